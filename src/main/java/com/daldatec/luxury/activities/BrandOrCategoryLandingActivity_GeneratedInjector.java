@@ -1,0 +1,15 @@
+package com.daldatec.luxury.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BrandOrCategoryLandingActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BrandOrCategoryLandingActivity_GeneratedInjector {
+  void injectBrandOrCategoryLandingActivity(BrandOrCategoryLandingActivity brandOrCategoryLandingActivity);
+}

@@ -1,0 +1,20 @@
+package com.daldatec.luxury.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the activity component injects FiltersActivity's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(
+    value = ActivityComponent.class
+)
+@OriginatingElement(
+    topLevelClass = FiltersActivity.class
+)
+public interface FiltersActivity_GeneratedInjector {
+  void injectFiltersActivity(FiltersActivity filtersActivity);
+}

@@ -1,0 +1,69 @@
+package com.daldatec.luxury.activities;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.daldatec.luxury.model.PinCodeResponse;
+import com.daldatec.luxury.model.PinCodeResponseList;
+
+import java.util.Iterator;
+
+/**
+ * Runs the cart pin-code lookup off the main thread, then decides on the main thread whether
+ * checkout can go on with the observer's address or must close.
+ */
+class PinCodeCheckTask
+        extends AsyncTask<Void, Void, PinCodeResponseList> {
+    final CheckoutCartObserver observer;
+
+    @Override
+    protected PinCodeResponseList doInBackground(Void... voids) {
+        return CheckoutActivity.readPinCodeResponseFromCart(this.observer.checkoutActivity);
+    }
+
+    @Override
+    protected void onPostExecute(PinCodeResponseList PinCodeResponseList) {
+        super.onPostExecute(PinCodeResponseList);
+        if (PinCodeResponseList != null) {
+            // an empty response list counts as not serviceable
+            boolean isEveryProductServiceable = false;
+            // Every entry must have isServicable equal to "Y", ignoring case, and the first other
+            // value ends the scan. For example, [Y, y, N] gives false.
+            if (PinCodeResponseList.getPinCodeResponseList().size() > 0) {
+                isEveryProductServiceable = true;
+                Iterator it = PinCodeResponseList.getPinCodeResponseList().iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (!"Y".equalsIgnoreCase(((PinCodeResponse) it.next()).getIsServicable())) {
+                        isEveryProductServiceable = false;
+                        break;
+                    }
+                }
+            }
+            // All products are serviceable, so the address is linked to the order. The progress
+            // HUD is not hidden on this path.
+            if (isEveryProductServiceable) {
+                CheckoutActivity.linkAddressToOrder(this.observer.checkoutActivity, this.observer.address, false);
+                return;
+            }
+            // At least one product cannot be delivered, so checkout closes with result code 19 and
+            // reports whether any address was added or updated.
+            this.observer.checkoutActivity.hideProgressHUD();
+            Intent data = new Intent();
+            data.putExtra("is_address_list_changed", CheckoutActivity.getAnyAddressAddedOrUpdated(this.observer.checkoutActivity));
+            this.observer.checkoutActivity.setResult(19, data);
+            this.observer.checkoutActivity.finish();
+            return;
+        }
+        // A null list also closes with result code 19, but this path does not hide the HUD.
+        Intent data = new Intent();
+        data.putExtra("is_address_list_changed", CheckoutActivity.getAnyAddressAddedOrUpdated(this.observer.checkoutActivity));
+        this.observer.checkoutActivity.setResult(19, data);
+        this.observer.checkoutActivity.finish();
+    }
+
+    PinCodeCheckTask(CheckoutCartObserver observer2) {
+        this.observer = observer2;
+    }
+}

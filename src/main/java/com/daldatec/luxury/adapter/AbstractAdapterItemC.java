@@ -1,0 +1,7 @@
+package com.daldatec.luxury.adapter;
+
+/**
+ * Empty abstract base that declares no members for subclasses to inherit.
+ */
+public abstract class AbstractAdapterItemC {
+}

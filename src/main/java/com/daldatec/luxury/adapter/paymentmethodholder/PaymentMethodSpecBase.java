@@ -1,0 +1,7 @@
+package com.daldatec.luxury.adapter.paymentmethodholder;
+
+/**
+ * Empty abstract base class that declares no fields or methods.
+ */
+public abstract class PaymentMethodSpecBase {
+}

@@ -1,0 +1,33 @@
+package com.daldatec.luxury.analytics.userTrack
+
+/**
+ * Logs TRACK_STATE when the submit request page loads, named after the caller's screenName. Unlike
+ * the click tracker, no linkName or genlinkclick is sent.
+ */
+internal class TrackOnLoadOfSubmitRequest(
+    private val screenName: String,
+    private val pinCode: String,
+    private val customerId: String,
+    private val loginStatus: String,
+    private val brandName: String,
+    private val products: String,
+    private val analytic: AdobeAnalytic
+) : (String) -> Unit {
+    override fun invoke(mcvId: String) {
+        val trackMap = hashMapOf<String, String?>()
+        trackMap["lux.variable.screenName"] = screenName
+        trackMap["lux.variable.screenType"] = "assisted shopping"
+        trackMap["lux.variable.pinCode"] = pinCode
+        trackMap["lux.customer.customerID"] = customerId
+        trackMap["lux.customer.customerLoginStatus"] = loginStatus
+        trackMap["lux.user.mcvid"] = mcvId
+        trackMap["lux.brand.brandName"] = brandName
+        trackMap["lux.event.submitRequestLoad"] = "1"
+        trackMap["&&products"] = products
+        analytic.logAdobeEvent(
+            screenName,
+            trackMap,
+            AdobeAnalytic.EventType.TRACK_STATE
+        )
+    }
+}

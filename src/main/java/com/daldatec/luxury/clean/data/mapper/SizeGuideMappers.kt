@@ -1,0 +1,148 @@
+package com.daldatec.luxury.clean.data.mapper
+
+import com.daldatec.luxury.R
+import com.daldatec.luxury.clean.domain.model.HeadersWithSizeGuide
+import com.daldatec.luxury.clean.domain.model.ModifiedSizeGuide
+import com.daldatec.luxury.common.extn.capitalizeFirstLetterOfEachWord
+import com.daldatec.luxury.di.ResourcesProvider
+import com.daldatec.luxury.model.sizeChart.SizeGuideList
+import com.daldatec.luxury.model.sizeChart.UnitList
+import com.daldatec.luxury.model.sizeguide.DimensionList
+
+/**
+ * Builds one row per item, holding only its non-empty fields in the fixed order below. Headers are
+ * the union of fields seen across all items.
+ */
+fun List<DimensionList>.toAccessories(resourcesProvider: ResourcesProvider): HeadersWithSizeGuide {
+    // Insertion-ordered set, so a header shared by several items appears once, where it was first
+    // seen.
+    val headers = mutableSetOf<String>()
+    val list = mutableListOf<ModifiedSizeGuide>()
+    forEach { it ->
+        val innerList = mutableListOf<String>()
+        if (!it.dimensionSize.isNullOrEmpty()) {
+            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.txt_size)))
+            innerList.add(it.dimensionSize)
+        }
+        if (!it.cmsBeltSize.isNullOrEmpty()) {
+            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.belt_size_cms)))
+            innerList.add(it.cmsBeltSize)
+        }
+        if (!it.inchesBeltSize.isNullOrEmpty()) {
+            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.belt_size_inch)))
+            innerList.add(it.inchesBeltSize)
+        }
+        if (!it.inchesWaistSize.isNullOrEmpty()) {
+            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.waist_size_inch)))
+            innerList.add(it.inchesWaistSize)
+        }
+        if (!it.inchesBeltLength.isNullOrEmpty()) {
+            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.belt_length_inch)))
+            innerList.add(it.inchesBeltLength)
+        }
+        list.add(ModifiedSizeGuide(innerList))
+    }
+    return HeadersWithSizeGuide(
+        headers.toList(), list
+    )
+}
+
+fun UnitList.toJewellery(resourcesProvider: ResourcesProvider): HeadersWithSizeGuide {
+    // A missing size list yields an empty table rather than a lone Size header.
+    this.sizeGuideList?.let { sizeList ->
+        val finalList = mutableListOf<ModifiedSizeGuide>()
+        val headingsList = mutableSetOf<String>()
+
+        // Add the "Size" header
+        headingsList.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.txt_size)))
+
+        sizeList.forEach { sizeGuideList ->
+            val innerList = mutableListOf<String>()
+
+            // Add dimension size, removing any whitespace
+            innerList.add(sizeGuideList?.dimensionSize?.replace("\\s".toRegex(), "") ?: "")
+
+            // Process the dimension list for each size
+            sizeGuideList?.dimensionList?.forEach { dim ->
+                headingsList.add(("${dim.dimension} (${dim.unit})"))
+                innerList.add(dim.dimensionValue )
+            }
+
+            finalList.add(ModifiedSizeGuide(innerList))
+        }
+
+        return HeadersWithSizeGuide(headingsList.toList(), finalList)
+    } ?: return HeadersWithSizeGuide(emptyList(), emptyList())
+}
+
+fun List<SizeGuideList>.toClothing(resourcesProvider: ResourcesProvider): HeadersWithSizeGuide {
+    // Use a set to ensure unique headers
+    val headerSet = mutableSetOf<String>()
+    val finalList = mutableListOf<ModifiedSizeGuide>()
+
+    // Extract unique headers from the dimension list
+    forEach { sizeGuide ->
+        sizeGuide.dimensionList?.forEach { dim ->
+            headerSet.add(capitalizeFirstLetterOfEachWord(dim.dimension))
+        }
+    }
+
+    // Create modified size guides
+    forEach { sizeGuide ->
+        val innerList = mutableListOf<String>()
+        // Walking the full header set gives every row one cell per header in the same order. A
+        // dimension this size lacks gets "-".
+        headerSet.forEach { header ->
+            val value = sizeGuide.dimensionList?.find { capitalizeFirstLetterOfEachWord(it.dimension) == header }
+            innerList.add(value?.dimensionValue ?: "-") // Default to "-" if no matching value is found
+        }
+        // Size is put first in both the rows and the headers so the columns line up. E.g. headers
+        // [Size, Chest, Waist] give the row ["S", "36", "-"].
+        innerList.add(0, sizeGuide.dimensionSize) // Add the dimension size as the first entry
+        finalList.add(ModifiedSizeGuide(innerList))
+    }
+
+    // Add "Size" as the first header
+    val headers = headerSet.toMutableList().apply {
+        add(0, capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.txt_size)))
+    }
+
+    return HeadersWithSizeGuide(headers, finalList)
+}
+
+/**
+ * Works like toAccessories: each row holds only its non-empty fields, in the order checked below.
+ */
+fun List<DimensionList>.toFootwear(resourcesProvider: ResourcesProvider): HeadersWithSizeGuide {
+    val headings = mutableSetOf<String>()
+    val sizeGuidesModel = mutableListOf<ModifiedSizeGuide>()
+
+    this.forEach { dim ->
+        val sizeList = mutableListOf<String>()
+
+        if (!dim.age.isNullOrEmpty()) {
+            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.age)))
+            sizeList.add(dim.age)
+        }
+        if (!dim.dimensionSize.isNullOrEmpty()) {
+            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.ind_uk)))
+            sizeList.add(dim.dimensionSize)
+        }
+        if (!dim.usSize.isNullOrEmpty()) {
+            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.us)))
+            sizeList.add(dim.usSize)
+        }
+        if (!dim.euroSize.isNullOrEmpty()) {
+            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.euro)))
+            sizeList.add(dim.euroSize)
+        }
+        if (!dim.footlength.isNullOrEmpty()) {
+            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.footlength_cm)))
+            sizeList.add(dim.footlength)
+        }
+
+        sizeGuidesModel.add(ModifiedSizeGuide(sizeList))
+    }
+
+    return HeadersWithSizeGuide(headings.toList(), sizeGuidesModel)
+}

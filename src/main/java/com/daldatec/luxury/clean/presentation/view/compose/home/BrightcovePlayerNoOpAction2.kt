@@ -1,0 +1,11 @@
+package com.daldatec.luxury.clean.presentation.view.compose.home
+
+/**
+ * No-op callback used by BrightcovePlayerComposable.
+ */
+object BrightcovePlayerNoOpAction2 : () -> Unit {
+    /**
+     * Intentionally empty; one shared instance is reused wherever this callback is passed.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package com.daldatec.luxury.clean.presentation.viewmodel
+
+/**
+ * Readers and writers of this argument must use this exact string.
+ */
+internal object ArgReturnImageUrlsKey : () -> String { override fun invoke() = "argReturnImageUrls" }

@@ -1,0 +1,18 @@
+package com.daldatec.luxury.clean.presentation.viewmodel
+
+import com.daldatec.luxury.R
+import com.daldatec.luxury.clean.domain.model.releasecoupon.CouponReleased
+import com.daldatec.luxury.common.network.BaseResponse
+
+internal class CheckLoginToReleaseCouponOnError(
+    private val model: MyBagViewModel,
+) : (Throwable, BaseResponse?) -> Unit {
+    override fun invoke(t: Throwable, response: BaseResponse?) {
+        // The throwable and response are ignored; every failure sets the generic message with no
+        // response data attached.
+        model._couponReleased.value = CouponReleased(
+            status = false,
+            message = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
+        )
+    }
+}

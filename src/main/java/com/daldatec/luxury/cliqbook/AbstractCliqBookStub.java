@@ -1,0 +1,4 @@
+package com.daldatec.luxury.cliqbook;
+
+public abstract class AbstractCliqBookStub {
+}

@@ -1,0 +1,1 @@
+package com.daldatec.luxury.common.utils

@@ -1,0 +1,7 @@
+package com.daldatec.luxury.fragments;
+
+/**
+ * Declares no members; a subclass gains nothing beyond Object.
+ */
+public abstract class FragmentBaseX {
+}

@@ -1,0 +1,59 @@
+package com.daldatec.luxury.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class VariantOption implements Serializable, Comparable<VariantOption> {
+
+    @Expose
+    @SerializedName("colorlink")
+    private Colorlink colorlink;
+    @Expose
+    @SerializedName("sizelink")
+    private Sizelink sizelink;
+
+    @Expose
+    @SerializedName("colorOptions")
+    private List<Colorlink> colorOptions = null;
+
+    /**
+     * This looks only at o. It returns 1 when o's size link is selected and -1 otherwise, never 0.
+     * A sort therefore places the selected option ahead of the others. o.sizelink must be
+     * non-null.
+     */
+    @Override
+    public int compareTo(VariantOption o) {
+        if (o.sizelink.getSelected())
+            return 1;
+        else
+            return -1;
+    }
+
+    public List<Colorlink> getColorOptions() {
+        return colorOptions;
+    }
+
+    public Colorlink getColorlink() {
+        return colorlink;
+    }
+
+    public Sizelink getSizelink() {
+        return sizelink;
+    }
+
+    public void setColorOptions(List<Colorlink> colorOptions) {
+        this.colorOptions = colorOptions;
+    }
+
+    public void setColorlink(Colorlink colorlink) {
+        this.colorlink = colorlink;
+    }
+
+    public void setSizelink(Sizelink sizelink) {
+        this.sizelink = sizelink;
+    }
+
+}

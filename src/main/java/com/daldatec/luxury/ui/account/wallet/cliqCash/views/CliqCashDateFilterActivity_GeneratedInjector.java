@@ -1,0 +1,19 @@
+package com.daldatec.luxury.ui.account.wallet.cliqCash.views;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent. Hilt_CliqCashDateFilterActivity casts its component to this type
+ * to inject the activity.
+ */
+@OriginatingElement(
+    topLevelClass = CliqCashDateFilterActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CliqCashDateFilterActivity_GeneratedInjector {
+  void injectCliqCashDateFilterActivity(CliqCashDateFilterActivity cliqCashDateFilterActivity);
+}

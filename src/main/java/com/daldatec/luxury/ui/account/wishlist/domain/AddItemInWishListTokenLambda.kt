@@ -1,0 +1,14 @@
+package com.daldatec.luxury.ui.account.wishlist.domain
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class AddItemInWishListTokenLambda(
+    private val getCartUseCase: GetCartUseCase
+) : suspend (CoroutineScope) -> String? {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope): String? {
+        val customerAccessToken = getCartUseCase.cartRepository.getCustomerAccessToken()
+        // This is null when the repository returns no token object.
+        return customerAccessToken?.accessToken
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldatec.luxury.ui.checkout.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Same fields as CliqCashBalance, but a distinct type, so neither can stand in for the other.
+ */
+@Parcelize
+data class CliqCashPaidAmount(
+    val commaFormattedValue: String,
+    val commaFormattedValueNoDecimal: String,
+    val currencyIso: String,
+    val currencySymbol: String,
+    val doubleValue: Double,
+    val formattedValue: String,
+    val formattedValueNoDecimal: String,
+    val priceType: String,
+    val value: Double
+
+):Parcelable

@@ -1,0 +1,22 @@
+package com.daldatec.luxury.ui.checkout.model
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelize writes these constructor properties in order, so adding or reordering one changes the
+ * parcel layout.
+ */
+@Parcelize
+data class ComboDiscountAmount(
+    val commaFormattedValue: String,
+    val commaFormattedValueNoDecimal: String,
+    val currencyIso: String,
+    val currencySymbol: String,
+    val doubleValue: Double,
+    val formattedValue: String,
+    val formattedValueNoDecimal: String,
+    val priceType: String,
+    val value: Double
+) : Parcelable

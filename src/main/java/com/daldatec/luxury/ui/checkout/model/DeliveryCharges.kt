@@ -1,0 +1,21 @@
+package com.daldatec.luxury.ui.checkout.model
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Here value is an Int, so only doubleValue can hold a fractional charge.
+ */
+@Parcelize
+data class DeliveryCharges (
+        val commaFormattedValue: String,
+        val commaFormattedValueNoDecimal: String,
+        val currencyIso: String,
+        val currencySymbol: String,
+        val doubleValue: Double,
+        val formattedValue: String,
+        val formattedValueNoDecimal: String,
+        val priceType: String,
+        val value: Int
+):Parcelable

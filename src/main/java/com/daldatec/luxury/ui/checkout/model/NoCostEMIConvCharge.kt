@@ -1,0 +1,21 @@
+package com.daldatec.luxury.ui.checkout.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Same shape as LoyaltyPointsPaidAmount, except commaFormattedValueNoDecimal may be null; readers
+ * must handle that.
+ */
+@Parcelize
+data class NoCostEMIConvCharge(
+    val commaFormattedValue: String,
+    val commaFormattedValueNoDecimal: String?,
+    val currencyIso: String,
+    val currencySymbol: String,
+    val doubleValue: Double,
+    val formattedValue: String,
+    val formattedValueNoDecimal: String,
+    val priceType: String,
+    val value: Double
+) : Parcelable

@@ -1,0 +1,20 @@
+package com.daldatec.luxury.ui.checkout.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Holds one amount as doubles and as preformatted strings. No field has a default.
+ */
+@Parcelize
+data class ShippingCharge(
+        val commaFormattedValue: String,
+        val commaFormattedValueNoDecimal: String,
+        val currencyIso: String,
+        val currencySymbol: String,
+        val doubleValue: Double,
+        val formattedValue: String,
+        val formattedValueNoDecimal: String,
+        val priceType: String,
+        val value: Double
+) : Parcelable

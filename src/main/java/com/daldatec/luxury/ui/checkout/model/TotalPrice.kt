@@ -1,0 +1,21 @@
+package com.daldatec.luxury.ui.checkout.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Every field is required and non-null. Parcelable lets a price be put into a Bundle or Intent
+ * extra.
+ */
+@Parcelize
+data class TotalPrice(
+        val commaFormattedValue: String,
+        val commaFormattedValueNoDecimal: String,
+        val currencyIso: String,
+        val currencySymbol: String,
+        val doubleValue: Double,
+        val formattedValue: String,
+        val formattedValueNoDecimal: String,
+        val priceType: String,
+        val value: Double
+): Parcelable

@@ -1,0 +1,15 @@
+package com.daldatec.luxury.ui.common.bottomsheet
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference bound to onUrlLinkClick; invoke casts the receiver, so it must be a
+ * CPPBottomSheetModelActivity.
+ */
+internal class CPPBottomSheetModelActivityUrlLinkClickReference1(p0: Any?) :
+    FunctionReferenceImpl(1, p0, CPPBottomSheetModelActivity::class.java, "onUrlLinkClick", "onUrlLinkClick(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+    override fun invoke(p0: String) {
+        (this.receiver as CPPBottomSheetModelActivity).onUrlLinkClick(p0)
+    }
+}

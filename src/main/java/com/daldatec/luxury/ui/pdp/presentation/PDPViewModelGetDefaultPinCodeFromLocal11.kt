@@ -1,0 +1,10 @@
+package com.daldatec.luxury.ui.pdp.presentation
+
+/**
+ * Stores the pin code in a plain property, so no observers are notified.
+ */
+internal class PDPViewModelGetDefaultPinCodeFromLocal11(private val model: PDPViewModel) : (String) -> Unit {
+    override fun invoke(it: String) {
+        model.defaultPinCode = it
+    }
+}

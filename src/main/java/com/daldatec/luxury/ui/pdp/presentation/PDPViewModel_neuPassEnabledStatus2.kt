@@ -1,0 +1,10 @@
+package com.daldatec.luxury.ui.pdp.presentation
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * This Boolean LiveData starts unset, so its value reads null, not false.
+ */
+internal object PDPViewModel_neuPassEnabledStatus2 : Function0<MutableLiveData<Boolean>> {
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
+}
