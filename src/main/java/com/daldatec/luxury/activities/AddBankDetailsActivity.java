@@ -36,8 +36,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.regex.Pattern;
+import com.daldatec.luxury.base.BaseActivity;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class AddBankDetailsActivity extends Hilt_AddBankDetailsActivity {
 
     private TextInputLayout txtInputIFSC,txtInputAccNumber,txtInputReEnterAccNumber,txtInputCustomerName,txtInputBankName;

@@ -1,5 +1,6 @@
 package com.daldatec.luxury.activities;
 
+import com.daldatec.luxury.base.BaseActivity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -24,7 +25,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class BrandLandingActivity extends Hilt_BrandLandingActivity implements DisplayUnitListener {
     private String brandName;
     private String catTitle, screenName, cid;

@@ -1,5 +1,6 @@
 package com.daldatec.luxury.activities;
 
+import com.daldatec.luxury.base.BaseActivity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class BrandOrCategoryLandingActivity extends Hilt_BrandOrCategoryLandingActivity implements DisplayUnitListener {
     private String pageTitle, pageID, screenName, screenType;
 

@@ -34,12 +34,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.daldatec.luxury.base.BaseActivity;
 
 /**
  * Shows the EMI plans for the product passed in the intent. It also acts as the callback that
  * opens terms and conditions from the EMI list.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class EMIDetailsActivity extends Hilt_EMIDetailsActivity implements Function1<GeneralDetails, Unit> {
 
     /**

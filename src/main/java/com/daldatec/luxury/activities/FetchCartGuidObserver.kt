@@ -22,7 +22,7 @@ class FetchCartGuidObserver(
             response.guid = customerCart.guid
         }
 
-        activity.preferenceAPI.gstResponse = Gson().toJson(response)
+        activity.preferenceAPI.setGstResponse(Gson().toJson(response))
     }
 
     /**

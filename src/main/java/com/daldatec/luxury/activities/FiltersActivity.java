@@ -55,8 +55,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import com.daldatec.luxury.base.BaseActivity;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class FiltersActivity extends Hilt_FiltersActivity {
 
     private FiltersKeysAdapter filtersKeysAdapter;

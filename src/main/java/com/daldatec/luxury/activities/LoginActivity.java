@@ -115,8 +115,9 @@ import javax.crypto.SecretKey;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.daldatec.luxury.base.BaseActivity;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class LoginActivity extends Hilt_LoginActivity implements View.OnClickListener, GoogleApiClient.OnConnectionFailedListener, DisplayUnitListener, LoginBackwardCompatibility {
 
     private static final int RC_SIGN_IN = 11;

@@ -1,5 +1,6 @@
 package com.daldatec.luxury.activities;
 
+import com.daldatec.luxury.base.BaseActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ import javax.inject.Inject;
  * Fetches one landing page and shows its components in a vertical list. If nothing usable arrives,
  * it shows a "no results" text instead.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class LuxCommonComponentActivity extends Hilt_LuxCommonComponentActivity {
 
     private RecyclerView recyclerView;

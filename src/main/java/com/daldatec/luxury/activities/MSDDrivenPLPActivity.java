@@ -64,13 +64,14 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
+import com.daldatec.luxury.base.BaseActivity;
 
 /**
  * Lists recommended products for a widget id and filter string passed in the intent. If these
  * inputs are unusable, or the request yields nothing, it shows a fallback carousel of top picks in
  * the error view.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class MSDDrivenPLPActivity extends com.daldatec.luxury.activities.Hilt_MSDDrivenPLPActivity {
     public String screenName = "RPLP";
     private MsdPlpAdapter productListAdapter;

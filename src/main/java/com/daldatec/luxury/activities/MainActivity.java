@@ -92,6 +92,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.Logger;
 import com.daldatec.luxury.util.RootUtil;
 
+import com.daldatec.luxury.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -113,7 +114,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragment.OnLevelOneCategoryClickListener, L2L3CategoriesFragment.OnBackListener, MainActivityFragmentViewListener, SharePageInterface {
 
     private static final String AF_DEEPLINK = "af_deeplink";

@@ -28,6 +28,7 @@ import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.APIConstant;
 import com.daldatec.luxury.util.GeneralUtils;
 
+import com.daldatec.luxury.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -43,7 +44,7 @@ import java.util.List;
  * directly, and a return journey goes through NPSViewModel. Both paths end with either the
  * question list or the thank-you card shown.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class NPSFeedbackFormActivity extends Hilt_NPSFeedbackFormActivity implements NPSQuestionsAdapter.OnGivingQuestionsRating {
 
     private RecyclerView questionsRecyclerView;

@@ -43,9 +43,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Map;
+import com.daldatec.luxury.base.BaseActivity;
 
 @SuppressLint("SetJavaScriptEnabled")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class OnlinePaymentActivity extends Hilt_OnlinePaymentActivity {
 
     private WebView webView;

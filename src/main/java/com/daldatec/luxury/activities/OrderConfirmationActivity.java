@@ -64,6 +64,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.GenericImageLoader;
 import com.daldatec.luxury.util.Logger;
 
+import com.daldatec.luxury.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -77,7 +78,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
     /**
      * Shared by the order details and order history launches, and onActivityResult treats both

@@ -60,6 +60,7 @@ import com.daldatec.luxury.util.Logger;
 import com.daldatec.luxury.util.MoneyValueFilter;
 import com.brasalio.tatacliq.util.PDFDownloadManager;
 
+import com.daldatec.luxury.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -86,7 +87,7 @@ import okhttp3.RequestBody;
  * invoice-download journeys started from the product list. When it closes, it reports RESULT_OK to
  * its caller only if one of those journeys changed something.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements SampleSupportDialogFragment.onDialogButtonsClickListener {
 
     private static final int TAKE_PICTURE = 55;

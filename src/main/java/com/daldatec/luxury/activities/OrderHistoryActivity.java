@@ -30,6 +30,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 
 import java.util.List;
 
+import com.daldatec.luxury.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -41,7 +42,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows the customer's orders in a pager that holds one fragment. A customer who is not signed in
  * is sent to login first, and this screen closes if that login does not return RESULT_OK.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class OrderHistoryActivity extends Hilt_OrderHistoryActivity implements MyCliqRecentOrdersFragment.FirstPageOrderChangeListener{
 
     /**

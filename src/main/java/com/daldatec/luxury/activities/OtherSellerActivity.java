@@ -58,6 +58,7 @@ import com.daldatec.luxury.views.SingleClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.daldatec.luxury.base.GPSHelperBaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -75,7 +76,7 @@ import javax.inject.Inject;
  * Lists the other sellers of a product passed in the intent and checks whether the chosen pin code
  * is serviceable. It then adds the chosen seller's item to the bag or starts Buy Now.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(GPSHelperBaseActivity.class)
 public class OtherSellerActivity extends Hilt_OtherSellerActivity implements CartLoadListener, OtherSellerAdapter.BottomSheetPincodeListener,
         ChangePinCodeBottomSheetAdapter.ChangePinCodeBottomSheetHelper {
     private static final int REQUEST_CODE_CHECKOUT_CALL_BACK = 100;

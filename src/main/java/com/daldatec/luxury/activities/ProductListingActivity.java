@@ -116,6 +116,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import kotlin.Unit;
+import com.daldatec.luxury.base.BaseActivity;
 
 /**
  * Product listing (PLP) and search results screen. The first page is loaded by one of three
@@ -125,7 +126,7 @@ import kotlin.Unit;
  * standard layout and adapter-driven paging, and any other code gets the store layout with
  * scroll-driven paging and super-brand styling.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class ProductListingActivity extends Hilt_ProductListingActivity implements ChangePinCodeBottomSheetAdapter.ChangePinCodeBottomSheetHelper {
 
     /**

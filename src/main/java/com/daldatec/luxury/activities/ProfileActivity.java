@@ -75,7 +75,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class ProfileActivity extends Hilt_ProfileActivity implements CTInboxListener {
 
     private TextView txt_app_version;

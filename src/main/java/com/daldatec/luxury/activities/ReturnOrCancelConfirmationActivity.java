@@ -25,6 +25,7 @@ import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.APIConstant;
 import com.daldatec.luxury.util.GeneralUtils;
 
+import com.daldatec.luxury.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -38,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
  * Otherwise it loads the return transaction summary. Every way out reports RESULT_OK to the
  * caller.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class ReturnOrCancelConfirmationActivity extends Hilt_ReturnOrCancelConfirmationActivity {
 
     private ReturnOrReturnReplaceCancelViewModel viewModel;

@@ -15,8 +15,9 @@ import com.daldatec.luxury.msd.MSDHelper
 import com.daldatec.luxury.util.GeneralUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.daldatec.luxury.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchActivity: Hilt_SearchActivity() {
 
     /**
@@ -53,7 +54,7 @@ class SearchActivity: Hilt_SearchActivity() {
         searchViewModel.setBannerWithSearchViewBackground(isBanner)
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.frgCntnr, SearchFragment.newInstance(preferenceAPI.superBrandCode, preferenceAPI.superBrandName))
+        fragmentTransaction.add(R.id.frgCntnr, SearchFragment.newInstance(preferenceAPI.getSuperBrandCode(), preferenceAPI.getSuperBrandName()))
         fragmentTransaction.commit()
     }
 
@@ -68,7 +69,7 @@ class SearchActivity: Hilt_SearchActivity() {
 
         GeneralUtils.onResumeAdobeLifeCycleStart()
         AdobeHelper2.trackAppViewForGlobalVariables(this, screenName,
-            "Search", "Home", "", "", "", "", "", preferenceAPI.savedPinCode,false,null,"",false)
+            "Search", "Home", "", "", "", "", "", preferenceAPI.getSavedPinCode(),false,null,"",false)
 
         // CleverTap and Firebase receive the same screen name, so the two reports line up.
         CleverTapHelper.logScreenViewedEvent(screenName,"Search")

@@ -50,8 +50,8 @@ import kotlin.Unit;
  * fragment calls back through ReturnOrCancelActionListener to push the next step. The screen
  * closes with RESULT_OK once a downstream confirmation succeeds.
  */
-@AndroidEntryPoint
-public class SelectReasonForCancelAndReturnActivity extends BaseActivity implements ReturnOrCancelActionListener {
+@AndroidEntryPoint(BaseActivity.class)
+public class SelectReasonForCancelAndReturnActivity extends Hilt_SelectReasonForCancelAndReturnActivity implements ReturnOrCancelActionListener {
 
     private static final int REQUEST_CODE_CANCEL_RETURN = 287;
     private static final int REQUEST_CODE_RETURN_CONFIRMATION = 288;

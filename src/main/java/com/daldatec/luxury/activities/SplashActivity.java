@@ -54,6 +54,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.HyperSdkConstants;
 import com.daldatec.luxury.util.Logger;
 
+import com.daldatec.luxury.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import in.juspay.services.HyperServices;
@@ -73,7 +74,7 @@ import org.json.JSONObject;
  * Launch screen. Navigation is driven only from the end of the splash animation, which either goes
  * straight to initAction or first checks the onboarding feature switch.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class SplashActivity extends Hilt_SplashActivity {
 
     /**

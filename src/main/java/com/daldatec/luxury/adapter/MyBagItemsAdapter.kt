@@ -43,7 +43,7 @@ import com.daldatec.luxury.model.CartProduct
 import com.daldatec.luxury.services.HttpService
 import com.daldatec.luxury.util.APIConstant
 import com.daldatec.luxury.util.AppUtils
-import com.daldatec.luxury.util.CartProductsUtil
+import com.daldatec.luxury.util.updateGiveAwayAndBaseProductStatus
 import com.daldatec.luxury.util.CustomTypefaceSpan
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.util.GenericImageLoader
@@ -82,7 +82,7 @@ class MyBagItemsAdapter(
 
             // Every list assigned here is passed to updateGiveAwayAndBaseProductStatus before it
             // is stored. Changing elements of the current list in place skips this step.
-            CartProductsUtil.updateGiveAwayAndBaseProductStatus(value)
+            updateGiveAwayAndBaseProductStatus(value)
             field = value
         }
 
@@ -138,7 +138,7 @@ class MyBagItemsAdapter(
                 HttpService.getInstance().addProductToWishList(product.productCode, product.ussid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(moveToWishlistSubscriber(product, this, productPrice))
+                    .subscribe(MoveToWishlistObserver(product, this, productPrice))
             } else {
                 activity.displayToastWithTrackError(
                     activity.getString(R.string.snackbar_item_not_available),
@@ -176,7 +176,7 @@ class MyBagItemsAdapter(
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                removeProductSubscriber(
+                RemoveProductObserver(
                     movingProductToSavedList,
                     this,
                     cartProduct,
@@ -536,7 +536,7 @@ class MyBagItemsAdapter(
             // this bind a product whose USSID is in that string still counts as serviceable for
             // the banner choice. From the next bind on, the function returns false for it.
             val isServiceable =
-                isServiceable(cartProduct) && cartProduct.deliveryModesForPincodeAndQuantity.size >= 1
+                isServiceable(cartProduct) && cartProduct.getDeliveryModesForPincodeAndQuantity().size >= 1
 
             itemView.findViewById<View>(R.id.image_view_my_bag_pick_in_store_proceed).visibility =
                 View.GONE
@@ -627,7 +627,7 @@ class MyBagItemsAdapter(
             }
 
 
-            if (cartProduct.deliveryModesForPincodeAndQuantity.isNotEmpty()) {
+            if (cartProduct.getDeliveryModesForPincodeAndQuantity().isNotEmpty()) {
                 val typefaceLatoRegular =
                     ResourcesCompat.getFont(activity, R.font.lato_regular)
                 var estimate = ""
@@ -653,7 +653,7 @@ class MyBagItemsAdapter(
                 // printableDate is computed the same way on every pass. Once a date exists, it
                 // replaces the estimate text for both express and home delivery. estimate is only
                 // set while it is empty, so the first matching mode in list order supplies it.
-                cartProduct.deliveryModesForPincodeAndQuantity.forEach { deliveryMode ->
+                cartProduct.getDeliveryModesForPincodeAndQuantity().forEach { deliveryMode ->
                     if (deliveryDate != null) {
                         if (!TextUtils.isEmpty(deliveryDate)) {
                             printableDate = GeneralUtils.buildPrintableDate(deliveryDate, dateFormatDeliveryMode)
@@ -769,7 +769,7 @@ class MyBagItemsAdapter(
 
                 // With at most one delivery mode, the details are always shown expanded and the
                 // toggle is hidden. This overrides the isExpanded state applied above.
-                if (cartProduct.deliveryModesForPincodeAndQuantity.size <= 1) {
+                if (cartProduct.getDeliveryModesForPincodeAndQuantity().size <= 1) {
                     textViewViewHide.visibility = View.GONE
                     textViewDeliveryTimeWithMode.visibility = View.GONE
                     layout_delivery_time.visibility = View.GONE
@@ -820,7 +820,7 @@ class MyBagItemsAdapter(
 
             // A serviceable product without delivery modes or with a failed USSID is marked not serviceable
             if (isServiceable(cartProduct)) {
-                if (cartProduct.deliveryModesForPincodeAndQuantity.size < 1 ||
+                if (cartProduct.getDeliveryModesForPincodeAndQuantity().size < 1 ||
                     (failedUssidString != null && failedUssidString!!.contains(cartProduct.ussid))
                 ) {
                     cartProduct.pinCodeResponse?.setIsServicable("N")
@@ -834,7 +834,7 @@ class MyBagItemsAdapter(
             var productName = cartProduct.productName
             if (productName != null) {
                 if (cartProduct.productBrand != null && !cartProduct.productBrandCode.equals("MBH15B25836", ignoreCase = true)) {
-                    productName = replaceBrandName(productName, cartProduct.productBrand)
+                    productName = productName.replaceBrandName(cartProduct.productBrand)
                     "productname:$productName"
                 }
                 // trim with it <= ' ' strips spaces and every control character up to U+0020 from

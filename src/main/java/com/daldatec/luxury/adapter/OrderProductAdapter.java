@@ -733,7 +733,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                         itemView.findViewById(R.id.cancel_tracking_view).setVisibility(View.VISIBLE);
                         // The cancel view gets the same reset: match width and wrap height each
                         // time a CANCEL status is met.
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                        layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         itemView.findViewById(R.id.cancel_tracking_view).setLayoutParams(layoutParams);
                         itemView.findViewById(R.id.shipping_tracking_view).setVisibility(View.GONE);
                         itemView.findViewById(R.id.delivered_tracking_view).setVisibility(View.GONE);
@@ -784,7 +784,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                         // While a return is shown, the delivered view gets a fixed margin_96
                         // height. The non-return path resets it to wrap content at the start of
                         // this branch.
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) mContext.getResources().getDimension(R.dimen.margin_96));
+                        layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) mContext.getResources().getDimension(R.dimen.margin_96));
                         itemView.findViewById(R.id.delivered_tracking_view).setLayoutParams(layoutParams);
                         itemView.findViewById(R.id.delivered_track_line_and_status_view).setVisibility(View.VISIBLE);
                         imageViewDeliveredStatus.setVisibility(View.GONE);

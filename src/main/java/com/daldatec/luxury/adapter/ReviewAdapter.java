@@ -504,7 +504,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 if (e instanceof HttpException) {
                                     ResponseBody errorResponse = ((HttpException) e).response().errorBody();
                                     Converter<ResponseBody, BaseResponse> errorConverter =
-                                            HttpService.getInstance().cliqRetrofit
+                                            HttpService.getInstance().getCliqRetrofit()
                                                     .responseBodyConverter(BaseResponse.class, new Annotation[0]);
 
                                     if (errorResponse != null) {

@@ -83,7 +83,7 @@ public class AdobeHelper {
                                 // gets nothing. The body is parsed with cliqRetrofit's converter
                                 // for BaseResponse, so it only yields errors if the body matches
                                 // that model.
-                                BaseResponse baseResponse = (BaseResponse) HttpService.getInstance().cliqRetrofit
+                                BaseResponse baseResponse = (BaseResponse) HttpService.getInstance().getCliqRetrofit()
                                         .responseBodyConverter(BaseResponse.class, new Annotation[0]).convert(body);
                                 // Only the first entry's message is reported, with an "Error: "
                                 // prefix. For example, errors of ["Invalid pincode", "Out of

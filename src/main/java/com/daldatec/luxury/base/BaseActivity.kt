@@ -249,24 +249,24 @@ abstract class BaseActivity : AppCompatActivity() {
             }
 
             override fun onNext(response: CartCount) {
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     if (onCartLoadListener != null){
                         onCartLoadListener?.onCartLoadSuccess(response)
                     }
-                    Logger.i("cartcount ", "" + response.getCountInInteger())
+                    Logger.i("cartcount ", "" + response.countInInteger)
                     if (menuItem != null) {
                         cartBadge?.let {
                             // update bag icon and add badge
-                            if (response.getCountInInteger() == 0) {
+                            if (response.countInInteger == 0) {
                                 it.text = ""
                                 it.visibility = View.GONE
                             } else {
-                                it.text = response.getCountInInteger().toString()
+                                it.text = response.countInInteger.toString()
                                 it.visibility = View.VISIBLE
                             }
                         }
                     }
-                } else if (!isRepeating && !response.isSuccess() && response.getErrorCode()
+                } else if (!isRepeating && !response.isSuccess && response.errorCode
                         .equals(
                             "CART001",
                             ignoreCase = true
@@ -451,13 +451,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 else -> {
                     cartBadge?.let {
-                        if (cartCount.getCountInInteger() == 0) {
+                        if (cartCount.countInInteger == 0) {
                             it.text = ""; it.visibility = View.GONE
                         } else {
                             // The zero check uses the integer count, but the text comes from
                             // getCount(). A count of 3 shows "3". Zero hides the badge instead of
                             // showing "0".
-                            it.text = cartCount.getCount().toString()
+                            it.text = cartCount.count.toString()
                             it.visibility = View.VISIBLE
                         }
                     }
@@ -477,7 +477,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if(isBuyNowCheckout || isFromWishList){
             val buyNowCart = preferenceAPI?.getBuyNowCart()
             buyNowCart?.let {
-                HttpService.getInstance().mergeBuyNowCart(buyNowCart.getGuid())
+                HttpService.getInstance().mergeBuyNowCart(buyNowCart.guid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<CustomerCart> {
@@ -495,7 +495,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         }
 
                         override fun onNext(response: CustomerCart) {
-                            if (response.isSuccess()) {
+                            if (response.isSuccess) {
                                 getBagCount(false)
                             }
                         }
@@ -685,13 +685,13 @@ abstract class BaseActivity : AppCompatActivity() {
                 }
 
                 override fun onNext(response: CartCount) {
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                     val intent = Intent("BROADCAST_CART_UPDATED")
                     intent.putExtra("INTENT_PARAM_CART", response)
                     LocalBroadcastManager.getInstance(CliqApplication.getContext())
                             .sendBroadcast(intent)
 
-                    } else if (!isRepeating && !response.isSuccess() && response.getErrorCode()
+                    } else if (!isRepeating && !response.isSuccess && response.errorCode
                             .equals(
                                     "CART001",
                                     ignoreCase = true

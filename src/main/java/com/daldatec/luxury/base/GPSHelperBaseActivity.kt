@@ -60,6 +60,8 @@ import java.util.regex.Pattern
  */
 abstract class GPSHelperBaseActivity : BaseActivity() {
 
+    private val tagName: String = GPSHelperBaseActivity::class.java.simpleName
+
     private var mLocation: Location? = null
     private var mLocationRequest: LocationRequest? = null
     private var mLocationCallback: LocationCallback? = null

@@ -24,7 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.daldatec.luxury.R;
-import com.daldatec.luxury.util.ProportionalImageView;
+import com.daldatec.luxury.views.ProportionalImageView;
 
 public final class ActivityProductListingStoreBinding implements ViewBinding {
   @NonNull

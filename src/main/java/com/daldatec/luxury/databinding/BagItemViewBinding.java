@@ -76,7 +76,7 @@ public abstract class BagItemViewBinding extends ViewDataBinding
     
     @Deprecated
     public static BagItemViewBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return ViewDataBinding.bind(o, view, R.layout.bag_item_view);
+        return (BagItemViewBinding) ViewDataBinding.bind(o, view, R.layout.bag_item_view);
     }
     
     @NonNull

@@ -114,7 +114,7 @@ public abstract class BottomSheetAddAddressBinding extends ViewDataBinding
     
     @Deprecated
     public static BottomSheetAddAddressBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return ViewDataBinding.bind(o, view, R.layout.bottom_sheet_add_address);
+        return (BottomSheetAddAddressBinding) ViewDataBinding.bind(o, view, R.layout.bottom_sheet_add_address);
     }
     
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.daldatec.luxury.R;
-import com.daldatec.luxury.util.ProportionalImageView;
+import com.daldatec.luxury.views.ProportionalImageView;
 import com.daldatec.luxury.views.LuxuryLatoMediumTextView;
 import com.daldatec.luxury.views.LuxuryTextView;
 

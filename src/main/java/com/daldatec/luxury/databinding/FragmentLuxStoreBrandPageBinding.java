@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.daldatec.luxury.R;
-import com.daldatec.luxury.util.ProportionalImageView;
+import com.daldatec.luxury.views.ProportionalImageView;
 import com.daldatec.luxury.views.LuxuryTextView;
 import com.daldatec.luxury.views.diagonalview.DiagonalLayout;
 

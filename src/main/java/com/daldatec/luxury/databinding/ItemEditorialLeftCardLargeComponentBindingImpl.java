@@ -128,6 +128,12 @@ public class ItemEditorialLeftCardLargeComponentBindingImpl extends ItemEditoria
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout binds no observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during binding then sets

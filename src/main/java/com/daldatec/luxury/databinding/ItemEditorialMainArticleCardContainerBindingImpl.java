@@ -101,6 +101,12 @@ public class ItemEditorialMainArticleCardContainerBindingImpl extends ItemEditor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout binds no observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -99,7 +99,7 @@ public abstract class LayoutAutoWidgetPdpItemBinding extends ViewDataBinding {
             @NonNull View view,
             @Nullable Object obj
     ) {
-        return ViewDataBinding.bind(
+        return (LayoutAutoWidgetPdpItemBinding) ViewDataBinding.bind(
                 obj,
                 view,
                 R.layout.layout_auto_widget_pdp_item

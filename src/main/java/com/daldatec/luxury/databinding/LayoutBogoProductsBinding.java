@@ -89,7 +89,7 @@ public abstract class LayoutBogoProductsBinding extends ViewDataBinding {
             @NonNull View view,
             @Nullable Object obj
     ) {
-        return ViewDataBinding.bind(
+        return (LayoutBogoProductsBinding) ViewDataBinding.bind(
                 obj,
                 view,
                 R.layout.layout_bogo_products

@@ -115,7 +115,7 @@ public abstract class LayoutBrandPageOnPdpBinding extends ViewDataBinding {
             @NonNull View view,
             @Nullable Object obj
     ) {
-        return ViewDataBinding.bind(
+        return (LayoutBrandPageOnPdpBinding) ViewDataBinding.bind(
                 obj,
                 view,
                 R.layout.layout_brand_page_on_pdp

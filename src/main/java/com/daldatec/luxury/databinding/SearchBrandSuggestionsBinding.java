@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.daldatec.luxury.R;
-import com.daldatec.luxury.util.ProportionalImageView;
+import com.daldatec.luxury.views.ProportionalImageView;
 
 /**
  * Binding for search_brand_suggestions, rooted in a ConstraintLayout.

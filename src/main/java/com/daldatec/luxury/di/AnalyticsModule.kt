@@ -16,6 +16,7 @@ import com.daldatec.luxury.analytics.eventTrack.SnowPlowAnalytic
 import com.daldatec.luxury.analytics.userTrack.AdobeAnalytic
 import com.daldatec.luxury.common.analytics.AnalyticsHelper
 import com.daldatec.luxury.common.analytics.EventAnalytics
+import com.daldatec.luxury.util.AkamaiBMPHelper
 
 import dagger.Module
 import dagger.Provides
@@ -63,6 +64,10 @@ object AnalyticsModule {
     @Provides
     @Singleton
     fun provideAppsFlyerLib() : AppsFlyerLib = AppsFlyerLib.getInstance()
+
+    @Provides
+    @Singleton
+    fun provideAkamaiBMPHelper(@ApplicationContext context: Context): AkamaiBMPHelper = AkamaiBMPHelper(context)
 
     @Singleton
     @Provides

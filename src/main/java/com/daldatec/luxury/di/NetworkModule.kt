@@ -34,7 +34,6 @@ import com.daldatec.luxury.network.api.WalletAPI
 import com.daldatec.luxury.network.api.checkout.CheckoutAPI
 import com.daldatec.luxury.network.api.checkout.EmiAPI
 import com.daldatec.luxury.network.api.pdp.SimilarProductsAPI
-import com.daldatec.luxury.sso.ssoutils.TDUtils
 import com.daldatec.luxury.util.AppUtils
 import dagger.Module
 import dagger.Provides
@@ -350,7 +349,7 @@ object NetworkModule {
     @MSD
     @Provides
     @Singleton
-    fun provideMSDApiUrl(): String = "https://ap-southeast-1-api.madstreetden.com"
+    fun provideMSDApiUrl(): String = AppUtils.getKeyDebugMsdHost()
 
     @Provides
     @Singleton
@@ -418,7 +417,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideGraphqlUrl(): String {
-        return "https://graphql.contentful.com"
+        return AppUtils.getKeyDebugHost() + "/"
     }
 
 
@@ -436,7 +435,7 @@ object NetworkModule {
     @HexaApi
     @Provides
     @Singleton
-    fun provideHexaApiUrl(): String = "https://rca.hexa3d.io/"
+    fun provideHexaApiUrl(): String = AppUtils.getKeyDebugHost() + "/"
 
     @Provides
     @Singleton
@@ -452,7 +451,7 @@ object NetworkModule {
     @TataDigital
     @Provides
     @Singleton
-    fun provideTdApiUrl(): String = "https://" + TDUtils.getTDBaseUrl() + "/"
+    fun provideTdApiUrl(): String = AppUtils.getKeyDebugHost() + "/"
 
     @Provides
     @Singleton
@@ -473,7 +472,7 @@ object NetworkModule {
     @Provides
     @Singleton
     @StripeApi
-    fun provideStripeAppUrl(): String =  "https://api.stripe.com/"
+    fun provideStripeAppUrl(): String =  AppUtils.getKeyDebugHost() + "/"
 
     @StripeApi
     @Provides

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.clean.presentation.viewmodel.ReturnAndReplacementViewModel;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 /**
  * Blurred confirmation dialog. The action argument decides both the title and what the listener

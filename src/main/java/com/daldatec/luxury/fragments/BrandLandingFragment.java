@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import com.daldatec.luxury.base.BaseFragment;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ import org.jetbrains.annotations.NotNull;
  * Fragment that loads one brand's landing page and shows its components in a vertical list.
  * Requires a BrandLandingActivity host for the toolbar title and progress indicator.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class BrandLandingFragment extends Hilt_BrandLandingFragment implements FragmentInterface {
 
     private View view;

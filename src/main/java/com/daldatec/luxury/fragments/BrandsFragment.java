@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import com.daldatec.luxury.base.BaseFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -35,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  * Brand landing screen. It hosts a pager of catalog tabs and keeps the last chosen tab in shared
  * preferences under DEFAULT_SELECTED_TAB_POSITION and DEFAULT_SELECTED_TAB.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class BrandsFragment extends Hilt_BrandsFragment {
     private BaseActivity mContext;
     private MainActivity homeActivity;

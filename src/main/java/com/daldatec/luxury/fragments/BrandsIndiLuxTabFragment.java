@@ -41,7 +41,7 @@ import javax.inject.Inject;
  * Tab page that fetches IndiLuxe brand landing data once the activity is created and shows it as a
  * vertical list of components.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class BrandsIndiLuxTabFragment extends Hilt_BrandsIndiLuxTabFragment {
     private LinearLayout mHomePageRootLayout;
     private MainActivity homeActivity;

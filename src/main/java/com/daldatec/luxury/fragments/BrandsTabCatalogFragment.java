@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a brand tab's catalog page for the luxury or Indiluxe tab. It also stores the web-url path
  * segment from the page's text callout banner.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class BrandsTabCatalogFragment extends Hilt_BrandsTabCatalogFragment {
     private RecyclerView recyclerView;
     private MainActivity homeActivity;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class BrandsTabFragment extends Hilt_BrandsTabFragment {
 
     AnalyticsHelper analyticsHelper;

@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a page-component feed passed in through the arguments. Hilt injects analyticsHelper
  * through the Hilt_CategoryLandingFragment base class.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class CategoryLandingFragment extends Hilt_CategoryLandingFragment {
 
     private Activity activity;

@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import com.daldatec.luxury.base.BaseFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -82,7 +83,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * This fragment is for showing landing page data fetched by the page name
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implements FragmentInterface, DisplayUnitListener {
 
     private View view;

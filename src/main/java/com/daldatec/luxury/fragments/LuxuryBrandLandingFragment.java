@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import com.daldatec.luxury.base.BaseFragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -49,7 +50,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Hilt generates the Hilt_ base class, which injects analyticsHelper before the fragment is used.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class LuxuryBrandLandingFragment extends Hilt_LuxuryBrandLandingFragment implements FragmentInterface {
 
 	private LinearLayout mHomePageRootLayout;

@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import com.daldatec.luxury.base.BaseFragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -52,7 +53,7 @@ import org.jetbrains.annotations.NotNull;
  * Hilt-enabled landing screen: an All/Men/Women bar above a list of landing components loaded per
  * selection; the last selection is kept in shared preferences.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements FragmentInterface {
 
     /**

@@ -363,8 +363,8 @@ public class NewUIShopCategoryTabFragment extends Fragment {
                             }
                             // Twice the number of 3-column grid rows. 7 collections give 3 rows
                             // and 6, 6 collections give 2 rows and 4, and null or empty gives 0.
-                            final int size = GeneralUtils.isListEmpty(subCategoryCollections) ? 0 : subCategoryCollections.size() % 3 == 0 ? (subCategoryCollections.size() / 3) * 2 : ((subCategoryCollections.size() / 3) + 1) * 2;
-                            linearLayoutParents.setOnClickListener(v -> handleSubCategoryClick(recyclerView, pos, txtSubCatTitle, size, cardView, meltedLayoutParams, subCategoryCollections, linearLayoutParents, initialLayoutParams, subCategory, v));
+                            final int expandedSize = GeneralUtils.isListEmpty(subCategoryCollections) ? 0 : subCategoryCollections.size() % 3 == 0 ? (subCategoryCollections.size() / 3) * 2 : ((subCategoryCollections.size() / 3) + 1) * 2;
+                            linearLayoutParents.setOnClickListener(v -> handleSubCategoryClick(recyclerView, pos, txtSubCatTitle, expandedSize, cardView, meltedLayoutParams, subCategoryCollections, linearLayoutParents, initialLayoutParams, subCategory, v));
                             categoriesLayout.addView(subCat);
                         }
                     }

@@ -55,12 +55,13 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.TreeMap
 import javax.inject.Inject
+import com.daldatec.luxury.base.BaseFragment
 
 /**
  * Search screen with a luxury and an Indiluxe tab, or a single store-scoped search when opened
  * with a store code. It also receives query suggestions from child tabs through SetHelpingHand.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
     IFragmentListener, SetHelpingHand {
 
@@ -192,7 +193,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
                 requireContext(),
                 "Search Activity",
                 "Search",
-                preferenceAPI.savedPinCode,
+                preferenceAPI.getSavedPinCode(),
                 false)
 
             CleverTapHelper.logSearchedEvent(query, "")
@@ -615,7 +616,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
                     var (_, _, _, imageURL, _, imageAltURL) = get(0)
                     val context = requireContext()
                     val bannerWithSearchViewBackground = searchViewModel
-                        .getBannerWithSearchViewBackground()
+                        .bannerWithSearchViewBackground
 
                     if (bannerWithSearchViewBackground) {
                         bannerImg?.visibility =

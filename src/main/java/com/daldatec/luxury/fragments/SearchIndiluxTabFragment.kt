@@ -55,8 +55,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SearchIndiluxTabFragment : Fragment(), ISearch, IDataCallback, ClearAllHistory,
+@AndroidEntryPoint(Fragment::class)
+class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IDataCallback, ClearAllHistory,
     View.OnClickListener {
     private val category = Category.INDILUXE
     private var mSearchTerm = ""
@@ -336,7 +336,7 @@ class SearchIndiluxTabFragment : Fragment(), ISearch, IDataCallback, ClearAllHis
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
         }
-        autoSearchAdapter = AutoSearchAdapter(context, searchFragment, "SBD11A11124", analyticsHelper, isELastic = searchViewModel.isElastic.value == true)
+        autoSearchAdapter = AutoSearchAdapter(context, searchFragment, "SBD11A11124", analyticsHelper, isElastic = searchViewModel.isElastic.value == true)
 
         rvBrands?.let {
             brandStoreRedirectionManager = SearchBrandStoreManager(context, it, searchViewModel.maxBrandStore)
@@ -347,13 +347,13 @@ class SearchIndiluxTabFragment : Fragment(), ISearch, IDataCallback, ClearAllHis
         // skipped.
         if (vRecentlyViewed != null && tvRecentlyViewed != null && rvRecentlyViewed != null && llRvViewAll != null) {
             recentlyViewedCarouselManager = RecentlyViewedCarouselManager(
-                activity = context,
+                context = context,
                 searchViewModel = searchViewModel,
-                viewLifecycleOwner = viewLifecycleOwner,
-                recentlyViewedLine = vRecentlyViewed!!,
-                recentlyViewedTitle = tvRecentlyViewed!!,
-                recyclerView = rvRecentlyViewed!!,
-                viewAll = llRvViewAll!!,
+                lifecycleOwner = viewLifecycleOwner,
+                vRecentlyViewed = vRecentlyViewed!!,
+                tvRecentlyViewed = tvRecentlyViewed!!,
+                rvRecentlyViewed = rvRecentlyViewed!!,
+                llRvViewAll = llRvViewAll!!,
                 category = category
             )
         }
@@ -361,7 +361,7 @@ class SearchIndiluxTabFragment : Fragment(), ISearch, IDataCallback, ClearAllHis
         recentlyViewedCarouselManager?.setupRecentlyViewedCarousel()
         llRvViewAll?.setOnClickListener {
             PDPWidgetHelper(remoteConfigHelper).launchRplp(
-                activity = context,
+                context = context,
                 screenType = searchViewModel.screenType, bundleWidget = null,
                 pageType = null, filterKey = "7",
                 filterValue = category.filter, url = "", title = "",
@@ -425,7 +425,7 @@ class SearchIndiluxTabFragment : Fragment(), ISearch, IDataCallback, ClearAllHis
         } else {
             HttpService
                 .getInstance()
-                .getSuggestions(preferenceAPI.indiluxAutoSuggestionUrl, searchSTR, false, preferenceAPI.autoSuggestionTestVersion)
+                .getSuggestions(preferenceAPI.getIndiluxAutoSuggestionUrl(), searchSTR, false, preferenceAPI.getAutoSuggestionTestVersion())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Suggestions> {

@@ -56,8 +56,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SearchLuxTabFragment : Fragment(), ISearch, IDataCallback, ClearAllHistory, View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback, ClearAllHistory, View.OnClickListener {
     /**
      * Filled only by onFragmentCreated and passed to SearchFragment.getDataFromFragment.
      */
@@ -549,8 +549,8 @@ class SearchLuxTabFragment : Fragment(), ISearch, IDataCallback, ClearAllHistory
             searchViewModel.getSearchSuggestion(searchSTR, true)
         } else {
             HttpService.getInstance().getSuggestions(
-                preferenceAPI.luxAutoSuggestionUrl,
-                searchSTR, true, preferenceAPI.autoSuggestionTestVersion
+                preferenceAPI.getLuxAutoSuggestionUrl(),
+                searchSTR, true, preferenceAPI.getAutoSuggestionTestVersion()
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

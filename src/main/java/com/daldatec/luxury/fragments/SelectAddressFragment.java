@@ -54,13 +54,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts a pick-up address list for a return, or for a replacement when built through
  * launchFragment. The text of txtContinue and showMoreAdressTextView doubles as state, so onClick
  * reads the labels to decide what a tap means.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class SelectAddressFragment extends Hilt_SelectAddressFragment implements View.OnClickListener, PickUpAddressAdapter.OnPickUpAddressSelectionListener {
     private View view = null;
     private BaseActivity activity;

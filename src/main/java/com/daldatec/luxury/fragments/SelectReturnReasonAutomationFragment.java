@@ -74,6 +74,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.Logger;
 import com.daldatec.luxury.views.CliqSpinner;
 
+import androidx.fragment.app.Fragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observable;
@@ -96,7 +97,7 @@ import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ReturnOrCancelBaseFragment.class)
 public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReasonAutomationFragment implements ReturnItemImagesAdapter.ImageCancelledListener, SampleSupportDialogFragment.onDialogButtonsClickListener {
 
     private static final String screenName = "SelectReturnReasonAutomationFragment";

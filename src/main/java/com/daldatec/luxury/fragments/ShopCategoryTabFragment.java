@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class ShopCategoryTabFragment extends Hilt_ShopCategoryTabFragment {
     private String type;
     private ViewGroup containerView;

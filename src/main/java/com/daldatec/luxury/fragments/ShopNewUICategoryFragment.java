@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows the same tab sections as ShopCategoryTabFragment, but as a RecyclerView list instead of a
  * tree.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class ShopNewUICategoryFragment extends Hilt_ShopNewUICategoryFragment {
     private BaseActivity activity;
     private String type;

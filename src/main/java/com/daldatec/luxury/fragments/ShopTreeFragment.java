@@ -1,5 +1,6 @@
 package com.daldatec.luxury.fragments;
 
+import com.daldatec.luxury.base.BaseFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -56,7 +57,7 @@ import org.jetbrains.annotations.NotNull;
  * Hilt fragment showing the shop categories as up to three tabs (luxury, indiluxe, luxbox). Each
  * tab holds a category fragment whose section data is passed through the shared ShopViewModel.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class ShopTreeFragment extends Hilt_ShopTreeFragment {
     private View view;
     private ViewPager viewPager;

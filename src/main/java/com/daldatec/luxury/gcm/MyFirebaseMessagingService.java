@@ -43,6 +43,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.GenericImageLoader;
 import com.daldatec.luxury.util.Logger;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
@@ -63,7 +64,7 @@ import org.jetbrains.annotations.NotNull;
  * the image-slider layout, and all others are built here. Hilt injects the fields during onCreate,
  * so cTFcmMessageHandler is set before any message is handled.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService.class)
 public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService {
     private static final String TAG = "MyFcmListenerService";
     /**

@@ -102,13 +102,14 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.daldatec.luxury.base.BaseActivity;
 
 /**
  * Hosts the login flow. It swaps step fragments in frameLayout and records the visited steps in
  * screenStack. After login it runs the MCV id call, the cart merge and a delayed move to the
  * screen named by the intent action.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements MobileLoginScreenListener, GoogleApiClient.OnConnectionFailedListener, LoginBackwardCompatibility {
     private static final String EMAIL_KEY = "email";
     private static final String ID_KEY = "id";

@@ -134,6 +134,10 @@ public class CommonSubItems implements Serializable {
     private String media;
 
     @Expose
+    @SerializedName("actionUrl")
+    private String actionUrl;
+
+    @Expose
     @SerializedName("prdImage")
     private String prdImage;
 
@@ -350,6 +354,10 @@ public class CommonSubItems implements Serializable {
 
     public String getMedia() {
         return media;
+    }
+
+    public String getActionUrl() {
+        return actionUrl;
     }
 
     public String getMediaFormat() {

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.daldatec.luxury.clean.data.model.order.OrderStatusCallOut;
+import com.daldatec.luxury.clean.data.model.order.ShipmentDetails;
 import com.daldatec.luxury.clean.data.model.order.TrackOrderTrain;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.sso.model.Loyaltypoints;

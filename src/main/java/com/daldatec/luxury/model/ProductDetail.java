@@ -271,6 +271,10 @@ public class ProductDetail extends BaseResponse {
     private String isCOD;
 
     @Expose
+    @SerializedName("isBOPSOnly")
+    private String isBOPSOnly;
+
+    @Expose
     @SerializedName("readyToShip")
     private String readyToShip;
 
@@ -1047,6 +1051,13 @@ public class ProductDetail extends BaseResponse {
 
     public void setSizeGuideTips(String sizeGuideTips) {
         this.sizeGuideTips = sizeGuideTips;
+    }
+
+    /**
+     * "Y" when the product can only be bought in a store (buy online, pick up in store).
+     */
+    public String getIsBOPSOnly() {
+        return isBOPSOnly;
     }
 
     public String getIsSizeOrLength() {

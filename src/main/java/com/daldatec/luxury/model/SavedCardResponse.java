@@ -2,7 +2,7 @@ package com.daldatec.luxury.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.daldatec.luxury.model.savedcarddetails.SavedCardDetailsMap;
+import com.daldatec.luxury.ui.checkout.model.SavedCardDetailsMap;
 
 import java.io.Serializable;
 import java.util.List;

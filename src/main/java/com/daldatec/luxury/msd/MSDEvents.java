@@ -27,6 +27,7 @@ public class MSDEvents {
     public static String CAROUSEL_CLICK = "/carouselClick";
     public static String CAROUSEL_HIDE = "/carouselHide";
     public static String VIEW_SIMILAR = "/viewSimilar";
+    public static String SIZE_GUIDE_CLICK = "/sizeGuideClick";
     public static String SHARE = "/socialShare";
     public static String SHARE_THROUGH_RECO = "/socialShareThroughReco";
     public static String PLACE_ORDER = "/placeOrder";

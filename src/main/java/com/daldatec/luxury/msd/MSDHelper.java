@@ -200,6 +200,19 @@ public class MSDHelper {
     }
 
     /**
+     * Sent when the size guide is opened from the size selector; the price goes without the rupee
+     * sign, as for the cart events.
+     */
+    public static void msdTrackSizeGuideClicked(String sourceProductId, String sourceCategoryId, String productPrice, String pageType) {
+        MSDPixel msdPixel = new MSDPixel(MSDEvents.SIZE_GUIDE_CLICK);
+        msdPixel.setKeyValue(MSDEvents.KEY_SourceProductID, sourceProductId);
+        msdPixel.setKeyValue(MSDEvents.KEY_SourceCategoryID, sourceCategoryId);
+        msdPixel.setKeyValue(MSDEvents.KEY_PageType, pageType);
+        msdPixel.setKeyValue(MSDEvents.KEY_ProductPrice, productPrice != null ? productPrice.replace("\u20b9", "") : "");
+        triggerLogEvent(msdPixel);
+    }
+
+    /**
      * The price is left out when empty and otherwise sent as given, with no sign stripping.
      */
     public static void msdTrackPageView(String sourceProductId, String sourceCategoryId, String productPrice, String pageType) {

@@ -23,11 +23,12 @@ import com.daldatec.luxury.model.ProdHighData
 import com.daldatec.luxury.model.ProductDetail
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.util.GenericImageLoader
+import com.daldatec.luxury.common.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CollectionDetailsFragment :
     Hilt_CollectionDetailsFragment<LayoutCollectionsDetailsFragmentBinding, CollectionDetailsViewModel>() {
 
@@ -53,7 +54,8 @@ class CollectionDetailsFragment :
     override val viewModel: CollectionDetailsViewModel by viewModels()
 
 
-    override fun getBinding(): LayoutCollectionsDetailsFragmentBinding {
+    override val binding: LayoutCollectionsDetailsFragmentBinding
+        get() {
         // Inflated with no parent, so layout params come from the layout's own root.
         return LayoutCollectionsDetailsFragmentBinding.inflate(LayoutInflater.from(activity))
     }
@@ -102,7 +104,7 @@ class CollectionDetailsFragment :
     }
 
     private fun setPDPWidgetRV(collectionDetails: CollectionData) {
-        getViewBinding()?.rvCollectionDetailsList?.let {
+        viewBinding?.rvCollectionDetailsList?.let {
             if (!productDetail.sameCollectionProducts.isNullOrEmpty() && productDetail.sameCollectionProducts!!.size > 1) {
                 it.visibility = View.VISIBLE
                 it.setHasFixedSize(false)
@@ -125,19 +127,19 @@ class CollectionDetailsFragment :
         }
 
         if (!productDetail.sameCollectionProducts.isNullOrEmpty() && productDetail.sameCollectionProducts!!.size > 1) {
-            getViewBinding()?.subTitle?.visibility = View.VISIBLE
-            getViewBinding()?.subTitle?.text =
+            viewBinding?.subTitle?.visibility = View.VISIBLE
+            viewBinding?.subTitle?.text =
                 productDetail.sameCollectionProducts!![0].productCollectionName
-            getViewBinding()?.collectionDetailsTitle?.visibility = View.VISIBLE
+            viewBinding?.collectionDetailsTitle?.visibility = View.VISIBLE
         } else if (collectionDetails.cdName.isNotEmpty() && collectionDetails.cdImage.isNotEmpty() && collectionDetails.cdText.isNotEmpty()){
-            getViewBinding()?.subTitle?.visibility = View.VISIBLE
-            getViewBinding()?.subTitle?.text =
+            viewBinding?.subTitle?.visibility = View.VISIBLE
+            viewBinding?.subTitle?.text =
                 if (!productDetail.sameCollectionProducts.isNullOrEmpty()) {
                     productDetail.sameCollectionProducts!![0].productCollectionName.toString()
                 } else {
                     collectionDetails.cdName
                 }
-            getViewBinding()?.collectionDetailsTitle?.visibility = View.VISIBLE
+            viewBinding?.collectionDetailsTitle?.visibility = View.VISIBLE
         }
     }
 
@@ -145,17 +147,17 @@ class CollectionDetailsFragment :
 
         setPDPWidgetRV(collectionDetails)
 
-        getViewBinding()?.ivCollectionDetailsImage?.let {
+        viewBinding?.ivCollectionDetailsImage?.let {
             // The frame and the pager are always toggled together, so no empty image area is left.
             if (!collectionDetails?.cdImage.isNullOrEmpty()) {
                 it.visibility = View.VISIBLE
                 it.adapter = ImageViewPagerAdapter(collectionDetails.cdImage)
                 it.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                getViewBinding()?.flCollectionDetailsImageLayout?.visibility = View.VISIBLE
+                viewBinding?.flCollectionDetailsImageLayout?.visibility = View.VISIBLE
 
                 // The tab config lambda is empty, so the tabs carry no text and only mark the
                 // current page. The mediator keeps them synced with the pager.
-                getViewBinding()?.llCollectionDotIndicator?.let { dotIndicator ->
+                viewBinding?.llCollectionDotIndicator?.let { dotIndicator ->
                     TabLayoutMediator(
                         dotIndicator,
                         it
@@ -163,11 +165,11 @@ class CollectionDetailsFragment :
                 }
 
             } else {
-                getViewBinding()?.flCollectionDetailsImageLayout?.visibility = View.GONE
+                viewBinding?.flCollectionDetailsImageLayout?.visibility = View.GONE
                 it.visibility = View.GONE
             }
         }
-        getViewBinding()?.tvDescription?.let {
+        viewBinding?.tvDescription?.let {
             if (!TextUtils.isEmpty(collectionDetails.cdText)) {
                 it.visibility = View.VISIBLE
                 // In compact mode, block-level HTML elements are separated by single line breaks.
@@ -185,34 +187,34 @@ class CollectionDetailsFragment :
         // The banner starts with the first highlight's image. The row click handler below swaps in
         // the selected row's image.
         if (!productHighlights.phDesc.isNullOrEmpty()) {
-            getViewBinding()?.ivProductHighlightsBannerImage?.visibility = View.VISIBLE
+            viewBinding?.ivProductHighlightsBannerImage?.visibility = View.VISIBLE
             GenericImageLoader.loadImage(
                 context,
-                getViewBinding()?.ivProductHighlightsBannerImage,
+                viewBinding?.ivProductHighlightsBannerImage,
                 productHighlights.phDesc!![0].phi,
                 false,
                 0
             )
         } else {
-            getViewBinding()?.ivProductHighlightsBannerImage?.visibility = View.GONE
+            viewBinding?.ivProductHighlightsBannerImage?.visibility = View.GONE
         }
 
         // The heading and tvProductHighlights are shown or hidden together, based only on phNote.
-        getViewBinding()?.tvProductHighlightsHeading?.let {
+        viewBinding?.tvProductHighlightsHeading?.let {
             if (!TextUtils.isEmpty(productHighlights?.phNote)) {
                 it.visibility = View.VISIBLE
                 it.text = productHighlights?.phNote
-                getViewBinding()?.tvProductHighlights?.visibility = View.VISIBLE
+                viewBinding?.tvProductHighlights?.visibility = View.VISIBLE
             }
             else {
                 it.visibility = View.GONE
-                getViewBinding()?.tvProductHighlights?.visibility = View.GONE
+                viewBinding?.tvProductHighlights?.visibility = View.GONE
             }
         }
 
         // This starts with the first highlight's text, matching the banner. Row clicks overwrite
         // it.
-        getViewBinding()?.tvPhSelectedText?.let {
+        viewBinding?.tvPhSelectedText?.let {
             if (!productHighlights.phDesc.isNullOrEmpty()) {
                 it.visibility = View.VISIBLE
                 it.text = productHighlights.phDesc!![0].phText
@@ -221,7 +223,7 @@ class CollectionDetailsFragment :
             }
         }
 
-        getViewBinding()?.rvPhList?.let {
+        viewBinding?.rvPhList?.let {
             if (!productHighlights.phDesc.isNullOrEmpty()) {
                 it.visibility = View.VISIBLE
                 // phTextPosition indexes phDesc directly. The adapter's positions must match this
@@ -230,12 +232,12 @@ class CollectionDetailsFragment :
                     ProductHighlightsImageAdapter(productHighlights.phDesc) { phTextPosition ->
                         GenericImageLoader.loadImage(
                             it.context,
-                            getViewBinding()?.ivProductHighlightsBannerImage,
+                            viewBinding?.ivProductHighlightsBannerImage,
                             productHighlights.phDesc!![phTextPosition].phi,
                             false,
                             0
                         )
-                        getViewBinding()?.tvPhSelectedText?.text =
+                        viewBinding?.tvPhSelectedText?.text =
                             productHighlights.phDesc.get(phTextPosition).phText
 
                         viewModel.trackProductHighlightsClicked(

@@ -28,10 +28,11 @@ import com.daldatec.luxury.model.ProductDetail
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.util.GenericImageLoader
 import com.daldatec.luxury.util.LuxLog
+import com.daldatec.luxury.common.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PDPProductHighlights :
     Hilt_PDPProductHighlights<LayoutPdpProductHighlistItemViewBinding, PDPProductHighlightsViewModel>() {
     override val viewModel: PDPProductHighlightsViewModel by viewModels()
@@ -149,7 +150,8 @@ class PDPProductHighlights :
         }
     }
 
-    override fun getBinding(): LayoutPdpProductHighlistItemViewBinding {
+    override val binding: LayoutPdpProductHighlistItemViewBinding
+        get() {
         return LayoutPdpProductHighlistItemViewBinding.inflate(
             LayoutInflater.from(
                 requireContext()

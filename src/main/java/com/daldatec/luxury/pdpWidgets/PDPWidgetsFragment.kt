@@ -16,13 +16,14 @@ import com.daldatec.luxury.model.ProductDetail
 import com.daldatec.luxury.remoteconfig.RemoteConfigHelper
 import com.daldatec.luxury.util.GeneralUtils
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.ArrayList
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PDPWidgetsFragment : Hilt_PDPWidgetsFragment() {
 
     lateinit var binding: FragmentPdpWidgetsBinding

@@ -10,7 +10,7 @@ interface RemoteConfigHelper {
 
     val getDefaultHomePage: DefaultHomePage?
 
-     val similarProductsIconVisibilityPDP: Boolean
+    fun getSimilarProductsIconVisibilityPDP(): Boolean
 
     /**
      * Accepts a null key but must still return a non-null String.
@@ -26,11 +26,11 @@ interface RemoteConfigHelper {
      */
     val jusPayHeaders: Map<String, String>?
 
-    val isBrandStoreEnabled: Boolean
+    fun isBrandStoreEnabled(): Boolean
 
-    val isReferAndEarnEnabled: Boolean
+    fun isReferAndEarnEnabled(): Boolean
 
-    val isNewFilterEnabled: Boolean
+    fun isNewFilterEnabled(): Boolean
 
     val expressCheckoutAndroid: Boolean
 
@@ -41,10 +41,9 @@ interface RemoteConfigHelper {
     val getNotificationPromptDays: Long
 
     /**
-     * The result arrives through the callback rather than as a return value, and the callback may
-     * receive null, so callers must handle a missing model.
+     * The result arrives through the callback rather than as a return value.
      */
-    fun getOnBoardingFeatureSaleModel(callBack: (OnBoardingFeatureSaleModel?) -> Unit)
+    fun getOnBoardingFeatureSaleModel(callBack: (OnBoardingFeatureSaleModel) -> Unit)
 
     val getOnBoardingFeatSale: OnBoardingFeatSale?
     fun getSearchFeatures(): SearchFeatures
@@ -55,15 +54,15 @@ interface RemoteConfigHelper {
 
 
     //----------------- Watch New UI -------------------------
-    val watchNewUIJson: String
+    fun getWatchNewUIJson(): String
     
     // ------------------ UI Colors (CTA Labels & Colors) ------------------
-    val addToCartPdpText: String
+    fun getAddToCartPdpText(): String
     /**
      * Colors are plain strings, so callers parse them before use.
      */
-    val addToCartPdpBackgroundColor: String
-    val addToCartPdpTextColor: String
+    fun getAddToCartPdpBackgroundColor(): String
+    fun getAddToCartPdpTextColor(): String
     val buyNowPdpBackgroundColor: String
     val buyNowPdpTextColor: String
     val goToBagPdpText: String

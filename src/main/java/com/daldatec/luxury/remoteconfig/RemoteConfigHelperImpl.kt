@@ -74,7 +74,7 @@ class RemoteConfigHelperImpl @Inject constructor(
 
     private val searchFeaturesKey = "Search_Features_Key"
 
-    private val getOnBoardingFeatSale: OnBoardingFeatSale?
+    override val getOnBoardingFeatSale: OnBoardingFeatSale?
     init {
         // Parsed only once, at construction. Values activated later are not reflected in
         // getGetOnBoardingFeatSale, which returns this snapshot.
@@ -156,35 +156,35 @@ class RemoteConfigHelperImpl @Inject constructor(
         return firebaseRemoteConfig.getString(addToCartPDPTextColor)
     }
 
-    override fun getBuyNowPdpBackgroundColor(): String {
+    override val buyNowPdpBackgroundColor: String get() {
         return firebaseRemoteConfig.getString(buyNowPDPBackgroundColor)
     }
 
-    override fun getBuyNowPdpTextColor(): String {
+    override val buyNowPdpTextColor: String get() {
         return firebaseRemoteConfig.getString(buyNowPDPTextColor)
     }
 
-    override fun getCheckoutContinueBtnTextBackgroundColor(): String {
+    override val checkoutContinueBtnTextBackgroundColor: String get() {
         return firebaseRemoteConfig.getString(checkOutContinueBtnTxtBackgroundColor)
     }
 
-    override fun getCheckoutContinueBtnTextColor(): String {
+    override val checkoutContinueBtnTextColor: String get() {
         return firebaseRemoteConfig.getString(checkOutContinueBtnTextColor)
     }
 
-    override fun getCheckoutPayNowBtnTextBackgroundColor(): String {
+    override val checkoutPayNowBtnTextBackgroundColor: String get() {
         return firebaseRemoteConfig.getString(checkOutPayNowBtnTextBackgroundColor)
     }
 
-    override fun getCheckoutPayNowBtnTextColor(): String {
+    override val checkoutPayNowBtnTextColor: String get() {
         return firebaseRemoteConfig.getString(checkOutPayNowBtnTextColor)
     }
 
-    override fun getDymamicFilterFacets(): String {
+    override val dymamicFilterFacets: String get() {
         return firebaseRemoteConfig.getString(filterFacetsMobile)
     }
 
-    override fun getExpressCheckoutAndroid(): Boolean {
+    override val expressCheckoutAndroid: Boolean get() {
         return firebaseRemoteConfig.getBoolean(expressCheckOut)
     }
 
@@ -192,51 +192,47 @@ class RemoteConfigHelperImpl @Inject constructor(
         return firebaseRemoteConfig.getString(key ?: "")
     }
 
-    override fun getGetDefaultHomePage(): DefaultHomePage? {
+    override val getDefaultHomePage: DefaultHomePage? get() {
         val defaultHomePageStr = firebaseRemoteConfig.getString(defaultHomePage)
         // The JSON is re-read and re-parsed on every call. Empty or malformed values give null.
         return if (defaultHomePageStr.isNullOrEmpty())null else
             try { Gson().fromJson(defaultHomePageStr, DefaultHomePage::class.java)}catch (e:Exception){ e.printStackTrace(); null}
     }
 
-    override fun getGetElasticUrl(): String {
+    override val getElasticUrl: String get() {
         return firebaseRemoteConfig.getString(searchElasticJson)
     }
 
-    override fun getGetNotificationPromptDays(): Long {
+    override val getNotificationPromptDays: Long get() {
         // FirebaseRemoteConfig returns 0 for a key with no value.
         return firebaseRemoteConfig.getLong(notificationPromptDays)
     }
 
-    override fun getGetOnBoardingFeatSale(): OnBoardingFeatSale? {
-        return getOnBoardingFeatSale
-    }
-
-    override fun getGetSearchAb(): String {
+    override val getSearchAb: String get() {
         return firebaseRemoteConfig.getString(searchAb)
     }
 
-    override fun getGoToBagPdpBackgroundColor(): String {
+    override val goToBagPdpBackgroundColor: String get() {
         return firebaseRemoteConfig.getString(gotoBagPDPBackgroundColor)
     }
 
-    override fun getGoToBagPdpText(): String {
+    override val goToBagPdpText: String get() {
         return firebaseRemoteConfig.getString(goToBagPDPText)
     }
 
-    override fun getGoToBagPdpTextColor(): String {
+    override val goToBagPdpTextColor: String get() {
         return firebaseRemoteConfig.getString(goToBagPDPTextColor)
     }
 
-    override fun getIntervalForFlexibleUpdate(): Int {
+    override val intervalForFlexibleUpdate: Int get() {
         return firebaseRemoteConfig.getLong(intervalForFlexibleUpdateKey).toInt()
     }
 
-    override fun getJusPayHeaders():  Map<String, String>? {
+    override val jusPayHeaders:  Map<String, String>? get() {
         return getJusPayHeadersParse(firebaseRemoteConfig.getString(juspayHeadersAndroid))
     }
 
-    override fun getMaxBrandStoresToShow(): Int {
+    override val maxBrandStoresToShow: Int get() {
         val json = firebaseRemoteConfig.getString(searchFeaturesKey)
         val gson = parseSearchFeature(json)
         // Falls back to 5 when the key is empty, the JSON is malformed, or maxBrandstore is

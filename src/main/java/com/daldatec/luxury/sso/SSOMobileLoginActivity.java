@@ -107,13 +107,14 @@ import javax.crypto.SecretKey;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.daldatec.luxury.base.BaseActivity;
 
 /**
  * Hosts the SSO login flow. It switches between the join dialog, login, OTP, add mobile, add email
  * and success screens, and keeps a list of screen ids for back navigation. After login it merges
  * the cart and routes onward based on the intent action.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implements MobileLoginScreenListener, GoogleApiClient.OnConnectionFailedListener, LoginBackwardCompatibility {
 
 

@@ -1564,4 +1564,10 @@ public class Constants{
 		LUXWEBURL = url;
 	}
 
+	// Link-name parts of the similar-products analytics on the PDP; "index" is the placeholder
+	// that the size-selection sheet replaces with the tapped product's position.
+	public static final String WATCH_STRING_INDEX = "index";
+	public static final String WATCH_STRING_LINK_NAME_IMG = "img";
+	public static final String WATCH_STRING_LINK_NAME_VIEW_SIZE_GUIDE = "view size guide";
+
 }

@@ -75,7 +75,7 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
     private TextView txtServerOrEmiError;
     private String screenName = "checkout";
     private String screenType = "Payment Screen";
-    private String paymentModeType;
+    String paymentModeType;
     private final String cId;
     private final String pinCode;
     public AnalyticsHelper analyticsHelper;

@@ -243,7 +243,7 @@ public class TataPayHolder extends PaymentMethodHolder {
                                 // B6009 with an empty message falls through to the later checks
                                 // and finally the generic snackbar.
                                 if ("B9078".equalsIgnoreCase(justPayOrderResponse.getErrorCode())) {
-                                    ((CheckoutActivity) mContext).showCouponError(justPayOrderResponse, couponErrorView);
+                                    ((CheckoutActivity) mContext).showCouponError(justPayOrderResponse, cardLinearLayout);
                                 } else if (!isGiftCardCheckout && "B9064".equalsIgnoreCase(justPayOrderResponse.getErrorCode())) {
 
                                     // Finishes checkout with result -1 (Activity.RESULT_OK). The
@@ -261,7 +261,7 @@ public class TataPayHolder extends PaymentMethodHolder {
                                     // as coming from order creation for
                                     // showBankThresholdNotMetError.
                                     justPayOrderResponse.setFromCreateJusPayOrder(true);
-                                    ((CheckoutActivity) mContext).showBankThresholdNotMetError(justPayOrderResponse, couponErrorView);
+                                    ((CheckoutActivity) mContext).showBankThresholdNotMetError(justPayOrderResponse, cardLinearLayout);
                                 } else if ("B9907".equalsIgnoreCase(justPayOrderResponse.getErrorCode())) {
                                     // This is the only branch that checks the context type before
                                     // casting.
@@ -271,7 +271,7 @@ public class TataPayHolder extends PaymentMethodHolder {
 
                                 } else if ("E0057".equalsIgnoreCase(justPayOrderResponse.getErrorCode())) {
                                     justPayOrderResponse.setFromCreateJusPayOrder(true);
-                                    ((CheckoutActivity) mContext).showBankThresholdNotMetError(justPayOrderResponse, couponErrorView);
+                                    ((CheckoutActivity) mContext).showBankThresholdNotMetError(justPayOrderResponse, cardLinearLayout);
                                 } else if (justPayOrderResponse.getSlpCouponError() != null && "E0061".equals(justPayOrderResponse.getSlpCouponError().getSlpErrorCode())) {
                                     ((CheckoutActivity) mContext).getOrderSummary(false, false, true);
                                 } else {

@@ -73,13 +73,13 @@ class AppsFlyerAnalytic @Inject constructor(
         val productName = StringBuilder()
         for (product in cart.products) {
             if (product != null) {
-                if (!product.getOfferPrice().isNullOrEmpty()) {
+                if (!product.offerPrice.isNullOrEmpty()) {
                     productName.append(
-                        product.getOfferPrice() + ", "
+                        product.offerPrice + ", "
                     )
-                } else if (!product.getPrice().isNullOrEmpty()) {
+                } else if (!product.price.isNullOrEmpty()) {
                     productName.append(
-                        product.getPrice() + ", "
+                        product.price + ", "
                     )
                 }
             }
@@ -90,9 +90,9 @@ class AppsFlyerAnalytic @Inject constructor(
     private fun getItemQuantity(cart: Cart): StringBuilder {
         val productName = StringBuilder()
         for (product in cart.products) {
-            if (!product.getQtySelectedByUser().isNullOrEmpty()) {
+            if (!product.qtySelectedByUser.isNullOrEmpty()) {
                 productName.append(
-                    product.getQtySelectedByUser() + ", "
+                    product.qtySelectedByUser + ", "
                 )
             }
         }
@@ -110,9 +110,9 @@ class AppsFlyerAnalytic @Inject constructor(
         val productId = StringBuilder()
         for (product in cart.products) {
             if (product != null) {
-                if (!product.getProductCode().isNullOrEmpty()) {
+                if (!product.productCode.isNullOrEmpty()) {
                     productId.append(
-                        product.getProductCode() + ", "
+                        product.productCode + ", "
                     )
                 }
 

@@ -20,6 +20,6 @@ internal class AdobeAnalyticBannerClicked(private val screenName: String?, priva
             put("linkName", linkName)
         }
         // Every banner click is logged under this fixed name; the screen travels in the map.
-        analytic.logAdobeEvent("lux.variable.screenName", data, AdobeAnalytic.EventType.TRACK_STATE)
+        analytic.logAdobeEvent("lux.variable.screenName", data as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_STATE)
     }
 }

@@ -16,6 +16,6 @@ internal class AdobeAnalyticHeaderNavigationButtonClicked(private val screenName
             put("lux.user.mcvid", mcvid)
             put("linkName", linkName)
         }
-        analytic.logAdobeEvent("lux.variable.screenName", data, AdobeAnalytic.EventType.TRACK_STATE)
+        analytic.logAdobeEvent("lux.variable.screenName", data as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_STATE)
     }
 }

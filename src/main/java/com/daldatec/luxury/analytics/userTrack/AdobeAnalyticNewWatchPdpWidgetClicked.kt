@@ -12,12 +12,12 @@ internal class AdobeAnalyticNewWatchPdpWidgetClicked(private val screenName: Str
             put("lux.variable.screenType", screenType)
             // Read from preferences at invoke time, so it is the pin code saved when the event
             // fires.
-            put("lux.variable.pinCode", analytic.preferenceAPI.savedPinCode)
+            put("lux.variable.pinCode", analytic.preferenceAPI.getSavedPinCode())
             put("lux.customer.customerID", customerId)
             put("lux.customer.customerLoginStatus", loginStatus)
             put("lux.user.mcvid", mcvid)
             put("linkName", linkName)
         }
-        analytic.logAdobeEvent(linkName, data, AdobeAnalytic.EventType.TRACK_ACTION)
+        analytic.logAdobeEvent(linkName, data as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_ACTION)
     }
 }

@@ -15,6 +15,6 @@ internal class AdobeAnalyticPageLoaded(private val screenName: String?, private 
             put("lux.event.screenLoad", screenLoad)
             put("lux.user.mcvid", mcvid)
         }
-        analytic.logAdobeEvent("lux.variable.screenName", data, AdobeAnalytic.EventType.TRACK_STATE)
+        analytic.logAdobeEvent("lux.variable.screenName", data as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_STATE)
     }
 }

@@ -31,6 +31,6 @@ internal class AdobeAnalyticPdpSimilarProductCtaLoaded(private val screenName: S
             put(adobeAnalyticComponentImpressionKey(), componentImpression)
         }
         // The state is named after the screen; a null screenName gives the empty string.
-        analytic.logAdobeEvent(screenName.orEmpty(), data, AdobeAnalytic.EventType.TRACK_STATE)
+        analytic.logAdobeEvent(screenName.orEmpty(), data as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_STATE)
     }
 }

@@ -28,6 +28,6 @@ internal class AdobeAnalyticRecommendationModalsLoaded(private val screenName: S
             put("lux.page.pdp.selectedprodsize", selectedProdSize)
         }
         // A null screenName names the state as the empty string.
-        analytic.logAdobeEvent(screenName.orEmpty(), data, AdobeAnalytic.EventType.TRACK_STATE)
+        analytic.logAdobeEvent(screenName.orEmpty(), data as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_STATE)
     }
 }

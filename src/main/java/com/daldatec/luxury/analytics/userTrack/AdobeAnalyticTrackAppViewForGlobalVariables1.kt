@@ -49,7 +49,7 @@ internal class AdobeAnalyticTrackAppViewForGlobalVariables1(private val isPlpVie
     data.put("lux.variable.siteSection", siteSection)
     data.put("lux.user.mcvid", mcvid)
     data.put("lux.variable.numberOfScrolls", "")
-    data.put("lux.variable.pinCode", adobeAnalytics.preferenceAPI.savedPinCode)
+    data.put("lux.variable.pinCode", adobeAnalytics.preferenceAPI.getSavedPinCode())
     // The pin code check flag is set on every screen view, even when no pin code is saved.
     data.put("lux.event.pinCodeCheck", "1")
     data.put("lux.event.screenLoad", "1")

@@ -1,5 +1,6 @@
 package com.daldatec.luxury.analytics.userTrack
 
+import com.daldatec.luxury.model.CartProduct
 import java.util.HashMap
 
 /**
@@ -11,7 +12,7 @@ internal class AdobeAnalyticTrackCheckoutPageLoadEvent1(
     private val customerId: String,
     private val expected: Boolean,
     private val adobeAnalytics: AdobeAnalytic,
-    private val ctIds: List<Any>
+    private val ctIds: List<CartProduct>?
 ) : Function1<String, Unit> {
     override fun invoke(mcvId: String) {
         val data = HashMap<String, String>().apply {

@@ -22,7 +22,7 @@ internal class AdobeAnalyticTrackMSDApiError1(
         val data = HashMap<String, String>().apply {
             put("lux.variable.screenName", screenName)
             put("lux.variable.screenType", screenType)
-            put("lux.variable.pinCode", adobeAnalytics.preferenceAPI.savedPinCode)
+            put("lux.variable.pinCode", adobeAnalytics.preferenceAPI.getSavedPinCode())
             put("lux.customer.customerID", customerId)
             // The same customer id is sent under two keys.
             put("cid.tulcustomerid.id", customerId)

@@ -51,6 +51,6 @@ internal class OnSelectedSizeOfSimilarProductModalClickLambda(private val screen
         adobeClickTrack.put("lux.event.genlinkclick", genLinkClick)
 
         // linkName is both the action name and the "linkName" field, so the two always match.
-        adobeAnalytic.logAdobeEvent(linkName, adobeClickTrack, AdobeAnalytic.EventType.TRACK_ACTION)
+        adobeAnalytic.logAdobeEvent(linkName.orEmpty(), adobeClickTrack as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_ACTION)
     }
 }

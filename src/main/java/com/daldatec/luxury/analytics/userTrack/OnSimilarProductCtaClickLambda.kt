@@ -52,6 +52,6 @@ internal class OnSimilarProductCtaClickLambda(
         // This is the only key that differs from the size-modal click.
         adobeClickTrack.put("lux.event.pdpsimilarclicks", pdpSimilarClicks)
 
-        adobeAnalytic.logAdobeEvent(linkName, adobeClickTrack, AdobeAnalytic.EventType.TRACK_ACTION)
+        adobeAnalytic.logAdobeEvent(linkName.orEmpty(), adobeClickTrack as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_ACTION)
     }
 }

@@ -28,6 +28,6 @@ internal class OnSimilarProductResponseErrorLambda(private val screenName: Strin
         adobeClickTrack.put("tul.error.errorName", errorName)
         adobeClickTrack.put("tul.error.errorType", errorType)
 
-        adobeAnalytic.logAdobeEvent(errorName, adobeClickTrack, AdobeAnalytic.EventType.TRACK_ACTION)
+        adobeAnalytic.logAdobeEvent(errorName.orEmpty(), adobeClickTrack as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_ACTION)
     }
 }

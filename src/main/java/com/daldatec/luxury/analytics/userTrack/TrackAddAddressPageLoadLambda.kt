@@ -34,7 +34,7 @@ internal class TrackAddAddressPageLoadLambda(
         // Read back from the map so the state name always equals the recorded screen name. Sent as
         // a track state, not an action.
         val screenName: String = adobeDataClick["lux.variable.screenName"].orEmpty()
-        adobeAnalytic.logAdobeEvent(screenName, adobeDataClick, AdobeAnalytic.EventType.TRACK_STATE)
+        adobeAnalytic.logAdobeEvent(screenName, adobeDataClick as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_STATE)
     }
 
 }

@@ -13,7 +13,7 @@ internal class TrackAddNewAddressLambda(private val pinCode: String?,
                                private val address: Address?,
                                private val previousScreenName: String?,
                                private val pincodeServiceable: Boolean,
-                               private val addresses: MutableList<Address?>?,
+                               private val addresses: List<Address?>?,
                                private val adobeAnalytic: AdobeAnalytic) : (String) -> Unit {
     override fun invoke(mcvId: String) {
         val adobeDataAction: HashMap<String, String?> = HashMap()
@@ -42,7 +42,7 @@ internal class TrackAddNewAddressLambda(private val pinCode: String?,
         adobeDataAction.put("lux.variable.pinCodeServiceableStatus", if (pincodeServiceable) "Serviceable" else "Nonserviceable")
 
         val linkName: String = adobeDataAction["linkName"] ?: ""
-        adobeAnalytic.logAdobeEvent(linkName, adobeDataAction, AdobeAnalytic.EventType.TRACK_ACTION)
+        adobeAnalytic.logAdobeEvent(linkName, adobeDataAction as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_ACTION)
     }
 
 }

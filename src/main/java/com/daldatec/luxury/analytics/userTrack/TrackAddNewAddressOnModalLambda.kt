@@ -11,7 +11,7 @@ import java.util.HashMap
 internal class TrackAddNewAddressOnModalLambda(private val pinCode: String?,
                                                private val customerId: String,
                                                private val address: Address?,
-                                               private val addresses: MutableList<Address?>?,
+                                               private val addresses: List<Address?>?,
                                                private val adobeAnalytic: AdobeAnalytic) : (String) -> Unit {
     override fun invoke(mcvId: String) {
         val adobeDataAction: HashMap<String, String?> = HashMap()
@@ -33,7 +33,7 @@ internal class TrackAddNewAddressOnModalLambda(private val pinCode: String?,
         adobeDataAction.put("linkName", "Cart:Add New Address")
         adobeDataAction.put("lux.event.addressClick", "1")
         val linkName: String = adobeDataAction["linkName"] ?: ""
-        adobeAnalytic.logAdobeEvent(linkName, adobeDataAction, AdobeAnalytic.EventType.TRACK_ACTION)
+        adobeAnalytic.logAdobeEvent(linkName, adobeDataAction as HashMap<String, String>, AdobeAnalytic.EventType.TRACK_ACTION)
     }
 
 }

@@ -33,7 +33,7 @@ internal class TrackAppViewAndActionsViewLambda(private val adobeData: HashMap<S
             adobeData["lux.customer.customerID"] = if (customer == null || TextUtils.isEmpty(customer.customerId)) "" else customer.customerId
             adobeData["lux.user.mcvid"] = mcvid
             adobeData["lux.variable.visitorStatus"] = ""
-            adobeData["lux.variable.pinCode"] = adobeAnalytic.preferenceAPI.savedPinCode
+            adobeData["lux.variable.pinCode"] = adobeAnalytic.preferenceAPI.getSavedPinCode()
             // domainName is used only when the cart flag is on and it is non-empty. Otherwise
             // fallbackDomain is used, or "" if that is null.
             val domain: String? = if (adobeAnalytic.isDomainNameForCart && !TextUtils.isEmpty(domainName)) domainName else fallbackDomain

@@ -31,7 +31,7 @@ internal class TrackOnClickOnSubmitRequest(
         trackMap["&&products"] = products
         analytic.logAdobeEvent(
             linkName,
-            trackMap,
+            trackMap as HashMap<String, String>,
             AdobeAnalytic.EventType.TRACK_ACTION
         )
     }

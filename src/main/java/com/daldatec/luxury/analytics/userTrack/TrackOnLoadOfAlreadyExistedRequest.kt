@@ -31,7 +31,7 @@ internal class TrackOnLoadOfAlreadyExistedRequest(
         trackMap["&&products"] = products
         analytic.logAdobeEvent(
             screenName,
-            trackMap,
+            trackMap as HashMap<String, String>,
             AdobeAnalytic.EventType.TRACK_STATE
         )
     }

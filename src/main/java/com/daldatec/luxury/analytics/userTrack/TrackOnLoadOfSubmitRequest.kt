@@ -26,7 +26,7 @@ internal class TrackOnLoadOfSubmitRequest(
         trackMap["&&products"] = products
         analytic.logAdobeEvent(
             screenName,
-            trackMap,
+            trackMap as HashMap<String, String>,
             AdobeAnalytic.EventType.TRACK_STATE
         )
     }

@@ -29,7 +29,7 @@ internal class TrackOnLoadOfSuccessfulSubmittedRequest(
         trackMap["&&products"] = products
         analytic.logAdobeEvent(
             screenName,
-            trackMap,
+            trackMap as HashMap<String, String>,
             AdobeAnalytic.EventType.TRACK_STATE
         )
     }

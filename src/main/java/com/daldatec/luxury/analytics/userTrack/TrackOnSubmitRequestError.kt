@@ -29,7 +29,7 @@ internal class TrackOnSubmitRequestError(
         trackMap["&&products"] = products
         analytic.logAdobeEvent(
             "error occurred",
-            trackMap,
+            trackMap as HashMap<String, String>,
             AdobeAnalytic.EventType.TRACK_ACTION
         )
     }

@@ -37,7 +37,7 @@ internal class TrackSaveAddressCtaClick(
         // non-null string first.
         analytic.logAdobeEvent(
             trackMap.getValue("lux.variable.screenName")!!,
-            trackMap,
+            trackMap as HashMap<String, String>,
             AdobeAnalytic.EventType.TRACK_ACTION
         )
     }

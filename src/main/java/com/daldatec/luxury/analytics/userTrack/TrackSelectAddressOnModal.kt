@@ -6,7 +6,7 @@ internal class TrackSelectAddressOnModal(
     private val pinCode: String,
     private val customerId: String,
     private val selectedAddress: Address?,
-    private val addresses: MutableList<Address>?,
+    private val addresses: List<Address>?,
     private val analytic: AdobeAnalytic
 ) : (String) -> Unit {
     override fun invoke(mcvId: String) {
@@ -30,7 +30,7 @@ internal class TrackSelectAddressOnModal(
 
         analytic.logAdobeEvent(
             "Cart:Select Address Click",
-            trackMap,
+            trackMap as HashMap<String, String>,
             AdobeAnalytic.EventType.TRACK_ACTION
         )
     }

@@ -93,11 +93,11 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> : AppCompatActi
             getString(R.string.snackbar_session_expired),
             Toast.LENGTH_LONG,
             screenName,
-            showToast = false,
-            showDialog = true,
+            clientError = false,
+            isTrackingErrorRequired = true,
             screenType = screenType,
-            this,
-            isLogoutFailure = false,
+            activity = this,
+            showToast = true,
         )
 
         // The silent redirect takes precedence over defaultLogout and leaves this activity
@@ -200,7 +200,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> : AppCompatActi
         screenTitle: String,
         fontStyle: FontsTypes = FontsTypes.LATO_REGULAR
     ) {
-        val toolBarTitle: TextView = findViewById(R.id.toolbar_title)
+        val toolBarTitle: TextView = findViewById(R.id.toolbar_title)!!
         if (!TextUtils.isEmpty(screenTitle)) {
             // The "Landing Page" title, matched ignoring case, shows the logo drawable in place of
             // text.
@@ -235,7 +235,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> : AppCompatActi
     fun setupToolBar() {
         if (containsToolBar) {
             val toolBar = findViewById<Toolbar>(R.id.toolbar)
-            val toolBarIcon: ImageView = findViewById(R.id.toolbar_icon)
+            val toolBarIcon: ImageView = findViewById(R.id.toolbar_icon)!!
 
             val toolbarTitle = this.toolbarTitle
             setToolbarTitle(toolbarTitle)
@@ -335,11 +335,11 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> : AppCompatActi
                         it,
                         Toast.LENGTH_LONG,
                         viewModel.screenName,
-                        showToast = false,
-                        showDialog = true,
-                        viewModel.screenType,
-                        this@BaseActivity,
-                        isLogoutFailure = false
+                        clientError = false,
+                        isTrackingErrorRequired = true,
+                        screenType = viewModel.screenType,
+                        activity = this@BaseActivity,
+                        showToast = true
                     )
             }
         }
@@ -354,11 +354,11 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> : AppCompatActi
                         getString(R.string.something_went_wrong),
                         Toast.LENGTH_LONG,
                         viewModel.screenName,
-                        showToast = false,
-                        showDialog = false,
-                        viewModel.screenType,
-                        this@BaseActivity,
-                        isLogoutFailure = true
+                        clientError = false,
+                        isTrackingErrorRequired = true,
+                        screenType = viewModel.screenType,
+                        activity = this@BaseActivity,
+                        showToast = false
                     )
                 }
         }

@@ -3,6 +3,7 @@ package com.daldatec.luxury.common.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.daldatec.luxury.clean.domain.model.ErrorResponse
 import com.daldatec.luxury.clean.domain.result.Result
 import com.daldatec.luxury.clean.domain.usecase.AuthTokenUseCase
 import com.daldatec.luxury.clean.domain.usecase.AuthTokenUseCase.AuthTokenMP
@@ -73,25 +74,25 @@ open class BaseViewModel(
      */
     val errorMsg = isError.map {
         when (
-            val errorMsg = errorResponseHandlerUseCase(
+            val errorMsg = errorResponseHandlerUseCase.invoke<ErrorResponse>(
                 ParseErrorResponseMP.ParseErrorResponse(
                     screenName = screenName,
                     screenType = screenType,
-                    error = it.first,
-                    response = it.second,
-                    customer = userUseCase.getCachedCustomer(),
-                    onTokenExpire = {
+                    throwable = it.first,
+                    baseResponse = it.second,
+                    cachedCustomer = userUseCase.getCachedCustomer(),
+                    logout = {
                         authTokenUseCase.getAppAccessToken().let {
                             userUseCase.logout(
-                                it, authTokenUseCase.getCustomerAccessToken()
+                                it, authTokenUseCase.getCustomerAccessToken() ?: CliqAccessToken()
                             )
                         }
                     },
-                    onLogout = {
+                    removeAccessTokens = {
                         authTokenUseCase.removeAppAccessToken()
                         authTokenUseCase.removeCustomerAccessToken()
                     },
-                    freshAccessToken = {
+                    refreshToken = {
                         freshAccessToken()
                     }
                 )
@@ -110,7 +111,7 @@ open class BaseViewModel(
     private fun freshAccessToken() {
         showProgressBar()
         viewModelScope.launch {
-            authTokenUseCase(
+            authTokenUseCase.invoke<CliqAccessToken>(
                 viewModelScope,
                 AuthTokenMP.OauthCustomerRefreshToken(CliqAccessToken()),
                 {
@@ -130,7 +131,7 @@ open class BaseViewModel(
     private fun refreshTokenApiCall(cliqAccessToken: CliqAccessToken) {
         viewModelScope.launch {
             showProgressBar()
-            authTokenUseCase(viewModelScope,
+            authTokenUseCase.invoke<Any>(viewModelScope,
                 AuthTokenMP.GetTdAccessTokenFromApi(cliqAccessToken = cliqAccessToken), {
                     hideProgressBar()
                 }, { throwable, response ->
@@ -164,9 +165,9 @@ open class BaseViewModel(
     }
 
     private fun saveDeviceInfo(isLogin: Boolean) = viewModelScope.launch {
-        userUseCase(
+        userUseCase.invoke<Any>(
             viewModelScope, UserMP.SaveDeviceInfo(
-                authTokenUseCase.getCustomerAccessToken().accessToken, isLogin
+                authTokenUseCase.getCustomerAccessToken()?.accessToken, isLogin
             )
         )
     }
@@ -180,9 +181,9 @@ open class BaseViewModel(
      * through the error handler.
      */
     fun logOut() = viewModelScope.launch {
-        userUseCase(viewModelScope,
+        userUseCase.invoke<Any>(viewModelScope,
             UserMP.LogoutUser(authTokenUseCase.getAppAccessToken(),
-                authTokenUseCase.getCustomerAccessToken()),
+                authTokenUseCase.getCustomerAccessToken() ?: CliqAccessToken()),
             { response -> _isLogout.value = response != null },
             { error, response -> _isError.value = Pair(error, response) })
     }

@@ -387,11 +387,6 @@ fun TextView.handleUrlMultiClicks(
     movementMethod = LinkMovementMethod.getInstance()
 }
 
-/**
- * Null fields mean no anchor was matched, and the click handlers then fall back to the span's own
- * URL or text.
- */
-private data class ImageTitle(val title: String? = null, val imgUrl: String? = null)
 
 fun String?.html() =
     if (this?.trim().isNullOrEmpty()) "" else Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
@@ -416,8 +411,8 @@ fun Modifier.lockSize(
         this.width(size).height(height)
     } else {
         this.onGloballyPositioned { coordinates ->
-            val widthin = density.toDp(coordinates.size.width)
-            val heightIn = density.toDp(coordinates.size.height)
+            val widthin = with(density) { coordinates.size.width.toDp() }
+            val heightIn = with(density) { coordinates.size.height.toDp() }
             // The recorded size only grows, so later, smaller layouts keep the largest size seen.
             val canUpdate = widthin > size || heightIn > height
             if (canUpdate) {

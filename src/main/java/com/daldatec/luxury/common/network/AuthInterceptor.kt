@@ -56,7 +56,7 @@ class AuthInterceptor : Interceptor {
         val packageInfo = GeneralUtil.getPackageInfo(CliqApplication.getContext())
         // The appversion header is omitted when package info can't be read.
         if (packageInfo != null) {
-            val versionName = packageInfo.versionName
+            val versionName = packageInfo.versionName.orEmpty()
             requestBuilder.addHeader("appversion", versionName)
         }
         requestBuilder.addHeader("appplatform", "android")

@@ -41,11 +41,11 @@ open class BaseRepositoryImpl(
         return cliqAccessToken
     }
 
-    override suspend fun getAppAccessToken(): CliqAccessToken {
+    override suspend fun getAppAccessToken(): CliqAccessToken? {
         return dataManager.getAppAccessToken()
     }
 
-    override suspend fun getAppCustomer(): Customer {
+    override suspend fun getAppCustomer(): Customer? {
         return dataManager.getAppCustomer()
     }
 
@@ -57,7 +57,7 @@ open class BaseRepositoryImpl(
         return dataManager.getCartId()
     }
 
-    override suspend fun getCustomerAccessToken(): CliqAccessToken {
+    override suspend fun getCustomerAccessToken(): CliqAccessToken? {
         return dataManager.getCustomerAccessToken()
     }
 
@@ -69,16 +69,16 @@ open class BaseRepositoryImpl(
         return dataManager.getGCMToken()
     }
 
-    override suspend fun getPreferenceBrandStore(): Boolean {
+    override suspend fun getPreferenceBrandStore(): Boolean? {
         return dataManager.getPreferenceBrandStore()
     }
 
 
-    override suspend fun getUserEmail(): String {
+    override suspend fun getUserEmail(): String? {
         return dataManager.getUserEmail()
     }
 
-    override suspend fun getUsername(): String {
+    override suspend fun getUsername(): String? {
         return dataManager.getUsername()
     }
 

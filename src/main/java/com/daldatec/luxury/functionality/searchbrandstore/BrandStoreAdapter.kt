@@ -10,7 +10,7 @@ import com.daldatec.luxury.R
 import com.daldatec.luxury.ui.autosuggestion.model.BrandStore
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.util.GenericImageLoader
-import com.daldatec.luxury.util.ProportionalImageView
+import com.daldatec.luxury.views.ProportionalImageView
 import java.lang.ref.WeakReference
 
 /**

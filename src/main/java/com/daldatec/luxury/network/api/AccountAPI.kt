@@ -126,7 +126,7 @@ interface AccountAPI {
         @Field(value = "access_token") accessToken: String?
     ): BaseResponse?
 
-    @Headers(value = "Content-Type: application/json")
+    @Headers("Content-Type: application/json")
     @POST("v2/lux/users/{username}/raiseTicket")
     public suspend fun deleteAccount(
         @Path("username") userName: String,

@@ -17,7 +17,7 @@ import com.daldatec.luxury.R;
 import com.daldatec.luxury.base.BaseActivity;
 import com.daldatec.luxury.model.Customer;
 import com.daldatec.luxury.model.OrderProduct;
-import com.daldatec.luxury.selfserve.model.CMSParagraphComponentContent;
+import com.daldatec.luxury.model.CMSParagraphComponentContent;
 import com.daldatec.luxury.selfserve.model.GenesysModel;
 import com.daldatec.luxury.selfserve.model.NewSelfServeWebForm;
 import com.daldatec.luxury.services.HttpService;

@@ -18,12 +18,12 @@ import com.daldatec.luxury.R;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.model.OrderProduct;
 import com.daldatec.luxury.model.crm.SubmitWebFormTicket;
-import com.daldatec.luxury.selfserve.model.AvailableSlots;
-import com.daldatec.luxury.selfserve.model.CMSParagraphComponentContent;
-import com.daldatec.luxury.selfserve.model.DaySlot;
+import com.daldatec.luxury.model.AvailableSlots;
+import com.daldatec.luxury.model.CMSParagraphComponentContent;
+import com.daldatec.luxury.model.DaySlot;
 import com.daldatec.luxury.selfserve.model.GenesysModel;
 import com.daldatec.luxury.selfserve.model.NewSelfServeWebForm;
-import com.daldatec.luxury.selfserve.model.TimeSlot;
+import com.daldatec.luxury.model.TimeSlot;
 import com.daldatec.luxury.selfserve.ui.CliqCallActivity;
 import com.daldatec.luxury.util.GeneralUtils;
 

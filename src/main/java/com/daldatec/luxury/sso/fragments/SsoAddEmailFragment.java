@@ -46,12 +46,13 @@ import com.daldatec.luxury.util.GeneralUtils;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import androidx.fragment.app.Fragment;
 
 /**
  * Optional-email step of the mobile login flow. The Hilt_ base class injects analyticsHelper. SSO
  * responses come back through onDataReceived and onDataError.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class SsoAddEmailFragment extends Hilt_SsoAddEmailFragment implements View.OnClickListener, TextWatcher, ImDataListener {
 
     /**

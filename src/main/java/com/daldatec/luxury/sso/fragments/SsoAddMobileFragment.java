@@ -55,6 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen where the user adds a mobile number. Continue calls checkPhoneNumber, which returns a
@@ -62,7 +63,7 @@ import java.util.List;
  * opens the next screen. The host activity is cast to SSOMobileLoginActivity and
  * MobileLoginScreenListener throughout.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class SsoAddMobileFragment extends Hilt_SsoAddMobileFragment implements View.OnClickListener,
         TextWatcher, ImDataListener, CountryPickerInterface {
 

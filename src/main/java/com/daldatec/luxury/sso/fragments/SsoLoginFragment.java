@@ -62,13 +62,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Login entry screen taking a mobile number or email. It posts the check to the SSO service, gets
  * the result back through ImDataListener and hands the next step to the activity as
  * MobileLoginScreenListener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnClickListener, TextWatcher, ImDataListener, CountryPickerInterface {
 
     /**

@@ -64,8 +64,9 @@ import com.daldatec.luxury.sso.ssoutils.SsoHttpService;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.Fragment;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class SsoOtpFragment extends Hilt_SsoOtpFragment implements View.OnClickListener, ImDataListener, JoinSuccessUserApiEvent {
     public static SsoOtpFragment otpFragment;
     Button continueButton;

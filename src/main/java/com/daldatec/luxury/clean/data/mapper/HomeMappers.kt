@@ -16,24 +16,25 @@ import com.daldatec.luxury.clean.domain.model.home.ItemSisBanner
 import com.daldatec.luxury.clean.domain.model.home.LuxHomeSection
 import com.daldatec.luxury.clean.domain.model.home.SectionItem
 import com.daldatec.luxury.common.utils.GeneralUtil
+import com.daldatec.luxury.common.utils.GeneralUtil.ifNullOrBlankTake
 import java.util.Locale
 
 fun HeroBannerComponent?.toHeroBannerSection(
     index: String,
     componentType: String
 ): IHomeSection.HeroBannerSection {
-    val componentTitle = GeneralUtil.ifNullOrBlankTake(this?.titleText, "")
+    val componentTitle = this?.titleText.ifNullOrBlankTake("")
     val isCarousal = this?.isCarousal ?: false
     return IHomeSection.HeroBannerSection(
         uniqueKey = uniqueKey(index, componentType, componentTitle),
-        componentTitle = componentTitle,
-        componentTitleTextColor = GeneralUtil.ifNullOrBlankTake(this?.textColor, ""),
-        componentTitleBgImage = this?.titleBgImage.toStringUrl(),
-        refreshTimeInSecond = this?.timer.fromTimeInSecToMillis(3000L),
-        bannerType = IHomeSection.HeroBannerSection.HeroBannerType.values().firstOrNull { it.name == this?.bannerHeight }
+        titleText = componentTitle,
+        textColor = this?.textColor.ifNullOrBlankTake(""),
+        titleBgImageUrl = this?.titleBgImage.toStringUrl(),
+        timer = this?.timer.fromTimeInSecToMillis(3000L),
+        bannerHeight = IHomeSection.HeroBannerSection.HeroBannerType.values().firstOrNull { it.name == this?.bannerHeight }
             ?: IHomeSection.HeroBannerSection.HeroBannerType.Tall,
-        isCarousal = isCarousal,
-        items = this?.bannersCollection?.items?.mapIndexed { index, item ->
+        isCarousel = isCarousal,
+        banners = this?.bannersCollection?.items?.mapIndexed { index, item ->
             item.toItemSection(
                 index = index,
                 componentTitle = componentTitle,
@@ -50,7 +51,7 @@ fun GridComponent?.toGridSection(
 ): IHomeSection.GridSection {
     // The dimension string is read as columns then rows, case-insensitive on the separator: "3X2"
     // gives 3 columns and 2 rows.
-    val columnAndRowsString = GeneralUtil.ifNullOrBlankTake(this?.gridDimensions, GridComponent.DEFAULT_DIMENSION)
+    val columnAndRowsString = this?.gridDimensions.ifNullOrBlankTake(GridComponent.DEFAULT_DIMENSION)
         .split("x", ignoreCase = true)
     // A non-number or a missing part throws and falls back to 1.
     val gridColumns: Int = try {
@@ -63,26 +64,26 @@ fun GridComponent?.toGridSection(
     } catch (ex: Exception) {
         1
     }
-    val componentTitle = GeneralUtil.ifNullOrBlankTake(this?.titleText, "")
+    val componentTitle = this?.titleText.ifNullOrBlankTake("")
     return IHomeSection.GridSection(
         uniqueKey = uniqueKey(index, componentType, componentTitle),
-        componentTitle = componentTitle,
-        componentTitleTextColor = GeneralUtil.ifNullOrBlankTake(this?.textColor, ""),
-        componentTitleBgImage = this?.titleBgImage.toStringUrl(),
-        componentBgImage = this?.gridBgImage.toStringUrl(),
-        gridColumns = gridColumns,
-        gridRows = gridRows,
-        isCarousal = (this?.isCarousal ?: false) || gridRows > 3,
-        quickLinkFlag = this?.quicklinkFlag ?: false,
-        adPlacementTimer = this?.timer.fromTimeInSecToMillis(),
-        // Items are grouped into chunks of `gridRows` items each
-        items = this?.gbcCollection?.items?.asSequence()?.mapIndexed { index, item ->
+        titleText = componentTitle,
+        textColor = this?.textColor.ifNullOrBlankTake(""),
+        titleBgImageUrl = this?.titleBgImage.toStringUrl(),
+        gridBgImageUrl = this?.gridBgImage.toStringUrl(),
+        columnCount = gridColumns,
+        rowCount = gridRows,
+        isCarousel = (this?.isCarousal ?: false) || gridRows > 3,
+        isQuickLink = this?.quicklinkFlag ?: false,
+        timer = this?.timer.fromTimeInSecToMillis(),
+        // Items are grouped into rows of `gridColumns` cells, since the grid reads gbcCollection[row][column]
+        gbcCollection = this?.gbcCollection?.items?.asSequence()?.mapIndexed { index, item ->
             item.toItemSection(
                 index = index,
                 componentTitle = componentTitle,
                 componentType = componentType
             )
-        }?.chunked(gridRows)?.toList().orEmpty()
+        }?.chunked(gridColumns)?.toList().orEmpty()
     )
 }
 
@@ -105,17 +106,17 @@ fun OfferBanners?.toOfferBannersSection(
     index: String,
     componentType: String
 ): IHomeSection.OfferBannersSection {
-    val componentTitle = GeneralUtil.ifNullOrBlankTake(this?.titleText, "")
+    val componentTitle = this?.titleText.ifNullOrBlankTake("")
     return IHomeSection.OfferBannersSection(
         uniqueKey = uniqueKey(index, componentType, componentTitle),
-        componentTitle = componentTitle,
-        componentTitleTextColor = GeneralUtil.ifNullOrBlankTake(this?.textColor, ""),
-        componentTitleBgImage = this?.titleBgImage.toStringUrl(),
-        refreshTimeInSecond = this?.timer.fromTimeInSecToMillis(),
-        bannerType = IHomeSection.OfferBannersSection.OfferBannerType.values().firstOrNull { it.name == this?.bannerHeight }
+        titleText = componentTitle,
+        textColor = this?.textColor.ifNullOrBlankTake(""),
+        titleBgImageUrl = this?.titleBgImage.toStringUrl(),
+        timer = this?.timer.fromTimeInSecToMillis(),
+        bannerHeight = IHomeSection.OfferBannersSection.OfferBannerType.values().firstOrNull { it.name == this?.bannerHeight }
             ?: IHomeSection.OfferBannersSection.OfferBannerType.Bank,
-        isCarousal = this?.isCarousal ?: false,
-        items = this?.bannersCollection?.items?.mapIndexed { index, item ->
+        isCarousel = this?.isCarousal ?: false,
+        banners = this?.bannersCollection?.items?.mapIndexed { index, item ->
             item.toItemSection(
                 index = index,
                 componentTitle = componentTitle,
@@ -129,10 +130,10 @@ fun TCC?.toTCCSection(
     index: String,
     componentType: String
 ): IHomeSection.TCCSection {
-    val componentTitle = GeneralUtil.ifNullOrBlankTake(this?.titleText, "")
+    val componentTitle = this?.titleText.ifNullOrBlankTake("")
     // Unlike the grid, the chunk size here comes from the second value, so "2x4" groups items in
     // fours.
-    val columnAndRowsString = GeneralUtil.ifNullOrBlankTake(this?.dimensions, GridComponent.DEFAULT_DIMENSION)
+    val columnAndRowsString = this?.dimensions.ifNullOrBlankTake(GridComponent.DEFAULT_DIMENSION)
         .split("x", ignoreCase = true)
     val gridColumns: Int = try {
         columnAndRowsString[1].toInt()
@@ -141,14 +142,14 @@ fun TCC?.toTCCSection(
     }
     return IHomeSection.TCCSection(
         uniqueKey = uniqueKey(index, componentType, componentTitle),
-        componentTitle = componentTitle,
-        componentTitleBgImage = this?.titleBgImage.toStringUrl(),
-        componentDescription = GeneralUtil.ifNullOrBlankTake(this?.descriptionText, ""),
-        componentTitleTextColor = GeneralUtil.ifNullOrBlankTake(this?.textColor, ""),
-        componentBgImage = this?.bgImage.toStringUrl(),
-        isCarousal = this?.isCarousal ?: false,
-        isQuickLinks = this?.isTopQuickLink ?: false,
-        tccPairList = this?.tceCollection?.items?.asSequence()?.mapIndexed { index, item ->
+        titleText = componentTitle,
+        titleBgImageUrl = this?.titleBgImage.toStringUrl(),
+        descriptionText = this?.descriptionText.ifNullOrBlankTake(""),
+        textColor = this?.textColor.ifNullOrBlankTake(""),
+        bgImageUrl = this?.bgImage.toStringUrl(),
+        isCarousel = this?.isCarousal ?: false,
+        isTopQuickLink = this?.isTopQuickLink ?: false,
+        tceCollection = this?.tceCollection?.items?.asSequence()?.mapIndexed { index, item ->
             item.toItemSection(
                 index = index,
                 componentTitle = componentTitle,
@@ -163,27 +164,27 @@ fun ItemSisBannersCollection?.toItemSisBanner(
     componentType: String
 ): ItemSisBanner {
     return ItemSisBanner(
-        sisBgImage = this?.titleBgImage.toStringUrl(),
-        sisTitle = GeneralUtil.ifNullOrBlankTake(this?.titleText, ""),
-        sisTitleTextColor = GeneralUtil.ifNullOrBlankTake(this?.titleTextColor, ""),
-        sisDescription = GeneralUtil.ifNullOrBlankTake(this?.descriptionText, ""),
-        sisDescriptionTextColor = GeneralUtil.ifNullOrBlankTake(this?.descriptionTextColor, ""),
-        sisHelpSymbolImage = this?.descriptionTextImage.toStringUrl(),
-        sisActiveSectionBgColor = GeneralUtil.ifNullOrBlankTake(this?.activeSectionHeaderBgColor, ""),
-        sisActiveSectionFontColor = GeneralUtil.ifNullOrBlankTake(this?.activeSectionHeaderFontColor, ""),
-        sisActiveSectionImage = this?.activeSectionImage.toStringUrl(),
-        sisInactiveSectionBgColor = GeneralUtil.ifNullOrBlankTake(this?.inactiveSectionHeaderBgColor, ""),
-        sisInactiveSectionFontColor = GeneralUtil.ifNullOrBlankTake(this?.inactiveSectionHeaderFontColor, ""),
-        sisInactiveSectionImage = this?.inactiveSectionImage.toStringUrl(),
-        sisMarquee = this?.marquee.toStringUrl(),
-        sisMarqueeTimer = this?.marqueeTimer.toTimeInSec(),
-        sisScrollTimerColor = GeneralUtil.ifNullOrBlankTake(this?.scrollTimerColor, ""),
-        sectionHeader = GeneralUtil.ifNullOrBlankTake(this?.sectionHeader, ""),
-        refreshTimeInSecond = this?.timer.fromTimeInSecToMillis(3000L),
-        sisBackgroundImage = this?.sisBgImage.toStringUrl(),
-        sectionItem = this?.sisBanner.toItemSection(
+        titleBgImageUrl = this?.titleBgImage.toStringUrl(),
+        titleText = this?.titleText.ifNullOrBlankTake(""),
+        titleTextColor = this?.titleTextColor.ifNullOrBlankTake(""),
+        descriptionText = this?.descriptionText.ifNullOrBlankTake(""),
+        descriptionTextColor = this?.descriptionTextColor.ifNullOrBlankTake(""),
+        descriptionTextImage = this?.descriptionTextImage.toStringUrl(),
+        activeTabBgColor = this?.activeSectionHeaderBgColor.ifNullOrBlankTake(""),
+        activeTabTextColor = this?.activeSectionHeaderFontColor.ifNullOrBlankTake(""),
+        activeSectionImageUrl = this?.activeSectionImage.toStringUrl(),
+        inactiveTabBgColor = this?.inactiveSectionHeaderBgColor.ifNullOrBlankTake(""),
+        inactiveTabTextColor = this?.inactiveSectionHeaderFontColor.ifNullOrBlankTake(""),
+        inactiveSectionImageUrl = this?.inactiveSectionImage.toStringUrl(),
+        marqueeUrl = this?.marquee.toStringUrl(),
+        marqueeTimer = this?.marqueeTimer.toTimeInSec(),
+        scrollTimerColor = this?.scrollTimerColor.ifNullOrBlankTake(""),
+        sectionHeader = this?.sectionHeader.ifNullOrBlankTake(""),
+        timer = this?.timer.fromTimeInSecToMillis(3000L),
+        sisBgImageUrl = this?.sisBgImage.toStringUrl(),
+        sisBanner = this?.sisBanner.toItemSection(
             index,
-            GeneralUtil.ifNullOrBlankTake(this?.titleText, ""),
+            this?.titleText.ifNullOrBlankTake(""),
             componentType
         )
     )
@@ -224,33 +225,31 @@ fun Item?.toItemSection(
     isCarousel: Boolean = false
 ): SectionItem {
     // "NA" stands in for a missing icid here and in the item identifier below.
-    val icid = GeneralUtil.ifNullOrBlankTake(this?.icid, "NA")
+    val icid = this?.icid.ifNullOrBlankTake("NA")
     val imageUrl = this?.media.toStringUrl()
-    val videoUrl = GeneralUtil.ifNullOrBlankTake(this?.videoUrl, "")
+    val videoUrl = this?.videoUrl.ifNullOrBlankTake("")
     // Carousel or autoplay items need impression tracking. Every other item is flagged for single
     // exposure instead.
     val isImpressionRequired = isCarousel || (this?.autoplay ?: false)
     return SectionItem(
-        itemTitle = GeneralUtil.ifNullOrBlankTake(this?.title, ""),
-        componentTitle = GeneralUtil.ifNullOrBlankTake(componentTitle, "NA"),
+        title = this?.title.ifNullOrBlankTake(""),
+        componentTitle = componentTitle.ifNullOrBlankTake("NA"),
         componentType = componentType,
-        cta = GeneralUtil.ifNullOrBlankTake(this?.cta, ""),
-        icid = icid,
-        redirectionUrl = GeneralUtil.ifNullOrBlankTake(this?.redirectionUrl, ""),
-        imageUrl = imageUrl,
-        thumbnailImageUrl = (this?.thumbnailForVideo ?: this?.media).toStringUrl(),
+        cta = this?.cta.ifNullOrBlankTake(""),
+        icId = icid,
+        redirectionUrl = this?.redirectionUrl.ifNullOrBlankTake(""),
+        mediaUrl = imageUrl,
+        thumbnailUrl = (this?.thumbnailForVideo ?: this?.media).toStringUrl(),
         videoUrl = videoUrl,
         videoId = Uri.parse(videoUrl)?.getQueryParameter("videoId") ?: "",
-        isImpressionRequired = isImpressionRequired,
-        isSingleExposureRequired = !isImpressionRequired,
-        itemUniqueIdentifier = "${
+        autoplay = this?.autoplay ?: false,
+        monetizedIcId = "${
             (this?.isMonetized ?: false).toString().uppercase(Locale.ROOT)
         }-$icid",
-        itemPositionInSection = index,
-        muteButton = this?.muteButton ?: false,
-        redirectionStaticText = imageUrl.split("/").let { urlParts -> if (urlParts.size > 2) urlParts[urlParts.lastIndex - 2] else "" },
-        itemTitleTextColor = GeneralUtil.ifNullOrBlankTake(this?.textColor, ""),
-        itemBgImage = GeneralUtil.ifNullOrBlankTake(this?.bgColor, ""),
+        ogListIndex = index,
+        showMuteButton = this?.muteButton ?: false,
+        textColor = this?.textColor.ifNullOrBlankTake(""),
+        bgColor = this?.bgColor.ifNullOrBlankTake(""),
         isSelected = this?.isSelected ?: false
     )
 }
@@ -259,9 +258,9 @@ fun LuxHomeComponent?.toLuxHomeSection(): LuxHomeSection {
     // Only the first LCP collection item is mapped. Anything else yields an empty section.
     return this?.dataLcpCollection?.lcpCollection?.items?.getOrNull(0)?.let { itemLCPCollectionItem ->
         LuxHomeSection(
-            pageTitle = itemLCPCollectionItem.internalName ?: "",
-            pageType = itemLCPCollectionItem.pageType ?: "",
-            itemBodyCollection = itemLCPCollectionItem.bodyCollection?.items?.filterNotNull()?.mapIndexed { index, itemBodyCollection ->
+            screenName = itemLCPCollectionItem.internalName ?: "",
+            screenType = itemLCPCollectionItem.pageType ?: "",
+            homeSections = itemLCPCollectionItem.bodyCollection?.items?.filterNotNull()?.mapIndexed { index, itemBodyCollection ->
                 itemBodyCollection.toHomeSection(index.toString())
             }.orEmpty()
         )
@@ -280,7 +279,7 @@ fun String?.fromTimeInSecToMillis(defaultMillis: Long = 0L): Long {
 }
 
 fun Url?.toStringUrl(): String {
-    return GeneralUtil.ifNullOrBlankTake(this?.url, "")
+    return this?.url.ifNullOrBlankTake("")
 }
 
 /**
@@ -301,5 +300,5 @@ private fun uniqueKey(
 ): String {
     // The key prefers the component type and falls back to the title, so index "2", blank type and
     // title "Watches" gives "2 Watches". Trimming leaves just the index when both are blank.
-    return "${index} ${GeneralUtil.ifNullOrBlankTake(componentType, componentTitle)}".trim()
+    return "${index} ${componentType.ifNullOrBlankTake(componentTitle)}".trim()
 }

@@ -24,7 +24,7 @@ fun LuxOnBoardingCatDTO.toLuxOnBoardingCategorySection(): LuxOnBoardingCatSectio
                 LuxOnBoardingCatSection(
                     (it.timer).fromTimeInSecToMillis(),
                     it.isCarousal ?: false,
-                    selectWelcomeMessage(this.luxOnboardingData?.luxeonboardingCollection?.items?.get(0)?.welComeMessages.orEmpty()),
+                    selectWelcomeMessage(this.luxOnboardingData?.luxeonboardingCollection?.items?.get(0)?.welComeMessages.orEmpty().filterNotNull()),
                     toMonetizedBanner(bodyCollection?.mBannerLaunch),
                     maxItemsInRow,
                     if (size > 5) refinedListSize else 0,
@@ -64,12 +64,12 @@ private fun selectWelcomeMessage(welComeMessages: List<WelComeMessage>): String 
  * Position is 1-based.
  */
 private fun BannerItemsOB.toOBCatItemSection(index: Int) = LuxOnBoardingCatItem(
-    title = ifNullOrEmptyTake(title, ""),
-    cta = ifNullOrEmptyTake(cta, ""),
-    icid = ifNullOrEmptyTake(icid, ""),
-    redirectionUrl = ifNullOrEmptyTake(redirectionUrl, ""),
-    mediaUrl = media.toStringUrl(),
-    position = index + 1
+    title = title.ifNullOrEmptyTake(""),
+    cta = cta.ifNullOrEmptyTake(""),
+    icid = icid.ifNullOrEmptyTake(""),
+    redirectionUrl = redirectionUrl.ifNullOrEmptyTake(""),
+    imageUrl = media.toStringUrl(),
+    itemPosition = index + 1
 )
 
 /**
@@ -85,10 +85,10 @@ private fun toMonetizedBanner(bannerItems: BannerItemsOB?): LuxOnBoardingCatItem
         else
             LuxOnBoardingCatItem(
                 title = item.title ?: "",
-                cta = ifNullOrEmptyTake(item.cta, ""),
-                icid = ifNullOrEmptyTake(item.icid, ""),
-                redirectionUrl = ifNullOrEmptyTake(item.redirectionUrl, ""),
-                mediaUrl = item.media.toStringUrl()
+                cta = item.cta.ifNullOrEmptyTake(""),
+                icid = item.icid.ifNullOrEmptyTake(""),
+                redirectionUrl = item.redirectionUrl.ifNullOrEmptyTake(""),
+                imageUrl = item.media.toStringUrl()
             )
 
     }

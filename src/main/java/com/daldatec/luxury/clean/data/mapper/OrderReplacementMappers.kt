@@ -33,8 +33,8 @@ fun DeliveryAddressDTO.toDeliveryAddress(): DeliveryAddress {
         addressType = this.addressType ?: "",
         billingAddress = this.billingAddress,
         city = this.city ?: "",
-        country = this.country?.name ?: "",
-        countryIsoCode = this.country?.isocode ?: "",
+        countryName = this.country?.name ?: "",
+        isoCode = this.country?.isocode ?: "",
         defaultAddress = this.defaultAddress,
         firstName = this.firstName ?: "",
         formattedAddress = this.formattedAddress ?: "",
@@ -61,7 +61,7 @@ fun Address.toDeliveryAddress(): DeliveryAddress {
         addressType = addressType ?: "",
         billingAddress = isBillingAddress,
         city = city ?: "",
-        country = country?.let {
+        countryName = country?.let {
             val countryListJsonString = try {
                 Gson().toJson(it)
             } catch (e: Exception) {
@@ -70,7 +70,7 @@ fun Address.toDeliveryAddress(): DeliveryAddress {
             }
             countryListJsonString[0]
         }.toString(),
-        countryIsoCode = country?.let {
+        isoCode = country?.let {
             val countryListJsonString = try {
                 Gson().toJson(it)
             } catch (e: Exception) {
@@ -107,16 +107,16 @@ fun VariantAndPickAddressResponse.toPickUpVariantAddressSection(): PickUpVariant
         isHandOnHandReplacement = this.isHandOnHandReplacement,
         isPincodeServiceable = this.isPincodeServiceable,
         isReplacementJourney = this.isReplacementJourney,
-        order = this.originalProduct?.first().toNotNull().correctImageUrl(),
+        originalProduct = this.originalProduct?.first().toNotNull().correctImageUrl(),
         pickupReturnReason = this.pickupReturnReason ?: "",
         pickupReturnSubReason = this.pickupReturnSubReason ?: "",
-        productRichAttributeList = this.productRichAttrOfQuickDrop,
+        productRichAttrOfQuickDrop = this.productRichAttrOfQuickDrop,
         products = this.products ?: emptyList(),
-        replacement = this.replacementProduct?.first().toNotNull().correctImageUrl(),
-        calloutMessageData = this.replacementTypeBasedCallout ?: "",
+        replacementProduct = this.replacementProduct?.first().toNotNull().correctImageUrl(),
+        replacementTypeBasedCallout = this.replacementTypeBasedCallout ?: "",
         returnLogisticsAvailability = this.returnLogisticsAvailability,
         returnModes = this.returnModes.toReturnModes(),
-        status = (if (this.status.equals("Success", ignoreCase = true)) true else false),
+        isSuccess = (if (this.status.equals("Success", ignoreCase = true)) true else false),
         deliveryAddress = this.deliveryAddress?.toDeliveryAddress()
     )
 }
@@ -253,9 +253,9 @@ fun
             it.sizelink?.toSizeLink() ?: SizeLink()
 
         VariantTheme(
-            isColorVariantPresent = colorOptionPresent,
+            isColorOptionAvailable = colorOptionPresent,
             colorOptions = colorOptions,
-            isSizeVariantPresent = sizePresent,
+            isSizeLinked = sizePresent,
             sizeLink = size
         )
     }
@@ -269,16 +269,16 @@ fun VariantsResponse.toVariants(): Variants {
     return Variants(
         allVariantsAvailable = this.allVariantsAvailable,
         isReturnJourneyEnabledCallout = this.isReturnJourneyEnabledCallout,
-        isVariantsAvailable = this.isVariantsAvailable,
+        isVariantAvailable = this.isVariantsAvailable,
         productListingId = this.productListingId,
         productTitle = this.productTitle,
         originalProductVariantHeader = this.originalProductVariantHeader,
         replacementVariantMessageHeader = this.replacementVariantMessageHeader,
         variantSelectionType = this.variantSelectionType,
         variantTheme = this.variantTheme.toVariantTheme(),
-        isStatusSuccess = this.status.equals("Success", ignoreCase = true),
-        isSizeVariantSelected = this.variantSelectionType.equals("sizeVariant", ignoreCase = true),
-        isColorVariantSelected = this.variantSelectionType.equals("colorVariant", ignoreCase = true)
+        isSuccess = this.status.equals("Success", ignoreCase = true),
+        isSizeVariant = this.variantSelectionType.equals("sizeVariant", ignoreCase = true),
+        isColorVariant = this.variantSelectionType.equals("colorVariant", ignoreCase = true)
     )
 }
 
@@ -287,8 +287,8 @@ fun VariantsResponse.toVariants(): Variants {
  */
 fun ReplacementReversePincodeSrvcbleDTO.toReplacementReversePinCodeServiceable(): ReplacementReversePinCodeServiceable {
     return ReplacementReversePinCodeServiceable(
-        isSrvcblSucess = status.equals("Success", ignoreCase = true),
-        isPncdeSrvcble = this.isPinCodeServiceable
+        isSuccess = status.equals("Success", ignoreCase = true),
+        isPinCodeServiceable = this.isPinCodeServiceable
     )
 }
 
@@ -298,14 +298,14 @@ fun ReplacementReversePincodeSrvcbleDTO.toReplacementReversePinCodeServiceable()
  */
 fun ReplacementConfirmationDTO.toReplacementConfirmation(orderID: String): ReplacementConfirmation {
     return ReplacementConfirmation(
-        isReplaceConfirmSuccess = status.equals("Success", ignoreCase = true),
-        orderId = orderID,
-        address = deliveryAddress?.toDeliveryAddress(),
-        isHandOnHandApplicable = isHandOnHandReplacement,
+        isSuccess = status.equals("Success", ignoreCase = true),
+        orderID = orderID,
+        deliveryAddress = deliveryAddress?.toDeliveryAddress(),
+        isHandOnHandReplacement = isHandOnHandReplacement,
         isMediationRequired = isMediationRequired,
-        isPincodeServicable = isPincodeServicable,
-        order = originalProduct?.first().toNotNull().correctImageUrl(),
-        replacement = replacementProduct?.first().toNotNull().correctImageUrl(),
+        isPinCodeServiceable = isPincodeServicable,
+        originalProduct = originalProduct?.first().toNotNull().correctImageUrl(),
+        replacementProduct = replacementProduct?.first().toNotNull().correctImageUrl(),
         replacementSummaryCallOut = replacementSummaryCallOut,
         replacementType = replacementType,
         softReservationStatus = softReservationStatus,
@@ -319,9 +319,9 @@ fun DeliveryAddress.toReturnAddressData(): ReturnAddressData {
     return ReturnAddressData(
         billingAddress = billingAddress,
         city = city,
-        default = defaultAddress,
-        districtCity = defaultAddress,
-        id = line1,
+        defaultAddress = defaultAddress,
+        isDefaultBilling = defaultAddress,
+        line1 = line1,
         postalCode = postalCode,
         shippingAddress = shippingAddress,
         state = state,
@@ -337,10 +337,10 @@ fun DeliveryAddress.toUpdateReplaceConfirmationDTO(
 ): UpdateReplaceConfirmationDTO {
     return UpdateReplaceConfirmationDTO(
         orderId = orderId,
-        address = this.toReturnAddressData(),
+        returnAddressData = this.toReturnAddressData(),
         returnId = returnId,
-        transactionId = transactionId,
-        pickupAddressId = pickupAddressId
+        transactionID = transactionId,
+        pickUpAddressId = pickupAddressId
     )
 }
 

@@ -12,6 +12,14 @@ data class InboxMessage(
     val msg: Msg = Msg(),
     val tags: List<String> = emptyList()
 ) {
+    /** The first content's title text, as the message details layout shows it. */
+    val title: String
+        get() = msg.content.firstOrNull()?.title?.text.orEmpty()
+
+    /** The first content's message text, as the message details layout shows it. */
+    val message: String
+        get() = msg.content.firstOrNull()?.message?.text.orEmpty()
+
     data class Msg(
         val content: List<Content> = emptyList(),
         val tags: List<String> = emptyList(),

@@ -101,7 +101,7 @@ data class ReferralDetail(
 
         @SerializedName("FAQQuestions")
         @Expose
-        val fAQQuestions: List<FAQQuestion> = mutableListOf(),
+        val fAQQuestions: MutableList<FAQQuestion> = mutableListOf(),
 
         @SerializedName("FAQSectionName")
         @Expose

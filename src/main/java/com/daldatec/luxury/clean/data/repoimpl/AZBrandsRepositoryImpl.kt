@@ -25,11 +25,11 @@ class AZBrandsRepositoryImpl @Inject constructor(private val remoteDataSource: R
      * Both catalog calls return LandingPageData straight from the remote source, with no caching
      * here.
      */
-    override suspend fun getIndiLuxeBrandsCatalog(): LandingPageData {
+    override suspend fun getIndiLuxeBrandsCatalog(): LandingPageData? {
         return remoteDataSource.getIndiLuxeBrandsCatalog()
     }
 
-    override suspend fun getLuxuryBrandsCatalog(): LandingPageData {
+    override suspend fun getLuxuryBrandsCatalog(): LandingPageData? {
         return remoteDataSource.getLuxuryBrandsCatalog()
     }
 }

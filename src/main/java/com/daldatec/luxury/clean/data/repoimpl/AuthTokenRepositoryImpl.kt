@@ -23,7 +23,7 @@ class AuthTokenRepositoryImpl @Inject constructor(
             remoteDataSource.generateAppAccessToken(
                 AppUtils.getKeyDebugClientId(),
                 AppUtils.getKeyDebugClientSecret()
-            )
+            )!!
         // Stamp in epoch milliseconds, as a string. Token age is then counted from when the device
         // received it, not from any server time.
         response.setIssuedOn(Calendar.getInstance().timeInMillis.toString())
@@ -47,7 +47,7 @@ class AuthTokenRepositoryImpl @Inject constructor(
             remoteDataSource.refreshCustomerAccessToken(
                 AppUtils.getKeyDebugClientId(), AppUtils.getKeyDebugClientSecret(), accessToken?.refreshToken,
                 AppUtils.getKeyDebugHostProtocol() + "//" + AppUtils.getKeyDebugDomain()
-            )
+            )!!
 
         // Same millisecond stamp as generateAppAccessToken, built by string concatenation instead
         // of toString().
@@ -62,17 +62,17 @@ class AuthTokenRepositoryImpl @Inject constructor(
      */
     override suspend fun refreshTDAccessToken(cliqAccessToken: CliqAccessToken): CliqAccessToken {
         val response = remoteDataSource.getRefreshTokenTd(
-            clientId = "YOUR_CLIENT_ID",
-            clientSecret = TDUtils.getClientSecret(),
+            client_id = "YOUR_CLIENT_ID",
+            client_secret = TDUtils.getClientSecret(),
             "application/json",
             RefreshTokenRequest().apply {
                 refreshToken = cliqAccessToken.tdRefreshToken
             }
         )
-        cliqAccessToken.tdAccessToken = response.accessToken
+        cliqAccessToken.tdAccessToken = response?.accessToken
         // The response ttl goes to setTdTokenExpiryInMillis unchanged, so any unit conversion
         // happens there.
-        cliqAccessToken.setTdTokenExpiryInMillis(response.ttl)
+        cliqAccessToken.setTdTokenExpiryInMillis(response?.ttl ?: 0)
         return cliqAccessToken
     }
 
@@ -88,11 +88,11 @@ class AuthTokenRepositoryImpl @Inject constructor(
         accessToken: String?,
         isAddOrRemove: Boolean
     ) = remoteDataSource.saveDeviceInfo(
-        userName = localDataSource.username,
-        mobileNumber = localDataSource.getUserEmail(),
-        isLogin = if (isAddOrRemove) "Y" else "N",
-        gcmToken = localDataSource.getGCMToken(),
-        oAuthHeader = accessToken
+        username = localDataSource.getUsername(),
+        emailId = localDataSource.getUserEmail(),
+        isActive = if (isAddOrRemove) "Y" else "N",
+        deviceKey = localDataSource.getGCMToken(),
+        accessToken = accessToken
     )
 
     override suspend fun storeAppAccessToken(accessToken: CliqAccessToken) =

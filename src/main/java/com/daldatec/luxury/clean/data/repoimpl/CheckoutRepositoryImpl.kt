@@ -14,7 +14,7 @@ class CheckoutRepositoryImpl @Inject constructor(private val remoteDataSource: R
     override suspend fun applyCoupon(userName: String?,cartId: String?,cartGuid: String?,couponCode: String?,accessToken: String?): ApplyCouponsResponse {
        // Pass-through: every argument, nulls included, reaches the remote source unchanged, and
        // its response is returned as is.
-       return remoteDataSource.applyCoupon(userName,cartId, cartGuid, couponCode, accessToken)
+       return remoteDataSource.applyCoupon(userName,cartId, cartGuid, couponCode, accessToken) ?: ApplyCouponsResponse()
     }
 
 }

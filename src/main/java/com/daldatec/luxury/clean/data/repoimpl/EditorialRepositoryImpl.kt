@@ -14,11 +14,11 @@ class EditorialRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource
 ) : EditorialRepository {
 
-    override suspend fun getArticlePageData(pageSlug: String?): ArticlePageResponseData {
+    override suspend fun getArticlePageData(pageSlug: String?): ArticlePageResponseData? {
         return remoteDataSource.getEditorialArticlePageData(pageSlug)
     }
 
-    override suspend fun getEditorialHomePageData(pageSlug: String?): EditorialResponseData {
+    override suspend fun getEditorialHomePageData(pageSlug: String?): EditorialResponseData? {
         return remoteDataSource.getEditorialHomePageData(pageSlug)
     }
 }

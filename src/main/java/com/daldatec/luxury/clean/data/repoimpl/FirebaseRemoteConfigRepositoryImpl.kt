@@ -15,17 +15,17 @@ import javax.inject.Singleton
 @Singleton
 class FirebaseRemoteConfigRepositoryImpl @Inject constructor(private val rds: RemoteDataSource): FirebaseRemoteConfigRepository {
     override suspend fun fetchJusPayHeaders(): Map<String,String> {
-        return rds.getJusPayHeaders()
+        return rds.jusPayHeaders.orEmpty()
     }
 
     override suspend fun getDefaultHomePage(): DefaultHomePage {
         // Only this getter replaces null. A missing home page becomes a default-constructed
         // DefaultHomePage, so callers never get null.
-        return rds.getGetDefaultHomePage()?: DefaultHomePage()
+        return rds.getDefaultHomePage?: DefaultHomePage()
     }
 
-    override suspend fun getOnBoardingFeatureSale(): OnBoardingFeatSale {
-        return rds.getGetOnBoardingFeatSale()
+    override suspend fun getOnBoardingFeatureSale(): OnBoardingFeatSale? {
+        return rds.getOnBoardingFeatSale
     }
 
     /**
@@ -56,6 +56,6 @@ class FirebaseRemoteConfigRepositoryImpl @Inject constructor(private val rds: Re
      * The count is passed through with no bounds check, so zero or negative values reach callers.
      */
     override suspend fun maxBrandStoresToShow(): Int {
-        return rds.getMaxBrandStoresToShow()
+        return rds.maxBrandStoresToShow
     }
 }

@@ -26,11 +26,11 @@ class NPSRepositoryImpl @Inject constructor(
      * Forward and return ratings share one request type but hit separate remote calls; don't merge
      * them.
      */
-    override suspend fun getNPSForwardRatingData(npsReqParam: NPSUseCase.NPSReqParam): NPSRatingData {
+    override suspend fun getNPSForwardRatingData(npsReqParam: NPSUseCase.NPSReqParam): NPSRatingData? {
         return remoteDataSource.getNPSForwardRatingData(npsReqParam)
     }
 
-    override suspend fun getNPSReturnRatingData(npsReqParam: NPSUseCase.NPSReqParam): NPSRatingData {
+    override suspend fun getNPSReturnRatingData(npsReqParam: NPSUseCase.NPSReqParam): NPSRatingData? {
         return remoteDataSource.getNPSReturnRatingData(npsReqParam)
     }
 

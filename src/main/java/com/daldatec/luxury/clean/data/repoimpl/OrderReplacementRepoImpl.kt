@@ -36,7 +36,7 @@ class OrderReplacementRepoImpl @Inject constructor(private val rds: RemoteDataSo
         sellerId: String
     ): Variants {
         val varNetwork = rds.getVariants(userName, productCode, accessToken, transactionID, replacementReasonCode, replacementSubReasonCode, sellerId)
-        return varNetwork.toVariants()
+        return varNetwork!!.toVariants()
     }
 
     override suspend fun reverseServiceabilityCheck(
@@ -48,7 +48,7 @@ class OrderReplacementRepoImpl @Inject constructor(private val rds: RemoteDataSo
         isHandOnHand: Boolean
     ): ReplacementReversePinCodeServiceable {
         val variantNetwork = rds.reverseServiceabilityCheck(userName,accessToken,productCode,ussId,pinCode,isHandOnHand)
-        return variantNetwork.toReplacementReversePinCodeServiceable()
+        return variantNetwork!!.toReplacementReversePinCodeServiceable()
     }
 
     override suspend fun saveVariantAndGetPickUpAddress(
@@ -63,7 +63,7 @@ class OrderReplacementRepoImpl @Inject constructor(private val rds: RemoteDataSo
         // method's parameter order. orderID, transactionId and journey are all Strings, so a
         // misplaced argument still compiles.
         val pickupNetwork = rds.saveVariantAndGetPickUpAddress(userName, orderID, transactionId, accessToken, journey, selectedVariantInfo)
-       return pickupNetwork.toPickUpVariantAddressSection()
+       return pickupNetwork!!.toPickUpVariantAddressSection()
 
     }
 
@@ -88,7 +88,7 @@ class OrderReplacementRepoImpl @Inject constructor(private val rds: RemoteDataSo
         ): ReplacementConfirmation {
         // The request body combines the delivery address with orderID, returnId, transactionId and
         // the address's own id. orderID is passed again so the mapped confirmation carries it.
-        return rds.updateReplacementConfirmation(userName,orderID,transactionId,accessToken,deliveryAddress.toUpdateReplaceConfirmationDTO(orderID,returnId,transactionId,deliveryAddress.id))
+        return rds.updateReplacementConfirmation(userName,orderID,transactionId,accessToken,deliveryAddress.toUpdateReplaceConfirmationDTO(orderID,returnId,transactionId,deliveryAddress.id))!!
             .toReplacementConfirmation(orderID)
     }
 
@@ -102,6 +102,6 @@ class OrderReplacementRepoImpl @Inject constructor(private val rds: RemoteDataSo
     ): ReturnTypeModel {
         // Unlike the other calls here, the network model is returned without mapping to a domain
         // type.
-        return rds.updateReturnReasonGetReturnType(userName, sellerOrderNo,transactionId,accessToken,journey,updateReturnReasonRequestModel)
+        return rds.updateReturnReasonGetReturnType(userName, sellerOrderNo,transactionId,accessToken,journey,updateReturnReasonRequestModel)!!
     }
 }

@@ -16,7 +16,7 @@ class ReplacementCancellationRepoImpl @Inject constructor(private val rds:Remote
         // The data source takes orderId and transactionId before accessToken, unlike this method's
         // parameter order; keep that in mind when editing either signature.
         val response =rds.updateReplaceCancellation(userName, orderId, transactionId, accessToken, journey, updateReturnReasonRequestModel)
-        return response.toReplaceCancellationSection()
+        return response!!.toReplaceCancellationSection()
     }
 
     }

@@ -10,6 +10,6 @@ class SearchUrlRepositoryImpl @Inject constructor(private val preferenceAPI: Pre
      * Overwrites the stored search base URL with the value as given.
      */
     override suspend fun setString(value: String) {
-        preferenceAPI.searchBaseUrl = value
+        preferenceAPI.setSearchBaseUrl(value)
     }
 }

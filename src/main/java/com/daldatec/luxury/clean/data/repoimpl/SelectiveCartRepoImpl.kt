@@ -19,6 +19,6 @@ class SelectiveCartRepoImpl @Inject constructor(
         return remoteDataSource.selectiveProducts(
             userName,
             accessToken,
-            selectiveProductsBody)
+            selectiveProductsBody) ?: SelectiveProductsResponse()
     }
 }

@@ -32,7 +32,7 @@ class UserRepositoryImpl @Inject constructor(
      * The username comes from local storage, not from the caller. When either token object is
      * null, null is sent for its access and refresh values.
      */
-    override suspend fun logout(appAccessToken: CliqAccessToken?, customerAccessToken: CliqAccessToken?): BaseResponse = remoteDataSource.logout(appAccessToken?.accessToken, localDataSource.getUsername(), customerAccessToken?.accessToken,customerAccessToken?.refreshToken)
+    override suspend fun logout(appAccessToken: CliqAccessToken?, customerAccessToken: CliqAccessToken?): BaseResponse? = remoteDataSource.logout(appAccessToken?.accessToken, localDataSource.getUsername(), customerAccessToken?.accessToken,customerAccessToken?.refreshToken)
 
     override fun storeAppCustomer(customer: Customer) = localDataSource.storeAppCustomer(customer)
 }

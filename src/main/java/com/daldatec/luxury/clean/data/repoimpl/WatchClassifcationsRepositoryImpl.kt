@@ -37,7 +37,7 @@ class WatchClassifcationsRepositoryImpl @Inject constructor(
                     e.printStackTrace()
                 }
             }
-            classificationsModel?.let { mapClassificationsdetails(productDetail, it) }
+            classificationsModel?.let { productDetail.mapClassificationsdetails(it) }
         }else{
             // Fall back to the bundled asset when no stored details exist
             try {
@@ -53,7 +53,7 @@ class WatchClassifcationsRepositoryImpl @Inject constructor(
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }
-            classificationsModel?.let { mapClassificationsdetails(productDetail, it) }
+            classificationsModel?.let { productDetail.mapClassificationsdetails(it) }
         }
       // The mapper's result is discarded, so any mapping shows only through changes it makes to
       // this same productDetail object.

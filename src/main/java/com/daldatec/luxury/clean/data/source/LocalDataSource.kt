@@ -31,10 +31,9 @@ class LocalDataSource @Inject constructor(
      * Property accessors have no backing field and read or write preferenceAPI on every access, so
      * a value set directly on preferenceAPI is seen here at once.
      */
-    override var autoSuggestionTestVersion: String
-        get() = preferenceAPI.autoSuggestionTestVersion
-        set(value) {
-            preferenceAPI.autoSuggestionTestVersion = value
+    override fun getAutoSuggestionTestVersion(): String = preferenceAPI.getAutoSuggestionTestVersion()
+    override fun setAutoSuggestionTestVersion(value: String) {
+            preferenceAPI.setAutoSuggestionTestVersion(value)
         }
 
     override fun setLuxCategoryTree(categoryTree: String) {
@@ -229,10 +228,9 @@ class LocalDataSource @Inject constructor(
         preferenceAPI.setIsContentTabEnabled(value)
     }
 
-    override var searchRedirectionApiCall: String
-        get() = preferenceAPI.searchRedirectionApiCall
-        set(value) {
-            preferenceAPI.searchRedirectionApiCall = value
+    override fun getSearchRedirectionApiCall(): String = preferenceAPI.getSearchRedirectionApiCall()
+    override fun setSearchRedirectionApiCall(value: String) {
+            preferenceAPI.setSearchRedirectionApiCall(value)
         }
 
     override fun setTrendingKeywordEnabled(value: Boolean) {
@@ -267,16 +265,14 @@ class LocalDataSource @Inject constructor(
         return preferenceAPI.getAffiliateCID(defCID)
     }
 
-    override var luxAutoSuggestionUrl: String
-        get() = preferenceAPI.luxAutoSuggestionUrl
-        set(value) {
-            preferenceAPI.luxAutoSuggestionUrl = value
+    override fun getLuxAutoSuggestionUrl(): String = preferenceAPI.getLuxAutoSuggestionUrl()
+    override fun setLuxAutoSuggestionUrl(value: String) {
+            preferenceAPI.setLuxAutoSuggestionUrl(value)
         }
 
-    override var indiluxAutoSuggestionUrl: String
-        get() = preferenceAPI.indiluxAutoSuggestionUrl
-        set(value) {
-            preferenceAPI.indiluxAutoSuggestionUrl = value
+    override fun getIndiluxAutoSuggestionUrl(): String = preferenceAPI.getIndiluxAutoSuggestionUrl()
+    override fun setIndiluxAutoSuggestionUrl(value: String) {
+            preferenceAPI.setIndiluxAutoSuggestionUrl(value)
         }
 
     override fun setWhatsappConsent(purposeIds: String) {
@@ -368,10 +364,9 @@ class LocalDataSource @Inject constructor(
         return preferenceAPI.getNeuPassMembershipStatus()
     }
 
-    override var superBrandName: String
-        get() = preferenceAPI.superBrandName
-        set(value) {
-            preferenceAPI.superBrandName = value
+    override fun getSuperBrandName(): String = preferenceAPI.getSuperBrandName()
+    override fun setSuperBrandName(value: String) {
+            preferenceAPI.setSuperBrandName(value)
         }
 
     /**
@@ -406,10 +401,9 @@ class LocalDataSource @Inject constructor(
         preferenceAPI.storeBuyNowCart(customerCart)
     }
 
-    override var brandPageUri: String
-        get() = preferenceAPI.brandPageUri
-        set(value) {
-            preferenceAPI.brandPageUri = value
+    override fun getBrandPageUri(): String = preferenceAPI.getBrandPageUri()
+    override fun setBrandPageUri(value: String) {
+            preferenceAPI.setBrandPageUri(value)
         }
 
     override fun getPreferenceBrandStore(): Boolean {
@@ -444,10 +438,9 @@ class LocalDataSource @Inject constructor(
         return preferenceAPI.getUserEmail()
     }
 
-    override var superBrandCode: String
-        get() = preferenceAPI.superBrandCode
-        set(value) {
-            preferenceAPI.superBrandCode = value
+    override fun getSuperBrandCode(): String = preferenceAPI.getSuperBrandCode()
+    override fun setSuperBrandCode(value: String) {
+            preferenceAPI.setSuperBrandCode(value)
         }
 
     override fun setSBDCode(sbdCode: String, superBrandModel: SuperBrandModel) {
@@ -474,20 +467,18 @@ class LocalDataSource @Inject constructor(
         preferenceAPI.clearOnLogout()
     }
 
-    override var searchBaseUrl: String
-        get() = preferenceAPI.searchBaseUrl
-        set(value) {
-            preferenceAPI.searchBaseUrl = value
+    override fun getSearchBaseUrl(): String = preferenceAPI.getSearchBaseUrl()
+    override fun setSearchBaseUrl(value: String) {
+            preferenceAPI.setSearchBaseUrl(value)
         }
 
     /**
      * This raw String and the typed, nullable getGSTResponse are separate PreferenceAPI members;
      * this class does no conversion between them.
      */
-    override var gstResponse: String
-        get() = preferenceAPI.gstResponse
-        set(value) {
-            preferenceAPI.gstResponse = value
+    override fun getGstResponse(): String = preferenceAPI.getGstResponse()
+    override fun setGstResponse(value: String) {
+            preferenceAPI.setGstResponse(value)
         }
 
     /**

@@ -5,8 +5,8 @@ package com.daldatec.luxury.clean.domain.model
  * supplied.
  */
 data class PLPTrack(
-    val listId: String,
-    val screenType: String,
-    val webUrl: String,
+    val listId: String = "",
+    val screenType: String = "",
+    val webUrl: String = "",
     val tagId: String? = null
 )

@@ -8,18 +8,18 @@ import com.daldatec.luxury.model.CliqAccessToken
  * App and customer tokens are stored and removed separately.
  */
 interface AuthTokenRepository {
-    suspend fun getStoredAppAccessToken(): CliqAccessToken
+    suspend fun getStoredAppAccessToken(): CliqAccessToken?
     suspend fun storeAppAccessToken(accessToken: CliqAccessToken)
     suspend fun removeStoredAppAccessToken()
-    suspend fun getStoredCustomerAccessToken(): CliqAccessToken
+    suspend fun getStoredCustomerAccessToken(): CliqAccessToken?
     suspend fun storeCustomerAccessToken(accessToken: CliqAccessToken)
     suspend fun removeStoredCustomerAccessToken()
 
-    suspend fun generateAppAccessToken(): CliqAccessToken?
+    suspend fun generateAppAccessToken(): CliqAccessToken
 
-    suspend fun refreshCustomerAccessToken(accessToken: CliqAccessToken?): CliqAccessToken?
+    suspend fun refreshCustomerAccessToken(accessToken: CliqAccessToken?): CliqAccessToken
 
-    suspend fun refreshTDAccessToken(cliqAccessToken: CliqAccessToken): CliqAccessToken?
+    suspend fun refreshTDAccessToken(cliqAccessToken: CliqAccessToken): CliqAccessToken
 
     suspend fun saveDeviceInfo(accessToken: String?, isAddOrRemove: Boolean): BaseResponse?
 }

@@ -19,8 +19,8 @@ interface FirebaseRemoteConfigRepository {
     suspend fun isBrandStoreEnabled(): Boolean
     suspend fun fetchJusPayHeaders(): Map<String, String>
     /**
-     * This member returns nothing and hands its result to the callback, which may receive null.
+     * This member returns nothing and hands its result to the callback.
      */
-    suspend fun getOnBoardingFeatureSaleModel(callBack: (OnBoardingFeatureSaleModel?) -> Unit)
+    suspend fun getOnBoardingFeatureSaleModel(callBack: (OnBoardingFeatureSaleModel) -> Unit)
 
 }

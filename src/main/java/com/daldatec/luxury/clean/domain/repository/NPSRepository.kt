@@ -13,9 +13,9 @@ import com.daldatec.luxury.model.SubmitFeedbackFormRequest
 interface NPSRepository {
     suspend fun fetchReturnNPSFeedbackData(npsReqParam : NPSUseCase.NPSReqParam) : FeedbackForm?
     suspend fun submitReturnFeedbackForm(submitFeedbackFormRequest : SubmitFeedbackFormRequest) : BaseResponse?
-    suspend fun getNPSReturnRatingData(npsReqParam :  NPSUseCase.NPSReqParam) : NPSRatingData
+    suspend fun getNPSReturnRatingData(npsReqParam :  NPSUseCase.NPSReqParam) : NPSRatingData?
     /**
      * Takes the same NPSReqParam type as the return rating getter.
      */
-    suspend fun getNPSForwardRatingData(npsReqParam :  NPSUseCase.NPSReqParam) : NPSRatingData
+    suspend fun getNPSForwardRatingData(npsReqParam :  NPSUseCase.NPSReqParam) : NPSRatingData?
 }

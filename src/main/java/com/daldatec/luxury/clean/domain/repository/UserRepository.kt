@@ -30,7 +30,7 @@ interface UserRepository {
     suspend fun getCustomerProfile(
         username: String,
         customerAccessToken: String?,
-    ): Customer
+    ): Customer?
 
     fun clearOnLogout()
 }

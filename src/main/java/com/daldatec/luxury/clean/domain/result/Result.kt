@@ -6,7 +6,7 @@ sealed class Result<out T> {
     /**
      * T is bounded by Any, so a Success never wraps a null value.
      */
-    class Success<out T : Any>(val data: T) : Result<T>()
+    class Success<out T>(val data: T) : Result<T>()
     /**
      * Both fields default to null, so a Failure may carry an exception, a server response, both or
      * neither.

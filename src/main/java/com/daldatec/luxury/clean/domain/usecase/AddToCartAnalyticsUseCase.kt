@@ -54,7 +54,7 @@ class AddToCartAnalyticsUseCase @Inject constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T : Any> execute(mp: AddToCartAnalyticsMP): T {
+    override suspend fun <T> execute(mp: AddToCartAnalyticsMP): T? {
 
         // The cast is unchecked, so the caller's T must match the branch: Unit for
         // TrackPDPViewWithAddToCart and String for the other two. A mismatch throws

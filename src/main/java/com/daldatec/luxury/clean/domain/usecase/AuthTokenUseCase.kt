@@ -121,7 +121,7 @@ class AuthTokenUseCase @Inject constructor(
      * fields themselves.
      */
     suspend fun getAppAccessToken(): CliqAccessToken {
-        return when (val result = invoke(AuthTokenMP.GetAppAccessToken)) {
+        return when (val result = invoke<CliqAccessToken>(AuthTokenMP.GetAppAccessToken)) {
             is Result.Success -> result.data
             is Result.Failure -> CliqAccessToken()
         }
@@ -131,28 +131,28 @@ class AuthTokenUseCase @Inject constructor(
      * A failed call and a null accessToken both become "", so callers cannot tell them apart.
      */
     suspend fun getAppAccessTokenAsString(): String {
-        return when (val result = invoke(AuthTokenMP.GetAppAccessToken)) {
+        return when (val result = invoke<CliqAccessToken>(AuthTokenMP.GetAppAccessToken)) {
             is Result.Success -> result.data.accessToken.orEmpty()
             is Result.Failure -> ""
         }
     }
 
     suspend fun getCustomerAccessToken(): CliqAccessToken? {
-        return when (val result = invoke(AuthTokenMP.GetCustomerAccessToken)) {
+        return when (val result = invoke<CliqAccessToken>(AuthTokenMP.GetCustomerAccessToken)) {
             is Result.Success -> result.data
             is Result.Failure -> CliqAccessToken()
         }
     }
 
     suspend fun getCustomerAccessTokenAsString(): String {
-        return when (val result = invoke(AuthTokenMP.GetCustomerAccessToken)) {
+        return when (val result = invoke<CliqAccessToken>(AuthTokenMP.GetCustomerAccessToken)) {
             is Result.Success -> result.data.accessToken.orEmpty()
             is Result.Failure -> ""
         }
     }
 
     suspend fun getTDAccessToken(): String {
-        return when (val result = invoke(AuthTokenMP.GetTdAccessToken)) {
+        return when (val result = invoke<String>(AuthTokenMP.GetTdAccessToken)) {
             is Result.Success -> result.data.orEmpty()
             is Result.Failure -> ""
         }
@@ -162,14 +162,14 @@ class AuthTokenUseCase @Inject constructor(
      * True only means invoke reported success; the repository's own result is not checked.
      */
     suspend fun removeAppAccessToken(): Boolean {
-        return when (invoke(AuthTokenMP.RemoveAppAccessToken)) {
+        return when (invoke<Any>(AuthTokenMP.RemoveAppAccessToken)) {
             is Result.Success -> true
             is Result.Failure -> false
         }
     }
 
     suspend fun removeCustomerAccessToken(): Boolean {
-        return when (invoke(AuthTokenMP.RemoveCustomerAccessToken)) {
+        return when (invoke<Any>(AuthTokenMP.RemoveCustomerAccessToken)) {
             is Result.Success -> true
             is Result.Failure -> false
         }

@@ -57,7 +57,7 @@ class CouponValidationUseCase @Inject constructor(
                         // A blank disable date counts as not expired, as does any date that
                         // GeneralUtil.isValidDate accepts.
                         coupon.copy(
-                            isCouponNotExpired = when {
+                            isValidCoupon = when {
                                 (GeneralUtil.isValidDate(
                                     "yyyy-MM-dd'T'HH:mm:ssZ",
                                     "dd MMM yyyy",
@@ -65,8 +65,8 @@ class CouponValidationUseCase @Inject constructor(
                                 ) || coupon.referrerCouponDisableDate.trim().isEmpty()) -> true
                                 else -> false
                             },
-                            couponString = coupon.referrerCoupon,
-                            expiredDate = GeneralUtil.parseDate(
+                            validCouponCode = coupon.referrerCoupon,
+                            validDate = GeneralUtil.parseDate(
                                 "yyyy-MM-dd'T'HH:mm:ssZ",
                                 "dd MMM yyyy",
                                 coupon.referrerCouponDisableDate
@@ -77,7 +77,7 @@ class CouponValidationUseCase @Inject constructor(
                     // of the disable date.
                     coupon.refereeId -> {
                         coupon.copy(
-                            isCouponNotExpired = when {
+                            isValidCoupon = when {
                                 (GeneralUtil.isValidDate(
                                     "yyyy-MM-dd'T'HH:mm:ssZ",
                                     "dd MMM yyyy",
@@ -85,8 +85,8 @@ class CouponValidationUseCase @Inject constructor(
                                 ) || coupon.refereeCouponExpirationDate.trim().isEmpty()) -> true
                                 else -> false
                             },
-                            couponString = coupon.refereeCoupon,
-                            expiredDate = GeneralUtil.parseDate(
+                            validCouponCode = coupon.refereeCoupon,
+                            validDate = GeneralUtil.parseDate(
                                 "yyyy-MM-dd'T'HH:mm:ssZ",
                                 "dd MMM yyyy",
                                 coupon.refereeCouponExpirationDate

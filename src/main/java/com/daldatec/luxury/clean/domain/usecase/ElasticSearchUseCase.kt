@@ -101,21 +101,21 @@ class ElasticSearchUseCase @Inject constructor(
     /**
      * Each page holds 20 products, and pageNumber is passed through unchanged.
      */
-    private suspend fun getCategoryProducts(mp: FetchCategoryProducts.SearchProduct): CategoryProducts =
+    private suspend fun getCategoryProducts(mp: FetchCategoryProducts.SearchProduct): CategoryProducts? =
         fetchSearchProductsRepository.directSearchProducts(
-            endpoint = setNewSearchUrl(),
+            url = setNewSearchUrl(),
             pageSize = 20,
             isTextSearch = mp.isTextSearch,
-            applyStaticFilter = mp.applyFilters,
-            isVisible = true,
-            source = mobile,
-            brand = all,
+            applyFilters = mp.applyFilters,
+            isPwa = true,
+            channel = mobile,
+            categoryId = all,
             pageNumber = mp.pageNumber,
-            facetsGALabel = mp.filterString,
-            isPinnedPlp = false,
-            isFromSearchView = mp.isFromSearchView,
-            isQuestionMarkSearch = true,
-            isAutoCorrect = false,
+            searchText = mp.filterString,
+            isSortFlow = false,
+            isSuggested = mp.isFromSearchView,
+            isMDE = true,
+            qc = false,
             isKeywordRedirect = mp.isKeywordRedirect,
             isKeywordRedirectEnabled = mp.isKeywordRedirectEnabled
         )
@@ -134,7 +134,7 @@ class ElasticSearchUseCase @Inject constructor(
             }
         } ?: emptyList()
 
-    private suspend fun getSuggestions(mp: FetchCategoryProducts.Suggestion): Suggestions {
+    private suspend fun getSuggestions(mp: FetchCategoryProducts.Suggestion): Suggestions? {
         // This suspends until the analytics callback delivers the visitor id. If the callback
         // never fires, the suggestion request is never sent, and a second callback would throw.
         val mcvid = suspendCoroutine<String> { cont ->
@@ -143,18 +143,18 @@ class ElasticSearchUseCase @Inject constructor(
             }
         }
         return fetchSearchProductsRepository.getSuggestions(
-            autoSuggestUrl = getAutoSugUrl(),
-            brand = all,
-            source = mobile,
-            searchQuery = mp.searchString,
-            isLuxury = mp.isLuxuryWeb,
-            pageSize = null,
-            luxInd = mp.isLuxuryWeb.let {
+            url = getAutoSugUrl(),
+            category = all,
+            channel = mobile,
+            searchString = mp.searchString,
+            isLuxuryWeb = mp.isLuxuryWeb,
+            test = null,
+            channelName = mp.isLuxuryWeb.let {
                 // A luxury web request sends "lux", any other sends "indilux".
                 if (it) lux
                 else indilux
             },
-            adobeVisitorId = mcvid,
+            mcvid = mcvid,
             customerId = mp.customerId
         )
     }

@@ -196,7 +196,7 @@ class ErrorResponseHandlerUseCase @Inject constructor(
                 }
             } else {
                 // Errors that are not HTTP errors take their message from traceErrorException.
-                errorMessage = traceErrorException(parseErrorResponse.throwable).errorMessage
+                errorMessage = traceErrorException(parseErrorResponse.throwable).errorMessage ?: errorMessage
             }
             return ErrorResponse(errorMessage, screenName, screenType)
         } catch (exception: Exception) {

@@ -81,11 +81,11 @@ class FirebaseRemoteConfigUseCase @Inject constructor(
         val rcsJson = repo.getWatchDetailsNewUIJson()
         // This must be stored before the read at the end, which returns the stored copy rather
         // than rcsJson.
-        lds.storeWatchNewUIJson(rcsJson)
+        lds.storeWatchNewUIJson(rcsJson.orEmpty())
 
         // Fetch watch data for PDP page
         val pdp = repo.getWatchPDPDetails()
-        lds.storeWatchPDPDetails(pdp)
+        lds.storeWatchPDPDetails(pdp.orEmpty())
 
         // Shared Pref
        return lds.fetchWatchNewUIJson()

@@ -20,7 +20,7 @@ class GetApplicationPropertiesUseCase @Inject constructor(
      * The two requests this use case answers: the app-wide flags for an app version, and a single
      * property by name.
      */
-    interface ApplicationPropertiesMP : MethodParam {
+    sealed interface ApplicationPropertiesMP : MethodParam {
         data class ApplicationProperties(val appVersion: Int) : ApplicationPropertiesMP
         data class GetApplicationProperty(val req: AppPropertyReqParam<*>) : ApplicationPropertiesMP
     }
@@ -49,7 +49,7 @@ class GetApplicationPropertiesUseCase @Inject constructor(
     private suspend fun applicationProperties(appVersion: Int): Boolean {
         val list =
             applicationPropertiesRepository.applicationProperties(propertiesNames(), appVersion)
-        list.applicationProperties.forEach {
+        list?.applicationProperties?.forEach {
             if (it.name == "SYSTEM_DOWN_ANDROID") return it.value.toBoolean()
         }
 
@@ -60,7 +60,7 @@ class GetApplicationPropertiesUseCase @Inject constructor(
      * The repository is given the property name together with the expected type, so the result
      * comes back already typed as T.
      */
-    private suspend fun <T> getApplicationProperties(param: AppPropertyReqParam<T>): T {
+    private suspend fun <T> getApplicationProperties(param: AppPropertyReqParam<T>): T? {
         return applicationPropertiesRepository.getApplicationProperties(
             param.propertyName,
             param.type

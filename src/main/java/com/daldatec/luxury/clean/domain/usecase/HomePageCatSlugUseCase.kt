@@ -97,15 +97,15 @@ class HomePageCatSlugUseCase @Inject constructor(
             val active = redirectionUrl != slugOrUrl
             OnBoardingSelectedCategory(
                 redirectionUrl = redirectionUrl,
-                title = if (active) title else null,
-                link = if (active) redirectionUrl else null
+                catSelected = if (active) title else null,
+                selectedPageSlug = if (active) redirectionUrl else null
             )
         } else {
             storeHomePageSlug(redirectionUrl, slugOrUrl)
             OnBoardingSelectedCategory(
-                isShowLoader = true,
-                title = title,
-                link = redirectionUrl,
+                isSaved = true,
+                catSelected = title,
+                selectedPageSlug = redirectionUrl,
             )
         }
     }

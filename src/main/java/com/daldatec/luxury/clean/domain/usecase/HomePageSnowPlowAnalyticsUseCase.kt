@@ -30,17 +30,17 @@ class HomePageSnowPlowAnalyticsUseCase @Inject constructor(
                 // sourceId gets "NA" as the alternative to redirectionUrl, and imageUrl gets
                 // videoUrl as the alternative to mediaUrl.
                 snowPlowAnalyticsRepo.logOnBannerClicked(
-                    ogListIndex = methodParam.sectionItem.ogListIndex,
-                    id = methodParam.uiIndex,
-                    imageUrl = GeneralUtil.ifNullOrBlankTake(
+                    slotPosition = methodParam.sectionItem.ogListIndex,
+                    rowNumber = methodParam.uiIndex,
+                    bannerUrl = GeneralUtil.ifNullOrBlankTake(
                         methodParam.sectionItem.mediaUrl,
                         methodParam.sectionItem.videoUrl
                     ),
                     userId = if (methodParam.userId.isEmpty() || methodParam.userId == "anonymous") null else methodParam.userId,
                     componentType = methodParam.sectionItem.componentType,
-                    screenType = methodParam.screenType,
+                    pageType = methodParam.screenType,
                     userStatus = methodParam.userStatus,
-                    sourceId = GeneralUtil.ifNullOrBlankTake(methodParam.sectionItem.redirectionUrl, "NA"),
+                    landingLink = GeneralUtil.ifNullOrBlankTake(methodParam.sectionItem.redirectionUrl, "NA"),
 
                 )
             }
@@ -50,18 +50,18 @@ class HomePageSnowPlowAnalyticsUseCase @Inject constructor(
                 // screenType and the on-screen uiIndex, while ogListIndex comes from the section
                 // item itself.
                 snowPlowAnalyticsRepo.logBannerImpression(
-                    ogListIndex = methodParam.sectionItem.ogListIndex,
-                    id = methodParam.uiIndex,
-                    imageUrl = GeneralUtil.ifNullOrBlankTake(
+                    slotPosition = methodParam.sectionItem.ogListIndex,
+                    rowNumber = methodParam.uiIndex,
+                    bannerUrl = GeneralUtil.ifNullOrBlankTake(
                         methodParam.sectionItem.mediaUrl,
                         methodParam.sectionItem.videoUrl
                     ),
                     userId = if (methodParam.userId.isEmpty() || methodParam.userId == "anonymous") null else methodParam.userId,
                     componentType = methodParam.sectionItem.componentType,
-                    screenType = methodParam.screenType,
+                    pageType = methodParam.screenType,
                     userStatus = methodParam.userStatus,
-                    sourceId = GeneralUtil.ifNullOrBlankTake(methodParam.sectionItem.redirectionUrl, "NA"),
-                    scrollDepth = null,
+                    landingLink = GeneralUtil.ifNullOrBlankTake(methodParam.sectionItem.redirectionUrl, "NA"),
+                    sessionId = null,
                     icId2 = methodParam.sectionItem.getIcId2(
                         methodParam.screenName,
                         methodParam.screenType,
@@ -75,7 +75,7 @@ class HomePageSnowPlowAnalyticsUseCase @Inject constructor(
                 // Screen views carry only screenType and userStatus, with no user id or banner
                 // data.
                 snowPlowAnalyticsRepo.logScreenViewed(
-                    screenType = methodParam.screenType,
+                    pageType = methodParam.screenType,
                     userStatus = methodParam.userStatus
                 )
             }

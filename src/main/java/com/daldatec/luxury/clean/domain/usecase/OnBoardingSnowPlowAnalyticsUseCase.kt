@@ -57,15 +57,15 @@ class OnBoardingSnowPlowAnalyticsUseCase @Inject constructor(
                 snowPlowAnalyticsRepo.logBannerImpression(
                     slotPosition = slotPosition,
                     rowNumber = rowNumber,
-                    title = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.imageUrl, "NA"),
+                    bannerUrl = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.imageUrl, "NA"),
                     // Empty or anonymous users are logged without an id
                     userId = if (mp.userId.isEmpty() || mp.userId == "anonymous") null else mp.userId,
-                    componentName = mp.componentType,
-                    pageName = mp.screenType,
-                    userType = mp.userStatus,
-                    url = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.redirectionUrl, "NA"),
-                    locationId = null,
-                    ic = mp.sectionItem.getIcId2(mp.screenType, mp.componentType, mp.rowNumber, mp.slotPosition),
+                    componentType = mp.componentType,
+                    pageType = mp.screenType,
+                    userStatus = mp.userStatus,
+                    landingLink = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.redirectionUrl, "NA"),
+                    sessionId = null,
+                    icId2 = mp.sectionItem.getIcId2(mp.screenType, mp.componentType, mp.rowNumber, mp.slotPosition),
                     appVersion = mp.appVersion
                 )
                 return Unit as Type
@@ -79,17 +79,19 @@ class OnBoardingSnowPlowAnalyticsUseCase @Inject constructor(
                 snowPlowAnalyticsRepo.logOnBannerClicked(
                     slotPosition = slotPosition,
                     rowNumber = rowNumber,
-                    title = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.imageUrl, "NA"),
+                    bannerUrl = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.imageUrl, "NA"),
                     userId = if (mp.userId.isEmpty() || mp.userId == "anonymous") null else mp.userId,
-                    componentName = mp.componentType,
-                    pageName = mp.screenType,
-                    userType = mp.userStatus,
-                    url = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.redirectionUrl, "NA")
+                    componentType = mp.componentType,
+                    pageType = mp.screenType,
+                    userStatus = mp.userStatus,
+                    landingLink = GeneralUtil.ifNullOrBlankTake(mp.sectionItem.redirectionUrl, "NA")
                 )
                 // Hands the clicked param back to the caller.
                 return mp as Type
             }
 
         }
+        // Any other param tracks nothing and hands back no result.
+        return null
     }
 }

@@ -11,7 +11,7 @@ class ProductDetailsUseCase @Inject constructor(
     private val productDetailsRepository :  ProductDetailsRepository,
     @Default default: CoroutineDispatcher,
     @IO io: CoroutineDispatcher,
-) : UseCase<ProductDetailsUseCase.ProductDetailsMP>(dispatcher = default, io = io) {
+) : UseCase<ProductDetailsUseCase.ProductDetailsMP>(default, io) {
 
     /**
      * Sealed, so the when in execute must cover every subtype.

@@ -12,7 +12,7 @@ class ProductHighlightsUsecase   @Inject  constructor(
     private val collectionRepository : CollectionDetailsHighlightsRepo,
     @Default default: CoroutineDispatcher,
     @IO io: CoroutineDispatcher
-    ): UseCase<ProductHighlightsUsecase.CollectionDetailsMP>(dispatcher = default, io = io){
+    ): UseCase<ProductHighlightsUsecase.CollectionDetailsMP>(default, io){
 
     sealed interface CollectionDetailsMP : MethodParam{
               data class GetHighlightsDetails(
@@ -31,7 +31,7 @@ class ProductHighlightsUsecase   @Inject  constructor(
                    // default-locale uppercase can map letters differently, such as "i" under a
                    // Turkish locale.
                    collectionRepository.getCollectionDetails(
-                       itemId = parameters.productId.uppercase(Locale.ROOT)
+                       productId = parameters.productId.uppercase(Locale.ROOT)
                    )
               }
         } as Type

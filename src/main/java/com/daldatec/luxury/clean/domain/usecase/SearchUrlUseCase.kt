@@ -11,7 +11,7 @@ class SearchUrlUseCase @Inject constructor(
     private val searchUrlRepository: SearchUrlRepository,
     @Default default: CoroutineDispatcher,
     @IO io: CoroutineDispatcher,
-) : UseCase<SearchUrlUseCase.PreferenceDataMP>(dispatcher = default, io = io) {
+) : UseCase<SearchUrlUseCase.PreferenceDataMP>(default = default, io = io) {
 
     /**
      * Sealed, so the when below must handle each subtype.

@@ -48,18 +48,18 @@ class SearchUseCase @Inject constructor(
         // onlyFilter is passed as isSearch; the landing-page flag is always false and
         // requestedForProd always true here.
         return searchRepository.getCategoryProducts(
-            baseUrl = searchKnetUrl,
+            url = searchKnetUrl,
             pageNumber = params.pageNumber,
-            searchText = params.searchText,
-            isSearch = params.onlyFilter,
+            filterString = params.searchText,
+            onlyFilters = params.onlyFilter,
             isTextSearch =  params.isTextSearch,
             isKeywordRedirect = params.isKeywordRedirect,
-            isFromSearchLandingPage = false,
-            isFromSearchView = params.isFromSearchView,
-            requestSource = category,
-            requestSourceDevice = mobile,
-            mergeCategories = all,
-            requestedForProd = true,
+            isKeywordRedirectEnabled = false,
+            isSuggested = params.isFromSearchView,
+            type = category,
+            channel = mobile,
+            categoryId = all,
+            isMDE = true,
         )
     }
 

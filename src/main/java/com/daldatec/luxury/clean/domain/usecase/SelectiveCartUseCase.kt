@@ -12,7 +12,7 @@ class SelectiveCartUseCase @Inject constructor(
     private val selectiveCartRepository: SelectiveCartRepository,
     @Default default: CoroutineDispatcher,
     @IO io: CoroutineDispatcher
-) : UseCase<SelectiveCartUseCase.SelectiveCartMP>(dispatcher = default, io = io) {
+) : UseCase<SelectiveCartUseCase.SelectiveCartMP>(default, io) {
 
     sealed interface SelectiveCartMP : MethodParam {
         data class SelectiveProducts(

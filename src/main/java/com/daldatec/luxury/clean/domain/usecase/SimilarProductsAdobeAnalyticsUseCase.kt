@@ -160,13 +160,13 @@ class SimilarProductsAdobeAnalyticsUseCase @Inject constructor(
                             productCategory2 = productCategory2,
                             productCategory3 = productCategory3,
                             productCategory4 = productCategory4,
-                            previousScreenName = previousScreenName,
-                            pincode = pinCode,
-                            isPinCodeServisable = isPinCodeServiceable,
+                            previousScreen = previousScreenName,
+                            pinCode = pinCode,
+                            isPinCodeServiceable = isPinCodeServiceable,
                             outOfStock = outOfStock,
                             brandName = brandName,
                             selectedProdSize = prodSize,
-                            prodDesc = prodDesc
+                            impression = prodDesc
                                     ?: impression
                     )
                 }
@@ -207,9 +207,9 @@ class SimilarProductsAdobeAnalyticsUseCase @Inject constructor(
                             productCategory2 = productCategory2,
                             productCategory3 = productCategory3,
                             productCategory4 = productCategory4,
-                            previousScreenName = previousScreenName,
-                            pincode = pinCode,
-                            isPinCodeServisable = isPinCodeServiceable,
+                            previousScreen = previousScreenName,
+                            pinCode = pinCode,
+                            isPinCodeServiceable = isPinCodeServiceable,
                             outOfStock = outOfStock,
                             brandName = brandName,
                             selectedProdSize = selectedProdSize
@@ -230,13 +230,13 @@ class SimilarProductsAdobeAnalyticsUseCase @Inject constructor(
                             productCategory2 = productCategory2,
                             productCategory3 = productCategory3,
                             productCategory4 = productCategory4,
-                            previousScreenName = previousScreenName,
-                            pincode = pinCode,
-                            isPinCodeServisable = isPinCodeServiceable,
+                            previousScreen = previousScreenName,
+                            pinCode = pinCode,
+                            isPinCodeServiceable = isPinCodeServiceable,
                             outOfStock = outOfStock,
                             brandName = brandName,
                             selectedProdSize = selectedSize,
-                            prodDesc = "sp:$selectedSize",
+                            linkName = "sp:$selectedSize",
                             genLinkClick = genLinkClick
                     )
                 }
@@ -247,8 +247,8 @@ class SimilarProductsAdobeAnalyticsUseCase @Inject constructor(
                     adobeAnalyticsRepo.onSimilarProductResponseError(
                             screenName = screenName,
                             screenType = screenType,
-                            pincode = pinCode,
-                            TULCustomerId = tulCustomerId,
+                            pinCode = pinCode,
+                            tulCustomerId = tulCustomerId,
                             customerId = customerId,
                             customerLoginStatus = customerLoginStatus,
                             errorName = errorName,

@@ -156,8 +156,8 @@ class SizeChartUseCase @Inject constructor(
             HeadersWithSizeGuide(headerList.toImmutableList(), guideList.toImmutableList())
 
         return AvailableSizeGuide(
-            availableSizeGuide = headers,
-            isSizeGuideAvailable = headers.listOfSizeGuide.any { it.isAvailable }
+            headersWithSizeGuide = headers,
+            allSizesAvailable = headers.listOfSizeGuide.any { it.isAvailable }
         )
     }
 
@@ -246,8 +246,8 @@ class SizeChartUseCase @Inject constructor(
             HeadersWithSizeGuide(headerList.toImmutableList(), guideList.toImmutableList())
 
         return AvailableSizeGuide(
-            availableSizeGuide = headers,
-            isSizeGuideAvailable = headers.listOfSizeGuide.any { it.isAvailable }
+            headersWithSizeGuide = headers,
+            allSizesAvailable = headers.listOfSizeGuide.any { it.isAvailable }
         )
     }
 
@@ -281,8 +281,8 @@ class SizeChartUseCase @Inject constructor(
             HeadersWithSizeGuide(header.toImmutableList(), list.toImmutableList())
 
         return AvailableSizeGuide(
-            availableSizeGuide = headers,
-            isSizeGuideAvailable = headers.listOfSizeGuide.any { it.isAvailable }
+            headersWithSizeGuide = headers,
+            allSizesAvailable = headers.listOfSizeGuide.any { it.isAvailable }
         )
     }
 

@@ -23,7 +23,7 @@ class UserUseCase @Inject constructor(private val authTokenRepository: AuthToken
      * Each branch returns a different type; the public wrappers below cast the result back, so a
      * branch's return type and its wrapper's cast must change together.
      */
-    override suspend fun <Type> execute(mp: UserMP): Any? {
+    override suspend fun <Type> execute(mp: UserMP): Type? {
         return when (mp) {
             // An invalid or missing stored customer reports "anonymous" rather than null or a
             // stale id.
@@ -66,7 +66,7 @@ class UserUseCase @Inject constructor(private val authTokenRepository: AuthToken
             is UserMP.SaveDeviceInfo -> {
                 authTokenRepository.saveDeviceInfo(mp.cat,mp.isAdd)
             }
-        }
+        } as Type?
     }
 
     // Falls back to the stored customer (or an empty one) when the profile call fails or returns nothing
@@ -109,7 +109,7 @@ class UserUseCase @Inject constructor(private val authTokenRepository: AuthToken
         data class GetCustomer(val cat: String?) : UserMP
         data class LogoutUser(val aat: CliqAccessToken, val cat: CliqAccessToken) : UserMP
     }
-    suspend fun logout(aat: CliqAccessToken, cat: CliqAccessToken): com.daldatec.luxury.model.BaseResponse? =  when (val result = invoke(UserMP.LogoutUser(aat, cat))) {
+    suspend fun logout(aat: CliqAccessToken, cat: CliqAccessToken): com.daldatec.luxury.model.BaseResponse? =  when (val result = invoke<Any>(UserMP.LogoutUser(aat, cat))) {
         is Result.Success -> result.data as com.daldatec.luxury.model.BaseResponse?
         is Result.Failure -> null
     }
@@ -117,30 +117,30 @@ class UserUseCase @Inject constructor(private val authTokenRepository: AuthToken
      * Failure maps to "" here, unlike getCachedCustomer, which gives null, so callers must not
      * read "" as success.
      */
-    suspend fun getCachedUserEmail():String?=  when (val result = invoke(UserMP.GetStoredUserEmail)) {
+    suspend fun getCachedUserEmail():String?=  when (val result = invoke<Any>(UserMP.GetStoredUserEmail)) {
         is Result.Success -> result.data as String?
         is Result.Failure -> ""
     }
-    suspend fun getCachedUsername():String?=   when (val result = invoke(UserMP.GetStoredUsername)) {
+    suspend fun getCachedUsername():String?=   when (val result = invoke<Any>(UserMP.GetStoredUsername)) {
         is Result.Success -> result.data as String?
         is Result.Failure -> ""
     }
-    suspend fun getCachedCustomerId():String?=   when (val result = invoke(UserMP.GetStoredCustomerId)) {
+    suspend fun getCachedCustomerId():String?=   when (val result = invoke<Any>(UserMP.GetStoredCustomerId)) {
         is Result.Success -> result.data as String?
         is Result.Failure -> ""
     }
-    suspend fun getCachedCustomer():Customer?=   when (val result = invoke(UserMP.GetStoredCustomer)) {
+    suspend fun getCachedCustomer():Customer?=   when (val result = invoke<Any>(UserMP.GetStoredCustomer)) {
         is Result.Success -> result.data as Customer?
         is Result.Failure -> null
     }
     /**
      * Failure reads as "Guest", the same value returned for a customer who is not logged in.
      */
-    suspend fun getCustomerLoggedInStatus():String?=   when (val result = invoke(UserMP.CustomerLoggedInStatus)) {
+    suspend fun getCustomerLoggedInStatus():String?=   when (val result = invoke<Any>(UserMP.CustomerLoggedInStatus)) {
         is Result.Success -> result.data as String?
         is Result.Failure -> "Guest"
     }
-    suspend fun isLoyalUser():String?=   when (val result = invoke(UserMP.IsLoyalUser)) {
+    suspend fun isLoyalUser():String?=   when (val result = invoke<Any>(UserMP.IsLoyalUser)) {
         is Result.Success -> result.data as String?
         is Result.Failure -> ""
     }

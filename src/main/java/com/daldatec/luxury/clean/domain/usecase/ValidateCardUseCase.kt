@@ -62,7 +62,7 @@ class ValidateCardUseCase @Inject constructor() {
                     // GeneralUtil.nextDateDay is prefixed so the "MM/yy" input fits the "dd/MM/yy"
                     // pattern. The card counts as valid only if that parsed moment is still after
                     // the current time.
-                    myDate = sdf.parse(GeneralUtil.nextDateDay + "/" + it)
+                    myDate = sdf.parse(GeneralUtil.getNextDateDay() + "/" + it)
                     val dateMil = myDate?.time
                     val nowTime = System.currentTimeMillis()
                     if (dateMil != null) {

@@ -82,8 +82,8 @@ class AppInboxCarouselAdapter(private val msg: InboxMessage, private val onMessa
                 val context = viewNavClickHandler.context
                 if (context != null && couponCodeText.isNotEmpty()) {
                     // The clipboard is rewritten only when it does not already hold this code.
-                    if (GeneralUtil.getCouponCodeFromClipBoard(context) != couponCodeText) {
-                        GeneralUtil.copyCouponCodeToClipBoard(context, couponCodeText)
+                    if (with(GeneralUtil) { context.getCouponCodeFromClipBoard() } != couponCodeText) {
+                        with(GeneralUtil) { context.copyCouponCodeToClipBoard(couponCodeText) }
                     }
                 }
                 GeneralUtils.inAppRedirection(viewNavClickHandler.context,deeplinkurl, "", "", "","","","")
@@ -140,7 +140,7 @@ class AppInboxCarouselAdapter(private val msg: InboxMessage, private val onMessa
                 if (couponCode.isNotBlank()) {
                     text = couponCode
                     setOnClickListener {
-                        GeneralUtil.copyCouponCodeToClipBoard(context, couponCode)
+                        with(GeneralUtil) { context.copyCouponCodeToClipBoard(couponCode) }
                     }
                     visibility = View.VISIBLE
                 } else {

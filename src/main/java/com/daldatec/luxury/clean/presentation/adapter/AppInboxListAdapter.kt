@@ -72,9 +72,9 @@ class AppInboxListAdapter(private val inboxMessages : List<InboxMessage> , priva
             val context: Context? = viewNavClickHandler.context
             context?.let {
                 if (couponCode.isNotEmpty()){
-                    val savedCouponCode = GeneralUtil.getCouponCodeFromClipBoard(it)
+                    val savedCouponCode = with(GeneralUtil) { it.getCouponCodeFromClipBoard() }
                     // Writes to the clipboard only when it does not already hold this code.
-                    if (savedCouponCode != couponCode) GeneralUtil.copyCouponCodeToClipBoard(it, couponCode)
+                    if (savedCouponCode != couponCode) with(GeneralUtil) { it.copyCouponCodeToClipBoard(couponCode) }
                 }
             }
             GeneralUtils.inAppRedirection(viewNavClickHandler.context, deeplinkurl, "", "", "", "", "", "")
@@ -107,7 +107,7 @@ class AppInboxListAdapter(private val inboxMessages : List<InboxMessage> , priva
             val couponCode = if (isAvailableKV && isAvailableCopyText) content.action.links?. firstOrNull { it.type == Type.COPY.lowercase }?. copyText ?. og?.takeIf { it.isNotBlank() } ?: content.action.links?.firstOrNull { it.type == Type.COPY.lowercase }?.copyText?.text ?: "" else ""
             if (couponCode.isNotBlank()){
                 detailsLyt.txtCopyToClipboard.text = couponCode
-                detailsLyt.txtCopyToClipboard.setOnClickListener { GeneralUtil.copyCouponCodeToClipBoard(detailsLyt.txtCopyToClipboard.context, couponCode) }
+                detailsLyt.txtCopyToClipboard.setOnClickListener { with(GeneralUtil) { detailsLyt.txtCopyToClipboard.context.copyCouponCodeToClipBoard(couponCode) } }
                 detailsLyt.txtCopyToClipboard.visibility = View.VISIBLE
             }
             else detailsLyt.txtCopyToClipboard.visibility = View.GONE

@@ -163,8 +163,7 @@ class OrderTrailAdapter(
 
                         context.startActivity(openOrderDetailsScreenIntent)
                     } else {
-                        showCustomToast(
-                            context,
+                        context.showCustomToast(
                             context.getString(R.string.item_will_be_trackable_when_the_order_is_shipped),
                             ToastType.NONE,
                             0

@@ -24,8 +24,8 @@ class ReferralCouponFAQAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(faq: ReferralDetail.CMSMediaParagraphComponent.FAQQuestion) = with(binding) {
-            tvQuestion.text = html(faq.question)
-            tvAnswer.text = html(faq.answer)
+            tvQuestion.text = faq.question.html()
+            tvAnswer.text = faq.answer.html()
             // The answer's visibility and the arrow both follow isExpended, so they always agree.
             tvAnswer.isVisible = faq.isExpended
             tvQuestion.setCompoundDrawablesWithIntrinsicBounds(

@@ -62,7 +62,7 @@ class ToastManager @Inject constructor() {
                 activity,
                 errorOnScreenName,
                 screenType,
-                if (::preferenceAPI.isInitialized) preferenceAPI.savedPinCode else null,
+                if (::preferenceAPI.isInitialized) preferenceAPI.getSavedPinCode() else null,
                 false,
                 if (clientError) "client side" else "server side",
                 originalErrorMessage
@@ -199,7 +199,7 @@ class ToastManager @Inject constructor() {
                     activity,
                     screenName,
                     screenType,
-                    if (::preferenceAPI.isInitialized) preferenceAPI.savedPinCode else null,
+                    if (::preferenceAPI.isInitialized) preferenceAPI.getSavedPinCode() else null,
                     false,
                     if (clientError) "client side" else "server side",
                     message

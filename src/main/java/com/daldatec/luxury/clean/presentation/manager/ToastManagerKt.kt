@@ -15,3 +15,7 @@ fun Context.showCustomToast(
     // A fresh, non-injected instance. A null toastType falls back to NONE.
     ToastManager().showCustomToast(this, message, toastType ?: ToastType.NONE, time)
 }
+
+@JvmName("showCustomToastOn")
+fun showCustomToast(context: Context, message: String?, toastType: ToastType?, time: Int) =
+    context.showCustomToast(message, toastType, time)

@@ -60,7 +60,7 @@ class AddBankDetailsViewModel @Inject constructor(
         bankDetailsQueryParams: BankDetailsQueryParams
     ): Job =
         viewModelScope.launch {
-            customerBankDetailsUseCase(
+            customerBankDetailsUseCase.invoke(
                 this,
                 CustomerBankDetailsUseCase.CustomerBankDetailsMP.GetBankDetailsForRefund(
                     userUseCase.getCachedUsername(),
@@ -71,7 +71,7 @@ class AddBankDetailsViewModel @Inject constructor(
                     bankDetailsQueryParams
                 ),
                 { response ->
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         // StateFlow skips a value equal to the current one, so an identical repeat
                         // response does not notify observers again.
                         _bankDetails.value = response

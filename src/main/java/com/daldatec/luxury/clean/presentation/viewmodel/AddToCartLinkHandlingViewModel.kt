@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.daldatec.luxury.R
+import com.daldatec.luxury.clean.data.model.addtocartlink.CartLinkUriInfo
 import com.daldatec.luxury.clean.data.model.addtocartlink.LinkErrorFE
 import com.daldatec.luxury.clean.data.model.addtocartlink.LinkQueryParams
 import com.daldatec.luxury.clean.domain.result.Result
@@ -15,6 +16,7 @@ import com.daldatec.luxury.clean.domain.usecase.AuthTokenUseCase
 import com.daldatec.luxury.clean.domain.usecase.ErrorResponseHandlerUseCase
 import com.daldatec.luxury.clean.domain.usecase.UserUseCase
 import com.daldatec.luxury.common.base.BaseViewModel
+import com.daldatec.luxury.common.network.BaseResponse
 import com.daldatec.luxury.common.utils.GeneralUtil
 import com.daldatec.luxury.di.ResourcesProvider
 import com.daldatec.luxury.model.CartCount
@@ -79,7 +81,7 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
         _uriData.value = uri
         viewModelScope.launch {
             when (
-                val result = addToCartLinkHandlingUseCase.invoke(
+                val result = addToCartLinkHandlingUseCase.invoke<CartLinkUriInfo>(
                     AddToCartLinkHandlingUseCase.AddToCartLinkHandlingMP.GetAddToCartLinkInfo(uri)
                 )
             ) {
@@ -104,11 +106,11 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
             }
             linkQueryParams.couponCode.isNullOrBlank().not() -> {
                 _moveToApplyCoupon.value =
-                    GeneralUtil.ifNullOrEmptyTake(linkQueryParams.couponCode, "")
+                    linkQueryParams.couponCode.orEmpty()
             }
             else -> {
                 _linkError.value =
-                    LinkErrorFE(message = resourcesProvider.getString(R.string.invalid_product))
+                    LinkErrorFE(errorMessage = resourcesProvider.getString(R.string.invalid_product))
             }
         }
 
@@ -118,15 +120,15 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
         // The progress bar shown here is hidden by updateCarDetailsToLocal or by an error
         // callback.
         showProgressBar()
-        addToCartLinkHandlingUseCase.invoke(viewModelScope,
+        addToCartLinkHandlingUseCase.invoke<ProductDetail?>(viewModelScope,
             AddToCartLinkHandlingUseCase.AddToCartLinkHandlingMP.GetProductDetails(
                 productCode
             ),
-            resultResponse = { productDetail ->
+            f = { productDetail: ProductDetail? ->
                 when {
                     productDetail == null -> {
                         _linkError.value =
-                            LinkErrorFE(message = resourcesProvider.getString(R.string.invalid_product_details))
+                            LinkErrorFE(errorMessage = resourcesProvider.getString(R.string.invalid_product_details))
                         _moveToCart.value = false
                     }
                     // An out-of-stock product is not added. The user is sent to its product page
@@ -139,12 +141,12 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
                     }
                     else -> {
                         _linkError.value =
-                            LinkErrorFE(message = resourcesProvider.getString(R.string.invalid_product_details))
+                            LinkErrorFE(errorMessage = resourcesProvider.getString(R.string.invalid_product_details))
                         _moveToCart.value = false
                     }
                 }
             },
-            errorResponse = { throwable, baseResponse ->
+            d = { throwable: Throwable, baseResponse: BaseResponse? ->
                 Timber.d("getProductDetails: error: $throwable \n baseResponse $baseResponse")
                 _moveToCart.value = false
                 hideProgressBar()
@@ -157,14 +159,14 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
             // Every Failure path on this flow ends with moveToCart = false, so observers can leave
             // the link screen.
             when (
-                val result = cartUseCase.invoke(
+                val result = cartUseCase.invoke<CustomerCart?>(
                     CartUseCase.CartMP.GetOrCreateCart(
-                        usernameAccessToken = authTokenUseCase.getCustomerAccessToken(),
-                        appAccessToken = authTokenUseCase.getAppAccessToken(),
+                        cat = authTokenUseCase.getCustomerAccessToken(),
+                        aat = authTokenUseCase.getAppAccessToken(),
                         customer = userUseCase.getCachedCustomer(),
-                        false,
-                        false,
-                        false
+                        isRepeating = false,
+                        isBuyNowCheckout = false,
+                        isForceGet = false
                     )
                 )
             ) {
@@ -201,19 +203,19 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
         viewModelScope.launch {
             // Quantity defaults to 1 when the link gave none. The customer token is used unless
             // blank, otherwise the app token.
-            addToCartLinkHandlingUseCase.invoke(this,
+            addToCartLinkHandlingUseCase.invoke<CartCount>(this,
                 AddToCartLinkHandlingUseCase.AddToCartLinkHandlingMP.ProductAdditionToCart(
-                    username = getCachedUsername.await(),
-                    cardCode = cart?.code ?: "",
-                    productListingId = productDetail.productListingId,
-                    winningUssId = productDetail.winningUssID,
+                    username = getCachedUsername.await().orEmpty(),
+                    cartId = cart?.code ?: "",
+                    productId = productDetail.productListingId,
+                    ussid = productDetail.winningUssID,
                     quantity = linkQueryParams?.productQuantity ?: 1,
                     // Fall back to the app token when the customer token is missing or blank
-                    accessToken = getCustomerAccessToken.await().accessToken
+                    accessToken = getCustomerAccessToken.await()?.accessToken
                         .takeUnless { it.isNullOrBlank() }
                         ?: getAppAccessToken.await().accessToken
                 ),
-                resultResponse = {
+                f = { it: CartCount ->
                     when {
                         // A successful add first syncs the cart locally, which also triggers
                         // navigation. Analytics runs in its own coroutine and does not hold up the
@@ -231,21 +233,21 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
                         !isRetry -> productAdditionToCart(cart, productDetail, true)
                         (it.error.isNullOrEmpty().not()) -> {
                             _linkError.value = LinkErrorFE(
-                                message = it.error
+                                errorMessage = it.error
                                     ?: resourcesProvider.getString(R.string.invalid_product)
                             )
                             _moveToCart.value = false
                         }
                         else -> {
                             _linkError.value = LinkErrorFE(
-                                message = it.message
+                                errorMessage = it.message
                                     ?: resourcesProvider.getString(R.string.invalid_product)
                             )
                             _moveToCart.value = false
                         }
                     }
                 },
-                errorResponse = { throwable, baseResponse ->
+                d = { throwable: Throwable, baseResponse: BaseResponse? ->
                     Timber.d("ProductAdditionToCart: error: $throwable \n baseResponse $baseResponse")
                     hideProgressBar()
                     _moveToCart.value = false
@@ -259,18 +261,18 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
      */
     internal fun updateCarDetailsToLocal(cartCount: CartCount) {
         hideProgressBar()
-        addToCartLinkHandlingUseCase.invoke(viewModelScope,
+        addToCartLinkHandlingUseCase.invoke<Any>(viewModelScope,
             AddToCartLinkHandlingUseCase.AddToCartLinkHandlingMP.UpdateCartDetailsLocally(
                 cartCount
             ),
-            resultResponse = {
+            f = { _: Any ->
                 if (linkQueryParams?.couponCode.isNullOrBlank()) {
                     _moveToCart.value = true
                 } else {
                     _moveToApplyCoupon.value = linkQueryParams?.couponCode ?: ""
                 }
             },
-            errorResponse = { _, _ ->
+            d = { _: Throwable, _: BaseResponse? ->
                 _moveToCart.value = false
             }
         )
@@ -282,27 +284,27 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // Prime and delivery mode are always sent as "NA", and login is true for any status other
         // than "Guest".
-        addToCartAnalyticsUseCase.invoke(
+        addToCartAnalyticsUseCase.invoke<Any>(
             AddToCartAnalyticsUseCase.AddToCartAnalyticsMP.TrackPDPViewWithAddToCart(
-                pageTitle = ("product details:" + GeneralUtils.pageTitleRemovingSpace(productDetail.productName)),
-                source = "PDP",
+                screenName = ("product details:" + GeneralUtils.pageTitleRemovingSpace(productDetail.productName)),
+                screenType = "PDP",
                 pinCode = getDefaultPinCode(),
-                inStock = !productDetail.isAllOOStock,
-                productCategoryId = productDetail.productCategoryId,
-                addToBag = bagFlag,
+                isServiceable = !productDetail.isAllOOStock,
+                prodCatId = productDetail.productCategoryId,
+                isCartOpen = bagFlag,
                 brandName = productDetail.getBrandName(),
-                category1 = getProductCategory(productDetail, 0),
-                category2 = getProductCategory(productDetail, 1),
-                category3 = getProductCategory(productDetail, 2),
-                category4 = getProductCategory(productDetail, 3),
-                productDetail = productDetail,
+                prodCategory1 = getProductCategory(productDetail, 0),
+                prodCategory2 = getProductCategory(productDetail, 1),
+                prodCategory3 = getProductCategory(productDetail, 2),
+                prodCategory4 = getProductCategory(productDetail, 3),
+                pd = productDetail,
                 countryOfOrigin = productDetail.manufacturingDetails.countryOfOrigin,
-                prime = "NA",
-                deliveryMode = "NA",
+                prevScreen = "NA",
+                deliveryDays = "NA",
                 domainName = domainName,
-                login = userUseCase.getCustomerLoggedInStatus() != "Guest",
-                cacheCustomerId = userUseCase.getCachedCustomerId(),
-                inCid = linkQueryParams?.cid,
+                isLoggedIn = userUseCase.getCustomerLoggedInStatus() != "Guest",
+                customerID = userUseCase.getCachedCustomerId(),
+                extCampignId = linkQueryParams?.cid,
                 gclid = linkQueryParams?.gclid
             )
         )
@@ -313,7 +315,7 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
      */
     private suspend fun getProductCategory(productDetail: ProductDetail, index: Int) =
         when (
-            val result = addToCartAnalyticsUseCase.invoke(
+            val result = addToCartAnalyticsUseCase.invoke<String>(
                 AddToCartAnalyticsUseCase.AddToCartAnalyticsMP.GetProductCategory(
                     productDetail,
                     index
@@ -331,21 +333,21 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
     private suspend fun getDefaultPinCode(): String =
         when (
             val result =
-                addressUseCase.invoke(AddressUseCase.AddressMP.GetDefaultPinCode)
+                addressUseCase.invoke<String>(AddressUseCase.AddressMP.GetDefaultPinCode)
         ) {
             is Result.Success -> result.data
             is Result.Failure -> "110001"
         }
 
-    fun getLinkError(): LiveData<LinkErrorFE> = _linkError
+    val linkError: LiveData<LinkErrorFE> get() = _linkError
 
-    fun getMoveToApplyCoupon(): LiveData<String> = _moveToApplyCoupon
+    val moveToApplyCoupon: LiveData<String> get() = _moveToApplyCoupon
 
-    fun getMoveToCart(): LiveData<Boolean> = _moveToCart
+    val moveToCart: LiveData<Boolean> get() = _moveToCart
 
-    fun getMoveToPDP(): LiveData<String> = _moveToPDP
+    val moveToPDP: LiveData<String> get() = _moveToPDP
 
-    fun getUriData(): LiveData<Uri> = _uriData
+    val uriData: LiveData<Uri> get() = _uriData
 
     /**
      * The domain name is resolved once, on its first analytics use.

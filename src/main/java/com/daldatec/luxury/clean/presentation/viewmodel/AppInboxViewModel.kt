@@ -50,11 +50,11 @@ class AppInboxViewModel @Inject constructor(
         showProgressBar()
         // After each list is changed in place, its value is set to itself so observers are
         // notified.
-        appInboxUseCase(
-            scope = viewModelScope,
-            params = AppInboxUseCase.AppInboxMP.GetAppInboxMessages,
-            onSuccess = {
-                val pair = it.partition { message ->
+        appInboxUseCase.invoke(
+            viewModelScope,
+            AppInboxUseCase.AppInboxMP.GetAppInboxMessages,
+            { messages: List<InboxMessage> ->
+                val pair = messages.partition { message ->
                     // only the last tag of a message decides whether it is an offer
                     var isOffer = false
                     // A message with no tags keeps isOffer false and goes to updates.
@@ -69,7 +69,7 @@ class AppInboxViewModel @Inject constructor(
                 _appInboxUpdatesList.value = _appInboxUpdatesList.value
                 hideProgressBar()
             },
-            onError = { _, _ ->
+            { _, _ ->
                 hideProgressBar()
             }
         )
@@ -79,25 +79,25 @@ class AppInboxViewModel @Inject constructor(
      * The local list changes only when the server returns true.
      */
     fun onMessageRead(msg: InboxMessage, tag: NotificationTag) {
-        appInboxUseCase(
-            scope = viewModelScope,
-            params = AppInboxUseCase.AppInboxMP.MarkReadAppInboxMessage(msg.id),
-            onSuccess = {
-                if (it) {
+        appInboxUseCase.invoke(
+            viewModelScope,
+            AppInboxUseCase.AppInboxMP.MarkReadAppInboxMessage(msg.id),
+            { isMarked: Boolean ->
+                if (isMarked) {
                     // The read copy goes back at the same index so row order is kept. The index is
                     // published through messageRead rather than as a new list value.
                     appInboxMessageList(tag).value?.apply {
                         val idx = indexOf(msg)
                         remove(msg)
-                        add(idx, msg.copy(read = true))
+                        add(idx, msg.copy(isRead = true))
                         _messageRead.value = idx
                     }
                 }
                 hideProgressBar()
             },
-            onError = { _, _ ->
+            { _, _ ->
                 hideProgressBar()
-            },
+            }
         )
     }
 }

@@ -23,7 +23,7 @@ class CallSaveVariantAndGetPickupAddress(private val showProgress: Boolean, priv
                 viewModel.sellerOrderNo,
                 viewModel.transactionId,
                 viewModel.replacementJourney,
-                if (viewModel.isVariantAvailable()) {
+                if (viewModel.isVariantAvailable) {
                     viewModel.selectedVariant
                 } else {
                     // No variant chosen: fall back to the originally ordered product
@@ -32,7 +32,7 @@ class CallSaveVariantAndGetPickupAddress(private val showProgress: Boolean, priv
                                 ?: ""),
                         viewModel.orderProductState.value?.ussid ?: "")
                 }),
-                SaveVariantSuccessHandler(showProgress, viewModel),
-                SaveVariantErrorHandler(showProgress, viewModel, scope))
+                CallSaveVariantSuccessHandler(showProgress, viewModel),
+                CallSaveVariantErrorHandler(showProgress, viewModel, scope))
     }
 }

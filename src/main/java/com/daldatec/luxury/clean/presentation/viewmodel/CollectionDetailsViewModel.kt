@@ -8,6 +8,7 @@ import com.daldatec.luxury.clean.domain.usecase.ProductHighlightsUsecase
 import com.daldatec.luxury.clean.domain.usecase.UserUseCase
 import com.daldatec.luxury.clean.domain.usecase.WatchPDPAdobeAnalyticsUseCase
 import com.daldatec.luxury.common.base.BaseViewModel
+import com.daldatec.luxury.model.CollectionDetailsTest
 import com.daldatec.luxury.model.CollectionData
 import com.daldatec.luxury.model.ProdHighData
 import com.daldatec.luxury.model.ProductDetail
@@ -51,7 +52,7 @@ class  CollectionDetailsViewModel @Inject constructor(
     }
 
     private fun loadCollectionDetails(productListingId:String) = viewModelScope.launch  {
-       collectionDetailsUseCase.invoke(
+       collectionDetailsUseCase.invoke<CollectionDetailsTest>(
             viewModelScope,
             ProductHighlightsUsecase.CollectionDetailsMP.GetHighlightsDetails(productListingId),
             { data->
@@ -78,23 +79,23 @@ class  CollectionDetailsViewModel @Inject constructor(
 
     }
     fun trackCollectDetailsClicked(productDetails:String,linkName : String) = viewModelScope.launch {
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope, WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.CollectionDetailsClicked(
                 screenName+productDetails,
                 screenType,
                 // Empty or anonymous customer ids are reported as "NA"
-                userUseCase.getCachedCustomerId().takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
-                userUseCase.getCustomerLoggedInStatus(),linkName
+                userUseCase.getCachedCustomerId()?.takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
+                userUseCase.getCustomerLoggedInStatus().orEmpty(),linkName
             ))
     }
 
     fun trackProductHighlightsClicked(productDetails:String) = viewModelScope.launch {
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope, WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.ProductHighlightsClicked(
                 screenName+productDetails,
                 screenType,
-                userUseCase.getCachedCustomerId().takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
-                userUseCase.getCustomerLoggedInStatus()
+                userUseCase.getCachedCustomerId()?.takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
+                userUseCase.getCustomerLoggedInStatus().orEmpty()
             ))
     }
 }

@@ -58,15 +58,15 @@ class DeleteAccountViewModel @Inject constructor(
      */
     private fun getCustomerGender() = viewModelScope.launch {
         showProgressBar()
-        userUseCase(
+        userUseCase.invoke(
             scope = viewModelScope,
-            useCaseParameter = UserUseCase.UserMP.GetCustomer(authTokenUseCase.getCustomerAccessTokenAsString()),
-            onSuccess = {
+            mp = UserUseCase.UserMP.GetCustomer(authTokenUseCase.getCustomerAccessTokenAsString()),
+            f = { it: Customer ->
                 hideProgressBar()
                 _customer.value = it
                 _gender.value = getGenderImageId(it.gender)
             },
-            onError = { t, errorResponse ->
+            d = { t, errorResponse ->
                 hideProgressBar()
                 _isError.value = Pair(t, errorResponse)
             })
@@ -86,16 +86,16 @@ class DeleteAccountViewModel @Inject constructor(
     fun deleteAccount() = viewModelScope.launch {
         showProgressBar()
         // With no cached customer, the mobile number and query type are sent as empty strings.
-        deleteAccountUseCase(
+        deleteAccountUseCase.invoke(
             scope = this,
-            useCaseParameter = DeleteAccountUseCase.DeleteAccountMP.DeleteAccountRequest(
-                consumerKey = userUseCase.getCachedUsername(),
+            mp = DeleteAccountUseCase.DeleteAccountMP.DeleteAccountRequest(
+                userName = userUseCase.getCachedUsername().orEmpty(),
                 accessToken = authTokenUseCase.getCustomerAccessTokenAsString(),
-                email = userUseCase.getCachedUserEmail(),
-                mobileNumber = userUseCase.getCachedCustomer()?.mobileNumber ?: "",
-                queryType = userUseCase.getCachedCustomer()?.customerName ?: ""
+                userEmail = userUseCase.getCachedUserEmail().orEmpty(),
+                userMobile = userUseCase.getCachedCustomer()?.mobileNumber ?: "",
+                contactName = userUseCase.getCachedCustomer()?.customerName ?: ""
             ),
-            onSuccess = {
+            f = { it: com.daldatec.luxury.model.raiseQuery.RaiseQueryResponse ->
                 hideProgressBar()
                 _deleteAccount.value = if (it.isSuccess) {
                     // A reference number containing "duplicate" (any case) marks a repeat request;
@@ -117,7 +117,7 @@ class DeleteAccountViewModel @Inject constructor(
                     )
                 }
             },
-            onError = { t, errorResponse ->
+            d = { t, errorResponse ->
                 hideProgressBar()
                 _isError.value = Pair(t, errorResponse)
             }

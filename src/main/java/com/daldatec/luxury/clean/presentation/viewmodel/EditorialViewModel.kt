@@ -10,6 +10,8 @@ import com.daldatec.luxury.clean.data.model.ArticleItems
 import com.daldatec.luxury.clean.data.model.ArticleParentData
 import com.daldatec.luxury.clean.data.model.EditorialParentData
 import com.daldatec.luxury.clean.data.model.Items
+import com.daldatec.luxury.clean.data.model.ArticlePageResponseData
+import com.daldatec.luxury.clean.data.model.EditorialResponseData
 import com.daldatec.luxury.clean.data.model.ProductInfo
 import com.daldatec.luxury.clean.domain.usecase.AuthTokenUseCase
 import com.daldatec.luxury.clean.domain.usecase.EditorialUseCase
@@ -66,46 +68,46 @@ class EditorialViewModel @Inject constructor(
         val list: MutableList<ArticleParentData> = ArrayList()
         if (componentList != null) {
             for (item in componentList) {
-                item.getLuxeArticleHeader()?.let {
+                item.luxeArticleHeader?.let {
                     // Turns an ISO-8601 timestamp with milliseconds and a zone offset into a long
                     // date such as "MMMM dd, yyyy". The same converted string is stored on the
                     // header and sent to analytics, so both show the same date.
                     val articleParentData = GeneralUtil.parseDate(
-                        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "MMMM dd, yyyy", it.getDate()
+                        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "MMMM dd, yyyy", it.date
                     )
-                    it.setDate(articleParentData)
+                    it.date = articleParentData
                     list.add(it)
                     // Runs once per article header, so when a body holds several headers the last
                     // one wins. It is a plain snapshot that nothing observes; callers read it
                     // through analyticData.
                     _analyticData.setValue(
                         AnalyticArticlePageData(
-                            it.getArticleTitle() ?: "",
-                            it.getCategoryTagText() ?: "",
-                            it.getImpressionTrackingCode() ?: "",
-                            it.getAuthorsName() ?: "",
+                            it.articleTitle ?: "",
+                            it.categoryTagText ?: "",
+                            it.impressionTrackingCode ?: "",
+                            it.authorsName ?: "",
                             articleParentData,
                         )
                     )
                 }
                 // The order of these checks sets the order on screen. One item can add several
                 // entries, in this sequence.
-                item.getLuxeArticleParagraphComponent()?.let { list.add(it) }
-                item.getLuxeArticleListicleHeading()?.let { list.add(it) }
-                item.getLuxeArticleSingleShowcaseProductCard()?.let { list.add(it) }
-                item.getLuxeArticleListicleCard2()?.let { list.add(it) }
-                item.getLuxeArticleEndToEndVisual()?.let { list.add(it) }
-                item.getLuxeArticleQuotes()?.let { list.add(it) }
-                item.getTagsCollection()?.let { list.add(it) }
-                item.getLuxeArticleExploreComponentContainer()?.let { list.add(it) }
+                item.luxeArticleParagraphComponent?.let { list.add(it) }
+                item.luxeArticleListicleHeading?.let { list.add(it) }
+                item.luxeArticleSingleShowcaseProductCard?.let { list.add(it) }
+                item.luxeArticleListicleCard2?.let { list.add(it) }
+                item.luxeArticleEndToEndVisual?.let { list.add(it) }
+                item.luxeArticleQuotes?.let { list.add(it) }
+                item.tagsCollection?.let { list.add(it) }
+                item.luxeArticleExploreComponentContainer?.let { list.add(it) }
                 // The bottom nav is published on its own LiveData as well as added to the list, so
                 // it can be shown outside the list. If there are several, the last one is kept.
-                item.getLuxeArticleBottomNav()?.let {
+                item.luxeArticleBottomNav?.let {
                     _articleBottomNavData.setValue(it)
                     list.add(it)
                 }
-                item.getArticleProductCarousel()?.let { list.add(it) }
-                item.getArticleProductGrid()?.let { list.add(it) }
+                item.articleProductCarousel?.let { list.add(it) }
+                item.articleProductGrid?.let { list.add(it) }
             }
         }
         return list
@@ -115,38 +117,38 @@ class EditorialViewModel @Inject constructor(
         val list: MutableList<EditorialParentData> = java.util.ArrayList()
         if (componentList != null) {
             for (item in componentList) {
-                item.getQuickLinksContainerCollection()?.let {
-                    it.getItems()?.forEach {
+                item.quickLinksContainerCollection?.let {
+                    it.items?.forEach {
                         // homePageId is read when the response arrives, not when the request is
                         // sent. Changing it while a request is in flight changes which quick link
                         // gets marked.
-                        it.setSelectedQuickLinkTitle(homePageId)
+                        it.selectedQuickLinkTitle = homePageId
                     }
                     list.add(it)
                 }
-                item.getCardCollection()?.let {
+                item.cardCollection?.let {
                     // The card collection has no heading of its own, so it takes the title and
                     // description of the item that holds it. The three collections below work the
                     // same way.
-                    it.setTitle(item.getTitle())
-                    it.setDescription(item.getDescription())
+                    it.title = item.title
+                    it.description = item.description
                     list.add(it)
                 }
-                item.getCuratedEditCollection()?.let {
-                    it.setTitle(item.getTitle())
-                    it.setDescription(item.getDescription())
-                    list.add(it)
-                }
-
-                item.getStoryComponentsCollection()?.let {
-                    it.setTitle(item.getTitle())
-                    it.setDescription(item.getDescription())
+                item.curatedEditCollection?.let {
+                    it.title = item.title
+                    it.description = item.description
                     list.add(it)
                 }
 
-                item.getWaterfallComponentsCollection()?.let {
-                    it.setTitle(item.getTitle())
-                    it.setDescription(item.getDescription())
+                item.storyComponentsCollection?.let {
+                    it.title = item.title
+                    it.description = item.description
+                    list.add(it)
+                }
+
+                item.waterfallComponentsCollection?.let {
+                    it.title = item.title
+                    it.description = item.description
                     list.add(it)
                 }
             }
@@ -168,29 +170,30 @@ class EditorialViewModel @Inject constructor(
         editorialUseCase.invoke(
             viewModelScope,
             EditorialUseCase.EditorialMP.EditorialArticleData(contentPageID),
-            { it ->
+            { it: ArticlePageResponseData ->
                 hideProgressBar()
-                it.getData()?.getArticleCollection()?.getArticleCollectionItems()?.let { item ->
+                it.data?.articleCollection?.articleCollectionItems?.let { item ->
                     item.getOrNull(0)?.let {
-                        it.getTitle()?.let { title ->
+                        it.title?.let { title ->
                             articlePageTitle = title
                         }
                         // If the body has no items, an empty list is still published, which clears
                         // any earlier content.
-                        _articleResponseData.setValue(getArticleDataList(it.getBodyCollection()?.getItems()))
+                        _articleResponseData.setValue(getArticleDataList(it.bodyCollection?.items))
                     }
                 }
             },
             { error, baseResponse ->
                 hideProgressBar()
-                _isError.setValue(Pair(error, baseResponse))
+                _isError.value = Pair(error, baseResponse)
             }
         )
     }
 
     fun getBagCount(withBag: Boolean): Job = viewModelScope.launch {
-        val customerToken = authTokenUseCase.getCustomerAccessToken()
-        val appToken = authTokenUseCase.getAppAccessToken()
+        // The bag count needs both tokens; without them there is no bag to count.
+        val customerToken = authTokenUseCase.getCustomerAccessToken() ?: return@launch
+        val appToken = authTokenUseCase.getAppAccessToken() ?: return@launch
         val customer = userUseCase.getCachedCustomer()
         val username = userUseCase.getCachedUsername()
         cartUseCase.invoke(
@@ -199,12 +202,12 @@ class EditorialViewModel @Inject constructor(
                 customerToken,
                 appToken,
                 customer,
-                username,
+                username.orEmpty(),
                 withBag
             ),
-            { _cartCount.setValue(it) },
+            { it: CartCount -> _cartCount.setValue(it) },
             { error, baseResponse ->
-                _isError.setValue(Pair(error, baseResponse))
+                _isError.value = Pair(error, baseResponse)
             }
         )
     }
@@ -217,20 +220,20 @@ class EditorialViewModel @Inject constructor(
         editorialUseCase.invoke(
             viewModelScope,
             EditorialUseCase.EditorialMP.EditorialHomeData(homePageId),
-            { it ->
+            { it: EditorialResponseData ->
                 hideProgressBar()
-                it.getData()?.getLuxeLandingPageCollection()?.getItems()?.let { item ->
+                it.data?.luxeLandingPageCollection?.items?.let { item ->
                     item.getOrNull(0)?.let {
-                        it.getTitle()?.let { title ->
+                        it.title?.let { title ->
                             editorialHomePageTitle = title
                         }
-                        _editorialResponseData.setValue(getEditorialParentDataList(it.getBodyCollection()?.getItems()))
+                        _editorialResponseData.setValue(getEditorialParentDataList(it.bodyCollection?.items))
                     }
                 }
             },
             { error, baseResponse ->
                 hideProgressBar()
-                _isError.setValue(Pair(error, baseResponse))
+                _isError.value = Pair(error, baseResponse)
             }
         )
     }
@@ -252,9 +255,9 @@ class EditorialViewModel @Inject constructor(
         productDetailsUseCase.invoke(
             viewModelScope,
             ProductDetailsUseCase.ProductDetailsMP.ProductInfo(productCodes),
-            { _productInfo.value = it },
+            { it: ProductInfo -> _productInfo.value = it },
             { error, baseResponse ->
-                _isError.setValue(Pair(error, baseResponse))
+                _isError.value = Pair(error, baseResponse)
             }
         )
     }

@@ -80,8 +80,7 @@ class HomeLandingViewModel @Inject constructor(
         savedStateHandle.get<String>(keyRedirectionUrl)?.let { redirectUrl ->
             homePageCatSlugUseCase.invoke(
                 viewModelScope,
-                HomePageCatSlugUseCase.HomePageCatSlugMP.GetHomePageSlugFromUrl(redirectUrl)
-            ) { slug ->
+                HomePageCatSlugUseCase.HomePageCatSlugMP.GetHomePageSlugFromUrl(redirectUrl), { slug: String ->
                 if (slug == redirectUrl) {
                     loadSavedPageSlug()
                     // The shared flow has no replay, so this event reaches only collectors already
@@ -94,27 +93,25 @@ class HomeLandingViewModel @Inject constructor(
                     // config default.
                     pageSlug.value = if (enableTestHomePage) testHomeSlug else slug
                 }
-            }
+            })
         } ?: loadSavedPageSlug()
     }
 
     private fun loadSavedPageSlug() {
         homePageCatSlugUseCase.invoke(
             viewModelScope,
-            HomePageCatSlugUseCase.HomePageCatSlugMP.GetHomePageSlug
-        ) {
+            HomePageCatSlugUseCase.HomePageCatSlugMP.GetHomePageSlug, { it: String ->
             // A blank saved slug falls back to the remote config default page.
             if (it.isNotBlank()) {
                 pageSlug.value = if (enableTestHomePage) testHomeSlug else it
             } else {
                 firebaseRemoteConfigUseCase.invoke(
                     viewModelScope,
-                    FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.GetDefaultHomePage
-                ) {
+                    FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.GetDefaultHomePage, { it: String ->
                     pageSlug.value = if (enableTestHomePage) testHomeSlug else it
-                }
+                })
             }
-        }
+        })
     }
 
     /**
@@ -131,7 +128,7 @@ class HomeLandingViewModel @Inject constructor(
      * because those read screenName and screenType from _homeUiState.
      */
     private fun getLuxHomeComponents() {
-        getLuxHomeComponentsUseCase.invoke(viewModelScope,
+        getLuxHomeComponentsUseCase.invoke<LuxHomeSection>(viewModelScope,
             GetLuxHomeComponentsUseCase.GetLuxHomeComponentsMP.GetLuxHomeComponents(pageSlug.value),
             {
                 _homeUiState.value = it
@@ -149,18 +146,18 @@ class HomeLandingViewModel @Inject constructor(
     /**
      * Before the components load, the slug stands in as the screen name.
      */
-    override fun getScreenName(): String =
+    override val screenName: String get() =
         _homeUiState.value?.screenName ?: pageSlug.value
 
     /**
      * Example: a screenType of "landing" reports as "LANDING", and with no loaded state the type
      * is "HOME".
      */
-    override fun getScreenType(): String =
+    override val screenType: String get() =
         _homeUiState.value?.screenType?.uppercase() ?: "HOME"
 
     private fun logCTScreenViewedEvent() {
-        cleverTapUseCase.invoke(
+        cleverTapUseCase.invoke<Any>(
             viewModelScope,
             CleverTapUseCase.CleverTapMP.ScreenViewedEvent(screenName, screenType)
         )
@@ -172,13 +169,13 @@ class HomeLandingViewModel @Inject constructor(
     }
 
     private fun trackAdobeAnalyticOnHomePageLoaded() = viewModelScope.launch {
-        homePageAdobeAnalyticsUseCase.invoke(
+        homePageAdobeAnalyticsUseCase.invoke<Any>(
             viewModelScope,
             HomePageAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnHomePageLoaded(
                 screenName,
                 screenType,
-                customerId = userUseCase.getCachedCustomerId(),
-                loggedInState = userUseCase.getCustomerLoggedInStatus(),
+                customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
             )
         )
     }
@@ -191,7 +188,7 @@ class HomeLandingViewModel @Inject constructor(
             val needNationalDisplayAd =
                 _homeUiState.value?.homeSections?.none { it is IHomeSection.NativeDisplay } == true
             if (needNationalDisplayAd) {
-                getLuxHomeComponentsUseCase.invoke(viewModelScope,
+                getLuxHomeComponentsUseCase.invoke<LuxHomeSection>(viewModelScope,
                     GetLuxHomeComponentsUseCase.GetLuxHomeComponentsMP.GetLuxHomeComponentsWithNativeDisplay(
                         it,
                         pageSlug.value,
@@ -207,10 +204,9 @@ class HomeLandingViewModel @Inject constructor(
 
     fun saveSlugIfRequired(url: String) = viewModelScope.launch {
         homePageCatSlugUseCase.invoke(this,
-            HomePageCatSlugUseCase.HomePageCatSlugMP.GetHomePageSlugTitle(url)
-        ) { title ->
+            HomePageCatSlugUseCase.HomePageCatSlugMP.GetHomePageSlugTitle(url), { title: String ->
             if (title.isNotEmpty()) {
-                homePageCatSlugUseCase.invoke(
+                homePageCatSlugUseCase.invoke<Any>(
                     this,
                     HomePageCatSlugUseCase.HomePageCatSlugMP.StoreHomePageSlugAndSaveTitle(
                         title,
@@ -219,48 +215,48 @@ class HomeLandingViewModel @Inject constructor(
                 )
                 // The category is stored from the same title, after the slug and title have been
                 // saved.
-                onBoardingCatUseCase.invoke(
+                onBoardingCatUseCase.invoke<Any>(
                     this,
                     OnBoardingCatUseCase.OnBoardingCatMP.StoreHomePageCategory(title)
                 )
             }
-        }
+        })
     }
 
     private fun trackSPScreenViewedEvent() = viewModelScope.launch {
-        homePageSnowPlowAnalyticsUseCase.invoke(
+        homePageSnowPlowAnalyticsUseCase.invoke<Any>(
             viewModelScope,
             HomePageSnowPlowAnalyticsUseCase.SnowPlowAnalyticsMP.ScreenViewed(
                 screenType,
-                userUseCase.getCustomerLoggedInStatus()
+                userUseCase.getCustomerLoggedInStatus().orEmpty()
             )
         )
     }
 
     fun trackAdobeAnalyticOnFooterNavigationButtonClicked(item: SectionItem) =
         viewModelScope.launch {
-            homePageAdobeAnalyticsUseCase.invoke(
+            homePageAdobeAnalyticsUseCase.invoke<Any>(
                 viewModelScope,
                 HomePageAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnFooterNavigationButtonClicked(
                     screenName,
                     screenType,
-                    customerId = userUseCase.getCachedCustomerId(),
-                    loggedInState = userUseCase.getCustomerLoggedInStatus(),
-                    item.componentTitle
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    linkName = item.componentTitle
                 )
             )
         }
 
     fun trackAdobeAnalyticOnHeaderNavigationButtonClicked(item: SectionItem) =
         viewModelScope.launch {
-            homePageAdobeAnalyticsUseCase.invoke(
+            homePageAdobeAnalyticsUseCase.invoke<Any>(
                 viewModelScope,
                 HomePageAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnHeaderNavigationButtonClicked(
                     screenName,
                     screenType,
-                    customerId = userUseCase.getCachedCustomerId(),
-                    loggedInState = userUseCase.getCustomerLoggedInStatus(),
-                    item.componentTitle
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    linkName = item.componentTitle
                 )
             )
         }
@@ -270,25 +266,25 @@ class HomeLandingViewModel @Inject constructor(
      */
     fun trackOnBannerClicked(position: Int, item: SectionItem) {
         viewModelScope.launch {
-            homePageSnowPlowAnalyticsUseCase.invoke(
+            homePageSnowPlowAnalyticsUseCase.invoke<Any>(
                 viewModelScope,
                 HomePageSnowPlowAnalyticsUseCase.SnowPlowAnalyticsMP.OnBannerClicked(
-                    item = item,
-                    position,
-                    userUseCase.getCachedCustomerId(),
-                    screenType,
-                    screenName, userUseCase.getCustomerLoggedInStatus()
+                    sectionItem = item,
+                    uiIndex = position,
+                    userId = userUseCase.getCachedCustomerId().orEmpty(),
+                    screenType = screenType,
+                    screenName = screenName, userStatus = userUseCase.getCustomerLoggedInStatus().orEmpty()
                 )
             )
-            homePageAdobeAnalyticsUseCase.invoke(
+            homePageAdobeAnalyticsUseCase.invoke<Any>(
                 viewModelScope,
                 HomePageAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnBannerClicked(
                     screenName = screenName,
-                    screenType,
-                    customerId = userUseCase.getCachedCustomerId(),
-                    loggedInState = userUseCase.getCustomerLoggedInStatus(),
-                    position,
-                    item = item
+                    screenType = screenType,
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    uiIndex = position,
+                    sectionItem = item
                 )
             )
         }
@@ -296,16 +292,16 @@ class HomeLandingViewModel @Inject constructor(
 
 
     fun trackSPBannerImpressionEvent(position: Int, item: SectionItem) = viewModelScope.launch {
-        homePageSnowPlowAnalyticsUseCase.invoke(
+        homePageSnowPlowAnalyticsUseCase.invoke<Any>(
             viewModelScope,
             HomePageSnowPlowAnalyticsUseCase.SnowPlowAnalyticsMP.BannerImpression(
-                item,
-                position,
-                customerId = userUseCase.getCachedCustomerId(),
-                screenType,
-                screenName,
-                loggedInState = userUseCase.getCustomerLoggedInStatus(),
-                applicationId = "android-v-266"
+                sectionItem = item,
+                uiIndex = position,
+                userId = userUseCase.getCachedCustomerId().orEmpty(),
+                screenType = screenType,
+                screenName = screenName,
+                userStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                appVersion = "android-v-266"
             )
         )
     }

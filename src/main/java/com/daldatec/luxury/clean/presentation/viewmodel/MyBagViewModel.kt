@@ -20,6 +20,7 @@ import com.daldatec.luxury.common.base.BaseViewModel
 import com.daldatec.luxury.di.ResourcesProvider
 import com.daldatec.luxury.model.Address
 import com.daldatec.luxury.model.ApplyCouponsResponse
+import com.daldatec.luxury.model.dynamicComponent.CustomerCart
 import com.daldatec.luxury.ui.account.wishlist.domain.CartUseCase
 import com.daldatec.luxury.ui.account.wishlist.model.CustomerWishListItems
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,7 +36,7 @@ class MyBagViewModel @Inject constructor(
     private val myBagUseCase: MyBagUseCase,
     private val applyAndReleaseCouponUseCase: ApplyAndReleaseCouponUseCase,
     private val cartUseCase: CartUseCase,
-    private val resourcesProvider: ResourcesProvider,
+    internal val resourcesProvider: ResourcesProvider,
     authTokenUseCase: AuthTokenUseCase,
     userUseCase: UserUseCase,
     errorResponseHandlerUseCase: ErrorResponseHandlerUseCase,
@@ -133,7 +134,7 @@ class MyBagViewModel @Inject constructor(
     init {
         screenLoadTimeManager.apply {
             registerScreenLoadTimeManager(
-                traceName = resourcesProvider.getString(R.string.mybag_loadtime)
+                screenName = resourcesProvider.getString(R.string.mybag_loadtime)
             )
             startTrace()
         }
@@ -144,12 +145,12 @@ class MyBagViewModel @Inject constructor(
 
     private fun getCustomerIdCached() {
         userUseCase.invoke(
-            scope = viewModelScope,
-            params = UserUseCase.UserMP.GetStoredCustomerId,
-            onSuccess = {
-                customerID = it
+            viewModelScope,
+            UserUseCase.UserMP.GetStoredCustomerId,
+            { id: String ->
+                customerID = id
             },
-            onFailure = getCustomerIdCachedError
+            getCustomerIdCachedError
         )
     }
 
@@ -166,23 +167,23 @@ class MyBagViewModel @Inject constructor(
         pinCode: String
     ) {
         myBagUseCase.invoke(
-            scope = viewModelScope,
-            params = MyBagUseCase.MyBagMP.GetDefaultPinCodeAddress(
+            viewModelScope,
+            MyBagUseCase.MyBagMP.GetDefaultPinCodeAddress(
                 addressList, pinCode
             ),
-            onSuccess = {
-                _isDefaultAddressAvailable.value = it
+            { isAvailable: Boolean ->
+                _isDefaultAddressAvailable.value = isAvailable
             },
-            onFailure = null
+            null
         )
     }
 
     fun updateCartTimesLaunched(
         times: Int
     ) {
-        cartLaunchedUseCase.invoke(
-            scope = viewModelScope,
-            params = CartLaunchedUseCase.CartLaunchedMP.UpdateTimesCartLaunched(
+        cartLaunchedUseCase.invoke<Any>(
+            viewModelScope,
+            CartLaunchedUseCase.CartLaunchedMP.UpdateTimesCartLaunched(
                 times = times
             )
         )
@@ -191,12 +192,12 @@ class MyBagViewModel @Inject constructor(
 
     fun loadCartTimesLaunched() {
         cartLaunchedUseCase.invoke(
-            scope = viewModelScope,
-            params = CartLaunchedUseCase.CartLaunchedMP.GetTimesCartLaunched,
-            onSuccess = {
-                _cartTimesLaunched.value = it
+            viewModelScope,
+            CartLaunchedUseCase.CartLaunchedMP.GetTimesCartLaunched,
+            { times: Int ->
+                _cartTimesLaunched.value = times
             },
-            onFailure = null
+            null
         )
     }
 
@@ -223,20 +224,20 @@ class MyBagViewModel @Inject constructor(
         val appToken = authTokenUseCase.getAppAccessToken()
 
         cartUseCase.invoke(
-            scope = this,
-            params = CartUseCase.CartMP.GetOrCreateCart(
-                customerToken = customerToken,
-                appToken = appToken,
-                cachedCustomer = userUseCase.getCachedCustomer(),
-                isFromFeedbackFeature = false,
-                resetBuyMode = false,
-                resetTransientCartId = false
+            this,
+            CartUseCase.CartMP.GetOrCreateCart(
+                customerToken,
+                appToken,
+                userUseCase.getCachedCustomer(),
+                false,
+                false,
+                false
             ),
-            onSuccess = getCustomerCartForApplyCouponSuccess(
+            getCustomerCartForApplyCouponSuccess(
                 mybagVM = this@MyBagViewModel,
                 customerAccessToken = customerToken
             ),
-            onFailure = getCustomerCartForApplyCouponError(this@MyBagViewModel)
+            getCustomerCartForApplyCouponError(this@MyBagViewModel)
         )
     }
 
@@ -245,13 +246,13 @@ class MyBagViewModel @Inject constructor(
         val customerName = userUseCase.getCachedUsername()
 
         cartUseCase.invoke(
-            scope = viewModelScope,
-            params = CartUseCase.CartMP.Wishlist(
-                customerToken = customerToken,
-                customerName = customerName
+            viewModelScope,
+            CartUseCase.CartMP.Wishlist(
+                customerToken,
+                customerName
             ),
-            onSuccess = getWishListItemsSuccess(this@MyBagViewModel),
-            onFailure = getWishListItemsError(this@MyBagViewModel)
+            getWishListItemsSuccess(this@MyBagViewModel),
+            getWishListItemsError(this@MyBagViewModel)
         )
     }
 
@@ -263,21 +264,21 @@ class MyBagViewModel @Inject constructor(
         val customerToken = authTokenUseCase.getCustomerAccessToken()
         val appToken = authTokenUseCase.getAppAccessToken()
         cartUseCase.invoke(
-            scope = this,
-            params = CartUseCase.CartMP.GetOrCreateCart(
-                customerToken = customerToken,
-                appToken = appToken,
-                cachedCustomer = userUseCase.getCachedCustomer(),
-                isFromFeedbackFeature = false,
-                resetBuyMode = false,
-                resetTransientCartId = false
+            this,
+            CartUseCase.CartMP.GetOrCreateCart(
+                customerToken,
+                appToken,
+                userUseCase.getCachedCustomer(),
+                false,
+                false,
+                false
             ),
-            onSuccess = removeCouponSuccess(
+            removeCouponSuccess(
                 mybagVM = this@MyBagViewModel,
                 customerToken = customerToken,
                 couponCode = couponCode
             ),
-            onFailure = removeCouponError(this@MyBagViewModel)
+            removeCouponError(this@MyBagViewModel)
         )
     }
 
@@ -286,21 +287,21 @@ class MyBagViewModel @Inject constructor(
      * this coroutine's scope.
      */
     fun checkSelectiveProducts(
-        isExpressCheckout: Boolean, productCode: String, ussId: String
+        isCartProductChecked: Boolean, productCode: String, ussID: String
     ) = viewModelScope.launch {
         applyAndReleaseCouponUseCase.invoke(
-            scope = this,
-            params = ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.IsApplyVouchers(
-                isApplyVouchersEnable = userUseCase.getCustomerLoggedInStatus()
+            this,
+            ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.IsApplyVouchers(
+                userUseCase.getCustomerLoggedInStatus()
             ),
-            onSuccess = checkSelectiveProductsSuccess(
+            checkSelectiveProductsSuccess(
                 scope = this@launch,
                 mybagVM = this@MyBagViewModel,
-                isExpressCheckout = isExpressCheckout,
+                isExpressCheckout = isCartProductChecked,
                 productCode = productCode,
-                ussId = ussId
+                ussId = ussID
             ),
-            onFailure = checkSelectiveProductsError(this@MyBagViewModel)
+            checkSelectiveProductsError(this@MyBagViewModel)
         )
     }
 
@@ -308,18 +309,18 @@ class MyBagViewModel @Inject constructor(
         couponCode: String, productCode: String, ussId: String, pinCode: String
     ) = viewModelScope.launch {
         applyAndReleaseCouponUseCase.invoke(
-            scope = this,
-            params = ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.IsApplyVouchers(
-                isApplyVouchersEnable = userUseCase.getCustomerLoggedInStatus()
+            this,
+            ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.IsApplyVouchers(
+                userUseCase.getCustomerLoggedInStatus()
             ),
-            onSuccess = applyCouponSuccess(
+            applyCouponSuccess(
                 mybagVM = this@MyBagViewModel,
                 couponCode = couponCode,
                 productCode = productCode,
                 ussId = ussId,
                 pinCode = pinCode
             ),
-            onFailure = applyCouponError(this@MyBagViewModel)
+            applyCouponError(this@MyBagViewModel)
         )
     }
 
@@ -330,17 +331,17 @@ class MyBagViewModel @Inject constructor(
             // Login status and username are read when the call is made, not when the coroutine was
             // built.
             applyAndReleaseCouponUseCase.invoke(
-                scope = this,
-                params = ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.CheckLoginAndReleaseCoupon(
-                    couponCode = couponCode,
-                    productCode = productCode,
-                    ussId = ussId,
-                    pinCode = pinCode,
-                    checkLoggedIn = userUseCase.getCustomerLoggedInStatus(),
-                    userName = userUseCase.getCachedUsername()
+                this,
+                ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.CheckLoginAndReleaseCoupon(
+                    cartAccessToken,
+                    couponCode,
+                    customerCart?.code.orEmpty(),
+                    customerCart?.guid.orEmpty(),
+                    userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    userUseCase.getCachedUsername().orEmpty()
                 ),
-                onSuccess = checkLoginToReleaseCouponSuccess(this@MyBagViewModel),
-                onFailure = checkLoginToReleaseCouponError(this@MyBagViewModel)
+                checkLoginToReleaseCouponSuccess(this@MyBagViewModel),
+                checkLoginToReleaseCouponError(this@MyBagViewModel)
             )
         }
 
@@ -349,20 +350,20 @@ class MyBagViewModel @Inject constructor(
     ) =
         viewModelScope.launch {
             applyAndReleaseCouponUseCase.invoke(
-                scope = this,
-                params = if (!checkLoggedIn) {
+                this,
+                if (!checkLoggedIn) {
                     ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.ApplyCouponForAnonymous(
-                        ussId, pinCode, couponCode
+                        customerCart?.guid, authTokenUseCase.getAppAccessTokenAsString(), couponCode
                     )
                 } else {
                     ApplyAndReleaseCouponUseCase.ApplyAndReleaseCouponMP.ApplyVouchers(
-                        customerName = userUseCase.getCachedUsername()
-                        , productCode, ussId, pinCode, couponCode
+                        userUseCase.getCachedUsername(),
+                        customerCart?.code, customerCart?.guid, cartAccessToken, couponCode
                     )
 
                 },
-                onSuccess = applyVouchersSuccess(this@MyBagViewModel, couponCode),
-                onFailure = applyVouchersError(this@MyBagViewModel, couponCode)
+                applyVouchersSuccess(this@MyBagViewModel, couponCode),
+                applyVouchersError(this@MyBagViewModel, couponCode)
             )
         }
 
@@ -374,17 +375,17 @@ class MyBagViewModel @Inject constructor(
         couponCode: String
     ) = viewModelScope.launch {
         selectiveCartUseCase.invoke(
-            scope = this,
-            params = SelectiveCartUseCase.SelectiveCartMP.SelectiveProducts(
-                customerName = userUseCase.getCachedUsername(),
+            this,
+            SelectiveCartUseCase.SelectiveCartMP.SelectiveProducts(
+                userUseCase.getCachedUsername().orEmpty(),
                 productCode,
                 ussId,
                 isExpressCheckout,
-                pinCode,
-                couponCode
+                customerCart?.code ?: customerCart?.guid.orEmpty(),
+                authTokenUseCase.getCustomerAccessTokenAsString()
             ),
-            onSuccess = callSelectiveProductsSuccess(this@MyBagViewModel),
-            onFailure = callSelectiveProductsError(this@MyBagViewModel)
+            callSelectiveProductsSuccess(this@MyBagViewModel),
+            callSelectiveProductsError(this@MyBagViewModel)
         )
     }
 
@@ -395,6 +396,21 @@ class MyBagViewModel @Inject constructor(
         viewModelScope.launch {
             couponAppliedBlock(applyCouponsResponse, this@MyBagViewModel, couponCode)
         }
+    }
+
+    /**
+     * The cart that coupons are applied to and released from, and the customer token it was
+     * fetched with; both are set by the cart lookups above.
+     */
+    internal var customerCart: CustomerCart? = null
+    internal var cartAccessToken: String? = null
+
+    internal fun showCartLinkLoader(show: Boolean) {
+        _showCartLinkLoader.value = show
+    }
+
+    internal fun releaseCouponDone(couponReleased: CouponReleased) {
+        _couponReleased.value = couponReleased
     }
 
 }

@@ -50,15 +50,15 @@ class NPSViewModel @Inject constructor(
     /*Returns Journey*/
     fun fetchReturnNPSFeedbackData() {
         // returnType is sent as the return request number in this call.
-        val param = NPSUseCase.NPSReqParam(transactionID, originalUid, returnRequestNo = returnType, rating = rating)
+        val param = NPSUseCase.NPSReqParam(transactionID, originalUid, returnType = returnType, rating = rating)
         npsUseCase.invoke(viewModelScope, NPSUseCase.NPSMP.NpsReturnJourneyFeedbackData(param),
-            {
+            { result: FeedbackForm ->
                 // Both callbacks hide the progress bar. Failures go to the shared _isError pair,
                 // not to the result LiveData.
                 hideProgressBar()
-                _returnNPSFeedbackData.value = it
+                _returnNPSFeedbackData.value = result
             },
-            { error, baseResponse ->
+            { error: Throwable, baseResponse: BaseResponse? ->
                 hideProgressBar()
                 _isError.value = Pair(error, baseResponse)
             })
@@ -88,11 +88,11 @@ class NPSViewModel @Inject constructor(
         // The progress bar is shown before the request and hidden by whichever callback runs.
         showProgressBar()
         npsUseCase.invoke(viewModelScope, NPSUseCase.NPSMP.GetFormattedRatingList(ratingList),
-            {
+            { result: List<CustomRating> ->
                 hideProgressBar()
-                _formattedRatingData.value = it
+                _formattedRatingData.value = result
             },
-            { error, baseResponse ->
+            { error: Throwable, baseResponse: BaseResponse? ->
                 hideProgressBar()
                 _isError.value = Pair(error, baseResponse)
             })
@@ -106,11 +106,11 @@ class NPSViewModel @Inject constructor(
             if (isForwardJourney) {
                 NPSUseCase.NPSMP.NpsForwardJourneyData(param)
             } else NPSUseCase.NPSMP.NpsReturnJourneyData(param),
-            {
+            { result: NPSRatingData ->
                 hideProgressBar()
-                _npsRatingData.value = it
+                _npsRatingData.value = result
             },
-            { error, baseResponse ->
+            { error: Throwable, baseResponse: BaseResponse? ->
                 hideProgressBar()
                 _isError.value = Pair(error, baseResponse)
             })
@@ -121,11 +121,11 @@ class NPSViewModel @Inject constructor(
         showProgressBar()
         npsUseCase.invoke(viewModelScope,
             NPSUseCase.NPSMP.SubmitFeedbackReturnJourney(submitFeedbackFormRequest),
-            {
+            { result: BaseResponse ->
                 hideProgressBar()
-                _npsBaseResponse.value = it
+                _npsBaseResponse.value = result
             },
-            { error, baseResponse ->
+            { error: Throwable, baseResponse: BaseResponse? ->
                 hideProgressBar()
                 _isError.value = Pair(error, baseResponse)
             })

@@ -53,7 +53,7 @@ class OnBoardingCategoriesViewModel @Inject constructor(
      * first use in initCalls.
      */
     private val contextWR: WeakReference<Context> by lazy {
-        WeakReference(resourcesProvider.getContext())
+        WeakReference(resourcesProvider.context)
     }
 
     private val _onBoardingCatUiState = MutableStateFlow<LuxOnBoardingCatSection?>(null)
@@ -108,7 +108,7 @@ class OnBoardingCategoriesViewModel @Inject constructor(
      */
     private suspend fun getDefaultPinCode(): String {
         return when (val result =
-            addressUseCase.invoke(AddressUseCase.AddressMP.GetDefaultPinCode)) {
+            addressUseCase.invoke<String>(AddressUseCase.AddressMP.GetDefaultPinCode)) {
             is Result.Success -> {
                 // Assumes the success payload is a String. Any other type throws here.
                 result.data as String
@@ -130,7 +130,7 @@ class OnBoardingCategoriesViewModel @Inject constructor(
                 GetLuxOnBoardingComponentsUseCase.GetLuxOnBoardingCatComponentMP.GetLuxOnBoardingComponent(
                     onBoardingPageSlug
                 ),
-                onSuccess = {
+                { it: LuxOnBoardingCatSection ->
                     if (it.onBoardingCategoryItems.isNotEmpty()) {
                         // An empty category list sends the user home instead of showing the page.
                         // Load analytics fire in both cases.
@@ -140,16 +140,16 @@ class OnBoardingCategoriesViewModel @Inject constructor(
                     }
                     onScreenLoadTriggerAnalytics(it.mBannerLaunch?.title)
                 },
-                onError = { error, errorResponse ->
+                { error, errorResponse ->
                     _isError.value = Pair(error, errorResponse)
                 }
             )
 
             // Runs only on the online path. autoRedirect stays unset when the device is offline.
-            firebaseRemoteConfigUseCase.invoke(
+            firebaseRemoteConfigUseCase.invoke<Any>(
                 viewModelScope,
                 FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.GetOnBoardingFeatureSaleModel(
-                    onSuccess = {
+                    callBack = {
                         _autoRedirectUiState.value = it.autoDirect
                     }),
             )
@@ -161,7 +161,7 @@ class OnBoardingCategoriesViewModel @Inject constructor(
     private suspend fun isPageChanged(selectedPage: String): String {
 
         return when (val result =
-            onBoardingCatUseCase.invoke(OnBoardingCatUseCase.OnBoardingCatMP.GetHomePageCategory)) {
+            onBoardingCatUseCase.invoke<String>(OnBoardingCatUseCase.OnBoardingCatMP.GetHomePageCategory)) {
             is Result.Success -> {
                 val pageFromHome = result.data as String
                 // Returns "" when no home-page category is stored or the lookup fails, "Yes" when
@@ -186,13 +186,13 @@ class OnBoardingCategoriesViewModel @Inject constructor(
      */
     private fun onScreenLoadTriggerAnalytics(g: String?): Job =
         viewModelScope.launch {
-            onBoardingCatAnalyticsUseCase.invoke(
+            onBoardingCatAnalyticsUseCase.invoke<Any>(
                 this,
                 OnBoardingCatAnalyticsUseCase.OnBoardingCatAnalyticsMP.TrackOnLoadOnBoardingCategories(
                     getDefaultPinCode(),
                     prevScreenName,
-                    userUseCase.getCustomerLoggedInStatus(),
-                    userUseCase.getCachedCustomerId(),
+                    userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    userUseCase.getCachedCustomerId().orEmpty(),
                     if (!g.isNullOrEmpty()) "Onboarding:${g}" else ""
                 )
             )
@@ -204,11 +204,11 @@ class OnBoardingCategoriesViewModel @Inject constructor(
 
     private fun trackSPScreenViewedEvent() =
         viewModelScope.launch {
-            homePageSnowPlowAnalyticsUseCase.invoke(
+            homePageSnowPlowAnalyticsUseCase.invoke<Any>(
                 viewModelScope,
                 HomePageSnowPlowAnalyticsUseCase.SnowPlowAnalyticsMP.ScreenViewed(
                     screenType,
-                    userUseCase.getCustomerLoggedInStatus()
+                    userUseCase.getCustomerLoggedInStatus().orEmpty()
                 )
             )
         }
@@ -219,13 +219,13 @@ class OnBoardingCategoriesViewModel @Inject constructor(
      * autoRedirect label and icid.
      */
     fun callRedirectionAnalytics(): Job = viewModelScope.launch(Dispatchers.Default) {
-        onBoardingCatAnalyticsUseCase.invoke(
+        onBoardingCatAnalyticsUseCase.invoke<Any>(
             this,
             OnBoardingCatAnalyticsUseCase.OnBoardingCatAnalyticsMP.TrackOnBoardingCategorySelection(
                 getDefaultPinCode(),
                 prevScreenName,
-                userUseCase.getCustomerLoggedInStatus(),
-                userUseCase.getCachedCustomerId(),
+                userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                userUseCase.getCachedCustomerId().orEmpty(),
                 "No",
                 autoRedirect,
                 autoRedirectIcid
@@ -244,28 +244,28 @@ class OnBoardingCategoriesViewModel @Inject constructor(
 
     fun handleBannerClick(banner: LuxOnBoardingCatItem) =
         viewModelScope.launch {
-            onBoardingCatAnalyticsUseCase.invoke(
+            onBoardingCatAnalyticsUseCase.invoke<Any>(
                 this,
                 OnBoardingCatAnalyticsUseCase.OnBoardingCatAnalyticsMP.TrackOnBoardingCategorySelection(
                     getDefaultPinCode(),
                     prevScreenName,
-                    userUseCase.getCustomerLoggedInStatus(),
-                    userUseCase.getCachedCustomerId(),
+                    userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    userUseCase.getCachedCustomerId().orEmpty(),
                     "",
                     "onboardingbanner:${banner.title}",
                     banner.icid
                 )
             )
 
-            onBoardingSnowPlowAnalyticsUseCase.invoke(
+            onBoardingSnowPlowAnalyticsUseCase.invoke<Any>(
                 this,
                 OnBoardingSnowPlowAnalyticsUseCase.SnowPlowOBAnalyticsMP.OnBannerClicked(
                     banner,
                     0,
                     0,
-                    userUseCase.getCachedCustomerId(),
+                    userUseCase.getCachedCustomerId().orEmpty(),
                     screenType,
-                    userUseCase.getCustomerLoggedInStatus(),
+                    userUseCase.getCustomerLoggedInStatus().orEmpty(),
                     "android-v-266",
                     monetizationBanner
                 )
@@ -275,7 +275,7 @@ class OnBoardingCategoriesViewModel @Inject constructor(
             // category, unlike handleClick.
             _catSelected.value =
                 OnBoardingSelectedCategory(
-                    cta = banner.redirectionUrl
+                    redirectionUrl = banner.redirectionUrl
                 )
         }
 
@@ -285,13 +285,13 @@ class OnBoardingCategoriesViewModel @Inject constructor(
             // Example: title "Women", ImageClick, position 2 gives "Women Image Click:2" and icid
             // "LUXE:Onboarding:NA:2:NA:Women:Onboarding:NA". CtaClick falls to the else branch and
             // uses catItem.cta.
-            onBoardingCatAnalyticsUseCase.invoke(
+            onBoardingCatAnalyticsUseCase.invoke<Any>(
                 this,
                 OnBoardingCatAnalyticsUseCase.OnBoardingCatAnalyticsMP.TrackOnBoardingCategorySelection(
                     getDefaultPinCode(),
                     prevScreenName,
-                    userUseCase.getCustomerLoggedInStatus(),
-                    userUseCase.getCachedCustomerId(),
+                    userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    userUseCase.getCachedCustomerId().orEmpty(),
                     isPageChanged(catItem.title),
                     when (onBoardingClick) {
                         is OnBoardingClick.ImageClick -> "${catItem.title}${imageClickCta}"
@@ -308,12 +308,12 @@ class OnBoardingCategoriesViewModel @Inject constructor(
                     catItem.title,
                     catItem.redirectionUrl
                 ),
-                onSuccess = { onboardingSelectedCategory ->
+                { onboardingSelectedCategory: OnBoardingSelectedCategory ->
                     if (onboardingSelectedCategory.isSaved) {
                         onBoardingCatUseCase.invoke(
                             viewModelScope,
                             OnBoardingCatUseCase.OnBoardingCatMP.StoreHomePageCategory(catItem.title),
-                            onSuccess = {
+                            { _: Any ->
                                 _catSelected.value = onboardingSelectedCategory
                             }
                         )
@@ -324,15 +324,15 @@ class OnBoardingCategoriesViewModel @Inject constructor(
                 }
             )
 
-            onBoardingSnowPlowAnalyticsUseCase.invoke(
+            onBoardingSnowPlowAnalyticsUseCase.invoke<Any>(
                 this,
                 OnBoardingSnowPlowAnalyticsUseCase.SnowPlowOBAnalyticsMP.OnBannerClicked(
                     catItem,
                     catItem.itemPosition,
                     1,
-                    userUseCase.getCachedCustomerId(),
+                    userUseCase.getCachedCustomerId().orEmpty(),
                     screenType,
-                    userUseCase.getCustomerLoggedInStatus(),
+                    userUseCase.getCustomerLoggedInStatus().orEmpty(),
                     "android-v-266",
                     onBoardingClick.run {
                         // The receiver is ignored, so every click type reports carousalBanner.
@@ -361,15 +361,15 @@ class OnBoardingCategoriesViewModel @Inject constructor(
 
     fun trackSPBannerImpressionEvent(item: LuxOnBoardingCatItem) =
         viewModelScope.launch {
-            onBoardingSnowPlowAnalyticsUseCase.invoke(
+            onBoardingSnowPlowAnalyticsUseCase.invoke<Any>(
                 this,
                 OnBoardingSnowPlowAnalyticsUseCase.SnowPlowOBAnalyticsMP.BannerImpression(
                     item,
                     0,
                     0,
-                    userUseCase.getCachedCustomerId(),
+                    userUseCase.getCachedCustomerId().orEmpty(),
                     screenType,
-                    userUseCase.getCustomerLoggedInStatus(),
+                    userUseCase.getCustomerLoggedInStatus().orEmpty(),
                     "android-v-266",
                     monetizationBanner
                 )
@@ -385,15 +385,15 @@ class OnBoardingCategoriesViewModel @Inject constructor(
             if (lastUiIndex == position) {
                 return@launch
             } else {
-                onBoardingSnowPlowAnalyticsUseCase.invoke(
+                onBoardingSnowPlowAnalyticsUseCase.invoke<Any>(
                     this,
                     OnBoardingSnowPlowAnalyticsUseCase.SnowPlowOBAnalyticsMP.BannerImpression(
                         item,
                         position,
                         1,
-                        userUseCase.getCachedCustomerId(),
+                        userUseCase.getCachedCustomerId().orEmpty(),
                         screenType,
-                        userUseCase.getCustomerLoggedInStatus(),
+                        userUseCase.getCustomerLoggedInStatus().orEmpty(),
                         "android-v-266",
                         carousalBanner
                     )

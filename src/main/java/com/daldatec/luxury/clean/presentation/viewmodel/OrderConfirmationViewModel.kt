@@ -64,8 +64,8 @@ class OrderConfirmationViewModel @Inject constructor(
                     emptyList<String>().javaClass
                 )
             ),
-            {
-                _timeValleeBrands.value = it
+            { brands: List<String> ->
+                _timeValleeBrands.value = brands
             }
         )
     }
@@ -82,7 +82,7 @@ class OrderConfirmationViewModel @Inject constructor(
             TimeValleeBrandsFilterUseCase.TimeValleeBrandsFitlerMP.FilerTimeValleeBrands(
                 orderProducts, timeValleBrands
             ),
-            { _timeValleeFilteredBrandsText.value = it }
+            { text: String -> _timeValleeFilteredBrandsText.value = text }
         )
     }
 

@@ -39,14 +39,14 @@ class OrderDetailsViewModel @Inject constructor(
         customerBankDetailsUseCase.invoke(
             this,
             CustomerBankDetailsUseCase.CustomerBankDetailsMP.GetCustomerBankDetails(
-                username = userUseCase.getCachedUsername(),
+                userName = userUseCase.getCachedUsername().orEmpty(),
                 accessToken = authTokenUseCase.getCustomerAccessTokenAsString(),
-                customerId = userUseCase.getCachedCustomerId(),
-                nodeId = orderId,
-                finLineId = nodeId,
+                customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                orderID = orderId,
+                transactionId = nodeId,
             ),
-            {
-                _bankDetails.value = it
+            { details: BankDetails ->
+                _bankDetails.value = details
             },
             { _, _ ->
                 _bankDetails.value = BankDetails().apply { this.isBankInfoAvailableForTransaction =false }

@@ -98,7 +98,7 @@ class PLPViewModel @Inject constructor(
      * Starts as an empty section and is only ever replaced by non-null data. filterRPLPAndProducts
      * therefore always runs the merge, even before the fetch returns.
      */
-    private val _rPLPComponents: MutableStateFlow<LuxRPLPSection?> by lazy {
+    internal val _rPLPComponents: MutableStateFlow<LuxRPLPSection?> by lazy {
         MutableStateFlow(LuxRPLPSection())
     }
     private val _plpTrack: MutableStateFlow<PLPTrack> by lazy { MutableStateFlow(PLPTrack()) }
@@ -138,16 +138,16 @@ class PLPViewModel @Inject constructor(
      */
     val rPLPAndPLPDataList: LiveData<MutableList<Any>>
         get() = _rPLPAndPLPDataList.filterNotNull().asLiveData()
-    private var defaultFilterFacets: ArrayList<String> = ArrayList()
+    internal var defaultFilterFacets: ArrayList<String> = ArrayList()
     private val _searchText = MutableStateFlow("")
     val searchText: StateFlow<String> = _searchText.asStateFlow()
-    private val _filterKeys: MutableStateFlow<List<FilterKeyUiState>?> by lazy {
+    internal val _filterKeys: MutableStateFlow<List<FilterKeyUiState>?> by lazy {
         MutableStateFlow(null)
     }
 
     val filterKeys: Flow<List<FilterKeyUiState>> = _filterKeys.asStateFlow().filterNotNull()
 
-    private val _filterValue: MutableStateFlow<FilterValueUiState?> = MutableStateFlow(null)
+    internal val _filterValue: MutableStateFlow<FilterValueUiState?> = MutableStateFlow(null)
 
     // Narrows the current filter section to the values that match the search text
     val filterValue: Flow<FilterValueUiState?> = combine(
@@ -177,7 +177,7 @@ class PLPViewModel @Inject constructor(
     }
 
     var fullFilterQueryForCurrentSession: String = ""
-    private var filterKeyValues: List<FilterKeyValue> = emptyList()
+    internal var filterKeyValues: List<FilterKeyValue> = emptyList()
     /**
      * Read once from saved state at construction. Later changes to the handle are not seen.
      */
@@ -185,31 +185,31 @@ class PLPViewModel @Inject constructor(
         savedStateHandle.get<Boolean>("INTENT_PARAM_IS_PAGE_REDIRECT_TYPE") ?: false
     val isSuggested: Boolean =
         savedStateHandle.get<Boolean>("INTENT_PARAM_IS_FROM_SEARCH_VIEW") ?: false
-    private val _dynamicCategoryName = MutableStateFlow<String?>(null)
+    internal val _dynamicCategoryName = MutableStateFlow<String?>(null)
     val dynamicCategoryName: Flow<String> = _dynamicCategoryName.asStateFlow().filterNotNull()
-    private val _isL2Clicked = MutableStateFlow<Boolean?>(null)
+    internal val _isL2Clicked = MutableStateFlow<Boolean?>(null)
     val isL2CLicked: Flow<Boolean> = _isL2Clicked.asStateFlow().filterNotNull()
-    private val _isL3Clicked = MutableStateFlow<Boolean?>(null)
+    internal val _isL3Clicked = MutableStateFlow<Boolean?>(null)
     val isL3CLicked: Flow<Boolean> = _isL3Clicked.asStateFlow().filterNotNull()
     /**
      * Set only by checkIfL4Clicked and cleared whenever filters are applied.
      */
-    private var isL4Clicked = false
+    internal var isL4Clicked = false
     @JvmField
     var isFilterOpen = false
-    private val _isPriceFilter = MutableStateFlow(false)
+    internal val _isPriceFilter = MutableStateFlow(false)
     val isPriceFilter: Flow<Boolean> = _isPriceFilter.asStateFlow().filterNotNull()
-    private val _isColorFilter = MutableStateFlow(false)
+    internal val _isColorFilter = MutableStateFlow(false)
     val isColorFilter: Flow<Boolean> = _isColorFilter.asStateFlow().filterNotNull()
-    val isSilentlyLogout = isLogout().asLiveData()
-    val isApiError = getErrorMsg().asLiveData()
-    val isLogoutFail = getLogoutFailureMsg().asLiveData()
+    val isSilentlyLogout = isLogout.asLiveData()
+    val isApiError = errorMsg.asLiveData()
+    val isLogoutFail = logoutFailureMsg.asLiveData()
 
     var isPinned: Boolean = false
         private set
 
-    private var currentSelectedKey: String = ""
-    private val _productQuantity = MutableStateFlow(0)
+    internal var currentSelectedKey: String = ""
+    internal val _productQuantity = MutableStateFlow(0)
     val productQuantity: Flow<Int> = _productQuantity.asStateFlow().filterNotNull()
     private val _filterPosition = MutableStateFlow(0)
     val filterPosition: Flow<Int> = _filterPosition.asStateFlow().filterNotNull()
@@ -246,12 +246,12 @@ class PLPViewModel @Inject constructor(
         elasticSearchUseCase.invoke(
             viewModelScope,
             ElasticSearchUseCase.FetchCategoryProducts.DefaultFilterFacets,
-            onSuccess = { baseResponse: BaseResponse<List<String>> ->
-                baseResponse.data?.let {
+            f = { baseResponse: List<String> ->
+                baseResponse?.let {
                     defaultFilterFacets.addAll(it.toMutableList())
                 }
             },
-            onFailure = {
+            d = { _, _ ->
                 defaultFilterFacets.apply {
                     add("Price")
                     add("Colour")
@@ -264,14 +264,14 @@ class PLPViewModel @Inject constructor(
             elasticSearchUseCase.invoke(
                 viewModelScope,
                 ElasticSearchUseCase.FetchCategoryProducts.ElasticSearch,
-                { baseResponse: BaseResponse<Any> ->
+                { baseResponse: Any ->
                     isElastic = true
-                    baseResponse.data?.let {
-                    } ?: {
+                    baseResponse?.let {
+                    } ?: run {
                         isElastic = false
                     }
                 },
-                {
+                { _, _ ->
                 }
 
             )
@@ -289,12 +289,12 @@ class PLPViewModel @Inject constructor(
         rPLPComponentsUseCase.invoke(
             viewModelScope,
             GetLuxRPLPComponentsUseCase.GetLuxRPLPComponentsMP.GetRPLPComponents(rPlp),
-            { baseResponse: BaseResponse<LuxRPLPSection?> ->
-                baseResponse.data?.let { section ->
+            { baseResponse: LuxRPLPSection ->
+                baseResponse?.let { section ->
                     _rPLPComponents.value = section
                 }
             },
-            {
+            { _, _ ->
             }
         )
     }
@@ -304,10 +304,10 @@ class PLPViewModel @Inject constructor(
             listingIdsUseCase.invoke(
                 this,
                 ListingIdsUseCase.ListingIdsMP.GetListingIdValue(listingId),
-                onSuccess = { baseResponse ->
-                    baseResponse.data?.let { listingIdResponse ->
-                        listingIdResponse.data.let {
-                            it.params?.let { params ->
+                f = { baseResponse: ListingIdsUseCase.ListIdParams ->
+                    baseResponse.let { listingIdResponse ->
+                        listingIdResponse.let {
+                            it.let { params ->
                                 _listIdParams.value = params
                             }
 
@@ -320,9 +320,9 @@ class PLPViewModel @Inject constructor(
     }
 
     fun getCategoryImagesNoResultFound() {
-        plpUseCase.invoke(this.viewModelScope, PLPUseCase.PLPMP.ErrorText, {
+        plpUseCase.invoke(this.viewModelScope, PLPUseCase.PLPMP.ErrorText, { it: List<CommonSubItems> ->
             _getCategoryImagesResponse.value = it
-        }) {
+        }) { _, _ ->
         }
     }
 
@@ -378,7 +378,7 @@ class PLPViewModel @Inject constructor(
 
     }
 
-    private fun callApiForKeyElastic() =
+    internal fun callApiForKeyElastic() =
         viewModelScope.launch(Dispatchers.IO) {
             // isElastic chooses between the elastic and the plain search backend. Offset 0
             // restarts paging from the first page.
@@ -420,11 +420,11 @@ class PLPViewModel @Inject constructor(
                     filterString, isReFetchNeeded, offset, isPgnBack,
                     isKeywordRedirect, isImageSearch, isSuggested,
                 ),
-                onSuccess = { baseResponse: BaseResponse<CategoryProducts> ->
+                f = { baseResponse: CategoryProducts ->
                     hideProgressBar()
-                    _categoryProducts.value = baseResponse.data
+                    _categoryProducts.value = baseResponse
                 },
-                onFailure = {
+                d = { _, _ ->
                     hideProgressBar()
                 },
             )
@@ -443,11 +443,11 @@ class PLPViewModel @Inject constructor(
                     offset, searchText, isMobWidgetFullScreen,
                     isKeywordRedirect, isSuggested, isImageSearch,
                 ),
-                onSuccess = { baseResponse: BaseResponse<CategoryProducts> ->
+                f = { baseResponse: CategoryProducts ->
                     hideProgressBar()
-                    _categoryProducts.value = baseResponse.data
+                    _categoryProducts.value = baseResponse
                 },
-                onFailure = {
+                d = { _, _ ->
                     hideProgressBar()
                 },
             )
@@ -475,12 +475,12 @@ class PLPViewModel @Inject constructor(
         filterUseCase.invoke(
             viewModelScope,
             FilterUseCase.FilterMP.RemoveCategory(filterKeyValues),
-            onSuccess = { baseResponse: BaseResponse<List<FilterKeyValue>> ->
-                baseResponse.data?.let {
+            f = { baseResponse: List<FilterKeyValue> ->
+                baseResponse?.let {
                     addCategoryCode(categoryCode, it)
                 }
             },
-            onFailure = {
+            d = { _, _ ->
                 hideProgressBar()
             },
         )
@@ -491,10 +491,10 @@ class PLPViewModel @Inject constructor(
             viewModelScope, CartUseCase.CartMP.Wishlist(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
                 userUseCase.getCachedUsername()
-            ), onSuccess = { baseResponse: BaseResponse<CustomerWishListItems> ->
-                _customerWishList.value = baseResponse.data
+            ), f = { baseResponse: CustomerWishListItems ->
+                _customerWishList.value = baseResponse
             },
-            onFailure = {
+            d = { _, _ ->
                 hideProgressBar()
             }
         )
@@ -527,12 +527,8 @@ class PLPViewModel @Inject constructor(
                 categoryProducts, defaultFilterFacets,
                 _filterPosition.value
             ),
-            onSuccess = { baseResponse: BaseResponse<FilterValueUiState> ->
-                _filterKeys.value = baseResponse.data?.filterKey
-                _filterValue.value = baseResponse.data
-                _dynamicCategoryName.value = baseResponse.data?.dynamicCategoryName
-            },
-            onFailure = {
+            f = SetFilterUiStateSuccessHandler(this@PLPViewModel),
+            d = { _, _ ->
                 hideProgressBar()
             }
         )
@@ -544,12 +540,12 @@ class PLPViewModel @Inject constructor(
         filterUseCase.invoke(
             viewModelScope,
             FilterUseCase.FilterMP.AddCategory(filterKeyValue, categoryCode),
-            onSuccess = { baseResponse: BaseResponse<List<FilterKeyValue>> ->
-                baseResponse.data?.let {
+            f = { baseResponse: List<FilterKeyValue> ->
+                baseResponse?.let {
                     createFilterStringForCategory(it)
                 }
             },
-            onFailure = {
+            d = { _, _ ->
                 hideProgressBar()
             },
         )
@@ -562,30 +558,30 @@ class PLPViewModel @Inject constructor(
         filterUseCase.invoke(
             viewModelScope,
             FilterUseCase.FilterMP.FilterKeyValueList(fullFilterQueryForCurrentSession),
-            onSuccess = { baseResponse: BaseResponse<List<FilterKeyValue>> ->
-                filterKeyValues = baseResponse.data ?: emptyList()
+            f = { baseResponse: List<FilterKeyValue> ->
+                filterKeyValues = baseResponse ?: emptyList()
             },
-            onFailure = {
+            d = { _, _ ->
                 hideProgressBar()
             },
         )
     }
 
-    private fun createFilterStringForCategory(filterKeyValue: List<FilterKeyValue>) =
+    internal fun createFilterStringForCategory(filterKeyValue: List<FilterKeyValue>) =
         viewModelScope.launch {
             showProgressBar()
             filterUseCase.invoke(
                 viewModelScope,
                 FilterUseCase.FilterMP.FilterString(fullFilterQueryForCurrentSession, filterKeyValue),
-                onSuccess = { baseResponse: BaseResponse<String> ->
-                    baseResponse.data?.let {
+                f = { baseResponse: String ->
+                    baseResponse?.let {
                         // A null result keeps the previous query, but products are refetched
                         // either way.
                         fullFilterQueryForCurrentSession = it
                     }
                     callApiForKeyElastic()
                 },
-                onFailure = {
+                d = { _, _ ->
                     hideProgressBar()
                 },
             )
@@ -612,8 +608,8 @@ class PLPViewModel @Inject constructor(
                     filterKeyValues, currentSelectedKey,
                     _isPriceFilter.value
                 ),
-                onSuccess = { baseResponse: BaseResponse<List<FilterKeyValue>> ->
-                    baseResponse.data?.let {
+                f = { baseResponse: List<FilterKeyValue> ->
+                    baseResponse?.let {
                         // Store the updated key values before rebuilding the query string, so a
                         // later clear or update starts from this selection.
                         filterKeyValues = it
@@ -712,8 +708,8 @@ class PLPViewModel @Inject constructor(
         elasticSearchUseCase.invoke(
             viewModelScope,
             ElasticSearchUseCase.FetchCategoryProducts.SearchBaseUrl,
-            {
-                baseUrl = it.data.toString()
+            { it: String ->
+                baseUrl = it.toString()
             }
         )
     }
@@ -738,12 +734,12 @@ class PLPViewModel @Inject constructor(
             rPLPComponentsUseCase.invoke(
                 viewModelScope,
                 GetLuxRPLPComponentsUseCase.GetLuxRPLPComponentsMP.FilterPLPDataCompoennts(products, it),
-                { baseResponse: BaseResponse<MutableList<Any>?> ->
-                    baseResponse.data?.let { list ->
+                { baseResponse: MutableList<Any> ->
+                    baseResponse?.let { list ->
                         _rPLPAndPLPDataList.value = list
                     }
                 },
-                {
+                { _, _ ->
                 }
             )
         }
@@ -756,12 +752,12 @@ class PLPViewModel @Inject constructor(
             plpUseCase.invoke(
                 viewModelScope,
                 PLPUseCase.PLPMP.PLPTrack(query, categoryProducts, fromDeepLink),
-                { baseResponse: BaseResponse<PLPTrack> ->
-                    baseResponse.data?.let {
+                { baseResponse: PLPTrack ->
+                    baseResponse?.let {
                         _plpTrack.value = it
                     }
                 },
-                {
+                { _, _ ->
                     hideProgressBar()
                 },
             )
@@ -801,9 +797,9 @@ class PLPViewModel @Inject constructor(
                 categoryProducts.value!!,
                 isSuggested
             ),
-            onSuccess = {
+            f = { _: Any ->
             },
-            onFailure = {
+            d = { _, _ ->
                 hideProgressBar()
             }
         )
@@ -826,7 +822,7 @@ class PLPViewModel @Inject constructor(
     }
 
 
-    private val filterCategorySection: FilterValueUiState.FilterCategorySection?
+    internal val filterCategorySection: FilterValueUiState.FilterCategorySection?
         get() = _filterValue.value as? FilterValueUiState.FilterCategorySection
 
     private val filterDynamicSection: FilterValueUiState.FilterDynamicSection?
@@ -851,7 +847,7 @@ class PLPViewModel @Inject constructor(
             if (isL4Clicked) {
                 // Picking an L4 category clears the multiple-L2 flag and leaves only the entry at
                 // `position` selected.
-                NonPersistent.setAreMultipleL2FilterPLP(null)
+                NonPersistent.areMultipleL2FilterPLP = null
                 _filterValue.value = filterCategorySection?.let {
                     it.copy(
                         filterCategory = it.filterCategory.map { states ->
@@ -882,8 +878,8 @@ class PLPViewModel @Inject constructor(
                 elasticSearchUseCase.invoke(
                     viewModelScope,
                     ElasticSearchUseCase.FetchCategoryProducts.IsPinnedPlp(filterString),
-                    onSuccess = { baseResponse: BaseResponse<Boolean> ->
-                        if (baseResponse.code == 299 || baseResponse.data == true){
+                    f = { baseResponse: Boolean ->
+                        if (baseResponse == true){
                             isPinned = true
                         }else if (isNoResultFound) {
                             getCategoryImagesNoResultFound()

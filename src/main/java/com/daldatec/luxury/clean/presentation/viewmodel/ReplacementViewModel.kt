@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.daldatec.luxury.clean.data.model.orderreplacement.SelectedVariantInfo
 import com.daldatec.luxury.clean.domain.model.orderreplacement.PickUpVariantAndAddressSection
 import com.daldatec.luxury.clean.domain.model.orderreplacement.ReplacementConfirmation
+import com.daldatec.luxury.clean.domain.model.orderreplacement.ReplacementReversePinCodeServiceable
+import com.daldatec.luxury.clean.domain.model.orderreplacement.SelectedVariantTheme
+import com.daldatec.luxury.clean.domain.model.orderreplacement.VariantTheme
 import com.daldatec.luxury.clean.domain.model.orderreplacement.Variants
 import com.daldatec.luxury.clean.domain.usecase.AuthTokenUseCase
 import com.daldatec.luxury.clean.domain.usecase.ErrorResponseHandlerUseCase
@@ -42,7 +45,7 @@ class ReplacementViewModel @Inject constructor(
      * Set from outside. Back navigation to the variant step is allowed only when this is true.
      */
     var isVariantAvailable: Boolean = false
-    private var returnTypeModel: ReturnTypeModel? = null
+    internal var returnTypeModel: ReturnTypeModel? = null
     private var selectedVariant: SelectedVariantInfo? = null
 
     /**
@@ -86,11 +89,11 @@ class ReplacementViewModel @Inject constructor(
         callUpdateReturnReasonGetReturnType()
     }
 
-    private fun callGetVariants() = viewModelScope.launch {
+    internal fun callGetVariants() = viewModelScope.launch {
         orderReplacementUseCase.invoke(
             this,
             OrderReplacementUseCase.OrderReplacementMP.Variants(
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 orderProductState.value?.productCode,
                 authTokenUseCase.getCustomerAccessTokenAsString(),
                 transactionId,
@@ -98,12 +101,12 @@ class ReplacementViewModel @Inject constructor(
                 replaceSubReasonCode.orEmpty(),
                 orderProductState.value?.sellerID.orEmpty()
             ),
-            { variants ->
+            { variants: Variants ->
                 variantUiState.value = variants
                 // The variant section is shown only once variants have loaded.
                 _selectedAction.value = ReplacementAction.OnVariantSection
             },
-            { error -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
+            { error, _ -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
         )
     }
 
@@ -115,15 +118,15 @@ class ReplacementViewModel @Inject constructor(
         orderReplacementUseCase.invoke(
             this,
             OrderReplacementUseCase.OrderReplacementMP.UpdateReplacementConfirmation(
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 authTokenUseCase.getCustomerAccessTokenAsString(),
                 sellerOrderNo.orEmpty(),
                 transactionId.orEmpty(),
                 returnTypeModel?.returnId.orEmpty(),
                 deliveryAddress
             ),
-            { confirmation -> launch { _replacementConfirmation.emit(confirmation) } },
-            { error -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
+            { confirmation: ReplacementConfirmation -> launch { _replacementConfirmation.emit(confirmation) } },
+            { error, _ -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
         )
     }
 
@@ -131,7 +134,7 @@ class ReplacementViewModel @Inject constructor(
         orderReplacementUseCase.invoke(
             this,
             OrderReplacementUseCase.OrderReplacementMP.UpdateReturnReasonGetReturnType(
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 authTokenUseCase.getCustomerAccessTokenAsString(),
                 sellerOrderNo,
                 transactionId,
@@ -144,7 +147,7 @@ class ReplacementViewModel @Inject constructor(
                     reverseSealAvailability = returnReverseSealAvailability
                 }
             ),
-            { returnType ->
+            { returnType: ReturnTypeModel ->
                 returnTypeModel = returnType
                 // Variants are fetched only after the return type arrives, because the
                 // confirmation step later reads returnId from returnTypeModel.
@@ -156,8 +159,8 @@ class ReplacementViewModel @Inject constructor(
 
     private fun updateAddressForReplacement(
         isServiceable: Boolean,
-        address: Address?,
-        section: PickUpVariantAndAddressSection?
+        address: Address,
+        section: PickUpVariantAndAddressSection
     ) = viewModelScope.launch {
         orderReplacementUseCase.invoke(
             this,
@@ -166,8 +169,8 @@ class ReplacementViewModel @Inject constructor(
                 address,
                 section
             ),
-            { updatedSection -> _pickUpVariantAndAddressSection.value = updatedSection },
-            { error -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
+            { updatedSection: PickUpVariantAndAddressSection -> _pickUpVariantAndAddressSection.value = updatedSection },
+            { error, _ -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
         )
     }
 
@@ -183,18 +186,30 @@ class ReplacementViewModel @Inject constructor(
             orderReplacementUseCase.invoke(
                 this,
                 OrderReplacementUseCase.OrderReplacementMP.SaveVariantAndGetPickupAddress(
-                    userUseCase.getCachedUsername(),
+                    userUseCase.getCachedUsername().orEmpty(),
                     authTokenUseCase.getCustomerAccessTokenAsString(),
-                    transactionId.orEmpty(),
-                    selectedVariant
+                    sellerOrderNo,
+                    transactionId,
+                    replacementJourney,
+                    if (isVariantAvailable) {
+                        selectedVariant
+                    } else {
+                        // No variant chosen: fall back to the originally ordered product.
+                        SelectedVariantInfo(
+                            returnTypeModel?.returnId ?: "",
+                            variantUiState.value?.productListingId
+                                ?: (orderProductState.value?.productCode ?: ""),
+                            orderProductState.value?.ussid ?: ""
+                        )
+                    }
                 ),
-                { section ->
+                { section: PickUpVariantAndAddressSection ->
                     _pickUpVariantAndAddressSection.value = section
                     // A successful save moves the flow on to the address step. On failure the
                     // action is left unchanged.
                     _selectedAction.value = ReplacementAction.OnAddressSection
                 },
-                { error -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
+                { error, _ -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
             )
         }
 
@@ -206,7 +221,18 @@ class ReplacementViewModel @Inject constructor(
                     selectedIndex,
                     variantsState.variantTheme.toMutableList()
                 ),
-                { variantTheme -> variantUiState.value = variantsState.copy(variantTheme = variantTheme) }
+                { variantTheme: MutableList<VariantTheme> ->
+                    // UI state and selectedVariant come from the same colour option.
+                    val theme = variantTheme.first()
+                    val colorOption = theme.colorOptions[selectedIndex]
+                    variantUiState.value = variantsState.copy(
+                        variantTheme = variantTheme,
+                        selectedVariantTheme = SelectedVariantTheme(colorOption.productCode, colorOption.ussid, theme)
+                    )
+                    selectedVariant = SelectedVariantInfo(
+                        returnTypeModel?.returnId ?: "", colorOption.productCode, colorOption.ussid
+                    )
+                }
             )
         }
 
@@ -223,7 +249,7 @@ class ReplacementViewModel @Inject constructor(
         orderReplacementUseCase.invoke(
             this,
             OrderReplacementUseCase.OrderReplacementMP.ReverseServiceabilityCheck(
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 authTokenUseCase.getCustomerAccessTokenAsString(),
                 variantUiState.value?.selectedVariantTheme?.productCode
                     ?: orderProductState.value?.productCode.orEmpty(),
@@ -232,8 +258,8 @@ class ReplacementViewModel @Inject constructor(
                 selectedAddress.postalCode,
                 true
             ),
-            { isServiceable -> updateAddressForReplacement(isServiceable, selectedAddress, address1) },
-            { error -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
+            { serviceable: ReplacementReversePinCodeServiceable -> updateAddressForReplacement(serviceable.isPinCodeServiceable, selectedAddress, address1) },
+            { error, _ -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
         )
     }
 
@@ -265,7 +291,17 @@ class ReplacementViewModel @Inject constructor(
                 selectedIndex,
                 variantsState.variantTheme.toMutableList()
             ),
-            { variantTheme -> variantUiState.value = variantsState.copy(variantTheme = variantTheme) }
+            { variantTheme: MutableList<VariantTheme> ->
+                // Theme list and selection are published together; selectedVariant follows.
+                val item = variantTheme[selectedIndex]
+                variantUiState.value = variantsState.copy(
+                    variantTheme = variantTheme,
+                    selectedVariantTheme = SelectedVariantTheme(item.sizeLink.productCode, item.sizeLink.ussid, item)
+                )
+                selectedVariant = SelectedVariantInfo(
+                    returnTypeModel?.returnId ?: "", item.sizeLink.productCode, item.sizeLink.ussid
+                )
+            }
         )
     }
 

@@ -70,29 +70,29 @@ class ReturnAndReplacementViewModel @Inject constructor(
             orderReplacementCancelUseCase.invoke(
                 this@launch,
                 OrderReplacementCancelUseCase.OrderReplacementCancelMP.UpdateReplaceCancellation(
-                    userUseCase.getCachedUsername(),authTokenUseCase.getCustomerAccessTokenAsString(),orderId.orEmpty(),orderItemId.orEmpty(),replacementJourney,UpdateReturnCancellationRequest().apply {
+                    userUseCase.getCachedUsername().orEmpty(),authTokenUseCase.getCustomerAccessTokenAsString(),orderId.orEmpty(),orderItemId.orEmpty(),replacementJourney,UpdateReturnCancellationRequest().apply {
                         returnCancelComments = comments
                         returnCancelReasonCode = reasonCode
                     }),
-                onSuccess = {
+                { section: ReplaceCancellationSection ->
                     hideProgressBar()
                     this@launch.launch {
-                        if (it.isSuccess)
-                            _replaceCancellation.emit(it)
+                        if (section.isSuccess)
+                            _replaceCancellation.emit(section)
                         else {
                             // The first non-empty of error and errorMessage wins; e.g. error ""
                             // with errorMessage "X" shows "X", and both empty shows the generic
                             // text.
                             val errMsg = when {
-                                it.error.isNotEmpty() -> it.error
-                                it.errorMessage.isNotEmpty() -> it.errorMessage
+                                section.error.isNotEmpty() -> section.error
+                                section.errorMessage.isNotEmpty() -> section.errorMessage
                                 else -> resourcesProvider.getString(R.string.something_went_wrong)
                             }
                             _showErrorMsg.emit(errMsg)
                         }
                     }
                 },
-                onError = { _, _ ->
+                { _, _ ->
                     this@launch.launch {
                         _showErrorMsg.emit(
                             resourcesProvider.getString(

@@ -85,8 +85,8 @@ class SearchViewModel @Inject constructor(
       viewModelScope.launch {
         firebaseRemoteConfigUseCase.invoke(
           scope = this,
-          param = FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.GetSearchFeature,
-          success = { searchFeatures -> _topPicksSuggestionLimit.value = if (searchFeatures.topPicks) searchFeatures.topPicksMaxAS else null },
+          mp = FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.GetSearchFeature,
+          f = { searchFeatures: com.daldatec.luxury.clean.data.model.searchfeatures.SearchFeatures -> _topPicksSuggestionLimit.value = if (searchFeatures.topPicks) searchFeatures.topPicksMaxAS else null },
         )
       }
     }
@@ -106,11 +106,11 @@ class SearchViewModel @Inject constructor(
       // value.
       elasticSearchUseCase.invoke(
         viewModelScope, ElasticSearchUseCase.FetchCategoryProducts.ElasticSearch,
-        success = { isElastic ->
+        f = { isElastic: Boolean ->
           _isElastic.value = isElastic
           getAutoSuggestionLimit(_isElastic.value)
         },
-        failed = { exception, _ ->
+        d = { exception, _ ->
           exception.printStackTrace()
         }
       )
@@ -120,11 +120,11 @@ class SearchViewModel @Inject constructor(
   private fun loadMaxBrandStores() {
     firebaseRemoteConfigUseCase.invoke(
       scope = viewModelScope,
-      param = FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.MaxBrandStoresToShow,
-      success = {
+      mp = FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.MaxBrandStoresToShow,
+      f = { it: Int ->
         _maxBrandStore.value = it
       },
-      failed = { throwable, _ ->
+      d = { throwable, _ ->
         throwable.printStackTrace()
       }
     )
@@ -140,13 +140,13 @@ class SearchViewModel @Inject constructor(
 
     elasticSearchUseCase.invoke(
       scope = viewModelScope,
-      param = ElasticSearchUseCase.FetchCategoryProducts.Suggestion(
-        query = searchCtr,
-        elastic = elastic,
+      mp = ElasticSearchUseCase.FetchCategoryProducts.Suggestion(
+        searchString = searchCtr,
+        isLuxuryWeb = elastic,
         customerId = customerId
       ),
-      success = { _suggestion.value = it },
-      failed = { error, response -> _isError.value = Pair(error, response) }
+      f = { it: Suggestions -> _suggestion.value = it },
+      d = { error, response -> _isError.value = Pair(error, response) }
     )
   }
 
@@ -159,13 +159,13 @@ class SearchViewModel @Inject constructor(
 
     elasticSearchUseCase.invoke(
       scope = viewModelScope,
-      param = ElasticSearchUseCase.FetchCategoryProducts.Suggestion(
-        query = searchCtr,
-        elastic = elastic,
+      mp = ElasticSearchUseCase.FetchCategoryProducts.Suggestion(
+        searchString = searchCtr,
+        isLuxuryWeb = elastic,
         customerId = customerId
       ),
-      success = { _suggestionIndilux.value = it },
-      failed = { error, response -> _isError.value = Pair(error, response) }
+      f = { it: Suggestions -> _suggestionIndilux.value = it },
+      d = { error, response -> _isError.value = Pair(error, response) }
     )
   }
 
@@ -177,11 +177,11 @@ class SearchViewModel @Inject constructor(
       viewModelScope.launch {
         topPicksUseCase.invoke(
           scope = this,
-          param = TopPicksUseCase.TopPicksMP.TopPicks(code = "$categoryCode:relevance:inStockFlag:true"),
-          success = {
+          mp = TopPicksUseCase.TopPicksMP.TopPicks(searchText = "$categoryCode:relevance:inStockFlag:true"),
+          f = { it: List<PopularProduct> ->
                     _popularProductList.value = it
           },
-                failed = {
+                d = {
                   throwable, response ->
                   _popularProductList.value = emptyList()
                 }
@@ -194,11 +194,11 @@ class SearchViewModel @Inject constructor(
       viewModelScope.launch {
         topPicksUseCase.invoke(
           scope = this,
-          param = TopPicksUseCase.TopPicksMP.TopPicks(code = "$categoryCode:relevance:inStockFlag:true"),
-          success = {
+          mp = TopPicksUseCase.TopPicksMP.TopPicks(searchText = "$categoryCode:relevance:inStockFlag:true"),
+          f = { it: List<PopularProduct> ->
                     _popularProductIndiList.value = it
           },
-                failed = {
+                d = {
                   throwable, response ->
                   _popularProductIndiList.value = emptyList()
                 }
@@ -246,11 +246,11 @@ class SearchViewModel @Inject constructor(
   fun loadEnableBrandStores() {
     firebaseRemoteConfigUseCase.invoke(
       scope = viewModelScope,
-      param = FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.BrandStoreEnabled,
-      success = {
+      mp = FirebaseRemoteConfigUseCase.FirebaseRemoteConfigMP.BrandStoreEnabled,
+      f = { it: Boolean ->
         _enableBrandStores.value = it
       },
-      failed = { throwable, _ ->
+      d = { throwable, _ ->
         throwable.printStackTrace()
       }
     )
@@ -261,13 +261,13 @@ class SearchViewModel @Inject constructor(
   fun showRecentlyViewedProducts(category: Category) = viewModelScope.launch {
     searchUseCase.invoke(
       scope = viewModelScope,
-      param = SearchUseCase.SearchMP.RecentlyViewedProducts(
-        lookbackPeriod = category.name,
-        widgetCode = recentlyViewedWidgetId,
+      mp = SearchUseCase.SearchMP.RecentlyViewedProducts(
+        category = category.name,
+        widgetId = recentlyViewedWidgetId,
         numOfResults = numOfResults,
         fields = fields,
       ),
-        success = {
+        f = { it: com.daldatec.luxury.clean.data.model.MSDRecommendationResponse ->
           if (it.dataList.firstOrNull()?.isNotEmpty() == true && it.dataList.first().size > recentProductsAllowIfMoreThan) {
             // LUXURY fills the luxury list; every other category fills the other list.
             when (category) {
@@ -289,14 +289,14 @@ class SearchViewModel @Inject constructor(
                 "7",
                 "",
                 it.dataList,
-                userUseCase.getCachedCustomerId(),
-                userUseCase.getCustomerLoggedInStatus(),
+                userUseCase.getCachedCustomerId() ?: "",
+                userUseCase.getCustomerLoggedInStatus() ?: "",
                 null
               )
             }
           }
       },
-      failed = { exception, _ ->
+      d = { exception, _ ->
         viewModelScope.launch {
           // On failure the report carries no list but does carry the exception; "7" is the same
           // value as recentlyViewedWidgetId.
@@ -306,8 +306,8 @@ class SearchViewModel @Inject constructor(
             "7",
             "",
             null,
-            userUseCase.getCachedCustomerId(),
-            userUseCase.getCustomerLoggedInStatus(),
+            userUseCase.getCachedCustomerId() ?: "",
+            userUseCase.getCustomerLoggedInStatus() ?: "",
             exception
           )
         }

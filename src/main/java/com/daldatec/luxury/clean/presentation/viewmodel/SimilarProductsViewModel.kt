@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.data.model.Data
+import com.daldatec.luxury.clean.data.model.MSDRecommendationResponse
 import com.daldatec.luxury.clean.domain.usecase.AddressUseCase
 import com.daldatec.luxury.clean.domain.usecase.AddressUseCase.AddressMP.GetDefaultPinCode
 import com.daldatec.luxury.clean.domain.usecase.AuthTokenUseCase
@@ -92,9 +93,9 @@ class SimilarProductsViewModel @Inject constructor(
     }
 
     private fun getDefaultPinCodeFromLocal() = viewModelScope.launch {
-        addressUseCase.invoke(
+        addressUseCase.invoke<String>(
             scope = viewModelScope,
-            param = GetDefaultPinCode,
+            mp = GetDefaultPinCode,
             { defaultPinCodeData -> defaultPinCode = defaultPinCodeData },
             { throwable, _ -> throwable.printStackTrace() }
         )
@@ -102,13 +103,13 @@ class SimilarProductsViewModel @Inject constructor(
 
     private fun onSimilarProductErrorResponse(errorName: String, errorType: String) =
         viewModelScope.launch {
-            similarProductsAdobeAnalyticsUseCase.invoke(viewModelScope, OnErrorResponse(
+            similarProductsAdobeAnalyticsUseCase.invoke<OnErrorResponse>(viewModelScope, OnErrorResponse(
                 screenName = pdpScreenUseCase.screenName(productDetail),
-                pageLocation = "PDP",
-                pincode = defaultPinCode,
-                accountId = userUseCase.getCachedCustomerId(),
-                customerId = userUseCase.getCachedCustomerId(),
-                loginStatus = userUseCase.getCustomerLoggedInStatus(),
+                screenType = "PDP",
+                pinCode = defaultPinCode,
+                tulCustomerId = userUseCase.getCachedCustomerId() ?: "",
+                customerId = userUseCase.getCachedCustomerId() ?: "",
+                customerLoginStatus = userUseCase.getCustomerLoggedInStatus() ?: "",
                 errorName = errorName,
                 errorType = errorType,
             ))
@@ -117,9 +118,9 @@ class SimilarProductsViewModel @Inject constructor(
     private fun similarProducts() = viewModelScope.launch {
         showProgressBar()
         // Runs in this launched coroutine's scope, so it is cancelled if that job is cancelled.
-        similarProductsUseCase.invoke(
+        similarProductsUseCase.invoke<MSDRecommendationResponse>(
             scope = this,
-            param = SimilarProduct(productId, selectedSize,mbhCode, componentType),
+            mp = SimilarProduct(productId, selectedSize,mbhCode, componentType),
             { msdRecommendationResponse ->
                 hideProgressBar()
                 val list = msdRecommendationResponse.dataList
@@ -154,7 +155,7 @@ class SimilarProductsViewModel @Inject constructor(
      * fallback title and matches the initial value.
      */
     fun screenTitle() = viewModelScope.launch {
-        similarProductsUseCase.invoke(viewModelScope, Title(
+        similarProductsUseCase.invoke<String>(viewModelScope, Title(
             mbhCode,
             resourcesProvider.getString(R.string.similar_products),
         ), { screenTitleData ->

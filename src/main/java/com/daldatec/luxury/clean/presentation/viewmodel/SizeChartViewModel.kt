@@ -3,6 +3,7 @@ package com.daldatec.luxury.clean.presentation.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.daldatec.luxury.R
+import com.daldatec.luxury.clean.domain.model.AvailableSizeGuide
 import com.daldatec.luxury.clean.domain.model.HeadersWithSizeGuide
 import com.daldatec.luxury.clean.domain.model.ModifiedSizeGuide
 import com.daldatec.luxury.clean.domain.model.SizeAddedToBag
@@ -90,7 +91,7 @@ class SizeChartViewModel @Inject constructor(
     val htm: String by lazy { "HTM" }
     private val pageName: String by lazy { "size guide:" }
 
-    private val domainName: String by lazy { GeneralUtils.getDomainName(resourcesProvider.getContext()) }
+    private val domainName: String by lazy { GeneralUtils.getDomainName(resourcesProvider.context) }
 
     fun getCategory(): String = category
 
@@ -154,16 +155,16 @@ class SizeChartViewModel @Inject constructor(
 
             val clothingCms = SizeGuideCategory.Clothing(
                 unitList = unitList,
-                unit = cm,
-                unitTitle = cms,
-                variantOptions = productDetail.variantOptions,
+                shortUnit = cm,
+                longUnit = cms,
+                variantList = productDetail.variantOptions,
                 selectedSize = selectedSize,
                 resourcesProvider = resourcesProvider
             )
 
             // All four loaders write to the same _isBuyNowVisible, so the last callback to finish
             // sets it.
-            sizeChartUseCase.invoke(viewModelScope, clothingCms, {
+            sizeChartUseCase.invoke<AvailableSizeGuide>(viewModelScope, clothingCms, {
                 _cmUnit.value = it.headersWithSizeGuide
                 _isBuyNowVisible.value = it.allSizesAvailable
             })
@@ -182,11 +183,11 @@ class SizeChartViewModel @Inject constructor(
             val footwearOrAccessoriesData = SizeGuideCategory.FootwearOrAccessories(
                 isFootwear = isFootwear,
                 dimensionList = dimensionList,
-                variantOptions = productDetail.variantOptions,
+                variantList = productDetail.variantOptions,
                 selectedSize = selectedSize,
                 resourcesProvider = resourcesProvider
             )
-            sizeChartUseCase.invoke(viewModelScope, footwearOrAccessoriesData, {
+            sizeChartUseCase.invoke<AvailableSizeGuide>(viewModelScope, footwearOrAccessoriesData, {
                 _footwearOrAccessories.value = it.headersWithSizeGuide
                 _isBuyNowVisible.value = it.allSizesAvailable
             })
@@ -200,12 +201,12 @@ class SizeChartViewModel @Inject constructor(
 
         sizeChart?.sizeGuideTabularWsData?.unitList?.let { unitList ->
             val clothingInch = SizeGuideCategory.Clothing(
-                unitList = unitList, unit = inch, unitTitle = inches,
-                variantOptions = productDetail.variantOptions, selectedSize = selectedSize,
+                unitList = unitList, shortUnit = inch, longUnit = inches,
+                variantList = productDetail.variantOptions, selectedSize = selectedSize,
                 resourcesProvider = resourcesProvider
             )
 
-            sizeChartUseCase.invoke(viewModelScope, clothingInch, {
+            sizeChartUseCase.invoke<AvailableSizeGuide>(viewModelScope, clothingInch, {
                 _inchUnit.value = it.headersWithSizeGuide
                 _isBuyNowVisible.value = it.allSizesAvailable
             })
@@ -220,12 +221,12 @@ class SizeChartViewModel @Inject constructor(
 
             val jewelleryData = SizeGuideCategory.Jewellery(
                 unitList = unitList,
-                variantOptions = productDetail.variantOptions,
+                variantList = productDetail.variantOptions,
                 selectedSize = selectedSize,
                 resourcesProvider = resourcesProvider
             )
 
-            sizeChartUseCase.invoke(viewModelScope, jewelleryData, {
+            sizeChartUseCase.invoke<AvailableSizeGuide>(viewModelScope, jewelleryData, {
                 _jewellery.value = it.headersWithSizeGuide
                 _isBuyNowVisible.value = it.allSizesAvailable
             })
@@ -324,24 +325,24 @@ class SizeChartViewModel @Inject constructor(
             pageName + scHtm + if (clothingDescription.isNotEmpty()) ":" + clothingDescription else ""
 
         val loadOfSizeGuideModalParam = SizeChartAdobeAnalytics.LoadOfSizeGuideModal(
-            domain = domainName,
-            page = pageNameSize,
-            pType = screenType,
-            oosWithRestock = if (productDetail.isAllOOStock) "Yes" else "No",
-            category = productDetail.productCategoryName ?: "",
-            pagefrom = "PDP",
-            cat1 = productDetail.categoryHierarchy1,
-            cat2 = productDetail.categoryHierarchy2,
-            cat3 = productDetail.categoryHierarchy3,
-            cat4 = productDetail.categoryHierarchy4,
-            attributeBrandName = productDetail.brandName ?: "",
-            productDetail = productDetail,
-            productManufactureDetails = productDetail.manufacturingDetails,
-            isServiceable = isPinCodeServiceable,
-            psm = "",
+            domainName = domainName,
+            screenName = pageNameSize,
+            screenType = screenType,
+            outOfStock = if (productDetail.isAllOOStock) "Yes" else "No",
+            productDetails = productDetail.productCategoryName ?: "",
+            prevScreen = "PDP",
+            prodCat1 = productDetail.categoryHierarchy1,
+            prodCat2 = productDetail.categoryHierarchy2,
+            prodCat3 = productDetail.categoryHierarchy3,
+            prodCat4 = productDetail.categoryHierarchy4,
+            brandName = productDetail.brandName ?: "",
+            pd = productDetail,
+            md = productDetail.manufacturingDetails,
+            isPinCodeServiceable = isPinCodeServiceable,
+            deliveryDays = "",
             selectedSize = selectedSize
         )
-        sizeChartAdobeAnalyticsUseCase.invoke(
+        sizeChartAdobeAnalyticsUseCase.invoke<SizeChartAdobeAnalytics>(
             viewModelScope,
             loadOfSizeGuideModalParam
         )
@@ -394,8 +395,8 @@ class SizeChartViewModel @Inject constructor(
         }
 
         getCategory?.value = sizeChartUseCase.updateSelection(
-            index = position,
-            sizeGuide = measureUnit
+            selectedIndex = position,
+            list = measureUnit
         )
 
     }

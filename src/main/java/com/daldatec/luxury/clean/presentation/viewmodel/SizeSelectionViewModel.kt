@@ -106,7 +106,7 @@ class SizeSelectionViewModel @Inject constructor(
      * On failure the error is only printed and defaultPinCode keeps its current value.
      */
     private fun getDefaultPinCodeFromLocal() = viewModelScope.launch {
-        addressUseCase.invoke(
+        addressUseCase.invoke<String>(
             viewModelScope,
             AddressUseCase.AddressMP.GetDefaultPinCode,
             {

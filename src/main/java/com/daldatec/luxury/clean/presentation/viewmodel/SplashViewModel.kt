@@ -84,15 +84,15 @@ class SplashViewModel @Inject constructor(
     private suspend fun checkValidExpiryDate(saleSwitchExpiryDate: String): Boolean {
         val expiryDate = parseExpiryDate(saleSwitchExpiryDate)
         val params = OnBoardingSaleMP.IsValidSaleExpDate(expiryDate)
-        val saleSwitchResult = onBoardingSaleSwitchUseCase(params)
+        val saleSwitchResult = onBoardingSaleSwitchUseCase<Boolean>(params)
         // Any non-success result, including a failed parse, counts as an invalid date.
         return (saleSwitchResult as? Result.Success)?.data ?: false
     }
 
     private fun getFeatSaleSwitch() = viewModelScope.launch {
-        firebaseRemoteConfigUseCase(
-            coroutineScope = this,
-            params = FirebaseRemoteConfigMP.GetOnBoardingFeatureSaleModel { props ->
+        firebaseRemoteConfigUseCase.invoke<Any>(
+            scope = this,
+            mp = FirebaseRemoteConfigMP.GetOnBoardingFeatureSaleModel { props ->
                 this.launch {
                     // A child coroutine, so the model below is published without waiting for
                     // validation; observers may first see it while validSaleExpiryDate is still
@@ -107,16 +107,16 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun getOnBoarding() = viewModelScope.launch {
-        val onBoardingCatResult = onBoardingCatUseCase(OnBoardingCatMP.GetHomePageCategory)
+        val onBoardingCatResult = onBoardingCatUseCase<String>(OnBoardingCatMP.GetHomePageCategory)
         // Stays null until this finishes; a non-success result leaves an empty string.
         homePageCategory = (onBoardingCatResult as? Result.Success)?.data.orEmpty()
     }
 
     private fun getSaleSwitchLocally() = viewModelScope.launch {
-        onBoardingSaleSwitchUseCase(
-            coroutineScope = this,
-            params = OnBoardingSaleMP.GetSaleSwitchFrequency,
-            resultAction = { localSaleSwitchFrequency = it }
+        onBoardingSaleSwitchUseCase.invoke<Int>(
+            scope = this,
+            mp = OnBoardingSaleMP.GetSaleSwitchFrequency,
+            f = { localSaleSwitchFrequency = it }
         )
         // A missing saved date comes back as an empty string, which parseExpiryDate turns into
         // null, so the check below reports it as invalid.
@@ -130,11 +130,11 @@ class SplashViewModel @Inject constructor(
     }
 
     private suspend fun getSavedExpiryDate(): String =
-        (onBoardingSaleSwitchUseCase(OnBoardingSaleMP.GetSaleSwitchExpiryDate) as? Result.Success)?.data
+        (onBoardingSaleSwitchUseCase<String>(OnBoardingSaleMP.GetSaleSwitchExpiryDate) as? Result.Success)?.data
             ?: ""
 
     private fun getWatchDetailsNewUI() = viewModelScope.launch {
-        firebaseRemoteConfigUseCase(FirebaseRemoteConfigMP.GetWatchDetailsNewUI)
+        firebaseRemoteConfigUseCase<Any>(FirebaseRemoteConfigMP.GetWatchDetailsNewUI)
     }
 
     private suspend fun parseExpiryDate(expiryDateStr: String): LocalDate? {
@@ -143,12 +143,12 @@ class SplashViewModel @Inject constructor(
             return null
         }
         val parseSaleExpiryDate =
-            dateParsingUseCase(DateParsingMP.ParseDate(expiryDateStr, dateFormatDDMMYYYY)) as? Result.Success
+            dateParsingUseCase<LocalDate>(DateParsingMP.ParseDate(expiryDateStr, dateFormatDDMMYYYY)) as? Result.Success
         return parseSaleExpiryDate?.data
     }
 
     private fun updateSaleSwitchFrequency(frequency: Int): Job = viewModelScope.launch {
-        onBoardingSaleSwitchUseCase(StoreSaleSwitchFrequency(frequency))
+        onBoardingSaleSwitchUseCase<Any>(StoreSaleSwitchFrequency(frequency))
     }
 
     /**
@@ -159,17 +159,17 @@ class SplashViewModel @Inject constructor(
 
     fun saveApplicationPropertiesAndGetIsSystemDown(displayFrequency: Int) {
         viewModelScope.launch {
-            applicationPropertiesUseCase(
-                coroutineScope = viewModelScope,
-                params = ApplicationPropertiesMP.ApplicationProperties(displayFrequency),
-                success = { _isSystemDown = it },
-                failure = { _, _ -> }
+            applicationPropertiesUseCase.invoke<Boolean>(
+                scope = viewModelScope,
+                mp = ApplicationPropertiesMP.ApplicationProperties(displayFrequency),
+                f = { _isSystemDown = it },
+                d = { _, _ -> }
             )
         }
     }
 
     fun updateSaleSwitchExpDate(expDate: String) = viewModelScope.launch {
-        onBoardingSaleSwitchUseCase(StoreSaleSwitchExpiryDate(expDate))
+        onBoardingSaleSwitchUseCase<Any>(StoreSaleSwitchExpiryDate(expDate))
     }
 
     /**

@@ -11,6 +11,9 @@ import com.daldatec.luxury.clean.data.model.ArticlePageResponseData
 import com.daldatec.luxury.clean.data.model.EditorialResponseData
 import com.daldatec.luxury.clean.data.model.Hexa3D
 import com.daldatec.luxury.clean.data.model.LuxComponentsList
+import com.daldatec.luxury.clean.data.model.onboardingcat.LuxOnBoardingCatDTO
+import com.daldatec.luxury.clean.data.model.home.LuxHomeComponent
+import com.daldatec.luxury.clean.data.model.LuxRPlpComponent
 import com.daldatec.luxury.clean.data.model.MSDRecommendationResponse
 import com.daldatec.luxury.clean.data.model.ProductInfo
 import com.daldatec.luxury.common.network.BaseResponse
@@ -539,7 +542,6 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     @FormUrlEncoded
     @POST("v2/lux/users/{username}/carts/{cartId}/productAdditionToCart?addedToCartWl=false&isPwa=true&platformNumber=44")
     override suspend fun addProductInCart(
-        @Header("X-acf-sensor-data") sensorData: String,
         @Path("username") userName: String,
         @Path("cartId") cartId: String?,
         @Field("productCode") productId: String,
@@ -547,7 +549,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Field("quantity") quantity: Int?,
         @Field("access_token") accessToken: String?
     ): CartCount {
-        return cartAPI.addProductInCart(sensorData,userName,cartId,productId,ussid,quantity,accessToken)
+        return cartAPI.addProductInCart(userName,cartId,productId,ussid,quantity,accessToken)
     }
 
     // This is served from appSharedPreferenceAccessor, and no request is made.
@@ -568,7 +570,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // This only returns the server cart. Nothing here writes it to preferences, so the stored copy
     // stays as it was until storeCustomerCart is called.
     @GET("v2/lux/users/{username}/carts?isPwa=true")
-    override suspend fun getCustomerCart(@Path("username") username: String?, @Query("access_token") accessToken: String ?): CustomerCart {
+    override suspend fun getCustomerCart(@Path("username") username: String?, @Query("access_token") accessToken: String ?): CustomerCart? {
         return cartAPI.getCustomerCart(username,accessToken)
     }
 
@@ -577,7 +579,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     override suspend fun getCustomerWishListItems(
             @Path("username") username: String?,
             @Field("access_token") accessToken: String?
-    ): CustomerWishListItems {
+    ): CustomerWishListItems? {
         return cartAPI.getCustomerWishListItems(username,accessToken)
     }
 
@@ -878,8 +880,8 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // Each map entry becomes one request header, and the caller supplies all of them.
     @POST("/api/v2/sso/redirect-client-auth-code")
     override suspend fun getTCPAuthCode(
-        @HeaderMap headers : Map<String, String>,
-        @Body authCodeRequestBody: AuthCodeRequestBody): AuthCodeResponse {
+        @HeaderMap headers : Map<String, String?>,
+        @Body authCodeRequestBody: AuthCodeRequestBody): AuthCodeResponse? {
     return  tdApiInterface.getTCPAuthCode(headers,authCodeRequestBody)
     }
 
@@ -940,13 +942,28 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // Both editorial calls hit the same path with the same query keys. They differ only in the
     // type the response is parsed into.
     @GET("/content/v1/spaces/YOUR_SPACE_ID/environments/luxury_dev")
-    override suspend fun getEditorialArticlePageData(@Query("variables") pageSlug: String?,@Query("access_token") accessToken : String,@Query("query") query : String): ArticlePageResponseData {
+    override suspend fun getEditorialArticlePageData(@Query("variables") pageSlug: String?,@Query("access_token") accessToken : String,@Query("query") query : String): ArticlePageResponseData? {
         return contentfulService.getEditorialArticlePageData(pageSlug,accessToken,query)
     }
 
     @GET("/content/v1/spaces/YOUR_SPACE_ID/environments/luxury_dev")
-    override suspend fun getEditorialHomePageData(@Query("variables") pageSlug: String?,@Query("access_token") accessToken : String,@Query("query") query : String): EditorialResponseData {
+    override suspend fun getEditorialHomePageData(@Query("variables") pageSlug: String?,@Query("access_token") accessToken : String,@Query("query") query : String): EditorialResponseData? {
         return contentfulService.getEditorialHomePageData(pageSlug,accessToken,query)
+    }
+
+    @GET("/content/v1/spaces/YOUR_SPACE_ID/environments/luxury_dev")
+    override suspend fun getLuxHomeComponents(@Query("variables") pageSlug: String?,@Query("access_token") accessToken : String,@Query("query") query : String): LuxHomeComponent? {
+        return contentfulService.getLuxHomeComponents(pageSlug,accessToken,query)
+    }
+
+    @GET("/content/v1/spaces/YOUR_SPACE_ID/environments/luxury_dev")
+    override suspend fun getLuxOnBoardingCatComponents(@Query("variables") pageSlug: String?,@Query("access_token") accessToken : String,@Query("query") query : String): LuxOnBoardingCatDTO? {
+        return contentfulService.getLuxOnBoardingCatComponents(pageSlug,accessToken,query)
+    }
+
+    @GET("/content/v1/spaces/YOUR_SPACE_ID/environments/luxury_dev")
+    override suspend fun getLuxRPLPComponents(@Query("variables") pageSlug: String?,@Query("access_token") accessToken : String,@Query("query") query : String): LuxRPlpComponent? {
+        return contentfulService.getLuxRPLPComponents(pageSlug,accessToken,query)
     }
 
     // The '?' that ends this path is followed by the rkey and sn query parameters.
@@ -954,7 +971,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     override suspend fun getHexaResponse(
         @Query("rkey") retailerKey: String,
         @Query("sn") sn: String
-    ): Hexa3D {
+    ): Hexa3D? {
         return hexaApiService.getHexaResponse(retailerKey,sn)
     }
 
@@ -971,7 +988,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Path("username") userName: String,
         @Query("cartGuid") cartGuid: String,
         @Query("access_token") accessToken: String
-    ): CartCount? {
+    ): CartCount {
         return  cartAPI.getBagCount(userName,cartGuid,accessToken)
     }
 

@@ -53,6 +53,10 @@ class AppSharedPrefManager constructor(private val preferences: SharedPreference
         preferences.edit().putString(key, value).apply()
     }
 
+    fun putStringValueForKey(key: String, value: String) = putString(key, value)
+
+    fun getStringValueForKey(key: String, defValue: String): String = getString(key, defValue)
+
 
     override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? {
         return preferences.getStringSet(key, defValues)

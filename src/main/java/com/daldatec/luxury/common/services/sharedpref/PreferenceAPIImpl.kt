@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.daldatec.luxury.clean.data.model.pinplplisting.CRMListingIdsResponse
 import com.daldatec.luxury.common.constants.NotificationConsentEvent
 import com.daldatec.luxury.common.utils.GeneralUtil
+import com.daldatec.luxury.common.utils.GeneralUtil.ifNullOrEmptyTake
 import com.daldatec.luxury.model.CartCount
 import com.daldatec.luxury.model.CliqAccessToken
 import com.daldatec.luxury.model.Customer
@@ -208,7 +209,7 @@ class PreferenceAPIImpl(private val sharedPrefManager: AppSharedPrefManager) : P
     }
 
     override fun getCartId(): String {
-        return GeneralUtil.ifNullOrEmptyTake(sharedPrefManager.getString("pref_cart_id", ""), "")
+        return sharedPrefManager.getString("pref_cart_id", "").ifNullOrEmptyTake("")
     }
 
     override fun getColorSwatchLastSavedLocation(value: Float): Float {
@@ -265,7 +266,7 @@ class PreferenceAPIImpl(private val sharedPrefManager: AppSharedPrefManager) : P
     }
 
     override fun getGCMToken(): String {
-        return GeneralUtil.ifNullOrEmptyTake(sharedPrefManager.getString("PREF_GCM_TOKEN", ""), "")
+        return sharedPrefManager.getString("PREF_GCM_TOKEN", "").ifNullOrEmptyTake("")
     }
 
     /**
@@ -417,11 +418,11 @@ class PreferenceAPIImpl(private val sharedPrefManager: AppSharedPrefManager) : P
     }
 
     override fun getUserEmail(): String {
-        return GeneralUtil.ifNullOrEmptyTake(sharedPrefManager.getString("user_email", ""), "")
+        return sharedPrefManager.getString("user_email", "").ifNullOrEmptyTake("")
     }
 
     override fun getUsername(): String {
-        return GeneralUtil.ifNullOrEmptyTake(sharedPrefManager.getString("user_name", ""), "")
+        return sharedPrefManager.getString("user_name", "").ifNullOrEmptyTake("")
     }
 
     override fun getWatchPDPDetails(): String {

@@ -1,7 +1,7 @@
 package com.daldatec.luxury.sso.model.request
 
 import com.google.gson.annotations.SerializedName
-import com.daldatec.luxury.selfserve.model.CustomerInfo
+import com.daldatec.luxury.model.raiseQuery.CustomerInfo
 
 /**
  * Channel, app version and client id default to fixed values, so callers can omit them.

@@ -62,7 +62,7 @@ class BogoProductsAdapter(
                 pinCode,
                 analyticsHelper,
                 isBogoProducts = true,
-                isDivider = oosList.isNotEmpty(),
+                isUnServiceableAvailableInBogo = oosList.isNotEmpty(),
                 productSelection
             )
 
@@ -90,12 +90,12 @@ class BogoProductsAdapter(
             promotionResult.products?.let {
                 if (it.isNotEmpty()) {
                     it.forEach { product ->
-                        product.bogoProduct = true
+                        product.isBogoProduct = true
                     }
-                    adapter.setCartProducts(it)
-                    adapter.setSelectiveCartEnable(selectiveCartEnable)
+                    adapter.cartProducts = it.toMutableList()
+                    adapter.isSelectiveCartEnable = selectiveCartEnable
                     // A null promotion name becomes an empty string.
-                    adapter.setBogoPromotionName(promotionResult.name ?: "")
+                    adapter.bogoPromotionName = promotionResult.name ?: ""
                 }
             }
 

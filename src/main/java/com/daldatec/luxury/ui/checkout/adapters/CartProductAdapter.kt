@@ -101,8 +101,7 @@ class CartProductAdapter(
          // brand code is not this one, compared ignoring case. Otherwise the name is shown
          // unchanged.
          return if (!cartProduct.productBrand.isNullOrEmpty() && !"MBH15B25836".equals(cartProduct.productBrandCode, ignoreCase = true)) {
-             replaceBrandName(
-                 cartProduct.productName,
+             cartProduct.productName.replaceBrandName(
                  cartProduct.productBrand
              )
          } else {

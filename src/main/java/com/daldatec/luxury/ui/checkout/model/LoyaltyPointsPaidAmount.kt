@@ -1,7 +1,7 @@
 package com.daldatec.luxury.ui.checkout.model
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class LoyaltyPointsPaidAmount(

@@ -1,7 +1,7 @@
 package com.daldatec.luxury.ui.checkout.model
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import kotlinx.android.parcel.Parcelize
 
 /**
  * Same shape as LoyaltyPointsPaidAmount, except commaFormattedValueNoDecimal may be null; readers

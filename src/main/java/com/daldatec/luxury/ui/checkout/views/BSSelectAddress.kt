@@ -26,8 +26,8 @@ import com.daldatec.luxury.ui.checkout.listeners.ShippingAddressListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BSSelectAddress : BottomSheetDialogFragment(), AddressListener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BSSelectAddress : Hilt_BSSelectAddress(), AddressListener {
     private lateinit var binding: FragmentSelectAddressBottomSheetBinding
     private lateinit var addressList: List<Address>
     private lateinit var addressViewModel: AddressViewModel
@@ -115,7 +115,7 @@ class BSSelectAddress : BottomSheetDialogFragment(), AddressListener {
         adapter.isBillingAddress(isBillingAddressModal)
         binding.cvAddNewAddress.setOnClickListener {
             analyticsHelper.trackAddNewAddressOnModal(
-                addressViewModel.getCustomerID(), selectedShippingAddress?.postalCode ?: "",
+                addressViewModel.customerID, selectedShippingAddress?.postalCode ?: "",
                 selectedShippingAddress, addressList
             )
             val intent = Intent(context, AddNewAddressActivity::class.java)
@@ -127,7 +127,7 @@ class BSSelectAddress : BottomSheetDialogFragment(), AddressListener {
 
         binding.btnSelectAddress.setOnClickListener {
             analyticsHelper.trackSelectAddressOnModal(
-                addressViewModel.getCustomerID(), selectedAddress?.postalCode ?: "",
+                addressViewModel.customerID, selectedAddress?.postalCode ?: "",
                 selectedAddress ?: selectedShippingAddress, addressList
             )
             // With no address picked, no selection is reported, but the activity is still
@@ -188,7 +188,7 @@ class BSSelectAddress : BottomSheetDialogFragment(), AddressListener {
 
     override fun onEditAddress(address: Address) {
         analyticsHelper.trackEditAddressOnModal(
-            addressViewModel.getCustomerID(), address.postalCode,
+            addressViewModel.customerID, address.postalCode,
             address, addressList
         )
         // Marks the edit as touching the current shipping address. The callback reads this flag

@@ -11,6 +11,7 @@ import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.listeners.NumberUpdateListener
 import com.daldatec.luxury.clean.presentation.view.fragment.BSEditMobileNumberFragment
 import com.daldatec.luxury.clean.presentation.view.fragment.BSEnableNotification
+import com.daldatec.luxury.common.base.BaseActivity
 import com.daldatec.luxury.common.base.BaseViewModel
 import com.daldatec.luxury.databinding.ActivityTransparentBottomSheetModalBinding
 import com.daldatec.luxury.ui.account.address.model.Address
@@ -23,7 +24,7 @@ import com.daldatec.luxury.ui.checkout.views.BSSelectAddress
 import com.daldatec.luxury.ui.neupass.view.NeuPassSubscriptionPopUp
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TransparentBottomSheetModalActivity :
     Hilt_TransparentBottomSheetModalActivity<ActivityTransparentBottomSheetModalBinding, BaseViewModel>(),
     ShippingAddressListener, NumberUpdateListener {

@@ -26,12 +26,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
 /**
  * Popup offering NeuPass activation; its image, link and button text come from the "template_data"
  * bundle in its arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
 
     private lateinit var binding: FragmentNeuPassPopupBinding

@@ -28,12 +28,12 @@ class OrderHistoryViewModel @Inject constructor(
     /**
      * asLiveData collects the flow only while the LiveData has active observers.
      */
-    val isSilentlyLogout: LiveData<Boolean> = isLogout().asLiveData()
-    val isApiError: LiveData<String> = getErrorMsg().asLiveData()
+    val isSilentlyLogout: LiveData<Boolean> = isLogout.asLiveData()
+    val isApiError: LiveData<String> = errorMsg.asLiveData()
     /**
      * Pairs the failure's Throwable, which may be null, with the BaseResponse that came back.
      */
-    val isLogoutFail: LiveData<Pair<Throwable?, BaseResponse>> =
-        getLogoutFailureMsg().asLiveData()
+    val isLogoutFail: LiveData<Pair<Throwable, BaseResponse?>> =
+        logoutFailureMsg.asLiveData()
 
 }

@@ -166,9 +166,9 @@ class PDPViewModel @Inject constructor(
     /**
      * These are converted from the base class flows once, at construction.
      */
-    val isSilentlyLogout: LiveData<Boolean> = isLogout().asLiveData()
-    val isApiError: LiveData<String> = getErrorMsg().asLiveData()
-    val isLogoutFail: LiveData<Pair<Throwable, BaseResponse?>> = getLogoutFailureMsg().asLiveData()
+    val isSilentlyLogout: LiveData<Boolean> = isLogout.asLiveData()
+    val isApiError: LiveData<String> = errorMsg.asLiveData()
+    val isLogoutFail: LiveData<Pair<Throwable, BaseResponse?>> = logoutFailureMsg.asLiveData()
 
     /**
      * Navigation arguments are read once at construction. A missing value becomes "".
@@ -193,13 +193,13 @@ class PDPViewModel @Inject constructor(
      * Each result replaces the whole list used by the similar-product analytics calls.
      */
     fun getProductCategoryList(productDetail: ProductDetail) {
-        productCategoryUseCase.invoke(viewModelScope, ProductCategoryUseCase.ProductCategoryMP.ProductCategories(productDetail), {
+        productCategoryUseCase.invoke<List<String>>(viewModelScope, ProductCategoryUseCase.ProductCategoryMP.ProductCategories(productDetail), {
             _productCategoryList.value = it
         })
     }
 
     private fun getAZBrandList(isLuxPDP: Boolean, categoryId: String) = viewModelScope.launch {
-        azBrandsUseCase.invoke(viewModelScope,
+        azBrandsUseCase.invoke<LuxBrandsListResponseData>(viewModelScope,
             AZBrandsUseCase.BrandList.AZBrand(categoryId,isLuxPDP),
             { _azBrandList.value = it },
             { error, response -> _isError.value = Pair(error, response) })
@@ -219,7 +219,7 @@ class PDPViewModel @Inject constructor(
     }
 
     private fun getExpressCheckoutFlag() {
-        applicationPropertiesUseCase.invoke(
+        applicationPropertiesUseCase.invoke<ApplicationPropertyList.ExpressCheckoutFlag>(
             viewModelScope,
             GetApplicationPropertiesUseCase.ApplicationPropertiesMP.GetApplicationProperty(
                 AppPropertyReqParam(
@@ -285,16 +285,16 @@ class PDPViewModel @Inject constructor(
             email = strEmailId,
             lastName = name,
             firstName = name,
-            mobileNumber = mobilePhone,
-            sourceCode = sourceCode,
-            productCode = productCode,
+            mobilePhone = mobilePhone,
+            leadSource = sourceCode ?: "CHAT_LEAD",
+            productCodeC = productCode,
             campaignId = campaignId,
-            productCategory = productCategory,
-            comments = customerCommentsC
+            productCategoryC = productCategory,
+            customerCommentsC = customerCommentsC
         )
         val strAuthToken = authTokenUseCase.getCustomerAccessTokenAsString()
 
-        leadCreationUseCase.invoke(
+        leadCreationUseCase.invoke<String>(
             viewModelScope,
             LeadCreationUseCase.LeadCreationMP.CreateLead(strAuthToken, leadReq),
             { _leadCreationId.value = it },
@@ -303,13 +303,13 @@ class PDPViewModel @Inject constructor(
     }
 
     fun customerId() {
-        userUseCase.invoke(viewModelScope, UserUseCase.UserMP.GetStoredCustomerId, {
+        userUseCase.invoke<String>(viewModelScope, UserUseCase.UserMP.GetStoredCustomerId, {
             _customerId.value = it
         }, { _, _ -> })
     }
 
     fun customerStatus() {
-        userUseCase.invoke(viewModelScope, UserUseCase.UserMP.CustomerLoggedInStatus, {
+        userUseCase.invoke<String>(viewModelScope, UserUseCase.UserMP.CustomerLoggedInStatus, {
             _customerStatus.value = it
         }, { _, _ -> })
     }
@@ -337,7 +337,7 @@ class PDPViewModel @Inject constructor(
      * Failures are ignored, so defaultPinCode keeps its previous value.
      */
     fun getDefaultPinCodeFromLocal() = viewModelScope.launch {
-        addressUseCase.invoke(
+        addressUseCase.invoke<String>(
             viewModelScope,
             AddressUseCase.AddressMP.GetDefaultPinCode,
             { defaultPinCode = it },
@@ -355,7 +355,7 @@ class PDPViewModel @Inject constructor(
      * through _isError.
      */
     fun getLuxOrIndiluxeBrand(isLuxBrand: Boolean) = viewModelScope.launch {
-        azBrandsUseCase.invoke(
+        azBrandsUseCase.invoke<String>(
             viewModelScope,
             if (isLuxBrand) AZBrandsUseCase.BrandList.LuxBrandCatelog else AZBrandsUseCase.BrandList.IndiluxeBrandCatelog,
             { categoryId -> getAZBrandList(isLuxBrand, categoryId) },
@@ -376,14 +376,14 @@ class PDPViewModel @Inject constructor(
 
     fun getSizeTextFromFirebase(mbhCode:String, defaultSizeText: Pair<String,String>) {
         viewModelScope.launch {
-            similarProductsUseCase.invoke(viewModelScope, SimilarProductsUseCase.RecommendedProduct.SizeText(mbhCode,defaultSizeText), { _sizeText.value = it })
+            similarProductsUseCase.invoke<Pair<String, String>>(viewModelScope, SimilarProductsUseCase.RecommendedProduct.SizeText(mbhCode,defaultSizeText), { _sizeText.value = it })
         }
     }
 
     fun getWatchCategoryJson() = viewModelScope.launch {
         // No error callback is given. On failure the category JSON stays "", and isWatchCategory
         // then returns false for any non-empty code.
-        watchSpecUseCase.invoke(viewModelScope, WatchSpecificationsUseCase.WatchSpecifications.GetPDPWatchCategory, { _watchesCategoryJson.value = it }, null)
+        watchSpecUseCase.invoke<String>(viewModelScope, WatchSpecificationsUseCase.WatchSpecifications.GetPDPWatchCategory, { _watchesCategoryJson.value = it }, null)
     }
 
     /**
@@ -395,7 +395,7 @@ class PDPViewModel @Inject constructor(
     fun getWishListItems() = viewModelScope.launch {
         val authToken = authTokenUseCase.getCustomerAccessTokenAsString()
         val customerId = userUseCase.getCachedUsername()
-        cartUseCase.invoke(
+        cartUseCase.invoke<CustomerWishListItems>(
             viewModelScope,
             CartUseCase.CartMP.Wishlist(authToken, customerId),
             { _customerWishList.value = it },
@@ -407,7 +407,7 @@ class PDPViewModel @Inject constructor(
         // The progress bar is hidden on both the success and failure paths, so it cannot stay
         // visible after the call ends.
         showProgressBar()
-        hexa3DUseCase.invoke(viewModelScope, Hexa3DWatchUseCase.Hexa3dMP.Hexa3d(Hexa3dRequestParam("YOUR_HEXA3D_API_KEY", snCode)), {
+        hexa3DUseCase.invoke<String>(viewModelScope, Hexa3DWatchUseCase.Hexa3dMP.Hexa3d(Hexa3dRequestParam("YOUR_HEXA3D_API_KEY", snCode)), {
             hideProgressBar()
             _hexa3DWatchUrl.value = it
         }, { error, response ->
@@ -500,13 +500,13 @@ class PDPViewModel @Inject constructor(
     }
 
     fun neuPassEnabledStatus() {
-        neuPassUseCase.invoke(viewModelScope, NeuPassUseCase.NeuPassMP.NeuPassEnabledStatus, {
+        neuPassUseCase.invoke<Boolean>(viewModelScope, NeuPassUseCase.NeuPassMP.NeuPassEnabledStatus, {
             _neuPassEnabledStatus.value = it
         }, { _, _ -> })
     }
 
     fun neuPassMembershipStatus() {
-        neuPassUseCase.invoke(viewModelScope, NeuPassUseCase.NeuPassMP.NeuPassMembershipStatus, {
+        neuPassUseCase.invoke<Boolean>(viewModelScope, NeuPassUseCase.NeuPassMP.NeuPassMembershipStatus, {
             _neuPassMembershipStatus.value = it
         }, { _, _ -> })
     }
@@ -522,11 +522,11 @@ class PDPViewModel @Inject constructor(
         val productItem = WishListProducts(
             ussid = ussid,
             size = "",
-            productId = receivedProductId
+            productCode = receivedProductId
         )
-        cartUseCase.invoke(
+        cartUseCase.invoke<CustomerWishListItems>(
             viewModelScope,
-            CartUseCase.CartMP.AddItemInWishlist(authToken, customerId, productItem, winningUssID),
+            CartUseCase.CartMP.AddItemInWishlist(authToken, customerId.orEmpty(), productItem, winningUssID),
             { _addToWishlist.value = it },
             { error, response -> _addToWishlistError.value = Pair(error, response) }
         )
@@ -537,14 +537,14 @@ class PDPViewModel @Inject constructor(
         // by productDetails.
         val screenName = screenName + productDetails
         val screenType = screenType
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.OnAplusContentClicked(
                 screenName,
                 screenType,
                 // Empty or anonymous customer ids are reported as "NA"
-                userUseCase.getCachedCustomerId().takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
-                userUseCase.getCustomerLoggedInStatus()
+                userUseCase.getCachedCustomerId()?.takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
+                userUseCase.getCustomerLoggedInStatus().orEmpty()
 
             )
         )
@@ -562,7 +562,7 @@ class PDPViewModel @Inject constructor(
         selectedProdSize: String,
         linkName: String,
     ) = viewModelScope.launch {
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.OnBrandShowcaseClick(
                 screenName = screenName,
@@ -573,13 +573,13 @@ class PDPViewModel @Inject constructor(
                 prodCat4 = prodCat4,
                 offerStatus = offerStatus,
                 serviceable = serviceable,
-                outofstock = outOfStock,
+                outOfStock = outOfStock,
                 brandName = brandName,
-                productSize = selectedProdSize,
+                selectedProdSize = selectedProdSize,
                 linkName = linkName,
-                customerId = userUseCase.getCachedCustomerId(),
-                loggedInStatus = userUseCase.getCustomerLoggedInStatus(),
-                sourceToPDP = sourceToPDP
+                customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                source = sourceToPDP
             )
         )
     }
@@ -600,7 +600,7 @@ class PDPViewModel @Inject constructor(
         productDetail: HashMap<String, String>?,
         styleCodeWithSize: String?
     ) = viewModelScope.launch {
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.OnLoadOfPDP(
                 screenName,
@@ -630,13 +630,13 @@ class PDPViewModel @Inject constructor(
     fun trackManufacturerClickAnalytics(viewState: String, productDetails: String) = viewModelScope.launch {
         val screenName = screenName + productDetails
         val screenType = screenType
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.OnManufacturerInformationClicked(
                 screenName,
                 screenType,
-                userUseCase.getCachedCustomerId().takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
-                userUseCase.getCustomerLoggedInStatus(),
+                userUseCase.getCachedCustomerId()?.takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
+                userUseCase.getCustomerLoggedInStatus().orEmpty(),
                 viewState
             )
         )
@@ -651,7 +651,7 @@ class PDPViewModel @Inject constructor(
         componentType: MSDRecommendationType
     ) {
         viewModelScope.launch {
-            similarProductsAdobeAnalyticsUseCase(
+            similarProductsAdobeAnalyticsUseCase.invoke<SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP>(
                 viewModelScope,
                 SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnLoadOfPDPWithCTA(
                     screenName = pdpScreenUseCase.screenName(pd),
@@ -685,7 +685,7 @@ class PDPViewModel @Inject constructor(
         componentType: MSDRecommendationType
     ) {
         viewModelScope.launch {
-            similarProductsAdobeAnalyticsUseCase(
+            similarProductsAdobeAnalyticsUseCase.invoke<SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP>(
                 viewModelScope,
                 SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnCTAClicked(
                     screenName = screenName,
@@ -713,13 +713,13 @@ class PDPViewModel @Inject constructor(
     fun trackReturnPolicyClickAnalytics(viewState: String, productDetails: String) = viewModelScope.launch {
         val screenName = screenName + productDetails
         val screenType = screenType
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.OnReturnPolicyClicked(
                 screenName,
                 screenType,
-                userUseCase.getCachedCustomerId().takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
-                userUseCase.getCustomerLoggedInStatus(),
+                userUseCase.getCachedCustomerId()?.takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
+                userUseCase.getCustomerLoggedInStatus().orEmpty(),
                 viewState
             )
         )
@@ -732,20 +732,20 @@ class PDPViewModel @Inject constructor(
     ) = viewModelScope.launch {
         val screenName = screenName + productDetails
         val screenType = screenType
-        watchPDPAdobeAnalyticsUseCase(
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.OnDetailsClicked(
                 screenName,
                 screenType,
-                userUseCase.getCachedCustomerId().takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
-                userUseCase.getCustomerLoggedInStatus(),
+                userUseCase.getCachedCustomerId()?.takeIf { it.isNotEmpty() && it != "anonymous" } ?: "NA",
+                userUseCase.getCustomerLoggedInStatus().orEmpty(),
                 "${headerText}:${viewState}"
             )
         )
     }
 
     fun updateWatchList(productdetails: ProductDetail) = viewModelScope.launch {
-        watchSpecUseCase.invoke(viewModelScope, WatchSpecificationsUseCase.WatchSpecifications.GetUpdatedDetails(productdetails), { _watchSpecList.value = it }, null)
+        watchSpecUseCase.invoke<List<Classifications>>(viewModelScope, WatchSpecificationsUseCase.WatchSpecifications.GetUpdatedDetails(productdetails), { _watchSpecList.value = it }, null)
     }
 
     fun trackOnLoadOfModal(
@@ -767,7 +767,7 @@ class PDPViewModel @Inject constructor(
     ) = viewModelScope.launch {
             // Null inputs are sent as "" or false, so the size-guide event always carries every
             // field.
-            sizeChartAdobeAnalyticsUseCase.invoke(
+            sizeChartAdobeAnalyticsUseCase.invoke<SizeChartAdobeAnalyticsUseCase.SizeChartAdobeAnalytics>(
                 viewModelScope,
                 SizeChartAdobeAnalyticsUseCase.SizeChartAdobeAnalytics.LoadOfSizeGuideModal(
                     domainName,
@@ -807,7 +807,7 @@ class PDPViewModel @Inject constructor(
         previousScreen: String?,
         siteName: String?,
     ) = viewModelScope.launch {
-            sizeChartAdobeAnalyticsUseCase.invoke(
+            sizeChartAdobeAnalyticsUseCase.invoke<SizeChartAdobeAnalyticsUseCase.SizeChartAdobeAnalytics>(
                 viewModelScope,
                 SizeChartAdobeAnalyticsUseCase.SizeChartAdobeAnalytics.SizeGuideClick(
                     domainName,
@@ -836,5 +836,7 @@ class PDPViewModel @Inject constructor(
          */
         @JvmStatic
         val argProdCat0 = "argProdCat0"
+        /** Suffix of the similar-products link names; empty, so index stays the bare placeholder. */
+        const val INDEX_SIMILAR_PRODUCTS = ""
     }
 }

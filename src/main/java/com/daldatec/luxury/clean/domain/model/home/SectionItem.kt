@@ -2,6 +2,7 @@ package com.daldatec.luxury.clean.domain.model.home
 
 import com.daldatec.luxury.common.extn.to2DigitStr
 import com.daldatec.luxury.common.utils.GeneralUtil
+import com.daldatec.luxury.common.utils.GeneralUtil.ifNullOrBlankTake
 
 /**
  * Every field has a default, so an item can be built from partial data.
@@ -32,6 +33,6 @@ data class SectionItem(
     fun getIcId2(pageName: String, pageType: String, row: Int): String {
         // Segment order is fixed at eight fields, with none escaped, so a colon inside a title
         // adds segments. Row and ogListIndex both pass through to2DigitStr.
-        return "${pageType}:${pageName}:${componentType}:${componentTitle}:${GeneralUtil.ifNullOrBlankTake(creativeId, videoId)}:${row.to2DigitStr()}:${ogListIndex.to2DigitStr()}:${monetizedIcId}"
+        return "${pageType}:${pageName}:${componentType}:${componentTitle}:${creativeId.ifNullOrBlankTake(videoId)}:${row.to2DigitStr()}:${ogListIndex.to2DigitStr()}:${monetizedIcId}"
     }
 }

@@ -17,12 +17,12 @@ abstract class UseCase<DerivedMethodParam : UseCase.MethodParam>
         @IO protected val io: CoroutineDispatcher
 )
 {
-    abstract suspend fun <Type : Any> execute(mp : DerivedMethodParam) : Type?
+    abstract suspend fun <Type> execute(mp : DerivedMethodParam) : Type?
 
     /**
      * Executes the current use case.
      */
-    fun <Type : Any> invoke(scope: CoroutineScope, mp: DerivedMethodParam,
+    fun <Type> invoke(scope: CoroutineScope, mp: DerivedMethodParam,
                       f: ((Type) -> Unit)? = null,
                       d: ((Throwable, BaseResponse?) -> Unit)? = null) {
         scope.launch {
@@ -44,13 +44,13 @@ abstract class UseCase<DerivedMethodParam : UseCase.MethodParam>
     }
 
 
-    suspend operator  fun <Type : Any> invoke(param: DerivedMethodParam,
+    suspend operator  fun <Type> invoke(param: DerivedMethodParam,
                        coroutineContext: CoroutineDispatcher = io
     ) : Result<Type> {
         return try {
             withContext(coroutineContext) {
                 // The Success may wrap null, since execute returns Type?.
-                Result.Success(execute<Type>(param))
+                Result.Success(execute<Type>(param) as Type)
             }
         }
         catch (e: Exception) {

@@ -56,7 +56,7 @@ class ListingIdsUseCase @Inject constructor(
         data class GetListingIdValue(val listId: String) : ListingIdsMP
     }
 
-    override suspend fun <Type : Any> execute(methodParam: ListingIdsMP): Type {
+    override suspend fun <Type> execute(methodParam: ListingIdsMP): Type {
         return when (methodParam) {
             is ListingIdsMP.GetListingIdValue -> getStoredData(methodParam.listId) as Type
         }
@@ -105,7 +105,7 @@ class ListingIdsUseCase @Inject constructor(
         val storeTime = listingIdsRepository.dataStoredTime()
         // A stored time of 0 counts as no cache; if the stored lists are younger than 24 hours
         // (86,400,000 ms), they are read instead of fetching.
-        if (storeTime != 0L && storeTime.isLessThan24Hours(System.currentTimeMillis())) {
+        if (storeTime != null && storeTime != 0L && storeTime.isLessThan24Hours(System.currentTimeMillis())) {
             //less than 24 hours -> get from db
             return getCategoryAndBrandCodes(listingIdsRepository.getStoredData(), listId)
         }

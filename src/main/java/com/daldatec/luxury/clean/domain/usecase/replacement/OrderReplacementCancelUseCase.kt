@@ -21,7 +21,7 @@ class OrderReplacementCancelUseCase @Inject constructor(
      * returns; a mismatch fails only where the caller uses the value.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <Type : Any> execute(mp: OrderReplacementCancelMP): Type {
+    override suspend fun <Type> execute(mp: OrderReplacementCancelMP): Type {
         // The when is exhaustive over the sealed interface, so adding a subtype will not compile
         // until it gets a branch here.
         return when (mp) {
@@ -29,10 +29,10 @@ class OrderReplacementCancelUseCase @Inject constructor(
                 replacementCancellationRepo.updateReplaceCancellation(
                     userName = mp.userName,
                     accessToken = mp.accessToken,
-                    orderItemId = mp.orderId,
+                    orderId = mp.orderId,
                     transactionId = mp.transactionId,
                     journey = mp.journey,
-                    cancellationRequestModel = mp.updateReturnReasonRequestModel
+                    updateReturnReasonRequestModel = mp.updateReturnReasonRequestModel
                 ) as Type
             }
         }

@@ -185,7 +185,7 @@ class OrderReplacementUseCase @Inject constructor(
             variantThemes[0] = variantThemes.first().copy(
                 colorOptions =
                     variantThemes.first().colorOptions.mapIndexed { index, it ->
-                        it.copy(isSelected = index == indexPos)
+                        it.copy(selected = index == indexPos)
                     }
             )
         }
@@ -205,7 +205,7 @@ class OrderReplacementUseCase @Inject constructor(
         // the same list instance is returned.
         variantThemes.forEachIndexed { indx, it ->
             variantThemes[indx] = it.copy(
-                sizeLink = it.sizeLink.copy(isSelected = indx == index)
+                sizeLink = it.sizeLink.copy(selected = indx == index)
             )
         }
         return variantThemes

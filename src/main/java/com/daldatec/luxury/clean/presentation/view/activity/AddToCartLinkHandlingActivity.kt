@@ -19,9 +19,10 @@ import com.daldatec.luxury.databinding.ActivityAddToCartLinkHandlingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
-class AddToCartLinkHandlingActivity : BaseActivity<ActivityAddToCartLinkHandlingBinding, AddToCartLinkHandlingViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddToCartLinkHandlingActivity : Hilt_AddToCartLinkHandlingActivity<ActivityAddToCartLinkHandlingBinding, AddToCartLinkHandlingViewModel>() {
 
     override val setupAsChildInToolbar: Boolean get() = true
     override val toolbarTitle: String get() = getString(R.string.app_name).uppercase()

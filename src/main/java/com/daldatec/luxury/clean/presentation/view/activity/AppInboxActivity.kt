@@ -4,10 +4,11 @@ import androidx.activity.viewModels
 import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.viewmodel.AppInboxViewModel
 import com.daldatec.luxury.databinding.ActivityAppInboxBinding
+import com.daldatec.luxury.common.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AppInboxActivity : BaseDataBindingLoginActivity<ActivityAppInboxBinding, AppInboxViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AppInboxActivity : Hilt_AppInboxActivity<ActivityAppInboxBinding, AppInboxViewModel>() {
     override val layoutResId: Int
         get() = R.layout.activity_app_inbox
     /**

@@ -11,10 +11,11 @@ import com.daldatec.luxury.clean.presentation.view.compose.orderreplacement.Bank
 import com.daldatec.luxury.clean.presentation.viewmodel.BankDetailsSubmittedViewModel
 import com.daldatec.luxury.databinding.ActivityBankDetailsSubmittedBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BankDetailsSubmittedActivity :
-        BaseDataBindingLoginActivity<ActivityBankDetailsSubmittedBinding, BankDetailsSubmittedViewModel>() {
+        Hilt_BankDetailsSubmittedActivity<ActivityBankDetailsSubmittedBinding, BankDetailsSubmittedViewModel>() {
 
     override val layoutResId: Int
         get() = R.layout.activity_bank_details_submitted

@@ -20,8 +20,9 @@ import com.daldatec.luxury.util.GeneralUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DeleteAccountActivity : Hilt_DeleteAccountActivity<ActivityDeleteAccountBinding, DeleteAccountViewModel>() {
 
     override val setupAsChildInToolbar = true
@@ -33,14 +34,12 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity<ActivityDeleteAccountBi
 
     private val deleteAccount by lazy { "Delete Account" }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_app_inbox
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_app_inbox
 
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.delete_account)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.delete_account)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

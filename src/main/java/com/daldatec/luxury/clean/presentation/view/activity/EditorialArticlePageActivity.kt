@@ -1,5 +1,6 @@
 package com.daldatec.luxury.clean.presentation.view.activity
 
+import com.daldatec.luxury.common.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -40,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityEditorialArticlePageBinding, EditorialViewModel>() {
 
     override val setupAsChildInToolbar = true
@@ -141,7 +142,7 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
         viewModel.articleResponseData.observe(this) {
             it?.apply {
                 setToolbarTitle(viewModel.articlePageTitle, Enum.Companion.FontsTypes.LATO_LIGHT)
-                editorialHomeAdapter = ArticlePageAdapter(this, { pos, articleList ->
+                editorialHomeAdapter = ArticlePageAdapter(this.toMutableList(), { pos, articleList ->
                     getArticleProductsData(pos, articleList)
                 }, {
                     clickedItem(it)

@@ -12,14 +12,15 @@ import com.daldatec.luxury.clean.presentation.manager.showCustomToast
 import com.daldatec.luxury.clean.presentation.viewmodel.NPSViewModel
 import com.daldatec.luxury.common.constants.ToastType
 import com.daldatec.luxury.databinding.ActivityNpsratingBinding
+import com.daldatec.luxury.common.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NPSRatingActivity : Hilt_NPSRatingActivity<ActivityNpsratingBinding, NPSViewModel>() {
     override val binding: ActivityNpsratingBinding by lazy { ActivityNpsratingBinding.inflate(layoutInflater) }
     override val viewModel: NPSViewModel by viewModels()
-    override fun getLayoutResId() = R.layout.activity_npsrating
-    override fun getToolbarTitle(): String {
+    override val layoutResId: Int get() = R.layout.activity_npsrating
+    override val toolbarTitle: String get() {
         return getString(R.string.text_feedback)
     }
 
@@ -63,7 +64,7 @@ class NPSRatingActivity : Hilt_NPSRatingActivity<ActivityNpsratingBinding, NPSVi
     }
     private fun setObservers() {
 
-        viewModel.npsRatingData.observe(this) {
+        viewModel.getNpsRatingData().observe(this) {
             val npsData = it?.npsData
             if(npsData!=null) {
                 binding.npsData = npsData
@@ -79,7 +80,7 @@ class NPSRatingActivity : Hilt_NPSRatingActivity<ActivityNpsratingBinding, NPSVi
             }else{
                 // A null response or a missing npsData only shows this toast. The rating view's
                 // visibility is not touched here.
-                showCustomToast(this, getString(R.string.snackbar_cancel_or_return_order_failure),
+                showCustomToast(getString(R.string.snackbar_cancel_or_return_order_failure),
                     ToastType.ERROR, 0)
             }
         }

@@ -26,8 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ReferAndEarnActivity :
     Hilt_ReferAndEarnActivity<ActivityReferAndEarnBinding, ReferAndEarnViewModel>() {
 
@@ -65,7 +66,7 @@ class ReferAndEarnActivity :
                 // first() suspends until the view model has a customer id, so the share link is
                 // built inside a coroutine and always carries the current id as the invitedby
                 // parameter.
-                GeneralUtil.generateSharingLink(Uri.parse("https://store.example/?invitedby=${viewModel.customerId.first()}")) {
+                GeneralUtil.generateSharingLink(Uri.parse("https://store.example/?invitedby=${viewModel.getCustomerId().first()}")) {
                     GeneralUtils.share(
                         this@ReferAndEarnActivity,
                         "${getString(R.string.you_have_been_shared_an_amazing_product_check_it_out)}${it}"
@@ -84,16 +85,16 @@ class ReferAndEarnActivity :
         viewModel.getReferralsDetailFromParagraphComponent(
             currency,
             resources.getDimensionPixelSize(R.dimen.font_18),
-            getFont(this, R.font.pt_serif_bold),
-            getFont(this, R.font.lato_bold)
+            getFont(R.font.pt_serif_bold),
+            getFont(R.font.lato_bold)
         )
         viewModel.getCouponList()
-        viewModel.getInviteCount_2()
+        viewModel.loadInviteCount()
 
         // Collection runs only while the screen is at least STARTED, and collectLatest drops an
         // update still being handled when a newer one arrives.
         lifecycleScope.launch {
-            viewModel.paragraphComponent
+            viewModel.getParagraphComponent()
                 .flowWithLifecycle(
                     lifecycle,
                     Lifecycle.State.STARTED
@@ -105,7 +106,7 @@ class ReferAndEarnActivity :
         }
 
         lifecycleScope.launch {
-            viewModel.referralCouponList
+            viewModel.getReferralCouponList()
                 .flowWithLifecycle(
                     lifecycle,
                     Lifecycle.State.STARTED
@@ -120,7 +121,7 @@ class ReferAndEarnActivity :
         }
 
         lifecycleScope.launch {
-            viewModel.inviteCount
+            viewModel.getInviteCount()
                 .flowWithLifecycle(
                     lifecycle,
                     Lifecycle.State.STARTED
@@ -172,13 +173,13 @@ class ReferAndEarnActivity :
             // The toggle callback writes the new checked state back into the component's own list
             // by replacing the item with a copy, so an item keeps its open or closed state when
             // the adapter rebinds it.
-            adapter = ReferralCouponFAQAdapter(paragraphComponent.FAQQuestions) { isChecked, pos ->
-                paragraphComponent.FAQQuestions[pos] =
-                    paragraphComponent.FAQQuestions[pos].copy(isChecked = isChecked)
+            adapter = ReferralCouponFAQAdapter(paragraphComponent.fAQQuestions) { isChecked, pos ->
+                paragraphComponent.fAQQuestions[pos] =
+                    paragraphComponent.fAQQuestions[pos].copy(isExpended = isChecked)
             }
         }.also {
             binding.tvFaqTitle.visibility = View.VISIBLE
-            binding.tvFaqTitle.text = paragraphComponent.FAQSectionName
+            binding.tvFaqTitle.text = paragraphComponent.fAQSectionName
         }
     }
 }

@@ -12,9 +12,10 @@ import com.daldatec.luxury.databinding.ActivitySizeGuideBinding
 import com.daldatec.luxury.model.ProductDetail
 import com.daldatec.luxury.model.sizeChart.SizeChart
 import com.daldatec.luxury.model.sizeguide.SizeGuide
+import com.daldatec.luxury.common.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SizeGuideActivity : Hilt_SizeGuideActivity<ActivitySizeGuideBinding, SizeChartViewModel>() {
 
     companion object {

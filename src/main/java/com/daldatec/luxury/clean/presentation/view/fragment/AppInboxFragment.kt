@@ -9,9 +9,10 @@ import com.daldatec.luxury.clean.presentation.manager.TabsManager
 import com.daldatec.luxury.clean.presentation.viewmodel.AppInboxViewModel
 import com.daldatec.luxury.common.constants.NotificationTag
 import com.daldatec.luxury.databinding.FragmentAppInboxBinding
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AppInboxFragment : Hilt_AppInboxFragment() {
 
     /**

@@ -10,9 +10,10 @@ import com.daldatec.luxury.clean.presentation.adapter.AppInboxListAdapter
 import com.daldatec.luxury.clean.presentation.viewmodel.AppInboxViewModel
 import com.daldatec.luxury.common.constants.NotificationTag
 import com.daldatec.luxury.databinding.FragmentAppInboxTabBinding
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AppInboxTabFragment : Hilt_AppInboxTabFragment() {
 
     internal val viewModel: AppInboxViewModel by activityViewModels()

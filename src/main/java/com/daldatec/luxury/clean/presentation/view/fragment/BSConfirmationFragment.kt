@@ -12,6 +12,7 @@ import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.view.compose.orderreplacement.CancelConfirmationLandingInit
 import com.daldatec.luxury.clean.presentation.viewmodel.BSConfirmationViewModel
 import com.daldatec.luxury.databinding.LayoutComposeBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BSConfirmationFragment : Hilt_BSConfirmationFragment() {
     private val viewModel: BSConfirmationViewModel by viewModels()
 
@@ -68,7 +69,7 @@ class BSConfirmationFragment : Hilt_BSConfirmationFragment() {
         binding.composeView.setContent {
             CancelConfirmationLandingInit(
                 viewModel = viewModel,
-                onClickCancel = {
+                dismiss = {
                     dismiss()
                 },
                 onClickContinue = {

@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BSEditMobileNumberFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
 
     private val viewModel: EditProfileViewModel by viewModels()
     private lateinit var binding: FragmentBSEditMobileNumberBinding
@@ -121,14 +121,14 @@ class BSEditMobileNumberFragment : BottomSheetDialogFragment() {
     ) {
         // The valid flag is true only when all six fields hold a character.
         if (isOtpFieldValid()) {
-            viewModel.isFieldValid().set(true)
+            viewModel.isFieldValid.set(true)
             if (shouldCloseKeyboard) {
                 // Only the sixth field passes true, so the keyboard closes once the last digit
                 // completes the code.
                 hideKeyboard(this@BSEditMobileNumberFragment)
             }
         } else {
-            viewModel.isFieldValid().set(false)
+            viewModel.isFieldValid.set(false)
         }
 
         // Keep only the newly typed character when a field gets a second one
@@ -357,9 +357,9 @@ class BSEditMobileNumberFragment : BottomSheetDialogFragment() {
         viewModel.isOtpError.observe(this) {
             if (it) {
                 // An empty message from the view model falls back to the generic invalid OTP text.
-                val msg: String = if (viewModel.getOtpErroMessage()
+                val msg: String = if (viewModel.otpErroMessage
                         .equals("")
-                ) getString(R.string.invalid_otp) else viewModel.getOtpErroMessage()
+                ) getString(R.string.invalid_otp) else viewModel.otpErroMessage
 
                 // The callout names the typed number in the new-number flow and the stored number
                 // and email otherwise.

@@ -12,8 +12,8 @@ import com.daldatec.luxury.databinding.FragmentEnableNotificationBottomSheetBind
 import com.daldatec.luxury.ui.common.bottomsheet.TransparentBottomSheetModalActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BSEnableNotification : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class BSEnableNotification : Hilt_BSEnableNotification() {
 
     private lateinit var binding: FragmentEnableNotificationBottomSheetBinding
 

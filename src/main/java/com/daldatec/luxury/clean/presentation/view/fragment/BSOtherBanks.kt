@@ -14,8 +14,8 @@ import com.daldatec.luxury.clean.presentation.viewmodel.OtherBanksViewModel
 import com.daldatec.luxury.databinding.BottomSheetOtherBanksModalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BSOtherBanks(val otherBanksSelectListener: OtherBanksSelectListener) : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class BSOtherBanks(val otherBanksSelectListener: OtherBanksSelectListener) : Hilt_BSOtherBanks() {
 
     private lateinit var binding: BottomSheetOtherBanksModalBinding
     private val viewModel: OtherBanksViewModel by viewModels()

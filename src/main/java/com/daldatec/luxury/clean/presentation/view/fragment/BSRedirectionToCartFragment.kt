@@ -13,8 +13,9 @@ import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.viewmodel.RedirectionToCartViewModel
 import com.daldatec.luxury.databinding.FragmentRedirectionToCartBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BSRedirectionToCartFragment : Hilt_BSRedirectionToCartFragment() {
 
     private val viewModel: RedirectionToCartViewModel by viewModels()

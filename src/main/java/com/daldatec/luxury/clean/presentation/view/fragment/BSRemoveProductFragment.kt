@@ -12,10 +12,11 @@ import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.manager.CartItemSwipeManager
 import com.daldatec.luxury.clean.presentation.viewmodel.RemoveProductViewModel
 import com.daldatec.luxury.databinding.BottomSheetRemoveProductModalBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BSRemoveProductFragment(private val cartSwipeListener: CartItemSwipeManager.CartSwipeListener) : Hilt_BSRemoveProductFragment() {
 
     companion object {

@@ -17,8 +17,9 @@ import com.daldatec.luxury.model.UPIApp
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BSShowAllUPIsFragment : Hilt_BSShowAllUPIsFragment() {
 
     private lateinit var binding: LayoutComposeBinding

@@ -25,9 +25,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditorialArticleFragment :
-    BaseFragment<FragmentEditorialArticleBinding, EditorialViewModel>(FragmentEditorialArticleBinding::inflate) {
+    Hilt_EditorialArticleFragment<FragmentEditorialArticleBinding, EditorialViewModel>(FragmentEditorialArticleBinding::inflate) {
     override val viewModel: EditorialViewModel by viewModels()
     lateinit var editorialHomeAdapter: ArticlePageAdapter
 

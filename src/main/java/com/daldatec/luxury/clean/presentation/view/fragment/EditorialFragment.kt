@@ -27,8 +27,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-@AndroidEntryPoint
-class EditorialFragment : BaseFragment<FragmentEditorialBinding, EditorialViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class EditorialFragment : Hilt_EditorialFragment<FragmentEditorialBinding, EditorialViewModel>() {
 
     companion object {
         var isAnimationRequired = true
@@ -46,9 +46,10 @@ class EditorialFragment : BaseFragment<FragmentEditorialBinding, EditorialViewMo
 
     override val toolbarParams: ToolbarParams by lazy {
         ToolbarParams(
-            useEmptyToolbarTitle = requireActivity() is MainActivity,
-            isGradientTitle = true,
-            toolbarTitleText = " "
+            requiresToolbar = true,
+            requiresBoldTitle = true,
+            // Inside MainActivity the title is left empty, which shows the logo instead.
+            toolbarTitle = if (requireActivity() is MainActivity) "" else " "
         )
     }
 

@@ -22,8 +22,9 @@ import com.daldatec.luxury.databinding.LayoutFilterBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FilterFragment : Hilt_FilterFragment() {
     /**
      * Shared with the host activity, so filter state outlives this sheet.
@@ -117,7 +118,7 @@ class FilterFragment : Hilt_FilterFragment() {
                         }
                     }
                     filterViewModel.trackOnClickApplyFilter()
-                    onSearchTextSent?.invoke(filterViewModel.getFullFilterQueryForCurrentSession())
+                    onSearchTextSent?.invoke(filterViewModel.fullFilterQueryForCurrentSession)
 
                     dismiss()
                 })

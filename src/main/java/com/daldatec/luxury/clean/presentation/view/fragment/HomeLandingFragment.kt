@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeLandingFragment :
     Hilt_HomeLandingFragment<FragmentHomeLandingBinding, HomeLandingViewModel>() {
 
@@ -46,9 +46,9 @@ class HomeLandingFragment :
     override val toolbarParams: BaseFragment.ToolbarParams by lazy {
         // Being lazy, the back button state reflects the back stack at first access only.
         BaseFragment.ToolbarParams(
-            isVisible = true,
-            isBackVisible = requireActivity().supportFragmentManager.backStackEntryCount > 0,
-            isFeatureRequired = NonPersistent.featureSwitch
+            requiresToolbar = true,
+            requiresBackNavigation = requireActivity().supportFragmentManager.backStackEntryCount > 0,
+            launchScreenSelection = NonPersistent.featureSwitch
         )
     }
 
@@ -58,13 +58,13 @@ class HomeLandingFragment :
         super.onCreate(savedInstanceState)
         nativeDisplayManager.registerCleverTapNativeDisplayManager(
             requireActivity(),
-            viewModel.getScreenName(), viewModel.getScreenType()
+            viewModel.screenName, viewModel.screenType
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.addNativeDisplayAt(nativeDisplayManager.getPositionNativeDisplay())
+        viewModel.addNativeDisplayAt(nativeDisplayManager.positionNativeDisplay)
         // The slug is saved for every URL, including explore repeats that are not opened.
         val inAppRedirection: (String) -> Unit = {
             viewModel.saveSlugIfRequired(it)

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that shows either the item-wise breakup or the no-cost EMI terms. Which one depends
  * on the IS_BREAKUP_PAGE argument, and it shows the terms when that argument is absent.
  */
-@AndroidEntryPoint
-class ItemBreakUpAndTermsFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ItemBreakUpAndTermsFragment : Hilt_ItemBreakUpAndTermsFragment() {
 
     private lateinit var binding: FragmentItemeBrakupAndTermsBinding
 

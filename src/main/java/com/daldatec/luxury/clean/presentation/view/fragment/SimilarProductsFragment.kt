@@ -15,6 +15,7 @@ import com.daldatec.luxury.clean.presentation.viewmodel.SimilarProductsViewModel
 import com.daldatec.luxury.common.constants.MSDRecommendationType
 import com.daldatec.luxury.databinding.BottomSheetSimilarProductsBinding
 import com.daldatec.luxury.model.ProductDetail
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SimilarProductsFragment : Hilt_SimilarProductsFragment() {
 
     interface SimilarProductEventListener {

@@ -17,6 +17,7 @@ import com.daldatec.luxury.databinding.BottomSheetSimilarProductsBinding
 import com.daldatec.luxury.model.ProductDetail
 import com.daldatec.luxury.util.GeneralUtils
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
  * Size picker shown as a bottom sheet dialog. Clicks are published through _eventListener and
  * handled by the collector that launchBSSizeSelectionFragment sets up.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SizeSelectionFragment : Hilt_SizeSelectionFragment() {
     private lateinit var binding: BottomSheetSimilarProductsBinding
     internal val viewModel: SizeSelectionViewModel by viewModels()

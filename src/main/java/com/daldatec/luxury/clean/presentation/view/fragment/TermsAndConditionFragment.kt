@@ -11,10 +11,11 @@ import com.daldatec.luxury.activities.EMIDetailsActivity
 import com.daldatec.luxury.clean.presentation.viewmodel.TermsAndConditionViewModel
 import com.daldatec.luxury.databinding.FragmentTermsAndConditionBinding
 import com.daldatec.luxury.model.GeneralDetails
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TermsAndConditionFragment : Hilt_TermsAndConditionFragment() {
 
     private val viewModel: TermsAndConditionViewModel by viewModels()

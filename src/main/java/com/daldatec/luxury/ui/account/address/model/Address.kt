@@ -59,11 +59,19 @@ data class Address(
     var addressId: String? = null,
     @SerializedName("isBillingSameAsShipping")
     var isBillingSameAsShipping: Boolean = false,
+    @SerializedName("company")
+    var company: String? = null,
+    @SerializedName("alternateEmail")
+    var alternateEmail: String? = null,
+    @SerializedName("alternatePhone")
+    var alternatePhone: String? = null,
+    @SerializedName("isPrimary")
+    var isPrimary: Boolean = false,
 ) : Parcelable {
     fun getFullAddress(): String {
         var address = ""
-        address += "${validateEmptyString(firstName)} ${validateEmptyString(lastName)},"
-        address += "${validateEmptyString(line1)}"
+        address += "${firstName.validateEmptyString()} ${lastName.validateEmptyString()},"
+        address += "${line1.validateEmptyString()}"
         // With no landmark and each validateEmptyString call returning its input, names "A","B",
         // line1 "X", city "C", state "S", postcode "1" give "A B,X  ,C,S 1,India".
         address += " "
@@ -71,8 +79,8 @@ data class Address(
         // A null landmark adds nothing, but its comma is still added, so the separators stay in
         // the same places.
         address += "${landmark ?: ""},"
-        address += "${validateEmptyString(city)},"
-        address += "${validateEmptyString(state)} ${validateEmptyString(postalCode)},"
+        address += "${city.validateEmptyString()},"
+        address += "${state.validateEmptyString()} ${postalCode.validateEmptyString()},"
         // The country is always "India" and is never read from a field.
         address += "India"
         return address

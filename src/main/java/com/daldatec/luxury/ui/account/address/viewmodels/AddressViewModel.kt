@@ -10,6 +10,7 @@ import com.daldatec.luxury.clean.domain.usecase.UserUseCase
 import com.daldatec.luxury.common.base.BaseViewModel
 import com.daldatec.luxury.common.network.BaseResponse
 import com.daldatec.luxury.ui.account.address.model.Address
+import com.daldatec.luxury.ui.account.address.model.AddressDetailsList
 import com.daldatec.luxury.ui.account.address.model.PinCodeDetails
 import com.daldatec.luxury.ui.account.address.model.StatesResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -55,7 +56,7 @@ class AddressViewModel @Inject constructor(
    * the default pincode.
    */
   fun getDefaultPinCode() {
-    addressUseCase(viewModelScope, AddressUseCase.AddressMP.GetDefaultPinCode,
+    addressUseCase.invoke(viewModelScope, AddressUseCase.AddressMP.GetDefaultPinCode,
       {
         // A null result is published as an empty string, so observers are still notified instead
         // of waiting for a value that never comes.
@@ -69,7 +70,7 @@ class AddressViewModel @Inject constructor(
   fun getPinCodeDetails(pinCode: String) = viewModelScope.launch {
     // The token is read when the call is made, so each lookup uses the current token.
     val token = authTokenUseCase.getCustomerAccessTokenAsString()
-    addressUseCase(viewModelScope, AddressUseCase.AddressMP.GetPincodeDetails(token, pinCode),
+    addressUseCase.invoke<PinCodeDetails>(viewModelScope, AddressUseCase.AddressMP.GetPincodeDetails(token, pinCode),
       { pinCodeDetails.value = it },
       { error, response -> _isError.value = Pair(error, response) })
   }
@@ -78,7 +79,7 @@ class AddressViewModel @Inject constructor(
    * Errors here are only printed, leaving customerID unchanged.
    */
   private fun getCustomerIDFromLocal() {
-    userUseCase(viewModelScope, UserUseCase.UserMP.GetStoredCustomerId,
+    userUseCase.invoke(viewModelScope, UserUseCase.UserMP.GetStoredCustomerId,
       {
         customerID = it
       },
@@ -105,26 +106,26 @@ class AddressViewModel @Inject constructor(
   ) = viewModelScope.launch {
 
     val newAddressToBeAdded = Address(
-      address_type = addressType,
-      default_address = isDefault,
-      first_name = firstName,
-      last_name = lastName,
+      addressType = addressType,
+      defaultAddress = isDefault,
+      firstName = firstName,
+      lastName = lastName,
       line1 = line1,
-      mobile_number = phone,
-      state_code = state,
-      pincode = pinCode,
+      phone = phone,
+      state = state,
+      postalCode = pinCode,
       city = town,
       landmark = landmark,
-      is_billing = isBilling,
-      alternate_email = alternateEmail,
-      alternate_phone = alternatePhone,
-      is_primary = isPrimary
+      isBillingAddress = isBilling,
+      alternateEmail = alternateEmail,
+      alternatePhone = alternatePhone,
+      isPrimary = isPrimary
     )
 
     val customerToken = authTokenUseCase.getCustomerAccessTokenAsString()
     val userName = userUseCase.getCachedUsername()
     val emailAddress = userUseCase.getCachedUserEmail()
-    addressUseCase(viewModelScope, AddressUseCase.AddressMP.AddNewAddress(customerToken, userName, emailAddress, newAddressToBeAdded),
+    addressUseCase.invoke<BaseResponse>(viewModelScope, AddressUseCase.AddressMP.AddNewAddress(customerToken, userName.orEmpty(), emailAddress.orEmpty(), newAddressToBeAdded),
       {
         // Both values are published on every completed add, success or not, so observers of
         // addAddressFailureResponse should check isSuccess before treating it as a failure.
@@ -142,9 +143,9 @@ class AddressViewModel @Inject constructor(
   fun deleteAddressOfUser(id: String?) = viewModelScope.launch {
     val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
     val username = userUseCase.getCachedUsername()
-    addressUseCase(
+    addressUseCase.invoke<BaseResponse>(
       viewModelScope,
-      AddressUseCase.AddressMP.DeleteAddress(id, customerAccessToken, username),
+      AddressUseCase.AddressMP.DeleteAddress(id, customerAccessToken, username.orEmpty()),
       { isAddressDeleted.value = it.isSuccess },
       { error, response -> _isError.value = Pair(error, response)})
   }
@@ -153,7 +154,7 @@ class AddressViewModel @Inject constructor(
     val customerToken = authTokenUseCase.getCustomerAccessTokenAsString()
     val userName = userUseCase.getCachedUsername()
     //invoking the use case to get the list of addresses
-    addressUseCase(viewModelScope, AddressUseCase.AddressMP.GetAddressList(customerToken, userName), {
+    addressUseCase.invoke<AddressDetailsList>(viewModelScope, AddressUseCase.AddressMP.GetAddressList(customerToken, userName.orEmpty()), {
       //On success publish the received list
       listOfAddressReceived.value = it.list
     },
@@ -166,7 +167,7 @@ class AddressViewModel @Inject constructor(
    * Unlike the calls that send a token, this runs without first reading one.
    */
   fun getAllStates() {
-    addressUseCase(viewModelScope, AddressUseCase.AddressMP.GetAllStates,
+    addressUseCase.invoke(viewModelScope, AddressUseCase.AddressMP.GetAllStates,
       {
         listOfStates.value = it
       },
@@ -190,15 +191,15 @@ class AddressViewModel @Inject constructor(
     // Billing, primary and alternate contact fields are not passed here, so they take the Address
     // constructor defaults rather than the address's current values.
     val updatedAddress = Address(
-      address_type = addressType,
-      default_address = isDefault,
-      first_name = firstName,
-      last_name = lastName,
+      addressType = addressType,
+      defaultAddress = isDefault,
+      firstName = firstName,
+      lastName = lastName,
       company = companyName,
       line1 = line1,
-      mobile_number = phone,
-      state_code = state,
-      pincode = pinCode,
+      phone = phone,
+      state = state,
+      postalCode = pinCode,
       city = town,
       landmark = landmark
     )
@@ -206,17 +207,15 @@ class AddressViewModel @Inject constructor(
     val userName = userUseCase.getCachedUsername()
     val emailAddress = userUseCase.getCachedUserEmail()
 
-    addressUseCase(viewModelScope, AddressUseCase.AddressMP.UpdateAddress(customerToken, userName, emailAddress, updatedAddress),
+    addressUseCase.invoke<BaseResponse>(viewModelScope, AddressUseCase.AddressMP.UpdateAddress(customerToken, userName.orEmpty(), emailAddress.orEmpty(), updatedAddress),
       { isAddressUpdated.value = it.isSuccess },
       { error, response -> _isError.value = Pair(error, response) })
 
   }
 
-  override fun getScreenName(): String {
-    return ""
-  }
+  override val screenName: String
+    get() = ""
 
-  override fun getScreenType(): String {
-    return ""
-  }
+  override val screenType: String
+    get() = ""
 }

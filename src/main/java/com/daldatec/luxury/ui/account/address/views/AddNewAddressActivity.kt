@@ -39,8 +39,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.ui.helper.LocationHelperActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LocationHelperActivity::class)
 class AddNewAddressActivity :
     Hilt_AddNewAddressActivity<ActivityAddEditNewAddressBinding, AddressViewModel>(),
     CompoundButton.OnCheckedChangeListener,
@@ -51,7 +52,7 @@ class AddNewAddressActivity :
         // Collects errors only while the screen is at least STARTED. collectLatest drops an
         // unfinished handler when a newer error arrives.
         lifecycleScope.launch {
-            viewModel.isError().flowWithLifecycle(
+            viewModel.isError.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
             ).collectLatest {
@@ -65,10 +66,10 @@ class AddNewAddressActivity :
             // A pin code counts as serviceable only when the lookup returns a non-empty state name
             // and the state list has already loaded. An empty stateNamesList therefore makes every
             // pin code look unserviceable, so states must load before any lookup result arrives.
-            if (it?.getState() != null && it.getState().getName().isNotEmpty() && stateNamesList.size > 0) {
+            if (it?.state != null && it.state.getName().isNotEmpty() && stateNamesList.size > 0) {
                 isPinCodeServiceable = true
-                if (stateNamesList.contains(it.getState().getName())) {
-                    val index = stateNamesList.indexOf(it.getState().getName())
+                if (stateNamesList.contains(it.state.getName())) {
+                    val index = stateNamesList.indexOf(it.state.getName())
                     binding.addEditLayout.spState.setSelection(index)
                     binding.addEditLayout.spState.setEnabled(false)
                 }
@@ -87,8 +88,8 @@ class AddNewAddressActivity :
             }
             // A city from the lookup fills the district and locks it. An empty city leaves the
             // field as it was.
-            if (!TextUtils.isEmpty(it?.getCityName())) {
-                binding.addEditLayout.etDistrict.setText(it?.getCityName())
+            if (!TextUtils.isEmpty(it?.cityName)) {
+                binding.addEditLayout.etDistrict.setText(it?.cityName)
                 binding.addEditLayout.etDistrict.setClickable(false)
                 binding.addEditLayout.etDistrict.setLongClickable(false)
                 binding.addEditLayout.etDistrict.setFocusableInTouchMode(false)
@@ -97,15 +98,15 @@ class AddNewAddressActivity :
             }
             // Refills the other fields only while the pin code still equals the one being edited.
             // A user who types a different pin code keeps what they entered.
-            if (isAddressEditable && addressDetails?.getPostalCode() == binding.addEditLayout.etPinCode.getText()
+            if (isAddressEditable && addressDetails?.postalCode == binding.addEditLayout.etPinCode.getText()
                     .toString().trim()
             ) {
                 setOtherFields()
             }
-            Logger.e(tagName, "${it?.getCityName()} success check")
+            Logger.e(tagName, "${it?.cityName} success check")
         })
 
-        viewModel.getListOfStates().observe(this, Observer {
+        viewModel.listOfStates.observe(this, Observer {
             hideProgressHUD()
             // Stores the states locally first so later screens skip the fetch. A null response
             // throws on the next line.
@@ -114,7 +115,7 @@ class AddNewAddressActivity :
         })
 
         // Add new address success
-        viewModel.isAddressAdded().observe(this, Observer {
+        viewModel.isAddressAdded.observe(this, Observer {
             hideProgressHUD()
             // A null emission throws here. Only true closes the screen.
             if (it!!) {
@@ -139,7 +140,7 @@ class AddNewAddressActivity :
             }
         })
 
-        viewModel.isAddressUpdated().observe(this, Observer {
+        viewModel.isAddressUpdated.observe(this, Observer {
             hideProgressHUD()
             if (it == true) {
                 toastManager.displayToastWithTrackError(
@@ -155,7 +156,7 @@ class AddNewAddressActivity :
                 finish()
             }
         })
-        mUserViewModel.getMCustomer().observe(this, Observer { customer ->
+        mUserViewModel.mCustomer.observe(this, Observer { customer ->
             hideProgressHUD()
             // A successful customer response continues straight into the address save. A null
             // response is ignored, and a failure shows the server error or a generic one.
@@ -180,7 +181,7 @@ class AddNewAddressActivity :
             }
         })
 
-        viewModel.getAddAddressFailureResponse().observe(this, Observer {
+        viewModel.addAddressFailureResponse.observe(this, Observer {
             // Only this error code is shown inline on the pin code field; other failure codes get
             // no field error here.
             if (it.errorCode == "GSTSTATE01") {
@@ -667,19 +668,19 @@ class AddNewAddressActivity :
     private fun setLandMarkAdapter(pinCodeData: PinCodeDetails?) {
         landMarkList = ArrayList()
         if (pinCodeData != null) {
-            pinCodeData.getLandMarks()?.forEach {
-                landMarkList.add(it.getLandmark())
+            pinCodeData.landMarks?.forEach {
+                landMarkList.add(it.landmark)
             }
         }
         landMarkList.add(resources.getString(R.string.other_landmark))
         binding.addEditLayout.spLandMark.setData(landMarkList)
 
         if (isAddressEditable) {
-            if (!TextUtils.isEmpty(addressDetails?.getLandmark()) && landMarkList.contains(
-                    addressDetails?.getLandmark()
+            if (!TextUtils.isEmpty(addressDetails?.landmark) && landMarkList.contains(
+                    addressDetails?.landmark
                 )
             ) {
-                val landMarkIndex = landMarkList.indexOf(addressDetails?.getLandmark())
+                val landMarkIndex = landMarkList.indexOf(addressDetails?.landmark)
                 binding.addEditLayout.spLandMark.setSelection(landMarkIndex)
                 binding.addEditLayout.spState.setEnabled(false)
             } else {
@@ -738,7 +739,7 @@ class AddNewAddressActivity :
      */
     private fun getAddressID(): String? {
         return if (isFromBilling && binding.cbBillingSameShipping.isChecked) {
-            selectedShippingAddress?.getId()
+            selectedShippingAddress?.id
         } else {
             null
         }
@@ -772,7 +773,7 @@ class AddNewAddressActivity :
     fun sendAddressDataOnServer() {
         if (isAddressEditable) {
             analyticsHelper.trackSaveAddressCtaClick(
-                viewModel.getCustomerID(),
+                viewModel.customerID,
                 pincode = binding.addEditLayout.etPinCode.text.toString().trim(),
                 isSaveEditChanges = true,
                 city = binding.addEditLayout.etDistrict.text.toString().trim(),
@@ -794,12 +795,12 @@ class AddNewAddressActivity :
                     landmarkDetails = landMarkDetails,
                     defaultAddressFlag = isMarkDefaultAddressSelected,
                     stateDetail = binding.addEditLayout.spState.selectedItem.toString().trim(),
-                    addressId = it.getId()
+                    addressId = it.id
                 )
             }
         } else {
             analyticsHelper.trackSaveAddressCtaClick(
-                viewModel.getCustomerID(),
+                viewModel.customerID,
                 pincode = binding.addEditLayout.etPinCode.text.toString().trim(),
                 isSaveEditChanges = false,
                 city = binding.addEditLayout.etDistrict.text.toString().trim(),
@@ -909,7 +910,7 @@ class AddNewAddressActivity :
         val statesResponse = preferenceAPI.getAllStatesStoredLocally()
         // Uses the cached states when present and non-empty; otherwise fetches them, and the
         // observer caches the result.
-        if (statesResponse != null && !GeneralUtil.isListEmpty(statesResponse.getStates())) {
+        if (statesResponse != null && !GeneralUtil.isListEmpty(statesResponse.states)) {
             setStateSpinnerAdapter(statesResponse)
         } else {
             viewModel.getAllStates()
@@ -921,7 +922,7 @@ class AddNewAddressActivity :
             .observe(this, Observer {
                 // A null default pin code throws here.
                 analyticsHelper.trackAddAddressPageLoad(
-                    customerId = viewModel.getCustomerID(),
+                    customerId = viewModel.customerID,
                     pinCode = it!!,
                     fromPage = fromPage
                 )
@@ -931,34 +932,34 @@ class AddNewAddressActivity :
 
     private fun setStateSpinnerAdapter(stateResponse: StatesResponse) {
         stateNamesList = ArrayList()
-        if (stateResponse.getStates().isNotEmpty()) {
-            stateResponse.getStates().forEach {
-                stateNamesList.add(it.getName())
+        if (stateResponse.states.isNotEmpty()) {
+            stateResponse.states.forEach {
+                stateNamesList.add(it.name)
             }
             binding.addEditLayout.spState.setData(stateNamesList)
             if (isAddressEditable) {
                 // Setting the stored pin code here fires the pin code watcher, which starts the
                 // lookup. This runs only after stateNamesList is filled, so the lookup result can
                 // match a state and unlock the save buttons.
-                binding.addEditLayout.etPinCode.setText(addressDetails?.getPostalCode())
+                binding.addEditLayout.etPinCode.setText(addressDetails?.postalCode)
             }
         }
     }
 
     private fun setValuesToFields() {
-        binding.addEditLayout.etPinCode.setText(addressDetails?.getPostalCode())
-        binding.addEditLayout.etFirstName.setText(addressDetails?.getFirstName()?.trim())
-        binding.addEditLayout.etLastName.setText(addressDetails?.getLastName())
-        binding.addEditLayout.etAddress.setText(addressDetails?.getLine1())
-        binding.addEditLayout.etDistrict.setText(addressDetails?.getCity())
-        binding.addEditLayout.etPhoneNumber.setText(addressDetails?.getPhone())
-        if (stateNamesList.contains(addressDetails?.getState())) {
-            val stateIndex = stateNamesList.indexOf(addressDetails?.getState())
+        binding.addEditLayout.etPinCode.setText(addressDetails?.postalCode)
+        binding.addEditLayout.etFirstName.setText(addressDetails?.firstName?.trim())
+        binding.addEditLayout.etLastName.setText(addressDetails?.lastName)
+        binding.addEditLayout.etAddress.setText(addressDetails?.line1)
+        binding.addEditLayout.etDistrict.setText(addressDetails?.city)
+        binding.addEditLayout.etPhoneNumber.setText(addressDetails?.phone)
+        if (stateNamesList.contains(addressDetails?.state)) {
+            val stateIndex = stateNamesList.indexOf(addressDetails?.state)
             binding.addEditLayout.spState.setSelection(stateIndex)
         }
         // Matches the string resource ignoring case. Any other value, including null, selects
         // Office.
-        if (getString(R.string.home).equals(addressDetails?.getAddressType(), true)) {
+        if (getString(R.string.home).equals(addressDetails?.addressType, true)) {
             binding.addEditLayout.radioHome.isChecked = true
             binding.addEditLayout.radioOffice.isChecked = false
         } else {
@@ -968,36 +969,36 @@ class AddNewAddressActivity :
         // The stored default flag is applied only while makeAddDefault is false.
         if (!makeAddDefault) {
             addressDetails?.let {
-                binding.addEditLayout.cbDefaultAddress.isChecked = it.getDefaultAddress()
+                binding.addEditLayout.cbDefaultAddress.isChecked = it.defaultAddress
             }
         }
-        if (!TextUtils.isEmpty(addressDetails?.getLandmark()) && landMarkList.contains(
-                addressDetails?.getLandmark()
+        if (!TextUtils.isEmpty(addressDetails?.landmark) && landMarkList.contains(
+                addressDetails?.landmark
             )
         ) {
-            binding.addEditLayout.spLandMark.setSelection(landMarkList.indexOf(addressDetails?.getLandmark()))
+            binding.addEditLayout.spLandMark.setSelection(landMarkList.indexOf(addressDetails?.landmark))
             // The state spinner stays disabled on both branches because the pin code lookup sets
             // the state.
             binding.addEditLayout.spState.setEnabled(false)
         } else {
             binding.addEditLayout.spState.setEnabled(false)
-            binding.addEditLayout.etLandmark.setText(addressDetails?.getLandmark())
+            binding.addEditLayout.etLandmark.setText(addressDetails?.landmark)
         }
     }
 
     private fun setOtherFields() {
-        binding.addEditLayout.etFirstName.setText(addressDetails?.getFirstName()?.trim())
-        binding.addEditLayout.etLastName.setText(addressDetails?.getLastName())
-        binding.addEditLayout.etAddress.setText(addressDetails?.getLine1())
-        binding.addEditLayout.etDistrict.setText(addressDetails?.getCity())
-        binding.addEditLayout.etPhoneNumber.setText(addressDetails?.getPhone())
-        if (stateNamesList.contains(addressDetails?.getState())) {
-            val stateIndex = stateNamesList.indexOf(addressDetails?.getState())
+        binding.addEditLayout.etFirstName.setText(addressDetails?.firstName?.trim())
+        binding.addEditLayout.etLastName.setText(addressDetails?.lastName)
+        binding.addEditLayout.etAddress.setText(addressDetails?.line1)
+        binding.addEditLayout.etDistrict.setText(addressDetails?.city)
+        binding.addEditLayout.etPhoneNumber.setText(addressDetails?.phone)
+        if (stateNamesList.contains(addressDetails?.state)) {
+            val stateIndex = stateNamesList.indexOf(addressDetails?.state)
             binding.addEditLayout.spState.setSelection(stateIndex)
         }
         // Unlike setValuesToFields, this compares exactly against the radio's label, so a case
         // difference selects Office.
-        if (binding.addEditLayout.radioHome.text.toString() == addressDetails?.getAddressType()) {
+        if (binding.addEditLayout.radioHome.text.toString() == addressDetails?.addressType) {
             binding.addEditLayout.radioHome.isChecked = true
             binding.addEditLayout.radioOffice.isChecked = false
         } else {
@@ -1006,20 +1007,20 @@ class AddNewAddressActivity :
         }
         if (!makeAddDefault) {
             addressDetails?.let {
-                binding.addEditLayout.cbDefaultAddress.isChecked = it.getDefaultAddress()
+                binding.addEditLayout.cbDefaultAddress.isChecked = it.defaultAddress
             }
         }
-        if (!TextUtils.isEmpty(addressDetails?.getLandmark()) && landMarkList.contains(
-                addressDetails?.getLandmark()
+        if (!TextUtils.isEmpty(addressDetails?.landmark) && landMarkList.contains(
+                addressDetails?.landmark
             )
         ) {
-            binding.addEditLayout.spLandMark.setSelection(landMarkList.indexOf(addressDetails?.getLandmark()))
+            binding.addEditLayout.spLandMark.setSelection(landMarkList.indexOf(addressDetails?.landmark))
             binding.addEditLayout.spState.setEnabled(false)
             binding.addEditLayout.etLandmark.visibility = View.GONE
         } else {
             binding.addEditLayout.spState.setEnabled(false)
             binding.addEditLayout.etLandmark.visibility = View.VISIBLE
-            binding.addEditLayout.etLandmark.setText(addressDetails?.getLandmark())
+            binding.addEditLayout.etLandmark.setText(addressDetails?.landmark)
         }
     }
 

@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddressesBookActivity :
-    BaseActivity<ActivityAddressesBookBinding, AddressViewModel>(),
+    Hilt_AddressesBookActivity<ActivityAddressesBookBinding, AddressViewModel>(),
     AddressItemListener {
     override val binding: ActivityAddressesBookBinding by lazy {
         ActivityAddressesBookBinding.inflate(
@@ -83,7 +83,7 @@ class AddressesBookActivity :
         binding.tvAddNewAddress.visibility = View.VISIBLE
 
         binding.llEmptyAddressView.defaultImg.visibility = View.VISIBLE
-        var width = displayWidth(this)
+        var width = displayWidth()
         // The image is a square 53% of the screen width, e.g. 1080 px wide gives 572 x 572.
         var height = (width * 0.53).toInt()
         binding.llEmptyAddressView.defaultImg.layoutParams = LinearLayout.LayoutParams(
@@ -111,7 +111,7 @@ class AddressesBookActivity :
         }
         binding.tvRetry.setOnClickListener {
             // When offline, tapping retry does nothing and the error view stays.
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable) {
                 viewModel.getAllAddressOfUser()
             }
         }
@@ -126,16 +126,16 @@ class AddressesBookActivity :
         // Only the first default address is saved; with no default, the stored pin code is left
         // unchanged.
         for (item in addressList) {
-            if (item.getDefaultAddress()) {
+            if (item.defaultAddress) {
                 SharedPrefManager.getInstance(applicationContext)
-                    .putStringValueForKey("saved_pin_code", item.getPostalCode())
+                    .putStringValueForKey("saved_pin_code", item.postalCode)
                 break
             }
         }
     }
 
     private fun setupObserver() {
-        viewModel.getListOfAddressReceived().observe(this) {
+        viewModel.listOfAddressReceived.observe(this) {
             // A null or empty list shows the empty view, whose own action adds an address, so the
             // separate add button is hidden.
             if (!it.isNullOrEmpty()) {
@@ -159,20 +159,19 @@ class AddressesBookActivity :
         lifecycleScope.launch {
             // Collects only while the activity is at least STARTED, so errors arriving in the
             // background are not applied then.
-            viewModel.getErrorMsg().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
+            viewModel.errorMsg.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
                 hideProgressHUD()
                 // Addresses already on screen stay visible on error; the error view replaces the
                 // list only when nothing has loaded and there is no network.
-                if (listOfAddresses.isEmpty() && !isNetworkAvailable()) {
+                if (listOfAddresses.isEmpty() && !isNetworkAvailable) {
                     binding.rlAddressBook.visibility = View.GONE
                     binding.rlAddressErrorView.visibility = View.VISIBLE
                 }
 
             }
         }
-        viewModel.isAddressDeleted().observe(this) {
-            showCustomToast(
-                this,
+        viewModel.isAddressDeleted.observe(this) {
+            this.showCustomToast(
                 getString(R.string.address_deleted_successfully),
                 ToastType.SUCCESS,
                 0
@@ -224,7 +223,7 @@ class AddressesBookActivity :
         binding.rvAddressBook.visibility = View.VISIBLE
         findViewById<View>(R.id.llEmptyAddressView).visibility = View.GONE
         showProgressHUD()
-        viewModel.deleteAddressOfUser(address.getId())
+        viewModel.deleteAddressOfUser(address.id)
         // Remembers the address whose delete was just requested; the isAddressDeleted observer
         // removes this same instance from the list.
         deletedAddress = address

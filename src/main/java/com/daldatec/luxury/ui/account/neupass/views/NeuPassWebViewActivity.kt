@@ -25,9 +25,9 @@ import com.daldatec.luxury.ui.account.neupass.viewmodels.NeuPassViewModel
 import com.daldatec.luxury.util.GeneralUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NeuPassWebViewActivity :
-    BaseActivity<ActivityNeuPassWebViewBinding, NeuPassViewModel>() {
+    Hilt_NeuPassWebViewActivity<ActivityNeuPassWebViewBinding, NeuPassViewModel>() {
     override val setupAsChildInToolbar = true
     private val viewModel2: CliqPointDetailsViewModel by lazy {
         ViewModelProvider(

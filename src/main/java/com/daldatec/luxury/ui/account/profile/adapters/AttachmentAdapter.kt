@@ -67,7 +67,7 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.ViewHolder>() {
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var ibRemoveAttachment: ImageButton = itemView.findViewById(R.id.ibRemoveAttachment)
-        var ivAttachmentPreview: ImageView = itemView.findViewById(R.id.ivAttachmentPreview)
+        var ibRemoveAttachment: ImageButton = itemView.findViewById(R.id.ibRemoveAttachment)!!
+        var ivAttachmentPreview: ImageView = itemView.findViewById(R.id.ivAttachmentPreview)!!
     }
 }

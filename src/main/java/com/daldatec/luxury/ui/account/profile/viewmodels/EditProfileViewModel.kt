@@ -15,7 +15,7 @@ import com.daldatec.luxury.common.base.BaseViewModel
 import com.daldatec.luxury.common.enums.Status
 import com.daldatec.luxury.common.network.BaseResponse
 import com.daldatec.luxury.model.Customer
-import com.daldatec.luxury.selfserve.model.CustomerInfo
+import com.daldatec.luxury.model.raiseQuery.CustomerInfo
 import com.daldatec.luxury.sso.model.AddPhoneResponse
 import com.daldatec.luxury.sso.model.VerifyOtpResponse
 import com.daldatec.luxury.sso.model.VerifyPhoneResponse
@@ -127,9 +127,9 @@ class EditProfileViewModel @Inject constructor(
         } else {
             showProgressBar()
             editProfileUseCase.invoke(
-                coroutineScope = viewModelScope,
-                paramsObj = EditProfileUseCase.EditProfileMP.ResendOtp(profileRespData.value?.refId ?: ""),
-                onSuccess = {
+                scope = viewModelScope,
+                mp = EditProfileUseCase.EditProfileMP.ResendOtp(profileRespData.value?.refId ?: ""),
+                f = { it: ProfileResponse ->
                     hideProgressBar()
                     if (it.refId.isNotEmpty()) {
                         updateReferenceId(it.refId)
@@ -141,7 +141,7 @@ class EditProfileViewModel @Inject constructor(
                     _commonMessage.value =
                         if (it.message.isEmpty()) "OTP sent successfully." else it.message
                 },
-                onError = { throwable: Throwable, baseResponse: BaseResponse? ->
+                d = { throwable: Throwable, baseResponse: BaseResponse? ->
                     hideProgressBar()
                     baseResponse?.let {
                         _commonMessage.value = baseResponse.message
@@ -157,8 +157,8 @@ class EditProfileViewModel @Inject constructor(
         // A new code challenge is generated for every verification call.
         val codeChallenge = pkceUtils.generateCodeChallenge(pkceUtils.generateCodeVerifier())
         editProfileUseCase.invoke(
-            coroutineScope = viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.VerifyPhoneOtp(VerifyPhoneOtp().apply {
+            scope = viewModelScope,
+            mp = EditProfileUseCase.EditProfileMP.VerifyPhoneOtp(VerifyPhoneOtp().apply {
                 this.codeChallenge = codeChallenge
                 this.countryCode = "91"
                 this.phone = mobileNumber
@@ -170,14 +170,14 @@ class EditProfileViewModel @Inject constructor(
                 this.consentType = "Implicit"
                 this.marketingCommunication = true
                 this.loyalCustomer = "Y"
-                this.isProgramTnC = true
+                this.programTnC = true
                 this.privacyPolicyAccepted = true
             }),
-            onSuccess = {
+            f = { it: VerifyOtpResponse ->
                 hideProgressBar()
                 _verifyOtpResponse.value = it
             },
-            onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+            d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
                 handleOtpError(baseRepsonse)
             }
@@ -189,16 +189,16 @@ class EditProfileViewModel @Inject constructor(
         val pkceUtils = PkceUtils()
         val codeChallenge = pkceUtils.generateCodeChallenge(pkceUtils.generateCodeVerifier())
         editProfileUseCase.invoke(
-            coroutineScope = viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.VerifyEmailOtp(
+            scope = viewModelScope,
+            mp = EditProfileUseCase.EditProfileMP.VerifyEmailOtp(
                 VerifyEmailOtpRequest(
                     customer.value?.emailId,
                     otp, referenceID, TDUtils.getTDRedirectUrl(), "Implicit",
-                    isMarketingSubscribed = true, isPrivacyPolicyAccepted = true,
-                    isProgramTnC = true, codeChallenge = codeChallenge, isLoyalCustomer = "Y"
+                    isMarketingCommunication = true, isPrivacyPolicyAccepted = true,
+                    isProgramTnC = true, codeChallenge = codeChallenge, loyalCustomer = "Y"
                 )
             ),
-            onSuccess = {
+            f = { it: VerifyOtpResponse ->
                 hideProgressBar()
                 if (it?.success?.isNotEmpty() == true) {
                     // Clearing isFromCheckEmail marks that the email form is opened after
@@ -208,7 +208,7 @@ class EditProfileViewModel @Inject constructor(
                 }
 
             },
-            onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+            d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
                 handleOtpError(baseRepsonse)
             }
@@ -219,11 +219,11 @@ class EditProfileViewModel @Inject constructor(
         showProgressBar()
         editProfileUseCase.invoke(
             viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.UpdateEmail(
-                getAuthTokenUseCase().getTDAccessToken(),
+            mp = EditProfileUseCase.EditProfileMP.UpdateEmail(
+                authTokenUseCase.getTDAccessToken(),
                 emailId
             ),
-            onSuccess = {
+            f = { it: ProfileResponse ->
                 profileResponseData.value = it.apply { this.email = emailId }
                 hideProgressBar()
                 if (!it.success.isNullOrEmpty() && it.refId.isNotEmpty()) {
@@ -237,7 +237,7 @@ class EditProfileViewModel @Inject constructor(
                     }
                 }
             },
-            onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+            d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
                 baseRepsonse?.let {
                     _commonMessage.value = baseRepsonse.message
@@ -250,21 +250,21 @@ class EditProfileViewModel @Inject constructor(
     fun changePhone(phoneNumber: String?) = viewModelScope.launch {
         showProgressBar()
         editProfileUseCase.invoke(
-            coroutineScope = viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.ChangePhone(
-                getAuthTokenUseCase().getTDAccessToken(),
+            scope = viewModelScope,
+            mp = EditProfileUseCase.EditProfileMP.ChangePhone(
+                authTokenUseCase.getTDAccessToken(),
                 AddPhoneRequest().apply {
                     this.countryCode = "91"
                     this.phone = phoneNumber
                 }
             ),
-            onSuccess = {
+            f = { it: com.daldatec.luxury.sso.model.AddPhoneResponse ->
                 hideProgressBar()
                 _addPhoneResponse.value = it
                 if (!it.refId.isNullOrEmpty())
                     updateReferenceId(it.refId)
             },
-            onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+            d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
             }
         )
@@ -287,20 +287,20 @@ class EditProfileViewModel @Inject constructor(
             return@launch
         }
         editProfileUseCase.invoke(
-            coroutineScope = viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.VerifyAddEmailOtp(
-                getAuthTokenUseCase().getCustomerAccessTokenAsString(),
-                getUserUseCase().getCachedCustomerId(),
-                getUserUseCase().getCachedUsername(),
+            scope = viewModelScope,
+            mp = EditProfileUseCase.EditProfileMP.VerifyAddEmailOtp(
+                authTokenUseCase.getCustomerAccessTokenAsString(),
+                userUseCase.getCachedCustomerId().orEmpty(),
+                userUseCase.getCachedUsername().orEmpty(),
                 VerifyProfileEditRequest().apply {
                     this.customerInfo = customerInfo
                     this.newEmail = profileResponseData.value?.email ?: ""
                     this.otp = otp
                     this.refId = profileResponseData.value?.refId ?: ""
-                    this.tdToken = getAuthTokenUseCase().getTDAccessToken()
+                    this.tdToken = authTokenUseCase.getTDAccessToken()
                 }
             ),
-            onSuccess = {
+            f = { it: ProfileResponse ->
                 profileResponseData.value = it
                 if (!it.referenceNum.isNullOrEmpty()) {
                     currentViewPage.set(SUBMISSION_VIEW)
@@ -322,7 +322,7 @@ class EditProfileViewModel @Inject constructor(
                 }
                 hideProgressBar()
             },
-            onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+            d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 if (baseRepsonse != null) {
                     handleOtpError(baseRepsonse)
                 } else {
@@ -336,9 +336,9 @@ class EditProfileViewModel @Inject constructor(
     fun verifyChangePhoneOtp(mobileNumber: String?, otp: String) = viewModelScope.launch {
         showProgressBar()
         editProfileUseCase.invoke(
-            coroutineScope = viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.VerifyChangePhoneOtp(
-                getAuthTokenUseCase().getTDAccessToken(),
+            scope = viewModelScope,
+            mp = EditProfileUseCase.EditProfileMP.VerifyChangePhoneOtp(
+                authTokenUseCase.getTDAccessToken(),
                 AddPhoneOtpRequest().apply {
                     this.otp = otp
                     this.phone = mobileNumber
@@ -346,7 +346,7 @@ class EditProfileViewModel @Inject constructor(
                     this.refId = referenceID
                 }
             ),
-            onSuccess = {
+            f = { it: com.daldatec.luxury.sso.model.AddPhoneOtpResponse ->
                 hideProgressBar()
                 it?.let {
                     // Any non-null response counts as a confirmed phone change.
@@ -354,7 +354,7 @@ class EditProfileViewModel @Inject constructor(
                 }
 
             },
-            onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+            d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
                 baseRepsonse?.let {
                     handleOtpError(it)
@@ -369,15 +369,15 @@ class EditProfileViewModel @Inject constructor(
     fun checkPhone(number: String?, sendOtp: Boolean) {
         showProgressBar()
         editProfileUseCase.invoke(
-            coroutineScope = viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.CheckPhone(
+            scope = viewModelScope,
+            mp = EditProfileUseCase.EditProfileMP.CheckPhone(
                 VerifyPhone().apply {
                     this.countryCode = "91"
                     this.phone = number
-                    this.isSendOtp = sendOtp
+                    this.sendOtp = sendOtp
                 }
             ),
-            onSuccess = {
+            f = { it: VerifyPhoneResponse ->
                 hideProgressBar()
                 _verifyPhoneResponse.value = it
                 if (it != null) {
@@ -385,7 +385,7 @@ class EditProfileViewModel @Inject constructor(
                         updateReferenceId(it.refId)
                 }
             },
-            onError = { baseException: Throwable, baseRepsonse: BaseResponse? ->
+            d = { baseException: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
             }
         )
@@ -394,11 +394,11 @@ class EditProfileViewModel @Inject constructor(
     fun checkEmail() {
         showProgressBar()
         editProfileUseCase.invoke(
-            coroutineScope = viewModelScope,
-            paramsObj = EditProfileUseCase.EditProfileMP.CheckEmail(
+            scope = viewModelScope,
+            mp = EditProfileUseCase.EditProfileMP.CheckEmail(
                 VerifyEmailRequest(customer.value?.emailId, true)
             ),
-            onSuccess = {
+            f = { it: com.daldatec.luxury.sso.model.VerifyEmailResponse ->
                 hideProgressBar()
                 if (it != null) {
                     // A refId means an OTP was sent to the existing email. Every other outcome,
@@ -415,7 +415,7 @@ class EditProfileViewModel @Inject constructor(
                     currentViewPage.set(EMAIL_FORM)
                 }
             },
-            onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+            d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
                 isFromCheckEmail = false
                 currentViewPage.set(EMAIL_FORM)
@@ -427,13 +427,13 @@ class EditProfileViewModel @Inject constructor(
         viewModelScope.launch {
             showProgressBar()
             editProfileUseCase.invoke(
-                coroutineScope = viewModelScope,
-                paramsObj = EditProfileUseCase.EditProfileMP.UpdateProfile(
-                    getUserUseCase().getCachedCustomerId(),
-                    getAuthTokenUseCase().getCustomerAccessTokenAsString(),
-                    getUserUseCase().getCachedUsername(),
+                scope = viewModelScope,
+                mp = EditProfileUseCase.EditProfileMP.UpdateProfile(
+                    userUseCase.getCachedCustomerId().orEmpty(),
+                    authTokenUseCase.getCustomerAccessTokenAsString(),
+                    userUseCase.getCachedUsername().orEmpty(),
                     BasicDetailsUploadProfile().apply {
-                        this.isLoyalCustomer = getUserUseCase().isLoyalUser()
+                        this.loyalCustomer = userUseCase.isLoyalUser()
                         // Name details are sent only when both names are non-null. Passing just
                         // one name leaves the name untouched.
                         if (firstName != null && lastName != null) {
@@ -445,13 +445,13 @@ class EditProfileViewModel @Inject constructor(
                         }
                         this.dob = dob
                         this.gender = gender
-                        this.tdToken = getAuthTokenUseCase().getTDAccessToken()
+                        this.tdToken = authTokenUseCase.getTDAccessToken()
                         this.clientId = "CLIENT_ID_PLACEHOLDER"
                         this.customerHash = TDUtils.getCustomerHash()
                     }
 
                 ),
-                onSuccess = {
+                f = { it: UpdateBasicDetailsResponse ->
                     hideProgressBar()
                     if (it.status == Status.SUCCESS.value) {
                         _updateBasicDetailsResponse.value = it
@@ -478,7 +478,7 @@ class EditProfileViewModel @Inject constructor(
                         showConnectionError()
                     }
                 },
-                onError = { throwable: Throwable, baseRepsonse: BaseResponse? ->
+                d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                     hideProgressBar()
                     handleUpdateProfileError(throwable,baseRepsonse)
                 }

@@ -165,8 +165,7 @@ class BSEditBasicDetailsFragment : BottomSheetDialogFragment() {
     private fun setUpObserver() {
         // Any message shows the same generic error, and its content is ignored.
         viewModel.commonMessage.observe(this) {
-            showCustomToast(
-                requireContext(),
+            requireContext().showCustomToast(
                 getString(R.string.something_went_wrong), ToastType.ERROR, 1
             )
         }

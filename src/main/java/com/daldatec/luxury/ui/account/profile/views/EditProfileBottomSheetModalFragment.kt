@@ -29,8 +29,9 @@ import com.daldatec.luxury.util.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFragment() {
 
     private lateinit var binding: FragmentEditContactModalBottomSheetBinding
@@ -76,11 +77,11 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
     }
 
     private fun initObservers() {
-        viewModel.isOtpError().observe(this) { isError ->
+        viewModel.isOtpError.observe(this) { isError ->
             if (isError) {
                 // The check-email path names both the email and the mobile number. The other path
                 // names the address typed in etEmail.
-                if (viewModel.isFromCheckEmail()) {
+                if (viewModel.isFromCheckEmail) {
                     binding.tvEnterOtpInfo.text =
                         HtmlCompat.fromHtml(
                             getString(
@@ -141,8 +142,8 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
                 // The same isFieldValid flag also tracks OTP completeness in
                 // checkAndHandleOtpFields, so its meaning depends on the current page.
                 if (ViewUtils.isValidEmail(p0, true))
-                    viewModel.isFieldValid().set(true)
-                else viewModel.isFieldValid().set(false)
+                    viewModel.isFieldValid.set(true)
+                else viewModel.isFieldValid.set(false)
 
             }
         })
@@ -160,16 +161,16 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
         binding.bSubmit.setOnClickListener {
 
             // Taps are ignored while a request is loading.
-            if (!viewModel.isLoading().value!!) {
+            if (!viewModel.isLoading.value) {
 
                 // If the email input field is visible and valid, request OTP verification for the updated email
                 if (viewModel.currentViewPage.get() == viewModel.EMAIL_FORM) {
-                    if (viewModel.isFieldValid().get())
+                    if (viewModel.isFieldValid.get())
                         viewModel.requestEmailOtp(binding.etEmail.text.toString())
 
                 } else if (viewModel.currentViewPage.get() == viewModel.OTP_FORM && isOtpFieldValid()) {
                     // If the OTP input form is displayed and all OTP fields are filled, verify the entered OTP for the updated email
-                    if (viewModel.isFromCheckEmail())
+                    if (viewModel.isFromCheckEmail)
                         viewModel.verifyEmailOtp(getOtpFromField())
                     else
                         viewModel.verifyAddEmailOtp(getOtpFromField())
@@ -324,10 +325,9 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
             // A null message is shown as a generic error toast. Any other message is shown as a
             // success toast.
             if (it != null)
-                showCustomToast(requireContext(), it, ToastType.SUCCESS, Toast.LENGTH_LONG)
+                requireContext().showCustomToast(it, ToastType.SUCCESS, Toast.LENGTH_LONG)
             else
-                showCustomToast(
-                    requireContext(),
+                requireContext().showCustomToast(
                     getString(R.string.something_went_wrong),
                     ToastType.ERROR,
                     Toast.LENGTH_LONG
@@ -537,12 +537,12 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
         // Runs on every edit of any OTP field, including edits that hold two characters before
         // trimming. Those still count as filled.
         if (isOtpFieldValid()) {
-            viewModel.isFieldValid().set(true)
+            viewModel.isFieldValid.set(true)
             if (isClosedKeyBoard) {
                 hideKeyboard()
             }
         } else {
-            viewModel.isFieldValid().set(false)
+            viewModel.isFieldValid.set(false)
         }
         // Keep only the newly typed character when a field holds more than one
         if (editable != null && editable.length > 1) {

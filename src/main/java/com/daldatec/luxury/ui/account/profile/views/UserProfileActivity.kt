@@ -21,8 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding, UserViewModel>() {
 
     override val viewModel: UserViewModel by viewModels()
 
@@ -54,7 +54,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserViewMod
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    override fun getLayoutResId() = R.layout.activity_user_profile
+    override val layoutResId get() = R.layout.activity_user_profile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,7 +129,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserViewMod
         // Collection pauses below STARTED and restarts on return, so a logout signal is handled
         // only while the screen is visible.
         lifecycleScope.launch {
-            viewModel.isLogout()
+            viewModel.isLogout
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { loggedOut ->
                     if (loggedOut) {

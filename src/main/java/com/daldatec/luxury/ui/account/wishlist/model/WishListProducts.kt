@@ -36,7 +36,7 @@ data class WishListProducts(
     @SerializedName("rootCategory")
     val rootCategory: String? = null,
     @SerializedName("sellerId")
-    val sellerId: Expose? = null,
+    val sellerId: String? = null,
     @SerializedName("sellerName")
     val sellerName: String? = null,
     @SerializedName("size")

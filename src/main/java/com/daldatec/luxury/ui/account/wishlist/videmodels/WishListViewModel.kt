@@ -70,51 +70,52 @@ class WishListViewModel @Inject constructor(
      * Returns the launched Job; the result lands in cartCount and failures go to _isError.
      */
     fun getBagCount(isLoggedIn: Boolean) = viewModelScope.launch {
-        cartUseCase.invoke(
+        val customerAccessToken = authTokenUseCase.getCustomerAccessToken() ?: return@launch
+        cartUseCase.invoke<CartCount>(
             viewModelScope,
             CartUseCase.CartMP.BagCount(
-                customerAccessToken = authTokenUseCase.getCustomerAccessToken(),
-                appAccessToken = authTokenUseCase.getAppAccessToken(),
+                cat = customerAccessToken,
+                aat = authTokenUseCase.getAppAccessToken(),
                 customer = userUseCase.getCachedCustomer(),
-                username = userUseCase.getCachedUsername(),
-                isLoggedIn = isLoggedIn
+                username = userUseCase.getCachedUsername().orEmpty(),
+                isRepeating = isLoggedIn
             ),
-            onSuccess = { _cartCount.value = it },
-            onError = { error, errorCode -> _isError.value = Pair(error, errorCode) }
+            f = { _cartCount.value = it },
+            d = { error, errorCode -> _isError.value = Pair(error, errorCode) }
         )
     }
 
     fun getWishListItems() =
         viewModelScope.launch {
-            cartUseCase.invoke(
+            cartUseCase.invoke<CustomerWishListItems?>(
                 viewModelScope, CartUseCase.CartMP.Wishlist(
                     authTokenUseCase.getCustomerAccessTokenAsString(),
                     userUseCase.getCachedUsername()
                 ),
-                onSuccess = {
+                f = {
                     if (it != null) {
                         // A null response keeps the previously shown list instead of clearing it.
                         customerWishList.value = it
                     }
                 },
-                onError = { error, errorCode -> _isError.value = Pair(error, errorCode) }
+                d = { error, errorCode -> _isError.value = Pair(error, errorCode) }
             )
         }
 
     fun removeItemFromWishList(ussid: String) = viewModelScope.launch {
-        cartUseCase.invoke(
+        cartUseCase.invoke<CustomerWishListItems>(
             viewModelScope, CartUseCase.CartMP.RemoveItemFromWishlist(
-                authTokenUseCase.getCustomerAccessTokenAsString(), userUseCase.getCachedUsername(),
+                authTokenUseCase.getCustomerAccessTokenAsString(), userUseCase.getCachedUsername().orEmpty(),
                 ussid
             ),
-            onSuccess = {
+            f = {
                 if (it.status.equals("Success", true)) {
                     // A status other than "Success" (case-insensitive) posts nothing, so observers
                     // get no value; only onError posts false.
                     isWishListItemRemoved.value = true
                 }
             },
-            onError = { _, _ ->
+            d = { _, _ ->
                 isWishListItemRemoved.value = false
             }
         )
@@ -129,25 +130,24 @@ class WishListViewModel @Inject constructor(
         if (!(productId.trim().isNotEmpty() && ussId.trim().isNotEmpty()))
             return@launch
         showProgressBar()
-        // productCode is sent as sellerId and ussid as unbxdId; a null argument becomes an empty
-        // string.
+        // productCode and ussid are sent as the product's code and USSID; a null argument becomes
+        // an empty string.
         val customerWishListProduct = WishListProducts(
-            sellerId = productCode ?: "",
-            associateImageUrl1 = "",
-            unbxdId = ussid ?: ""
+            productCode = productCode ?: "",
+            ussid = ussid ?: ""
         )
-        cartUseCase.invoke(
+        cartUseCase.invoke<CustomerWishListItems>(
             viewModelScope,
             CartUseCase.CartMP.AddItemInWishlist(
-                customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString(),
-                authKey = userUseCase.getCachedUsername(),
-                customerWishListProduct,
-                winningUssID
+                cat = authTokenUseCase.getCustomerAccessTokenAsString(),
+                username = userUseCase.getCachedUsername().orEmpty(),
+                products = customerWishListProduct,
+                winningUssid = winningUssID
             ),
-            onSuccess = {
+            f = {
                 _addToWishlist.value = it
             },
-            onError = { message, errorCode ->
+            d = { message, errorCode ->
                 hideProgressBar()
                 _isError.value = Pair(message, errorCode)
             }
@@ -155,21 +155,21 @@ class WishListViewModel @Inject constructor(
     }
 
     fun addItemToCart(item: WishListProducts) = viewModelScope.launch {
-        cartUseCase.invoke(
+        cartUseCase.invoke<CartCount>(
             viewModelScope, CartUseCase.CartMP.AddItemToCart(
                 authTokenUseCase.getCustomerAccessToken(),
                 authTokenUseCase.getAppAccessToken(),
                 userUseCase.getCachedCustomer(),
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 item
             ),
-            onSuccess = {
+            f = {
                 if (it.isSuccess == true) {
                     // A null or false isSuccess posts nothing; false is posted only from onError.
                     isItemAddedToCart.value = true
                 }
             },
-            onError = { _, _ ->
+            d = { _, _ ->
                 isItemAddedToCart.value = false
             }
         )

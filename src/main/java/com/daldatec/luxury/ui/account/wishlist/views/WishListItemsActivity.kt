@@ -47,8 +47,9 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding,WishListViewModel>(), WishListItemListener {
 
     private var wishListAdapter: WishListItemsAdapter? = null
@@ -59,7 +60,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
     private var itemAddedInCart : WishListProducts? = null
     private var isRepeating: Boolean = false
     private var bagCartCount: CartCount? = null
-    private val setupAsChildInToolbar: Boolean = true
+    override val setupAsChildInToolbar: Boolean = true
     @Inject
     lateinit var preferenceAPI: PreferenceAPI
 
@@ -153,7 +154,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
     private fun setResultWithIntent(){
         if (intent != null) {
             intent.putExtra("INTENT_PARAM_WISHLIST_STATUS", false);
-            val removedProductsCode = viewModel.getRemovedProductsCode()
+            val removedProductsCode = viewModel.removedProductsCode
             var productCodesJson: String = "";
             try {
                 productCodesJson = Gson().toJson(removedProductsCode)
@@ -163,7 +164,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
 
             intent.putExtra("INTENT_PARAM_PRODUCT_ID", productCodesJson)
 
-            val removedProductsUssID = viewModel.getRemovedProductsUssID()
+            val removedProductsUssID = viewModel.removedProductsUssID
             var productUssidsJson: String = "";
             try {
                 productUssidsJson = Gson().toJson(removedProductsUssID)
@@ -180,7 +181,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
         lifecycleScope.launch {
             // Errors are collected only while the activity is at least STARTED. it.first is passed
             // on as the error for tracking.
-            viewModel.isError()
+            viewModel.isError
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest {
                     binding.rvSavedList.visibility = View.GONE
@@ -248,7 +249,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
             }
         }
 
-        viewModel.isWishListItemRemoved().observe(this) {
+        viewModel.isWishListItemRemoved.observe(this) {
             // Acts only when this screen started a removal. removedUSSID is set by
             // removeItemFromWishList and by addToCart before their requests go out.
             if (it && removedUSSID != null) {
@@ -284,14 +285,14 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                             .show()
                     }
                 }else {
-                    showCustomToast(this,getString(R.string.text_remove_from_wishlist),ToastType.ERROR,1)
+                    this.showCustomToast(getString(R.string.text_remove_from_wishlist),ToastType.ERROR,1)
                 }
             } else {
                 hideProgressHUD()
             }
         }
 
-        viewModel.isItemAddedToCart().observe(this) {
+        viewModel.isItemAddedToCart.observe(this) {
             if (it) {
                 // A successful add moves the item out of the wish list. The flag below makes the
                 // removal observer show the "added to bag" snackbar instead of the removal toast.
@@ -354,7 +355,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
             } else {
                 // On failure the HUD is hidden here. On success it stays up until the removal
                 // observer hides it.
-                getToastManager().showSnackBarWithTrackError(
+                toastManager.showSnackBarWithTrackError(
                     binding.tlbr.toolbar.toolbar,
                     getString(R.string.snackbar_unexpected_error), Snackbar.LENGTH_LONG, viewModel.screenName,false,true,"Wish list",this
                 )
@@ -407,7 +408,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                     }
                 } else {
                     hideProgressHUD()
-                    getToastManager().showSnackBarWithTrackError(
+                    toastManager.showSnackBarWithTrackError(
                         binding.tlbr.toolbar.toolbar,
                         getString(R.string.text_item_cart_product_out_of_stock), Snackbar.LENGTH_LONG, viewModel.screenName,false,true,"Wish list",this
                     )
@@ -415,7 +416,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                 }
         } else {
             hideProgressHUD()
-            getToastManager().showSnackBarWithTrackError(
+            toastManager.showSnackBarWithTrackError(
                 binding.tlbr.toolbar.toolbar,
                 getString(R.string.snackbar_item_not_available), Snackbar.LENGTH_LONG, viewModel.screenName,false,true,"Wish list",this
             )
@@ -512,13 +513,11 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
         )
     }
 
-    override fun getLayoutResId() = R.layout.activity_wish_list
+    override val layoutResId get() = R.layout.activity_wish_list
 
-    override fun getMenuResId() = R.menu.menu_global_search
+    override val menuResId get() = R.menu.menu_global_search
 
-    override fun getSetupAsChildInToolbar() = setupAsChildInToolbar
-
-    override fun getToolbarTitle() = getString(R.string.wishlist).uppercase(Locale.ROOT)
+    override val toolbarTitle get() = getString(R.string.wishlist).uppercase(Locale.ROOT)
 
     private val REQUEST_CODE_LOGIN: Int = 102
     /**

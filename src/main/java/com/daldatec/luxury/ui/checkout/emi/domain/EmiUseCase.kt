@@ -18,6 +18,7 @@ import com.daldatec.luxury.ui.checkout.emi.model.PrepaidOrderPaymentConfirmation
 import com.daldatec.luxury.ui.checkout.emi.model.SoftReservationParam
 import com.daldatec.luxury.ui.checkout.emi.repositries.EmiRepository
 import com.daldatec.luxury.ui.checkout.model.CardObject
+import com.daldatec.luxury.ui.checkout.model.CollectPaymentAddress
 import com.daldatec.luxury.ui.checkout.model.JustPayOrderResponse
 import com.daldatec.luxury.ui.checkout.model.PSPItems
 import com.daldatec.luxury.ui.checkout.model.TokenizeResponse
@@ -246,7 +247,7 @@ class EmiUseCase @Inject constructor(
                     val collectPaymentAddress1 = collectPaymentAddress?.copy()
                     collectPaymentAddress1?.addressType = "Billing"
                     collectPaymentAddress1?.billingAddress = true
-                    addressItems?.add(collectPaymentAddress1)
+                    (addressItems as? MutableList<CollectPaymentAddress?>)?.add(collectPaymentAddress1)
                 }
             } catch (s: JsonSyntaxException) {
                 // Only JsonSyntaxException is caught here. Anything else thrown while copying
@@ -315,20 +316,20 @@ class EmiUseCase @Inject constructor(
             // Every address field comes from the first address of the first wrapper item. A null
             // at any level of that chain leaves the field null rather than failing.
             val createJusPayOrderParam = CreateJusPayOrderParam(
-                guid = collectPaymentOrderParam?.cartGuid,
+                cartGuid = collectPaymentOrderParam?.cartGuid,
                 firstName = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
                     0
                 )?.firstName,
                 lastName = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
                     0
                 )?.lastName,
-                address1 = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
+                addressLine1 = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
                     0
                 )?.line1,
-                address2 = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
+                addressLine2 = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
                     0
                 )?.line2,
-                street = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
+                addressLine3 = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
                     0
                 )?.line3,
                 city = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
@@ -340,22 +341,24 @@ class EmiUseCase @Inject constructor(
                 country = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
                     0
                 )?.country,
-                postalCode = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
+                pincode = order?.wrapperItems?.get(0)?.wrapperAddressItems?.get(0)?.addressItems?.get(
                     0
                 )?.postalCode,
-                isBillingAddress = true,
-                acceptedDelivery = "true",
-                deliveryModeCode = "44",
+                cardSaved = collectPaymentOrderParam?.saveCard,
+                sameAsShipping = "true",
+                platform = "44",
                 bankName = collectPaymentOrderParam?.bankName,
-                juspayToken = token,
+                token = token,
+                cardRefNo = null,
+                cardFingerPrint = null,
                 paymentMode = paymentMode,
                 emiTenure = collectPaymentOrderParam?.emiTenure,
                 appVersion = collectPaymentOrderParam?.appVersion,
                 browserInfo = collectPaymentOrderParam?.browserInfo,
                 networkInfo = collectPaymentOrderParam?.networkInfo,
                 deviceInfo = collectPaymentOrderParam?.deviceInfo,
-                message = order?.wrapperItems?.get(0)?.wrapperInventoryItems?.get(0),
-                optedWhatsAppMarketingEmails = collectPaymentOrderParam?.whatsapp
+                serviceableSlavesItemList = order?.wrapperItems?.get(0)?.wrapperInventoryItems?.get(0),
+                whatsapp = collectPaymentOrderParam?.whatsapp
             )
             emiRepository.createJusPayOrder(
                 createJusPayOrderParam,

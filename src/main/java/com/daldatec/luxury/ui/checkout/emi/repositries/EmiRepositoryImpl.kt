@@ -47,11 +47,11 @@ class EmiRepositoryImpl @Inject constructor(
         username: String
     ): ApplyCouponResponse? {
         return remoteDataSource.applyNoCostEmi(
-            userId = username,
-            access_token = accessToken,
+            userName = username,
+            accessToken = accessToken,
             cartId = cartId,
-            couponId = couponCode,
-            isGuestUser = cartGuid
+            couponCode = couponCode,
+            cartGuid = cartGuid
         )
     }
 
@@ -62,11 +62,11 @@ class EmiRepositoryImpl @Inject constructor(
     ): BinValidationResponse? {
         return remoteDataSource.binValidation(
             cartGuid = binValidationParam?.cartGuid,
-            access_token = accessToken,
-            paymentModes = binValidationParam?.paymentMode,
+            accessToken = accessToken,
+            paymentMode = binValidationParam?.paymentMode,
             bankName = binValidationParam?.bankName,
-            userId = username,
-            binNumber = binValidationParam?.binNo
+            userName = username,
+            binNo = binValidationParam?.binNo
         )
     }
 
@@ -80,25 +80,25 @@ class EmiRepositoryImpl @Inject constructor(
         // null, isDcemi falls back to false. A null param still makes the call, with every other
         // param-derived field null.
         return remoteDataSource.collectPaymentOrder(
-            cartId = collectPaymentOrderParam?.cartGuid,
-            access_token = accessToken,
-            userId = username,
-            tdAccessToken = tdAccessToken,
+            cartGuid = collectPaymentOrderParam?.cartGuid,
+            accessToken = accessToken,
+            userName = username,
+            tdSsoToken = tdAccessToken,
             bankName = collectPaymentOrderParam?.bankName,
-            paymentModes = collectPaymentOrderParam?.paymentMode,
+            paymentMode = collectPaymentOrderParam?.paymentMode,
             childPaymentMode = collectPaymentOrderParam?.childPaymentMode,
             emiTenure = collectPaymentOrderParam?.emiTenure,
             appVersion = collectPaymentOrderParam?.appVersion,
-            userAgent = collectPaymentOrderParam?.browserInfo,
+            browserInfo = collectPaymentOrderParam?.browserInfo,
             platform = collectPaymentOrderParam?.platform,
-            binInfo = collectPaymentOrderParam?.binNo,
-            cardBrand = collectPaymentOrderParam?.cardBrandName,
+            binNo = collectPaymentOrderParam?.binNo,
+            cardBrandName = collectPaymentOrderParam?.cardBrandName,
             networkInfo = collectPaymentOrderParam?.networkInfo,
-            isMobile = collectPaymentOrderParam?.platform,
+            deviceInfo = collectPaymentOrderParam?.deviceInfo,
             collectPaymentOrderRequest = collectPaymentOrderParam?.collectPaymentOrderRequest,
             saveCard = collectPaymentOrderParam?.saveCard,
-            source = collectPaymentOrderParam?.whatsapp,
-            isDcemi = collectPaymentOrderParam?.dcemi ?: false
+            whatsapp = collectPaymentOrderParam?.whatsapp,
+            dcemi = collectPaymentOrderParam?.dcemi ?: false
         )
     }
 
@@ -111,33 +111,33 @@ class EmiRepositoryImpl @Inject constructor(
         // as payMethodType, platform as isMobile and sameAsShipping as isShipping. A null param
         // still sends the request with only userId and access_token set.
         return remoteDataSource.createJusPayOrder(
-            userId = username,
-            cartId = createOrderParam?.cartGuid,
+            userName = username,
+            cartGuid = createOrderParam?.cartGuid,
             firstName = createOrderParam?.firstName,
             lastName = createOrderParam?.lastName,
-            address1 = createOrderParam?.addressLine1,
-            address2 = createOrderParam?.addressLine2,
-            address3 = createOrderParam?.addressLine3,
+            addressLine1 = createOrderParam?.addressLine1,
+            addressLine2 = createOrderParam?.addressLine2,
+            addressLine3 = createOrderParam?.addressLine3,
             city = createOrderParam?.city,
             state = createOrderParam?.state,
             country = createOrderParam?.country,
             pincode = createOrderParam?.pincode,
             cardSaved = createOrderParam?.cardSaved,
-            isShipping = createOrderParam?.sameAsShipping,
-            isMobile = createOrderParam?.platform,
-            access_token = accessToken,
-            emiBank = createOrderParam?.bankName,
-            cardToken = createOrderParam?.token,
-            cardReferenceId = createOrderParam?.cardRefNo,
+            sameAsShipping = createOrderParam?.sameAsShipping,
+            platform = createOrderParam?.platform,
+            accessToken = accessToken,
+            bankName = createOrderParam?.bankName,
+            token = createOrderParam?.token,
+            cardRefNo = createOrderParam?.cardRefNo,
             cardFingerPrint = createOrderParam?.cardFingerPrint,
-            paymentModes = createOrderParam?.paymentMode,
+            paymentMode = createOrderParam?.paymentMode,
             emiTenure = createOrderParam?.emiTenure,
             appVersion = createOrderParam?.appVersion,
-            userAgent = createOrderParam?.browserInfo,
-            ipAddress = createOrderParam?.networkInfo,
-            payMethodType = createOrderParam?.deviceInfo,
-            slavesItemList = createOrderParam?.serviceableSlavesItemList,
-            source = createOrderParam?.whatsapp
+            browserInfo = createOrderParam?.browserInfo,
+            networkInfo = createOrderParam?.networkInfo,
+            deviceInfo = createOrderParam?.deviceInfo,
+            serviceableSlavesItemList = createOrderParam?.serviceableSlavesItemList,
+            whatsapp = createOrderParam?.whatsapp
         )
     }
 
@@ -149,11 +149,11 @@ class EmiRepositoryImpl @Inject constructor(
         username: String,
     ): PrepaidOrderResponse? {
         return remoteDataSource.createPrepaidOrder(
-            cartId = cartGuid,
-            paymentModes = paymentMode,
+            cartGuid = cartGuid,
+            paymentMode = paymentMode,
             juspayOrderID = juspayOrderID,
-            access_token = accessToken,
-            userId = username
+            accessToken = accessToken,
+            userName = username
         )
     }
 
@@ -164,9 +164,9 @@ class EmiRepositoryImpl @Inject constructor(
         username: String
     ): EmiEligibleBin? {
         return remoteDataSource.emiEligibleBin(
-            binNumber = bin,
-            userId = username,
-            access_token = accessToken,
+            bin = bin,
+            userName = username,
+            accessToken = accessToken,
             isDCEmi = isDCEmi
         )
     }
@@ -181,11 +181,11 @@ class EmiRepositoryImpl @Inject constructor(
         accessToken: String,
     ): EmiBankList? {
         return remoteDataSource.getBankDetailsForDCEmi(
-            amount = bankDetailsForEmiPayload?.productValue,
-            appAccessToken = accessToken,
+            productValue = bankDetailsForEmiPayload?.productValue,
+            accessToken = accessToken,
             isFromNewVersion = bankDetailsForEmiPayload!!.isFromNewVersion,
             guid = bankDetailsForEmiPayload.guid,
-            isFromPdp = bankDetailsForEmiPayload.isFromPDP
+            isFromPDP = bankDetailsForEmiPayload.isFromPDP
         )
     }
 
@@ -197,11 +197,11 @@ class EmiRepositoryImpl @Inject constructor(
         appAccessToken: String,
     ): EmiBankList? {
         return remoteDataSource.getBankDetailsForEmi(
-            amount = bankDetailsForEmiPayload.productValue,
-            appAccessToken = appAccessToken,
+            productValue = bankDetailsForEmiPayload.productValue,
+            accessToken = appAccessToken,
             isFromNewVersion = bankDetailsForEmiPayload.isFromNewVersion,
             guid = bankDetailsForEmiPayload.guid,
-            isFromPdp = bankDetailsForEmiPayload.isFromPDP
+            isFromPDP = bankDetailsForEmiPayload.isFromPDP
         )
     }
 
@@ -211,9 +211,9 @@ class EmiRepositoryImpl @Inject constructor(
         username: String
     ): EmiEligibility? {
         return remoteDataSource.getEmiEligibility(
-            guid = cartGuid,
-            access_token = accessToken,
-            userId = username,
+            cartGuid = cartGuid,
+            accessToken = accessToken,
+            username = username,
         )
     }
 
@@ -254,12 +254,12 @@ class EmiRepositoryImpl @Inject constructor(
         // SOURCE is sent as signature and CID as signatureAlgorithm. Changing either mapping
         // changes what the confirmation request carries.
         return remoteDataSource.getPrepaidOrderPaymentConfirmation(
-            userId = username,
-            signature = prepaidOrderPaymentConfirmationParam?.SOURCE,
-            signatureAlgorithm = prepaidOrderPaymentConfirmationParam?.CID,
-            tdAccessToken = tdAccessToken,
-            access_token = accessToken,
-            paymentModes = prepaidOrderPaymentConfirmationParam?.paymentMode,
+            userName = username,
+            source = prepaidOrderPaymentConfirmationParam?.SOURCE,
+            cid = prepaidOrderPaymentConfirmationParam?.CID,
+            tdSsoToken = tdAccessToken,
+            accessToken = accessToken,
+            paymentMode = prepaidOrderPaymentConfirmationParam?.paymentMode,
             prepaidOrderRequest = prepaidOrderPaymentConfirmationParam?.prepaidOrderRequest,
         )
     }
@@ -272,14 +272,14 @@ class EmiRepositoryImpl @Inject constructor(
     override suspend fun initiateEMITransaction(initiateEMITxnParam: InitiateEMITxnParam?): JustPayTxnResponse? {
         return remoteDataSource.initiateEMITransaction(
             orderId = initiateEMITxnParam?.orderId,
-            merchantID = initiateEMITxnParam?.merchantID,
+            merchantId = initiateEMITxnParam?.merchantID,
             cardNumber = initiateEMITxnParam?.userCardDetails?.cardObject?.card_number,
-            name_on_card = initiateEMITxnParam?.userCardDetails?.cardObject?.name_on_card,
-            cardExpiryYear = initiateEMITxnParam?.userCardDetails?.cardObject?.card_exp_year,
-            cardExpiryMonth = initiateEMITxnParam?.userCardDetails?.cardObject?.card_exp_month,
-            securityCode = initiateEMITxnParam?.userCardDetails?.cardObject?.card_security_code,
+            cardName = initiateEMITxnParam?.userCardDetails?.cardObject?.name_on_card,
+            year = initiateEMITxnParam?.userCardDetails?.cardObject?.card_exp_year,
+            month = initiateEMITxnParam?.userCardDetails?.cardObject?.card_exp_month,
+            cvv = initiateEMITxnParam?.userCardDetails?.cardObject?.card_security_code,
             cardToken = initiateEMITxnParam?.userCardDetails?.cardToken,
-            saveToLocker = initiateEMITxnParam?.saveCard!!,
+            saveCard = initiateEMITxnParam?.saveCard!!,
             isEMI = initiateEMITxnParam.isEMI!!,
             emiBank = initiateEMITxnParam.emiBank,
             emiTenure = initiateEMITxnParam.emiTenure,
@@ -294,11 +294,11 @@ class EmiRepositoryImpl @Inject constructor(
     override suspend fun juspayTokenize(cardObject: CardObject?): TokenizeResponse? {
         cardObject?.let {
             return remoteDataSource.jusPayTokenize(
-                merchantId = it.merchant_id,
-                cardNumber = it.card_number,
-                expMonth = it.card_exp_month,
-                expYear = it.card_exp_year,
-                securityCode = it.card_security_code,
+                merchant_id = it.merchant_id,
+                card_number = it.card_number,
+                card_exp_month = it.card_exp_month,
+                card_exp_year = it.card_exp_year,
+                card_security_code = it.card_security_code,
                 name_on_card = it.name_on_card
             )
         } ?: run {
@@ -317,9 +317,9 @@ class EmiRepositoryImpl @Inject constructor(
     ): NoCostEMIBankTenure? {
         return remoteDataSource.noCostEmiTenureList(
             cartGuid = noCostEmiTenureListPayload?.cartGuid,
-            userId = username,
-            access_token = accessToken,
-            isFromRetry = noCostEmiTenureListPayload!!.retryFlag,
+            userName = username,
+            accessToken = accessToken,
+            retryFlag = noCostEmiTenureListPayload!!.retryFlag,
             isFromDebitCard = noCostEmiTenureListPayload.isFromDebitCard,
             cardType = noCostEmiTenureListPayload.cardType
         )
@@ -333,11 +333,11 @@ class EmiRepositoryImpl @Inject constructor(
         username: String
     ): ApplyCouponResponse? {
         return remoteDataSource.releaseNoCostEmi(
-            userId = username,
-            access_token = accessToken,
+            userName = username,
+            accessToken = accessToken,
             cartId = cartId,
-            couponId = couponCode,
-            isGuestUser = cartGuid
+            couponCode = couponCode,
+            cartGuid = cartGuid
         )
     }
 
@@ -345,9 +345,9 @@ class EmiRepositoryImpl @Inject constructor(
         // cardType is fixed to "BOTH", so callers cannot narrow the saved-card list through this
         // method.
         return remoteDataSource.savedCards(
-            access_token = accessToken,
+            accessToken = accessToken,
             cardType = "BOTH",
-            userId = username
+            userName = username
         )
     }
 
@@ -360,12 +360,12 @@ class EmiRepositoryImpl @Inject constructor(
         return remoteDataSource.softReservationForPayment(
             cartGuid = softReservationParam.cartGuid,
             pincode = softReservationParam.pinCode,
-            tatAutoClear = softReservationParam.type,
-            paymentModes = softReservationParam.paymentMode,
-            binCode = softReservationParam.binNo,
+            type = softReservationParam.type,
+            paymentMode = softReservationParam.paymentMode,
+            binNo = softReservationParam.binNo,
             bankName = softReservationParam.bankName,
-            access_token = accessToken,
-            userId = username,
+            accessToken = accessToken,
+            userName = username,
             serviceableSlavesItemList = softReservationParam.serviceableSlavesItemList
         )
     }
@@ -377,10 +377,10 @@ class EmiRepositoryImpl @Inject constructor(
     override suspend fun stripeTokenize(cardObject: CardObject?): TokenizeResponse? {
         cardObject?.let {
             return remoteDataSource.stripeTokenize(
-                cardNumber = cardObject.card_number,
-                expMonth = cardObject.card_exp_month,
-                expYear = cardObject.card_exp_year,
-                securityCode = cardObject.card_security_code
+                card_number = cardObject.card_number,
+                card_exp_month = cardObject.card_exp_month,
+                card_exp_year = cardObject.card_exp_year,
+                card_security_code = cardObject.card_security_code
             )
         } ?: run {
             return TokenizeResponse()

@@ -9,7 +9,7 @@ internal class CreateOrderSuccessHandler(private val viewModel: EmiViewModel) :
         viewModel._jusPayOrderResponse.value = justPayOrderRes
         // The Stripe flag decides which id becomes orderId; a missing id becomes an empty string,
         // never null.
-        viewModel.orderId = if (viewModel.isStripeEnabled())
+        viewModel.orderId = if (viewModel.isStripeEnabled)
             justPayOrderRes.pspOrderId.orEmpty()
         else justPayOrderRes.juspayOrderId.orEmpty()
     }

@@ -36,6 +36,7 @@ import com.daldatec.luxury.ui.checkout.model.PrepaidOrderResponse
 import com.daldatec.luxury.ui.checkout.model.SavedCards
 import com.daldatec.luxury.ui.checkout.model.ServiceableSlavesItemList
 import com.daldatec.luxury.ui.checkout.model.TokenizeResponse
+import com.daldatec.luxury.common.network.BaseResponse
 import com.daldatec.luxury.ui.checkout.stripe.StripeUseCase
 import com.daldatec.luxury.ui.checkout.util.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -52,28 +53,30 @@ class EmiViewModel @Inject constructor(
     errorResponseHandlerUseCase: ErrorResponseHandlerUseCase
 ) : BaseViewModel(authTokenUseCase, userUseCase, errorResponseHandlerUseCase) {
 
-    private val _emiEligibilityResponse = MutableLiveData<EmiEligibility>()
-    private val _bankDetailsForEmiResponse = MutableLiveData<EmiBankList>()
-    private val _noCostEMIBankTenureResponse = MutableLiveData<NoCostEMIBankTenure>()
-    private val _applyNoCostEmiResponse = MutableLiveData<ApplyCouponResponse>()
-    private val _releaseNoCostEmiResponse = MutableLiveData<ApplyCouponResponse>()
-    private val _emiEligibleBinResponse = MutableLiveData<Event<EmiEligibleBin>>()
-    private val _binValidationResponse = MutableLiveData<Event<BinValidationResponse>>()
-    private val _savedCardResponse = MutableLiveData<SavedCards>()
-    private val _inventoryCheckResponse = MutableLiveData<Event<InventoryCheckResponse>>()
-    private val _jusPayOrderResponse = MutableLiveData<JustPayOrderResponse>()
+    internal val _emiEligibilityResponse = MutableLiveData<EmiEligibility>()
+    internal val _bankDetailsForEmiResponse = MutableLiveData<EmiBankList>()
+    internal val _noCostEMIBankTenureResponse = MutableLiveData<NoCostEMIBankTenure>()
+    internal val _applyNoCostEmiResponse = MutableLiveData<ApplyCouponResponse>()
+    internal val _releaseNoCostEmiResponse = MutableLiveData<ApplyCouponResponse>()
+    internal val _emiEligibleBinResponse = MutableLiveData<Event<EmiEligibleBin>>()
+    internal val _binValidationResponse = MutableLiveData<Event<BinValidationResponse>>()
+    internal val _savedCardResponse = MutableLiveData<SavedCards>()
+    internal val _inventoryCheckResponse = MutableLiveData<Event<InventoryCheckResponse>>()
+    internal val _jusPayOrderResponse = MutableLiveData<JustPayOrderResponse>()
     private val _initiateEMITxnResponse = MutableLiveData<JustPayTxnResponse>()
-    private val _prepaidOrderResponse = MutableLiveData<PrepaidOrderResponse>()
+    internal val _prepaidOrderResponse = MutableLiveData<PrepaidOrderResponse>()
     /**
      * Exposed as mutable, so screens can set the title directly.
      */
     val toolbarTitle = MutableLiveData<String>()
-    private val _showBinLoader = MutableLiveData<Boolean>()
+    internal val _showBinLoader = MutableLiveData<Boolean>()
     private val _customerID = MutableLiveData<Event<String>>()
-    private val _itemBreakupResponse = MutableLiveData<ItemBreakupResponse>()
-    private val _noConstEmiTnC = MutableLiveData<NoCostEMITermsAndCondition>()
+    internal val _itemBreakupResponse = MutableLiveData<ItemBreakupResponse>()
+    internal val _noConstEmiTnC = MutableLiveData<NoCostEMITermsAndCondition>()
     var emiType: String = ""
     var isStripeEnabled: Boolean = false
+    /** Set when the payment page came back with result 19 (the payment was not made). */
+    var fromPaymentFailure: Boolean = false
     private var jusPayTokenizeResponse: TokenizeResponse? = null
     private var stripeTokenizeResponse: TokenizeResponse? = null
     var collectPaymentOrderRequest: CollectPaymentOrderRequest? = null
@@ -108,7 +111,7 @@ class EmiViewModel @Inject constructor(
         // lookup, so it covers that step too, and both result paths lower it.
         _showBinLoader.value = true
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.BinValidation(customerAccessToken, username, binValidationParam),
             { response: BinValidationResponse ->
@@ -134,7 +137,7 @@ class EmiViewModel @Inject constructor(
         getJusPayUseCase.invoke(
             viewModelScope,
             JusPayUseCase.JusPayMP.JusPay(createOrderParam.cardObject),
-            { justPayOrderRes ->
+            { justPayOrderRes: TokenizeResponse ->
                 hideProgressBar()
                 jusPayTokenizeResponse = justPayOrderRes
                 // Each callback only records its own token and checks for the other one, so
@@ -144,7 +147,7 @@ class EmiViewModel @Inject constructor(
                     invokeCreateOrder(createOrderParam, getTokenizeList())
                 }
             },
-            { error, baseResponse ->
+            { error: Throwable, baseResponse: BaseResponse? ->
                 hideProgressBar()
                 _isError.value = Pair(error, baseResponse)
             }
@@ -153,14 +156,14 @@ class EmiViewModel @Inject constructor(
         getStripeUseCase.invoke(
             viewModelScope,
             StripeUseCase.StripeMP.Stripe(createOrderParam.cardObject),
-            { justPayOrderRes ->
+            { justPayOrderRes: TokenizeResponse ->
                 hideProgressBar()
                 stripeTokenizeResponse = justPayOrderRes
                 if (jusPayTokenizeResponse != null) {
                     invokeCreateOrder(createOrderParam, getTokenizeList())
                 }
             },
-            { error, baseResponse ->
+            { error: Throwable, baseResponse: BaseResponse? ->
                 hideProgressBar()
                 _isError.value = Pair(error, baseResponse)
             }
@@ -203,7 +206,7 @@ class EmiViewModel @Inject constructor(
     )  = viewModelScope.launch {
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
         val tdAccessToken = authTokenUseCase.getTDAccessToken()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.CreateJuspayOrder(
                 customerAccessToken, tdAccessToken, username, createOrderParam, tokenizeList
@@ -238,8 +241,8 @@ class EmiViewModel @Inject constructor(
     fun getCustomerID_2() {
         userUseCase.invoke(viewModelScope,
             UserUseCase.UserMP.GetStoredCustomerId,
-            { _customerID.value = Event(it) },
-            { error, baseResponse -> _isError.value = Pair(error, baseResponse) })
+            { id: String -> _customerID.value = Event(id) },
+            { error: Throwable, baseResponse: BaseResponse? -> _isError.value = Pair(error, baseResponse) })
     }
 
     val customerID: LiveData<Event<String>>
@@ -252,7 +255,7 @@ class EmiViewModel @Inject constructor(
     fun emiEligibleBin(bin: String, isNoCostEmi: Boolean) = viewModelScope.launch {
         _showBinLoader.value = true
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.EmiEligibleBin(customerAccessToken, username, bin, isNoCostEmi),
             { response: EmiEligibleBin ->
@@ -269,7 +272,7 @@ class EmiViewModel @Inject constructor(
     fun getEmiEligibility(cartGuid: String) = viewModelScope.launch {
         showProgressBar()
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.GetEmiEligibility(customerAccessToken, username, cartGuid),
             { response: EmiEligibility ->
@@ -290,7 +293,7 @@ class EmiViewModel @Inject constructor(
      */
     fun getItemBreakup(cartGuid: String?) = viewModelScope.launch {
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(
             this,
             EmiUseCase.EmiMP.GetEmiItemBreakup(customerAccessToken, username, cartGuid),
@@ -306,7 +309,7 @@ class EmiViewModel @Inject constructor(
         showProgressBar()
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
         val tdAccessToken = authTokenUseCase.getTDAccessToken()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.GetPrepaidOrderConfirmation(customerAccessToken, tdAccessToken, username, param),
             { response: PrepaidOrderResponse ->
@@ -366,7 +369,7 @@ class EmiViewModel @Inject constructor(
     fun getTnC(emiCouponCode: String) = viewModelScope.launch {
         showProgressBar()
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(this,
             EmiUseCase.EmiMP.GetNoCostEmiTnC(customerAccessToken,username, emiCouponCode),
             { response: NoCostEMITermsAndCondition ->
@@ -405,7 +408,7 @@ class EmiViewModel @Inject constructor(
         viewModelScope.launch {
             showProgressBar()
             val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-            val username = userUseCase.getCachedUsername()
+            val username = userUseCase.getCachedUsername().orEmpty()
             getEmiUseCase.invoke(
                 viewModelScope,
                 EmiUseCase.EmiMP.ApplyNoCostEmi(
@@ -469,7 +472,7 @@ class EmiViewModel @Inject constructor(
     ) = viewModelScope.launch {
         showProgressBar()
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         // The constructor takes retryType second, which differs from this function's parameter
         // order.
         val param = NoCostEmiTenureListParam(
@@ -496,7 +499,7 @@ class EmiViewModel @Inject constructor(
     fun createPaymentOrder(orderId: String?, orderUserType: String?, parentOrderId: String?) = viewModelScope.launch {
         showProgressBar()
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.CreatePaymentOrder(
                 customerAccessToken, username, orderId, orderUserType, parentOrderId
@@ -519,7 +522,7 @@ class EmiViewModel @Inject constructor(
         viewModelScope.launch {
             showProgressBar()
             val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-            val username = userUseCase.getCachedUsername()
+            val username = userUseCase.getCachedUsername().orEmpty()
             getEmiUseCase.invoke(
                 viewModelScope, EmiUseCase.EmiMP.ReleaseNoCostEmi(
                     customerAccessToken, username, couponCode, payablePrice, retryType
@@ -541,7 +544,7 @@ class EmiViewModel @Inject constructor(
     fun savedCards() = viewModelScope.launch {
         showProgressBar()
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.SavedCards(customerAccessToken, username),
             { response: SavedCards ->
@@ -572,7 +575,7 @@ class EmiViewModel @Inject constructor(
     fun softReservationForPayments(softReservationParam: SoftReservationParam) = viewModelScope.launch {
         showProgressBar()
         val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
-        val username = userUseCase.getCachedUsername()
+        val username = userUseCase.getCachedUsername().orEmpty()
         getEmiUseCase.invoke(viewModelScope,
             EmiUseCase.EmiMP.SoftReservationForPayments(customerAccessToken, username, softReservationParam),
             { response: InventoryCheckResponse ->

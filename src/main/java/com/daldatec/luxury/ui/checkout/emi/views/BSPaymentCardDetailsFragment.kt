@@ -43,8 +43,8 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationListener {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BSPaymentCardDetailsFragment : Hilt_BSPaymentCardDetailsFragment(), BinValidationListener {
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
@@ -102,9 +102,9 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
             emiTenure = getString("EMI_TENURE", "")
             cardType = getString("CARD_TYPE", "")
             // Copies the bank and tenure into the shared view model for later steps in the flow.
-            emiViewModel.setBankName(selectedBankName)
-            emiViewModel.setEmiTenure(emiTenure)
-            emiViewModel.setSelectedBankName(selectedBankName)
+            emiViewModel.bankName = selectedBankName
+            emiViewModel.emiTenure = emiTenure
+            emiViewModel.selectedBankName = selectedBankName
         }
         // Generic message used until an eligibility response sets a specific one.
         errorMessageForEMI = getString(R.string.snackbar_unexpected_error)
@@ -127,7 +127,7 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
         val collectPaymentOrderParam = CollectPaymentOrderParam(
             emiViewModel.cartObj?.cartGuid,
             "44",
-            emiViewModel.getBankName(),
+            emiViewModel.bankName,
             paymentMode,
             if (isNoCostEmiSelected) "NCEMI" else null,
             emiTenure,
@@ -213,7 +213,7 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
 
                             analyticsHelper.trackEmiContinueAndPlaceOrder(
                                 cartObj,
-                                binValidationResponse?.contentIfNotHandled,
+                                binValidationResponse?.getContentIfNotHandled(),
                                 emiType,
                                 selectedBankName,
                                 emiTenure,
@@ -255,8 +255,8 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
             } else {
                 // The toast needs a BaseActivity host and casts it to EmiDetailsActivity for
                 // tracking.
-                if (activity is BaseActivity) {
-                    (activity as BaseActivity).toastManager.displayToastWithTrackError(
+                if (activity is BaseActivity<*, *>) {
+                    (activity as BaseActivity<*, *>).toastManager.displayToastWithTrackError(
                         errorMessageForEMI,
                         Toast.LENGTH_SHORT,
                         "checkout",
@@ -334,7 +334,7 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
             // is still ahead of now.
             return if (cardMonthYear[0].toInt() <= 12 && cardMonthYear[1].toInt() <= 99) {
                 val simpleDateFormat = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
-                val date: Date? = simpleDateFormat.parse("${GeneralUtil.nextDateDay}/${enteredDateStr}")
+                val date: Date? = simpleDateFormat.parse("${GeneralUtil.getNextDateDay()}/${enteredDateStr}")
                 val time = date?.time
                 System.currentTimeMillis() < time!!
 
@@ -364,7 +364,7 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
             selectedBankCode, emiTenure, "", JusPayPaymentType.PAYMENT_EMI
         )
         // Store Card Details
-        emiViewModel.setUserCardDetails(dcemiCardDetails)
+        emiViewModel.userCardDetails = dcemiCardDetails
         createOrder(cardObject, upperCaseCardType)
     }
 
@@ -413,7 +413,7 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
         }
 
         emiViewModel.emiEligibleBinResponse.observe(viewLifecycleOwner) {
-            val emiEligibleBinResponse = it.contentIfNotHandled
+            val emiEligibleBinResponse = it.getContentIfNotHandled()
             if (emiEligibleBinResponse != null) {
                 isEmiEligible = emiEligibleBinResponse.isEMIEligibleBin
 
@@ -483,7 +483,7 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
         // A successful inventory check builds the card and creates the order. Failure hands the
         // response to EmiDetailsActivity, which the host is assumed to be.
         emiViewModel.inventoryCheckResponse.observe(viewLifecycleOwner) {
-            val inventoryCheckResponse = it.contentIfNotHandled
+            val inventoryCheckResponse = it.getContentIfNotHandled()
             if (inventoryCheckResponse != null) {
                 if (inventoryCheckResponse.isSuccess)
                     onInventoryCheckResponseSuccess()
@@ -608,24 +608,24 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
 
         if (!GeneralUtil.isValidCardNumber(cardNumber)) {
             val errorMessage = getString(R.string.snackbar_enter_valid_card_number)
-            showCustomToast(requireContext(), errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
+            requireContext().showCustomToast(errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
             return false
         }
         // A name made only of spaces is rejected.
         if (nameOnCard.replace(" ", "").isEmpty()) {
             val errorMessage = getString(R.string.snackbar_enter_valid_name)
-            showCustomToast(requireContext(), errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
+            requireContext().showCustomToast(errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
             return false
         }
         if (!isValidCardDate(cardDate)) {
             val errorMessage = getString(R.string.snackbar_month_check)
-            showCustomToast(requireContext(), errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
+            requireContext().showCustomToast(errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
             return false
         }
         // Amex CVV must be exactly 4 digits and every other card's exactly 3.
         if (cvv.isEmpty() || (isAmexCard && cvv.length != 4) || (!isAmexCard && cvv.length != 3)) {
             val errorMessage = getString(R.string.snackbar_enter_valid_cvv)
-            showCustomToast(requireContext(), errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
+            requireContext().showCustomToast(errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT)
             return false
         }
         return true
@@ -660,8 +660,8 @@ class BSPaymentCardDetailsFragment : BottomSheetDialogFragment(), BinValidationL
             showBinLoader(false)
         } ?: run {
             setEnableCVV(false, 3)
-            if (activity is BaseActivity)
-                (activity as BaseActivity).toastManager.displayToastWithTrackError(
+            if (activity is BaseActivity<*, *>)
+                (activity as BaseActivity<*, *>).toastManager.displayToastWithTrackError(
                     getString(R.string.snackbar_failure_bin_validation_something_went_wrong),
                     Toast.LENGTH_SHORT,
                     "checkout",

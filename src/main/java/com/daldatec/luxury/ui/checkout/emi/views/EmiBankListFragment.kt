@@ -26,8 +26,9 @@ import com.daldatec.luxury.ui.checkout.emi.model.NoCostEmiBank
 import com.daldatec.luxury.ui.checkout.emi.viewmodels.EmiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EmiBankListFragment : Hilt_EmiBankListFragment(), BankSelectListener {
 
     private var binding: FragmentEmiBankListBinding? = null
@@ -149,8 +150,8 @@ class EmiBankListFragment : Hilt_EmiBankListFragment(), BankSelectListener {
                 // The second argument is false here and true in the debit-card branch.
                 emiViewModel.noCostEmiTenureList(
                     cartObj?.cartGuid, false,
-                    selectedNoCostEMI = null,
-                    isNoCostRetryFlow = emiViewModel.isNoCostRetryFlow,
+                    pgbank = null,
+                    retryType = emiViewModel.isNoCostRetryFlow,
                 )
             }
         } else if (emiType == "EMI_TYPE_DEBIT_CARD") {
@@ -168,8 +169,8 @@ class EmiBankListFragment : Hilt_EmiBankListFragment(), BankSelectListener {
                 emiViewModel.noCostEmiTenureList(
                     cartObj?.cartGuid,
                     true,
-                    selectedNoCostEMI = null,
-                    isNoCostRetryFlow = emiViewModel.isNoCostRetryFlow
+                    pgbank = null,
+                    retryType = emiViewModel.isNoCostRetryFlow
                 )
             }
         }
@@ -180,7 +181,7 @@ class EmiBankListFragment : Hilt_EmiBankListFragment(), BankSelectListener {
         // so a redelivered value does not navigate again.
         emiViewModel.getCustomerID_2()
         emiViewModel.customerID.observe(viewLifecycleOwner) { event ->
-            val customerId = event.contentIfNotHandled
+            val customerId = event.getContentIfNotHandled()
             if (null != customerId) {
                 // Analytics is only sent when a cart is present, but navigation happens either
                 // way.

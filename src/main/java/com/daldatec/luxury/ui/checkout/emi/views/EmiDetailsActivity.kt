@@ -63,9 +63,9 @@ import javax.inject.Inject
  * creates the payment order, pays by card through the Juspay SDK or the EMI API, and reports the
  * outcome to the caller through result codes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class EmiDetailsActivity public constructor() :
-    BaseActivity<ActivityEmiDetailsBinding, EmiViewModel>() {
+    Hilt_EmiDetailsActivity<ActivityEmiDetailsBinding, EmiViewModel>() {
     override val binding: ActivityEmiDetailsBinding by lazy {
         ActivityEmiDetailsBinding.inflate(layoutInflater)
     }
@@ -114,8 +114,7 @@ class EmiDetailsActivity public constructor() :
         // The order response is only stored when the SDK card path ran. Without it, the user gets
         // a success toast and no confirmation request is sent.
         if (juspayOrderResponse == null) {
-            showCustomToast(
-                this,
+            this.showCustomToast(
                 getString(R.string.msg_payment_success_goto_orders),
                 ToastType.SUCCESS,
                 1
@@ -167,8 +166,7 @@ class EmiDetailsActivity public constructor() :
                         // A non-empty top-level "error" string stops payload handling. The raw
                         // event JSON is shown as the toast text.
                         if (jsonObject?.optString("error").isNullOrEmpty().not()) {
-                            showCustomToast(
-                                this@EmiDetailsActivity,
+                            this@EmiDetailsActivity.showCustomToast(
                                 jsonObject.toString(),
                                 ToastType.SUCCESS,
                                 1
@@ -224,8 +222,7 @@ class EmiDetailsActivity public constructor() :
                     }
 
                     else -> {
-                        showCustomToast(
-                            this,
+                        this.showCustomToast(
                             getString(R.string.text_transaction_failed_message),
                             ToastType.ERROR,
                             1
@@ -245,6 +242,7 @@ class EmiDetailsActivity public constructor() :
                         true -> {
                             confirmSuccessfulPaymentViaHyperSDK(paymentMethod)
                         }
+                        false -> {}
                     }
                 }
             }
@@ -253,8 +251,7 @@ class EmiDetailsActivity public constructor() :
         // This branch is reached when the payload or its nested "payload" is null, or for the JP
         // codes that do not return early.
         if (!hasRetryFailed)
-            showCustomToast(
-                this,
+            this.showCustomToast(
                 getString(R.string.msg_payment_verificaction_failed),
                 ToastType.ERROR,
                 1
@@ -490,6 +487,7 @@ class EmiDetailsActivity public constructor() :
                                                     it.clientAuthToken
                                                 )
                                             }
+                                            else -> {}
                                         }
 
                                         // This must be assigned before any EMI API call. The
@@ -547,7 +545,7 @@ class EmiDetailsActivity public constructor() :
                 ) {
                     // Marks the error as coming from order creation before the coupon sheet reads
                     // it.
-                    it.fromCreateJusPayOrder = true;
+                    it.isFromCreateJusPayOrder = true;
                     showCouponError(it);
                 } else if (!viewModel.isGiftCardCheckout && "B9064".equals(
                         it.errorCode,
@@ -567,13 +565,13 @@ class EmiDetailsActivity public constructor() :
                     ) && !it.errorMessage.isNullOrEmpty()
                 ) {
                     toastManager.displayToastWithTrackError(
-                        errorMessage = it.errorMessage ?: "",
-                        toastDuration = Toast.LENGTH_LONG,
-                        toastComingFrom = "checkout",
-                        userGuid = false,
-                        trackError = false,
-                        page = "Checkout",
-                        context = this
+                        messageOfToast = it.errorMessage ?: "",
+                        lengthOfToast = Toast.LENGTH_LONG,
+                        errorOnScreenName = "checkout",
+                        clientError = false,
+                        isTrackingErrorRequired = false,
+                        screenType = "Checkout",
+                        activity = this
                     )
                 } else if ("B9355".equals(
                         it.errorCode,
@@ -581,13 +579,13 @@ class EmiDetailsActivity public constructor() :
                     )
                 ) {
                     toastManager.displayToastWithTrackError(
-                        errorMessage = it.errorMessage ?: "",
-                        toastDuration = Toast.LENGTH_SHORT,
-                        toastComingFrom = "checkout",
-                        userGuid = false,
-                        trackError = false,
-                        page = "Checkout",
-                        context = this
+                        messageOfToast = it.errorMessage ?: "",
+                        lengthOfToast = Toast.LENGTH_SHORT,
+                        errorOnScreenName = "checkout",
+                        clientError = false,
+                        isTrackingErrorRequired = false,
+                        screenType = "Checkout",
+                        activity = this
                     )
                 } else if ("E0056".equals(
                         it.errorCode,
@@ -595,13 +593,13 @@ class EmiDetailsActivity public constructor() :
                     ) && !it.errorMessage.isNullOrEmpty()
                 ) {
                     toastManager.displayToastWithTrackError(
-                        errorMessage = it.errorMessage ?: "",
-                        toastDuration = Toast.LENGTH_SHORT,
-                        toastComingFrom = "checkout",
-                        userGuid = false,
-                        trackError = false,
-                        page = "Checkout",
-                        context = this
+                        messageOfToast = it.errorMessage ?: "",
+                        lengthOfToast = Toast.LENGTH_SHORT,
+                        errorOnScreenName = "checkout",
+                        clientError = false,
+                        isTrackingErrorRequired = false,
+                        screenType = "Checkout",
+                        activity = this
                     )
                 } else if ("E0057".equals(
                         it.errorCode,
@@ -621,13 +619,13 @@ class EmiDetailsActivity public constructor() :
                     )
                 } else {
                     toastManager.displayToastWithTrackError(
-                        errorMessage = it.errorMessage ?: "",
-                        toastDuration = Toast.LENGTH_LONG,
-                        toastComingFrom = "checkout",
-                        userGuid = false,
-                        trackError = false,
-                        page = "Checkout",
-                        context = this
+                        messageOfToast = it.errorMessage ?: "",
+                        lengthOfToast = Toast.LENGTH_LONG,
+                        errorOnScreenName = "checkout",
+                        clientError = false,
+                        isTrackingErrorRequired = false,
+                        screenType = "Checkout",
+                        activity = this
                     )
                 }
             }
@@ -839,7 +837,7 @@ class EmiDetailsActivity public constructor() :
                 val customerId: String? = it.peekContent()
                 analyticsHelper.trackEmiErrorOccurred(
                     pinCode = viewModel.selectedAddressForOrder?.postalCode ?: "",
-                    customerId = customerId
+                    customerID = customerId.orEmpty()
                 )
             }
 
@@ -862,12 +860,12 @@ class EmiDetailsActivity public constructor() :
                                 cart = cart,
                                 emiType = emiType,
                                 bankName = selectedBankName,
-                                emiTenure = emiTenure,
-                                interestRate = selectedTenureInterestRate,
-                                monthlyInstallment = selectedTenureMonthlyInstallments,
-                                ctaClicked = "EMI:Change Payment Mode",
+                                months = emiTenure,
+                                intrestRate = selectedTenureInterestRate,
+                                monthlyInstallments = selectedTenureMonthlyInstallments,
+                                actionType = "EMI:Change Payment Mode",
                                 pinCode = selectedAddressForOrder?.postalCode ?: "",
-                                customerId = customerId
+                                customerID = customerId.orEmpty()
                             )
                         }
                     }
@@ -892,12 +890,12 @@ class EmiDetailsActivity public constructor() :
                                 cart = cart,
                                 emiType = emiType,
                                 bankName = selectedBankName,
-                                emiTenure = emiTenure,
-                                interestRate = selectedTenureInterestRate,
-                                monthlyInstallment = selectedTenureMonthlyInstallments,
-                                ctaClicked = "EMI:Continue Without Offers",
+                                months = emiTenure,
+                                intrestRate = selectedTenureInterestRate,
+                                monthlyInstallments = selectedTenureMonthlyInstallments,
+                                actionType = "EMI:Continue Without Offers",
                                 pinCode = selectedAddressForOrder?.postalCode ?: "",
-                                customerId = customerId
+                                customerID = customerId.orEmpty()
                             )
                         }
                     }

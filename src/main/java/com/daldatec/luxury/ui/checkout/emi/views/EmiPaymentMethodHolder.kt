@@ -232,7 +232,7 @@ class EmiPaymentMethodHolder(
         data.putString("INTENT_APPLIED_NO_COST_COUPON", (mContext as CheckoutActivity).getNoCostEmiCoupon())
         data.putInt("IN_APP_RATING_ABOVE_LIMIT", (mContext as CheckoutActivity).getInAppRatingValue())
         data.putBoolean("IS_HYPER_CARD_TXN_ENABLED", (mContext as CheckoutActivity).getIsHyperCardTxnEnabled())
-        data.putBoolean("IS_BUY_NOW_CHECKOUT", (mContext as CheckoutActivity).isBuyNowCheckout())
+        data.putBoolean("IS_BUY_NOW_CHECKOUT", (mContext as CheckoutActivity).isBuyNowCheckout)
         data.putBoolean("IS_FAILED_CHECKOUT", (mContext as CheckoutActivity).isFailedCheckout())
         data.putBoolean("IS_GIFTCARD_CHECKOUT", isGiftCardCheckout)
         data.putString("MERCHANT_ID", paymentsMethodAdapter.paymentModes.merchantId)

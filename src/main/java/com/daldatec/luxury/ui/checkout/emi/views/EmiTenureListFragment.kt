@@ -49,12 +49,13 @@ import com.daldatec.luxury.ui.checkout.util.Event
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
 /**
  * This screen lists the EMI tenures for one bank. It is keyed by emiType (CC or DC, standard or
  * no-cost), applies and releases no-cost coupons, and pays with a saved card.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListener,
     EmiTermRateSelectListener, SavedCardSelectListener, BinValidationListener {
 
@@ -351,26 +352,26 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
     private fun createOrder(cardType: String) {
         emiViewModel.createJusPayOrder(
             CreateOrderParam(
-                null,
-                emiProduct = "EMI",
-                isStripePrime = emiViewModel.isStripeEnabled,
+                cardObject = null,
+                paymentMode = "EMI",
+                isStripeEnabled = emiViewModel.isStripeEnabled,
                 collectPaymentOrderRequest = emiViewModel.collectPaymentOrderRequest,
                 collectPaymentOrderParam = CollectPaymentOrderParam(
-                    emiViewModel.cartObj?.cartGuid,
-                    storeId = "44",
-                    emiBank = binValidationResponse?.bankName,
-                    payMode = "EMI",
-                    emiOptionCode = if (isNoCostEmiSelected) "NCEMI" else null,
+                    cartGuid = emiViewModel.cartObj?.cartGuid,
+                    platform = "44",
+                    bankName = binValidationResponse?.bankName,
+                    paymentMode = "EMI",
+                    childPaymentMode = if (isNoCostEmiSelected) "NCEMI" else null,
                     emiTenure = emiViewModel.emiTenure,
-                    apiVersion = "8.16.0",
-                    appType = "",
+                    appVersion = "8.16.0",
+                    browserInfo = "",
                     binNo = this.binNo,
-                    cardType = cardType,
-                    networkDetails = GeneralUtil.getNetworkDetails(requireActivity()),
-                    deviceDetails = GeneralUtil.getDeviceDetails(),
+                    cardBrandName = cardType,
+                    networkInfo = GeneralUtil.getNetworkDetails(requireActivity()),
+                    deviceInfo = GeneralUtil.getDeviceDetails(),
                     collectPaymentOrderRequest = emiViewModel.collectPaymentOrderRequest,
-                    isEmiOrder = true,
-                    isWhatsAppOptInSMSEnable = emiViewModel.isWhatsAppChecked
+                    saveCard = true,
+                    whatsapp = emiViewModel.isWhatsAppChecked
                 )
             )
         )
@@ -381,23 +382,22 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
      * entered by the user is included.
      */
     private fun onInventoryCheckResponseSuccess() {
-        emiViewModel.setUserCardDetails(
+        emiViewModel.userCardDetails =
             UserCardDetails(
-                cardObj = CardObject(
-                    merchantId = merchantId,
-                    cardExpMonth = cardValueData?.expiryMonth,
-                    cardExpYear = cardValueData?.expiryYear,
-                    cardSecurityCode = enteredCVV,
-                    cardHolderName = cardValueData?.nameOnCard,
-                    cardNumber = "",
+                cardObject = CardObject(
+                    merchant_id = merchantId,
+                    card_exp_month = cardValueData?.expiryMonth,
+                    card_exp_year = cardValueData?.expiryYear,
+                    card_security_code = enteredCVV,
+                    name_on_card = cardValueData?.nameOnCard,
+                    card_number = "",
                 ),
                 cardType = cardValueData?.cardType ?: "",
-                emiBank = selectedBank,
-                selectedEmiTenure = emiViewModel.emiTenure,
-                nickName = cardValueData?.cardToken,
-                JusPayPaymentType.PAYMENT_EMI
+                bankCode = selectedBank,
+                emiTenure = emiViewModel.emiTenure,
+                cardToken = cardValueData?.cardToken,
+                paymentType = JusPayPaymentType.PAYMENT_EMI
             )
-        )
 
         //now create order
         createOrder(cardType)
@@ -409,7 +409,7 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
         // Analytics fire once per Event through contentIfNotHandled. The navigation below runs on
         // every emission, whether or not the content was already handled.
         emiViewModel.customerID.observe(viewLifecycleOwner) { customerID ->
-            customerID.contentIfNotHandled?.let { customerId ->
+            customerID.getContentIfNotHandled()?.let { customerId ->
                 //track analytics
                 emiViewModel.cartObj?.let { cart ->
                     analyticsHelper.trackEmiSelectTenureAndContinueSelection(
@@ -624,7 +624,7 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
      */
     private val emiEligibleObserver by lazy {
         Observer<Event<EmiEligibleBin>> {
-            it.contentIfNotHandled?.let { response ->
+            it.getContentIfNotHandled()?.let { response ->
                 if (response.isEMIEligibleBin) {
                     // The bank match ignores case. A null bank never matches, and when the banks
                     // differ nothing is shown.
@@ -642,15 +642,15 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
                                 // shows the toast, while "2000" shows nothing.
                                 if (minTransAmount == null || totalPayableAmount == null || minTransAmount > totalPayableAmount) {
                                     requireActivity().let { activity ->
-                                        if (activity is BaseActivity) {
+                                        if (activity is BaseActivity<*, *>) {
                                             activity.toastManager.displayToastWithTrackError(
                                                 getString(R.string.emi_amount_not_eligible),
-                                                toastIconResId = 0,
-                                                feature = "checkout",
-                                                isAdd = false,
-                                                SMSPush = false,
-                                                product = "Checkout",
-                                                adobeEventTracker = activity as EmiDetailsActivity
+                                                lengthOfToast = 0,
+                                                errorOnScreenName = "checkout",
+                                                clientError = false,
+                                                isTrackingErrorRequired = false,
+                                                screenType = "Checkout",
+                                                activity = activity as EmiDetailsActivity
                                             )
                                         }
                                     }
@@ -668,8 +668,7 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
                         selectedBankCards[expandedSavedCardPosition].expanded = false
                         savedCardsPaymentAdapter.notifyItemChanged(expandedSavedCardPosition)
                     }
-                    showCustomToast(
-                        requireContext(),
+                    requireContext().showCustomToast(
                         getString(R.string.toast_msg_not_emi_eligible),
                         ToastType.ERROR,
                         0
@@ -698,14 +697,14 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
                         cart.shippingAddress.postalCode
                     }
                 emiViewModel.softReservationForPayments(
-                    param = SoftReservationParam(
+                    SoftReservationParam(
                         cartGuid = cart.cartGuid,
-                        pincode = pinCode,
-                        paymentType = "TYPE_PAYMENT",
+                        pinCode = pinCode,
+                        type = "TYPE_PAYMENT",
                         paymentMode = "EMI",
-                        binNumber = binNo,
-                        selectedEmiBankCode = selectedBank,
-                        serviceableSlaves = serviceableSlaves
+                        binNo = binNo,
+                        bankName = selectedBank,
+                        serviceableSlavesItemList = serviceableSlaves
                     )
                 )
             }
@@ -733,7 +732,7 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
     private val inventoryCheckResponseObserver by lazy {
         // A failed inventory check closes the activity and passes the response to it.
         Observer<Event<InventoryCheckResponse>> {
-            it.contentIfNotHandled?.let { pair ->
+            it.getContentIfNotHandled()?.let { pair ->
                 if (pair.isSuccess) {
                     //go to createOrder call emi
                     onInventoryCheckResponseSuccess()

@@ -20,6 +20,6 @@ class JusPayRepositoryImpl @Inject constructor(
         // Only these six card fields are sent, in this order, to the data source.
         return remoteDataSource.jusPayTokenize(cardObject.merchant_id, cardObject.card_number,
             cardObject.card_exp_month, cardObject.card_exp_year, cardObject.card_security_code,
-            cardObject.name_on_card)
+            cardObject.name_on_card) ?: TokenizeResponse()
     }
 }

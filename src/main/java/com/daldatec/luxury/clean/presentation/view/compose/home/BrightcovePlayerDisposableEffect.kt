@@ -29,7 +29,7 @@ class BrightcovePlayerDisposableEffect(
     private val isPlayButtonVisible: MutableState<Boolean>,
     private val isMuted: MutableState<Boolean>,
     private val onVideoCompleted: () -> Unit,
-) : DisposableEffectScope.() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The lifecycle observer reads playerViewRef at event time, so pause and resume reach
      * whichever view is current then.

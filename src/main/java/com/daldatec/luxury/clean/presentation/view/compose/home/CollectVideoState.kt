@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Collects the player's video state while the lifecycle is active and
  * calls the matching callback on start and on completion.
  */
-private suspend fun collectVideoState(
+internal suspend fun collectVideoState(
     fragment: BrightcoveVideoPlayerFragment,
     lifecycle: Lifecycle,
     onStart: () -> Unit,

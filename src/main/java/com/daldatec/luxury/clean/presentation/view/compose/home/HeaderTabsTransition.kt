@@ -1,6 +1,6 @@
 package com.daldatec.luxury.clean.presentation.view.compose.home
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -9,8 +9,8 @@ import androidx.compose.animation.core.spring
 
 /** Fade transition with a soft spring for the HeaderTabs animated content. */
 object HeaderTabsTransition :
-    AnimatedContentScope<String>.() -> ContentTransform {
-    override fun invoke(scope: AnimatedContentScope<String>): ContentTransform =
+    (AnimatedContentTransitionScope<String>) -> ContentTransform {
+    override fun invoke(scope: AnimatedContentTransitionScope<String>): ContentTransform =
         with(scope) {
             // Stiffness 50f equals Spring.StiffnessVeryLow, so the fades settle slowly; one shared
             // spec keeps in and out in step.

@@ -39,19 +39,18 @@ class HeroBannerCarouselSlide(
             // moves the pager on.
             SetupVideo(
                 modifier = modifier,
-                index = index,
-                position = page,
-                currentPage = pagerState.currentPage,
+                sectionIndex = index,
+                itemIndex = page,
+                currentIndex = pagerState.currentPage,
                 item = item,
-                autoPlay = false,
-                manager = manager,
-                onPlay = HeroBannerVideoPlay(
+                fragmentManager = manager,
+                onVideoStart = HeroBannerVideoPlay(
                     visible,
                     onSelect,
                     index,
                     item,
                 ),
-                onEnded = HeroBannerVideoEnded(
+                onVideoComplete = HeroBannerVideoEnded(
                     visible,
                     scope,
                     page,
@@ -60,11 +59,11 @@ class HeroBannerCarouselSlide(
             )
         } else {
             RemoteImage(
-                image = item.mediaUrl,
+                imageUrl = item.mediaUrl,
                 modifier = modifier,
-                tag = "HeroBannerCarouselImage",
-                forContentScale = ContentScale.Crop,
-                forSuccess = HeroBannerImageLoaded(
+                testTag = "HeroBannerCarouselImage",
+                contentScale = ContentScale.Crop,
+                onSuccess = HeroBannerImageLoaded(
                     onSelect,
                     index,
                     item,
@@ -74,10 +73,10 @@ class HeroBannerCarouselSlide(
         // Runs after either branch, so image slides and video slides both reach the auto-advance
         // with the same loaded state.
         MoveToNextHeroBanner(
-            page = page,
+            index = page,
             section = section,
             pagerState = pagerState,
-            loaded = visible,
+            isPaused = visible,
         )
     }
 }

@@ -15,7 +15,7 @@ internal class HomeLandingScreenHeaderTabsLambda2(
     private val colorBanner: ItemSisBanner,
     private val tabIndex: Int,
     private val onClick: (Any?) -> Any?
-):@Composable (AnimatedVisibilityScope.(String) -> Unit){
+):@Composable ((AnimatedVisibilityScope, String) -> Unit){
     @Composable
     override fun invoke(
         scope: AnimatedVisibilityScope,

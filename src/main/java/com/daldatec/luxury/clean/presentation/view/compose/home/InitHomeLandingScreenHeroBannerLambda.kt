@@ -10,7 +10,7 @@ import com.daldatec.luxury.clean.domain.model.home.IHomeSection
  * Item content for a hero banner carousel row.
  */
 internal class InitHomeLandingScreenHeroBannerLambda(private val index: Int, private val section: IHomeSection, private val manager: FragmentManager, private val onFirstAction:(Any?, Any?) -> Any?, private val onSecondAction:(Any?, Any?) -> Any?, private val onSelect:(Any?) -> Any?):
-    @Composable (LazyItemScope.() -> Unit){
+    @Composable ((LazyItemScope) -> Unit){
     @Composable
     override fun invoke(scope: LazyItemScope) {
 

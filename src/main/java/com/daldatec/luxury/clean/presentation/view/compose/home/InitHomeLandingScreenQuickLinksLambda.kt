@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import com.daldatec.luxury.clean.domain.model.home.IHomeSection
 
-internal class InitHomeLandingScreenQuickLinksLambda(private val index: Int, private val section: IHomeSection, private val onFirstAction:(Any?, Any?) -> Any?, private val onSecondAction:(Any?, Any?) -> Any?, private val onSelect:(Any?) -> Any?):@Composable (LazyItemScope.() -> Unit){
+internal class InitHomeLandingScreenQuickLinksLambda(private val index: Int, private val section: IHomeSection, private val onFirstAction:(Any?, Any?) -> Any?, private val onSecondAction:(Any?, Any?) -> Any?, private val onSelect:(Any?) -> Any?):@Composable ((LazyItemScope) -> Unit){
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val sectionIndex = index

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import com.daldatec.luxury.clean.domain.model.home.IHomeSection
 
-internal class InitHomeLandingScreenSectionTitleLambda (private val section: IHomeSection):@Composable (LazyItemScope.() -> Unit){
+internal class InitHomeLandingScreenSectionTitleLambda (private val section: IHomeSection):@Composable ((LazyItemScope) -> Unit){
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The unchecked cast throws for non-hero sections. It also smart-casts section, so

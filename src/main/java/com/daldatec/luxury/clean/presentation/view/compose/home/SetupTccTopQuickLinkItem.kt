@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.daldatec.luxury.clean.domain.model.home.SectionItem
-import com.daldatec.luxury.compose.black_100
-import com.daldatec.luxury.compose.grey_60
-import com.daldatec.luxury.compose.lineLatoSmall12Bold
-import com.daldatec.luxury.compose.lineLatoSmall12SemiBold
+import com.daldatec.luxury.compose.Black_100 as black_100
+import com.daldatec.luxury.compose.Grey_60 as grey_60
+import com.daldatec.luxury.compose.LineLatoSmall12Bold as lineLatoSmall12Bold
+import com.daldatec.luxury.compose.LineLatoSmall12SemiBold as lineLatoSmall12SemiBold
 
 import java.util.Locale
 
@@ -24,11 +24,11 @@ import java.util.Locale
  * Composable content for each item in the top quick link row.
  */
 @Composable
-private fun LazyItemScope.SetupTccTopQuickLinkItem(
+internal fun LazyItemScope.SetupTccTopQuickLinkItem(
     items: List<SectionItem>,
     onItemClick: (Int, SectionItem) -> Unit,
     sectionIndex: Int,
-    onUrlClick: (String?) -> Unit,
+    onUrlClick: (String) -> Unit,
     onContentClick: (Int, SectionItem) -> Unit,
     index: Int
 ) {
@@ -37,7 +37,7 @@ private fun LazyItemScope.SetupTccTopQuickLinkItem(
     val item = items[index]
     // The click handler is built from this item, sectionIndex and the URL callback, so a tap
     // reports the item shown in this card.
-    val on_item_click = TopQuickLinkItemClick(item, onItemClick, sectionIndex, onUrlClick)
+    val on_item_click = TopQuickLinkClick(item, onItemClick, sectionIndex, onUrlClick)
     // A selected item gets a black_100 container; an unselected one stays transparent.
     Card(
         onClick = on_item_click,

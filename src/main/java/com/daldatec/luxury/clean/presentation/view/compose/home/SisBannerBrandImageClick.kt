@@ -3,7 +3,7 @@ package com.daldatec.luxury.clean.presentation.view.compose.home
 import com.daldatec.luxury.clean.domain.model.home.ItemSisBanner
 import com.daldatec.luxury.clean.domain.model.home.SectionItem
 
-private class SisBannerBrandImageClick(
+internal class SisBannerBrandImageClick(
     private val banner: ItemSisBanner,
     private val onClick: (Int, SectionItem) -> Unit,
     private val index: Int,

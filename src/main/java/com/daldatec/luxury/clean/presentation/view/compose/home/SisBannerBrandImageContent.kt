@@ -18,10 +18,10 @@ import com.daldatec.luxury.common.extn.fromSecToDpForMarquee
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun SisBannerBrandImageContent(
+internal fun SisBannerBrandImageContent(
     banner: ItemSisBanner,
     modifier: Modifier,
-    states: Array<MutableState<*>>,
+    states: Array<MutableState<Float>>,
     timerIndex: Int,
     onBannerAction: (ItemSisBanner, Int) -> Unit,
     marqueeIndex: Int
@@ -30,26 +30,26 @@ private fun SisBannerBrandImageContent(
         // The caller's modifier sizes only this banner image. The marquee below always has its own
         // full width and 60dp height.
         RemoteImage(
-            url = banner.sisBanner?.mediaUrl,
+            imageUrl = banner.sisBanner?.mediaUrl,
             modifier = modifier,
             contentScale = ContentScale.Crop,
-            imageDescription = null
+            contentDescription = null
         )
 
         // Endless marquee with no start delay or gap, so copies of the strip join edge to edge.
         // Speed comes from marqueeTimer, and a tap reports marqueeIndex, not timerIndex.
         RemoteImage(
-            url = banner.marqueeUrl,
+            imageUrl = banner.marqueeUrl,
             contentScale = ContentScale.Crop,
-            imageDescription = "BrandNamesMarqueeImage",
+            contentDescription = "BrandNamesMarqueeImage",
             modifier = Modifier
                 .fillMaxWidth()
                 .height(60.dp)
                 .basicMarquee(
                     iterations = Int.MAX_VALUE,
-                    delayMillis = 0,
+                    repeatDelayMillis = 0,
                     spacing = MarqueeSpacing(0.dp),
-                    velocity = banner.marqueeTimer.fromSecToDpForMarquee()
+                    velocity = fromSecToDpForMarquee(banner.marqueeTimer)
                 ),
             onClick = {
                 onBannerAction(banner, marqueeIndex)

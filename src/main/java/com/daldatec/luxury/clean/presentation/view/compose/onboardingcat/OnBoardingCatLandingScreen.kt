@@ -59,11 +59,11 @@ import com.daldatec.luxury.clean.presentation.view.compose.common.ShowNoInternet
 import com.daldatec.luxury.clean.presentation.view.compose.common.animation.PagerAutoScrollTimer
 import com.daldatec.luxury.clean.presentation.viewmodel.OnBoardingCategoriesViewModel
 import com.daldatec.luxury.clean.presentation.viewmodel.OnBoardingCategoriesViewModel.OnBoardingClick
-import com.daldatec.luxury.compose.black_100
-import com.daldatec.luxury.compose.headingLatoMedium14Bold
-import com.daldatec.luxury.compose.headingPTSerif2XLarge20Bold
-import com.daldatec.luxury.compose.lineLatoMedium14Regular
-import com.daldatec.luxury.compose.white_2
+import com.daldatec.luxury.compose.Black_100 as black_100
+import com.daldatec.luxury.compose.HeadingLatoMedium14Bold as headingLatoMedium14Bold
+import com.daldatec.luxury.compose.HeadingPTSerif2XLarge20Bold as headingPTSerif2XLarge20Bold
+import com.daldatec.luxury.compose.LineLatoMedium14Regular as lineLatoMedium14Regular
+import com.daldatec.luxury.compose.White_2 as white_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -175,7 +175,7 @@ private fun InitOnBoardingCatUi(
             // Only an explicit false shows the offline error. The initial null, before
             // connectivity is known, shows the loader.
             if (isNetworkAvailable == false) {
-                ShowNoInternetNetworkError(retry = retry)
+                ShowNoInternetNetworkError(onClickRetry = retry)
             } else {
                 ProgressLoader()
             }
@@ -196,7 +196,7 @@ fun OnBoardingCatLandingScreen(
         initialValue = false
     )
     // null means connectivity is not yet known.
-    val isNetworkAvailable by vm.isNetworkAvailable().collectAsStateWithLifecycle(
+    val isNetworkAvailable by vm.isNetworkAvailable.collectAsStateWithLifecycle(
         initialValue = null
     )
     InitOnBoardingCatUi(
@@ -223,7 +223,6 @@ fun OnBoardingCatPager(
     // modulo, so the list must not be empty. InitOnBoardingCatUi only reaches here when it has
     // items.
     HorizontalPager(
-        pageCount = Int.MAX_VALUE,
         modifier = Modifier.fillMaxWidth(),
         state = pagerState
     ) { pageCount ->
@@ -257,7 +256,7 @@ fun OnBoardingCategoriesSection(
     val page = start - (start % (categories.size))
     val defaultCount by lazy { 0 }
     val pagerState =
-        rememberPagerState(initialPage = page, initialPageOffsetFraction = 0F)
+        rememberPagerState(initialPage = page, initialPageOffsetFraction = 0F) { Int.MAX_VALUE }
     // Keyed on currentPage so the derived category is rebuilt for each page. The index is reduced
     // modulo the list size.
     val currentCat by remember(pagerState.currentPage) {
@@ -426,7 +425,7 @@ fun OnBoardingCategoriesSection(
         if (!carouselClick) {
             // Auto scrolling of the pager
             PagerAutoScrollTimer(
-                timer = luxOnBoardingCatSection.timer,
+                intervalMillis = luxOnBoardingCatSection.timer,
                 pagerState = pagerState,
                 Int.MAX_VALUE,
                 pageScrollCount

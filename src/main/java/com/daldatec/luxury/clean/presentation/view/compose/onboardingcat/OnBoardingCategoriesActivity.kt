@@ -1,5 +1,6 @@
 package com.daldatec.luxury.clean.presentation.view.compose.onboardingcat
 
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class OnBoardingCategoriesActivity : Hilt_OnBoardingCategoriesActivity() {
 
     companion object {
@@ -71,8 +72,8 @@ class OnBoardingCategoriesActivity : Hilt_OnBoardingCategoriesActivity() {
                     // Drops any pending home redirection before storing the new selection, so
                     // MainActivity does not pick up an old URL.
                     NonPersistent.currentHomePageRedirectionUrl = null
-                    NonPersistent.setCurrentUrl(null)
-                    NonPersistent.setOnBoardingCatSelected(it.catSelected)
+                    NonPersistent.currentUrl = null
+                    NonPersistent.onBoardingCatSelected = it.catSelected
                     NonPersistent.onBoardingSelectedPageSlug = it.selectedPageSlug
                     if (viewModel.launchFromHome) {
                         val intent = Intent(
@@ -123,9 +124,9 @@ class OnBoardingCategoriesActivity : Hilt_OnBoardingCategoriesActivity() {
         // On an error or an empty category list, a toast is shown and the user leaves the same way
         // as when skipping.
         lifecycleScope.launch {
-            viewModel.isError().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            viewModel.isError.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest {
-                    showCustomToast(this@OnBoardingCategoriesActivity,
+                    this@OnBoardingCategoriesActivity.showCustomToast(
                         getString(R.string.something_went_wrong),
                         ToastType.ERROR,
                         0)
@@ -135,7 +136,7 @@ class OnBoardingCategoriesActivity : Hilt_OnBoardingCategoriesActivity() {
         lifecycleScope.launch {
             viewModel.emptyListRedirectToHome
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
-                    showCustomToast(this@OnBoardingCategoriesActivity,
+                    this@OnBoardingCategoriesActivity.showCustomToast(
                         getString(R.string.something_went_wrong_categories_unavailable),
                         ToastType.ERROR,
                         0)

@@ -22,8 +22,8 @@ import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.view.compose.common.PrimaryButton
 import com.daldatec.luxury.clean.presentation.viewmodel.BankDetailsSubmittedViewModel
 import com.daldatec.luxury.compose.Black_90
-import com.daldatec.luxury.compose.headingLatoXLarge18Bold
-import com.daldatec.luxury.compose.sentenceLatoSmall14Light
+import com.daldatec.luxury.compose.HeadingLatoXLarge18Bold as headingLatoXLarge18Bold
+import com.daldatec.luxury.compose.SentenceLatoSmall14Light as sentenceLatoSmall14Light
 
 /**
  * Passes the view model's title, message and button text through, and forwards the tapped CTA text
@@ -100,7 +100,7 @@ private fun ConfirmationDialogInit(
         // it against the original text. BottomCenter pins the button inside the Box's 32dp bottom
         // padding, independent of the column.
         PrimaryButton(
-            btnText = btnCta.uppercase(),
+            text = btnCta.uppercase(),
             modifier = Modifier
                 .fillMaxWidth()
                 .height(44.dp)

@@ -24,8 +24,8 @@ import com.daldatec.luxury.clean.presentation.view.compose.common.ModalCloseButt
 import com.daldatec.luxury.clean.presentation.view.compose.common.PrimaryButton
 import com.daldatec.luxury.clean.presentation.view.compose.common.SecondaryButton
 import com.daldatec.luxury.clean.presentation.viewmodel.BSConfirmationViewModel
-import com.daldatec.luxury.compose.headingLatoXLarge18Bold
-import com.daldatec.luxury.compose.paragraphMedium16Regular
+import com.daldatec.luxury.compose.HeadingLatoXLarge18Bold as headingLatoXLarge18Bold
+import com.daldatec.luxury.compose.ParagraphMedium16Regular as paragraphMedium16Regular
 import java.util.Locale
 
 /**
@@ -61,7 +61,7 @@ private fun ConfirmationDialogInit(
         horizontalAlignment = Alignment.CenterHorizontally) {
         // The close button and the Back button both call dismiss, so both ways out behave the
         // same.
-        ModalCloseButton(clicked = { dismiss() })
+        ModalCloseButton(onClick = { dismiss() })
         Spacer(modifier = Modifier.height(16.dp))
                  // Only the top corners are rounded, so the white card reads as a sheet attached
                  // to the bottom edge.
@@ -102,13 +102,13 @@ private fun ConfirmationDialogInit(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(44.dp),
-                                onClickButton = { onClickContinue() })
+                                onClick = { onClickContinue() })
                             Spacer(modifier = Modifier.height(12.dp))
                             PrimaryButton(text = stringResource(id = R.string.btn_back).uppercase(Locale.ROOT),
                                                             modifier = Modifier
                                                                 .fillMaxWidth()
                                                                 .height(44.dp),
-                                                            onClickButton = {
+                                                            onClick = {
                                                                 dismiss()
                                                             })
                    }

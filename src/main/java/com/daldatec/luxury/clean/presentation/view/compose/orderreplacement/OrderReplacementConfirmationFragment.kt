@@ -12,15 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import com.daldatec.luxury.clean.domain.model.orderreplacement.ReplacementConfirmation
 import com.daldatec.luxury.clean.presentation.viewmodel.ReplacementConfirmationViewModel
 import com.daldatec.luxury.databinding.FragmentRepalcementBinding
+import com.daldatec.luxury.common.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderReplacementConfirmationFragment :
-    BaseFragment<FragmentRepalcementBinding, ReplacementConfirmationViewModel>() {
+    Hilt_OrderReplacementConfirmationFragment<FragmentRepalcementBinding, ReplacementConfirmationViewModel>() {
 
-    override fun getBinding() = FragmentRepalcementBinding.inflate(LayoutInflater.from(requireContext()))
+    override val binding get() = FragmentRepalcementBinding.inflate(LayoutInflater.from(requireContext()))
     override val viewModel: ReplacementConfirmationViewModel by viewModels()
 
     companion object {

@@ -20,6 +20,7 @@ import com.daldatec.luxury.databinding.FragmentRepalcementBinding
 import com.daldatec.luxury.fragments.SelectAddressFragment
 import com.daldatec.luxury.model.Order
 import com.daldatec.luxury.model.OrderProduct
+import com.daldatec.luxury.common.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
  * Hosts the Compose replacement screen and passes its user actions out through eventListener to
  * the callbacks given to getInstance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderReplacementFragment :
     Hilt_OrderReplacementFragment<FragmentRepalcementBinding, ReplacementViewModel>() {
     override val binding: FragmentRepalcementBinding
@@ -58,8 +59,8 @@ class OrderReplacementFragment :
 
         viewBinding?.cmpsReplacementComponents?.setContent {
             OrderReplacementLandingScreen(
-                viewModel = viewModel,
-                navigateToAddressScreen = {
+                vm = viewModel,
+                addressChange = {
                     val fragment =
                         SelectAddressFragment.launchFragment(true) { address ->
                             address?.let { selectedAddress ->
@@ -79,13 +80,13 @@ class OrderReplacementFragment :
                         _eventListener.value = ReplacementEventListener.OnClickReturn
                     }
                 },
-                onBack = {
+                onCancel = {
                     _eventListener.value = ReplacementEventListener.OnCancel
                 },
                 onReplacementConfirmation = {
                     _eventListener.value =
                         ReplacementEventListener.OnReplacementConfirmation(it)
-                }, onCustomerCareTermsClick = {
+                }, tncClick = {
                     val url = "https://shop.example/cktnc"
                     val webIntent: Intent = Intent.makeMainSelectorActivity(
                         Intent.ACTION_MAIN,
@@ -115,10 +116,10 @@ class OrderReplacementFragment :
         lifecycleScope.launch {
             // While stopped, no error toast is collected. The context check skips the toast once
             // the fragment is detached.
-            viewModel.showErrorMsg
+            viewModel.getShowErrorMsg()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collectLatest { errorMsg ->
-                    context?.let { showCustomToast(it, errorMsg, ToastType.ERROR, 0) }
+                .collectLatest { errorMsg: String ->
+                    context?.let { it.showCustomToast(errorMsg, ToastType.ERROR, 0) }
                 }
         }
     }

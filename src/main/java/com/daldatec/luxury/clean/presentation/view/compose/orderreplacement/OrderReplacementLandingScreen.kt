@@ -57,18 +57,18 @@ import com.daldatec.luxury.clean.presentation.view.compose.common.RemoteImage
 import com.daldatec.luxury.clean.presentation.view.compose.common.dialogs.ShowAlertDialog
 import com.daldatec.luxury.clean.presentation.viewmodel.ReplacementViewModel
 import com.daldatec.luxury.clean.presentation.viewmodel.ReplacementViewModel.ReplacementAction
-import com.daldatec.luxury.compose.black_100
-import com.daldatec.luxury.compose.grey_4A4A4A
-import com.daldatec.luxury.compose.grey_60
-import com.daldatec.luxury.compose.hazelColor
-import com.daldatec.luxury.compose.states_Error_Bg
-import com.daldatec.luxury.compose.states_Warning_BG
-import com.daldatec.luxury.compose.headingLatoMedium14Bold
-import com.daldatec.luxury.compose.headingLatoMedium14Medium
-import com.daldatec.luxury.compose.headingLatoXLarge18Medium
-import com.daldatec.luxury.compose.lineLatoMedium14Regular
-import com.daldatec.luxury.compose.sentenceLatoSmall12Regular
-import com.daldatec.luxury.compose.specialStylesTertiarySmall12
+import com.daldatec.luxury.compose.Black_100 as black_100
+import com.daldatec.luxury.compose.Grey_4A4A4A as grey_4A4A4A
+import com.daldatec.luxury.compose.Grey_60 as grey_60
+import com.daldatec.luxury.compose.HazelColor as hazelColor
+import com.daldatec.luxury.compose.States_Error_Bg as states_Error_Bg
+import com.daldatec.luxury.compose.States_Warning_BG as states_Warning_BG
+import com.daldatec.luxury.compose.HeadingLatoMedium14Bold as headingLatoMedium14Bold
+import com.daldatec.luxury.compose.HeadingLatoMedium14Medium as headingLatoMedium14Medium
+import com.daldatec.luxury.compose.HeadingLatoXLarge18Medium as headingLatoXLarge18Medium
+import com.daldatec.luxury.compose.LineLatoMedium14Regular as lineLatoMedium14Regular
+import com.daldatec.luxury.compose.SentenceLatoSmall12Regular as sentenceLatoSmall12Regular
+import com.daldatec.luxury.compose.SpecialStylesTertiarySmall12 as specialStylesTertiarySmall12
 import com.daldatec.luxury.model.OrderProduct
 
 @Composable
@@ -264,9 +264,9 @@ fun OrderReplacementLandingScreen(
     // loader. Collection pauses while the lifecycle is below STARTED.
     val orderProduct by vm.orderProductState.collectAsStateWithLifecycle(null)
     val variants by vm.variantUiState.collectAsStateWithLifecycle(null)
-    val action by vm.selectedAction.collectAsStateWithLifecycle(ReplacementAction.Loading)
-    val pickUp by vm.pickUpVariantAndAddressSection.collectAsStateWithLifecycle(null)
-    val replacementConfirmation by vm.replacementConfirmation.collectAsStateWithLifecycle(
+    val action by vm.getSelectedAction().collectAsStateWithLifecycle(ReplacementAction.Loading)
+    val pickUp by vm.getPickUpVariantAndAddressSection().collectAsStateWithLifecycle(null)
+    val replacementConfirmation by vm.getReplacementConfirmation().collectAsStateWithLifecycle(
         null
     )
     // This runs during composition rather than in an effect, so the callback fires again on every
@@ -423,7 +423,7 @@ private fun ProductView(
             verticalAlignment = Alignment.Top
         ) {
             RemoteImage(
-                url = imageURL,
+                imageUrl = imageURL,
                 modifier = Modifier
                     .width(42.dp)
                     .height(55.dp),

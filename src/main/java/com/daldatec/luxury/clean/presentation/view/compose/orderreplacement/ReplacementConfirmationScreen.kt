@@ -38,14 +38,14 @@ import com.daldatec.luxury.clean.presentation.view.compose.common.PrimaryButton
 import com.daldatec.luxury.clean.presentation.view.compose.common.ProgressLoader
 import com.daldatec.luxury.clean.presentation.view.compose.common.RemoteImage
 import com.daldatec.luxury.clean.presentation.viewmodel.ReplacementConfirmationViewModel
-import com.daldatec.luxury.compose.black_100
-import com.daldatec.luxury.compose.black_2D
-import com.daldatec.luxury.compose.grey_15
-import com.daldatec.luxury.compose.grey_60
-import com.daldatec.luxury.compose.headingLatoLarge16Medium
-import com.daldatec.luxury.compose.headingLatoXLarge18Bold
-import com.daldatec.luxury.compose.lineLatoMedium14Regular
-import com.daldatec.luxury.compose.sentenceLatoMedium14Regular
+import com.daldatec.luxury.compose.Black_100 as black_100
+import com.daldatec.luxury.compose.Black_2D as black_2D
+import com.daldatec.luxury.compose.Grey_15 as grey_15
+import com.daldatec.luxury.compose.Grey_60 as grey_60
+import com.daldatec.luxury.compose.HeadingLatoLarge16Medium as headingLatoLarge16Medium
+import com.daldatec.luxury.compose.HeadingLatoXLarge18Bold as headingLatoXLarge18Bold
+import com.daldatec.luxury.compose.LineLatoMedium14Regular as lineLatoMedium14Regular
+import com.daldatec.luxury.compose.SentenceLatoMedium14Regular as sentenceLatoMedium14Regular
 
 @Composable
 fun ReplacementConfirmationLandingScreen(
@@ -142,14 +142,14 @@ private fun ConfirmationView(
 
             text = stringResource(R.string.lbl_track_order).uppercase(),
             modifier = Modifier,
-            captionStyle = lineLatoMedium14Regular,
-            radius = 4.dp,
-            contentPadding = PaddingValues(horizontal = 46.dp, vertical = 10.dp)
-        ) {
+            style = lineLatoMedium14Regular,
+            cornerRadius = 4.dp,
+            contentPadding = PaddingValues(horizontal = 46.dp, vertical = 10.dp),
+            onClick = {
             // The track-order button passes the replacement's orderID, not a replacement id, to
             // the order-details callback.
             onViewOrder.invoke(replacement.orderID)
-        }
+        })
     }
 }
 

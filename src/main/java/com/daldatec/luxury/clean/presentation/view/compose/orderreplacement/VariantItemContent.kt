@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.domain.model.orderreplacement.VariantTheme
 import com.daldatec.luxury.clean.domain.model.orderreplacement.Variants
-import com.daldatec.luxury.compose.hazelColor
-import com.daldatec.luxury.compose.headingLatoMedium14Bold
-import com.daldatec.luxury.compose.lineLatoMedium14Light
+import com.daldatec.luxury.compose.HazelColor as hazelColor
+import com.daldatec.luxury.compose.HeadingLatoMedium14Bold as headingLatoMedium14Bold
+import com.daldatec.luxury.compose.LineLatoMedium14Light as lineLatoMedium14Light
 import com.daldatec.luxury.model.OrderProduct
 
 /**

@@ -81,7 +81,7 @@ private fun BottomBar(
 ) {
     val ctx = LocalContext.current
     // This one flag enables and colours both buttons, add to cart included.
-    val isBuyNowVisible = viewModel.isBuyNowVisible().collectAsStateWithLifecycle().value
+    val isBuyNowVisible = viewModel.isBuyNowVisible.collectAsStateWithLifecycle().value
     // 90dp minus 44dp of vertical padding leaves 46dp for the 44dp buttons.
     Box(
         Modifier
@@ -192,7 +192,7 @@ private fun CustomText(
 }
 
 @Composable
-private fun DefaultSelection(): Modifier = Modifier.drawWithContent(defaultSelectionDrawer)
+private fun DefaultSelection(): Modifier = Modifier.drawWithContent(DefaultSelectionDraw)
 
 /**
  * The label is grey and the value black, both bold 12sp. An empty value leaves only the label.
@@ -313,10 +313,10 @@ fun ProductDetailsCard(productDetail: ProductDetail) {
 
 @Composable
 private fun ProductSizeNotAvailable(): Modifier =
-    Modifier.drawWithContent(productSizeNotAvailableDrawer)
+    Modifier.drawWithContent(ProductSizeNotAvailableDraw)
 
 @Composable
-private fun SelectedSize(): Modifier = Modifier.drawWithContent(selectedSizeDrawer)
+private fun SelectedSize(): Modifier = Modifier.drawWithContent(SelectedSizeDraw)
 
 @Composable
 fun SizeChartTabLayout(tabs: List<String>, selectedTab: Int, onTabClick: (Int) -> Unit) {
@@ -386,7 +386,7 @@ fun SizeGuideScreen(
     onClickAddToCartOrBuyNow: (String, String) -> Unit,
     trackOnCLickOnToggleOrTab: (Boolean, Int) -> Unit
 ) {
-    val isSizeGuide = vm.isSizeGuide()
+    val isSizeGuide = vm.isSizeGuide
     val imageURL = if (isSizeGuide) vm.sizeGuide?.imageURL else vm.sizeChart?.imageURL
     val tips = vm.productDetail.sizeGuideTips
     val tabList = listOf("size chart", "how to measure")
@@ -418,8 +418,8 @@ fun SizeGuideScreen(
         remember(isCmToggled.value, footwearOrAccessories.value, cmUnit.value, inchUnit.value, storeSelectedSize.value, jewellery.value) {
             mutableStateOf(
                 when {
-                    vm.isJewellery() -> jewellery.value
-                    vm.isClothing() -> if (isCmToggled.value) cmUnit.value else inchUnit.value
+                    vm.isJewellery -> jewellery.value
+                    vm.isClothing -> if (isCmToggled.value) cmUnit.value else inchUnit.value
                     else -> footwearOrAccessories.value
                 }
             )
@@ -440,7 +440,7 @@ fun SizeGuideScreen(
     Scaffold(bottomBar = {
         val onShowSizeMessage = remember(showSizeGuideSheet) { sizeMessageHandler(showSizeGuideSheet) }
         val tag = """${vm.sc}${
-            if (vm.isClothing()) ":${stringResource(if (isCmToggled.value) R.string.cms else R.string.inch)}" else ""
+            if (vm.isClothing) ":${stringResource(if (isCmToggled.value) R.string.cms else R.string.inch)}" else ""
         }""".takeIf { selectedTab.value == 0 } ?: vm.htm
 
         BottomBar(
@@ -468,7 +468,7 @@ fun SizeGuideScreen(
     if (showSizeGuideSheet.value) {
         // Remembered only while the sheet is shown, so vm.sizeLinkList is read again each time the
         // sheet opens.
-        val sizeLinks = remember { mutableStateOf(vm.sizeLinkList) }
+        val sizeLinks = remember { mutableStateOf(vm.getSizeLinkList()) }
         ModalBottomSheet(
             onDismissRequest = { showSizeGuideSheet.value = false },
             sheetState = sheetState,
@@ -508,7 +508,7 @@ fun SizeGuideScreen(
                 // On tab 0 the tag is vm.sc followed directly by the unit label for clothing, with
                 // no separator. Otherwise it is vm.htm.
                 val tag = """${vm.sc}${
-                    if (vm.isClothing()) stringResource(if (isCmToggled.value) R.string.cms else R.string.inch) else ""
+                    if (vm.isClothing) stringResource(if (isCmToggled.value) R.string.cms else R.string.inch) else ""
                 }""".takeIf { selectedTab.value == 0 } ?: vm.htm
                 BottomBar(
                     onClickAddToCartOrBuyNow, vm, onShowSizeMessage, bag.value, storeSelectedSize.value, tag

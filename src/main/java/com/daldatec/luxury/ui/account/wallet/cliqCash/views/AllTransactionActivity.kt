@@ -31,48 +31,35 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.common.base.BaseActivity
 
 /**
  * Shows CliQ Cash transactions grouped by date, with Received, Paid and Expired type filters and a
  * date-range filter picked on a separate screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AllTransactionActivity : Hilt_AllTransactionActivity<ActivityAllTransactionBinding, WalletViewModel>(), View.OnClickListener {
 
-    private val viewModel: WalletViewModel by viewModels()
-    override fun getViewModel() = viewModel
-
-    override fun getBinding() = binding
+    override val viewModel: WalletViewModel by viewModels()
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
-    private val binding: ActivityAllTransactionBinding by lazy {
+    override val binding: ActivityAllTransactionBinding by lazy {
         ActivityAllTransactionBinding.inflate(
             layoutInflater
         )
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_all_transaction
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_all_transaction
 
-    override fun getSetupAsChildInToolbar(): Boolean {
-        return setupAsChildInToolbar
-    }
-
-    fun setSetupAsChildInToolbar(setupAsChildInToolbar: Boolean) {
-        this.setupAsChildInToolbar = setupAsChildInToolbar
-    }
-
-
-    private var setupAsChildInToolbar = true
+    override var setupAsChildInToolbar = true
 
     private var cliqCashTransactionListReceived: ArrayList<CliqCashTransaction> = arrayListOf()
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.text_cliq_cash)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.text_cliq_cash)
 
     /**
      * This function is used to get the data received from the intent
@@ -195,7 +182,7 @@ class AllTransactionActivity : Hilt_AllTransactionActivity<ActivityAllTransactio
                 }
                 setListData(cliqCashTransactionListReceived, false)
             } else {
-                getToastManager().displayToastWithTrackError(
+                toastManager.displayToastWithTrackError(
                     getString(R.string.snackbar_unexpected_error),
                     1,
                     "API:getWalletTransactions data response is null or failure",
@@ -294,11 +281,11 @@ class AllTransactionActivity : Hilt_AllTransactionActivity<ActivityAllTransactio
             }
             binding.layoutBottomNavigation.textViewTnC.id -> {
                 analyticsHelper.trackTCLinkClick(this, "my account: cliq cash", "My Account - Cliq Cash", false)
-                GeneralUtil.goToWebLinksPage(this, isNetworkAvailable(), "Cliq Cash Terms and Conditions")
+                GeneralUtil.goToWebLinksPage(this, isNetworkAvailable, "Cliq Cash Terms and Conditions")
             }
             binding.layoutBottomNavigation.textViewFaq.id -> {
                 analyticsHelper.trackFAQLinkClick(this, "my account: cliq cash", "My Account - Cliq Cash", false)
-                GeneralUtil.goToWebLinksPage(this, isNetworkAvailable(), "Cliq Cash FAQ")
+                GeneralUtil.goToWebLinksPage(this, isNetworkAvailable, "Cliq Cash FAQ")
             }
         }
     }

@@ -27,8 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BSAddGiftCard : Hilt_BSAddGiftCard() {
     private lateinit var binding: BottomSheetAddGiftCardsBinding
     private lateinit var viewModel: WalletViewModel
@@ -171,7 +172,7 @@ class BSAddGiftCard : Hilt_BSAddGiftCard() {
                 }
                 moveToGiftCardAdded()
                 if (!it.acknowledgement.isNullOrEmpty()) {
-                    showCustomToast(requireContext(), it.acknowledgement, ToastType.SUCCESS, Toast.LENGTH_SHORT)
+                    requireContext().showCustomToast(it.acknowledgement, ToastType.SUCCESS, Toast.LENGTH_SHORT)
                 }
             } else if (validateCard) {
                 var message = when (it) {

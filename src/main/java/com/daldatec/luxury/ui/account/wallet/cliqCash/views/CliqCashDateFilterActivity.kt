@@ -28,10 +28,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CliqCashDateFilterActivity :
-    BaseActivity<ActivityCliqCashDateFilterScreenBinding, WalletViewModel>() {
+    Hilt_CliqCashDateFilterActivity<ActivityCliqCashDateFilterScreenBinding, WalletViewModel>() {
     private var startDate: String? = null
     private var endDate: String? = null
 
@@ -69,15 +70,13 @@ class CliqCashDateFilterActivity :
             // stays open.
             if (!(startDate.isNullOrEmpty())) {
                 if (endDate.isNullOrEmpty()) {
-                    showCustomToast(
-                        this@CliqCashDateFilterActivity,
+                    this@CliqCashDateFilterActivity.showCustomToast(
                         getString(R.string.pls_select_valid_range), ToastType.ERROR, Toast.LENGTH_LONG
                     )
                     return@setOnClickListener
                 }
             } else {
-                showCustomToast(
-                    this@CliqCashDateFilterActivity,
+                this@CliqCashDateFilterActivity.showCustomToast(
                     getString(R.string.pls_select_valid_range), ToastType.ERROR, Toast.LENGTH_LONG
                 )
                 return@setOnClickListener

@@ -38,8 +38,9 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CliqCashDetailsActivity : Hilt_CliqCashDetailsActivity<ActivityCliqCashDetailsBinding, WalletViewModel>(), VerifyOTPListener, TransactionItemListener {
     /**
      * This stays null until the first details response.

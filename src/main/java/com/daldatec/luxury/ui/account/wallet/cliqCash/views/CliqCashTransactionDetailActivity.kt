@@ -14,9 +14,10 @@ import com.daldatec.luxury.ui.account.wallet.giftcard.viewmodels.WalletViewModel
 import com.daldatec.luxury.util.GeneralUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
-class CliqCashTransactionDetailActivity : BaseActivity<ActivityCliqCashTransactionDetailBinding, WalletViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class CliqCashTransactionDetailActivity : Hilt_CliqCashTransactionDetailActivity<ActivityCliqCashTransactionDetailBinding, WalletViewModel>() {
 
     override val binding: ActivityCliqCashTransactionDetailBinding by lazy {
         ActivityCliqCashTransactionDetailBinding.inflate(layoutInflater)
@@ -50,7 +51,7 @@ class CliqCashTransactionDetailActivity : BaseActivity<ActivityCliqCashTransacti
         binding.bottomNavigationView.textViewFaq.setOnClickListener {
             GeneralUtil.goToWebLinksPage(
                 this@CliqCashTransactionDetailActivity,
-                isNetworkAvailable(),
+                isNetworkAvailable,
                 "Cliq Cash FAQ"
             )
             analyticsHelper.trackFAQLinkClick(
@@ -63,7 +64,7 @@ class CliqCashTransactionDetailActivity : BaseActivity<ActivityCliqCashTransacti
         binding.bottomNavigationView.textViewFaq.setOnClickListener {
             GeneralUtil.goToWebLinksPage(
                 this@CliqCashTransactionDetailActivity,
-                isNetworkAvailable(),
+                isNetworkAvailable,
                 "Cliq Cash Terms and Conditions"
             )
             analyticsHelper.trackTCLinkClick(

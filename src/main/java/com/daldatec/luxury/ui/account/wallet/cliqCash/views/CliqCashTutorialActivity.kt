@@ -23,9 +23,10 @@ import com.daldatec.luxury.util.GeneralUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.daldatec.luxury.common.base.BaseActivity
 
-@AndroidEntryPoint
-class CliqCashTutorialActivity : BaseActivity<ActivityCliqCashTutorialBinding, WalletViewModel>(),
+@AndroidEntryPoint(BaseActivity::class)
+class CliqCashTutorialActivity : Hilt_CliqCashTutorialActivity<ActivityCliqCashTutorialBinding, WalletViewModel>(),
     View.OnClickListener {
 
     override val layoutResId: Int
@@ -240,9 +241,8 @@ class CliqCashTutorialActivity : BaseActivity<ActivityCliqCashTutorialBinding, W
     /**
      * get toolbar title
      */
-    override fun getToolbarTitle(): String {
-        return getString(R.string.text_cliq_cash)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.text_cliq_cash)
 
     /**
      * get current screen name

@@ -56,11 +56,11 @@ class WalletViewModel @Inject constructor(
      * this is called; the returned Job lets the caller cancel or wait on it.
      */
     fun createEGV(request: RequestElectronicsGiftCardCartGuid) = viewModelScope.launch {
-        getWalletUseCase(
+        getWalletUseCase.invoke<CreateEGVCartGuidResponse>(
             viewModelScope,
             GetWalletUseCase.WalletMP.CreateEgv(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 request
             ),
             { response ->
@@ -77,7 +77,7 @@ class WalletViewModel @Inject constructor(
      * and sends no user identity.
      */
     fun getCliqCashWalkThroughData() {
-        getWalletUseCase(
+        getWalletUseCase.invoke<List<WalkThroughResponse>>(
             viewModelScope,
             GetWalletUseCase.WalletMP.GetCliqWalkthrough,
             { response ->
@@ -90,11 +90,11 @@ class WalletViewModel @Inject constructor(
     }
 
     fun getGiftCardProductInfo() = viewModelScope.launch {
-        getWalletUseCase(
+        getWalletUseCase.invoke<EGVProductInfo>(
             viewModelScope,
             GetWalletUseCase.WalletMP.GetGiftCardProductInfo(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
-                userUseCase.getCachedUsername()
+                userUseCase.getCachedUsername().orEmpty()
             ),
             { response ->
                 egvProductInfo.value = response
@@ -106,11 +106,11 @@ class WalletViewModel @Inject constructor(
     }
 
     fun getUserCliqCashDetails() = viewModelScope.launch {
-        getWalletUseCase(
+        getWalletUseCase.invoke<CliqCash>(
             viewModelScope,
             GetWalletUseCase.WalletMP.CliqCashDetails(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
-                userUseCase.getCachedUsername()
+                userUseCase.getCachedUsername().orEmpty()
             ),
             { response ->
                 cliqCashDetails.value = response
@@ -131,11 +131,11 @@ class WalletViewModel @Inject constructor(
     }
 
     fun getWalletTransactions() = viewModelScope.launch {
-        getWalletUseCase(
+        getWalletUseCase.invoke<CliqCashWalletTransaction>(
             viewModelScope,
             GetWalletUseCase.WalletMP.GetWalletTransaction(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
-                userUseCase.getCachedUsername()
+                userUseCase.getCachedUsername().orEmpty()
             ),
             { response ->
                 cliqCashWalletTransaction.value = response
@@ -165,10 +165,10 @@ class WalletViewModel @Inject constructor(
             couponPin = couponPin,
             cartGuid = cartGuid
         )
-        getWalletUseCase(viewModelScope,
+        getWalletUseCase.invoke<RedeemCliqVoucherModel>(viewModelScope,
             GetWalletUseCase.WalletMP.RedeemCliqVoucher(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 redeemCliqVoucherRequest
             ),
             {
@@ -196,11 +196,11 @@ class WalletViewModel @Inject constructor(
     fun validateWalletMobileNo(
         detailsJSON: JsonObject
     ) = viewModelScope.launch {
-        getWalletUseCase(
+        getWalletUseCase.invoke<WalletMobileNumberResponse>(
             viewModelScope,
             GetWalletUseCase.WalletMP.ValidateMobileNo(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
-                userUseCase.getCachedUsername(),
+                userUseCase.getCachedUsername().orEmpty(),
                 detailsJSON
             ),
             { response ->
@@ -217,12 +217,12 @@ class WalletViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // Only these four fields are set; every other ProfileDetails field keeps its default.
         val profileDetails =
-            ProfileDetails(mobileNumber = mobileNo, otp = otp, firstName = firstName, lastName = lastName)
-        getWalletUseCase(
+            ProfileDetails(phoneNumber = mobileNo, otp = otp, firstName = firstName, lastName = lastName)
+        getWalletUseCase.invoke<WalletOTPResponse>(
             viewModelScope,
             GetWalletUseCase.WalletMP.VerifyWalletOtp(
                 authTokenUseCase.getCustomerAccessTokenAsString(),
-                userUseCase.getCachedUsername(), profileDetails
+                userUseCase.getCachedUsername().orEmpty(), profileDetails
             ),
             { response ->
                 walletOTPResponse.value = response
@@ -237,11 +237,9 @@ class WalletViewModel @Inject constructor(
      * Both overrides return an empty string, so the base class gets no screen name or type from
      * this model.
      */
-    override fun getScreenName(): String {
-        return ""
-    }
+    override val screenName: String
+        get() = ""
 
-    override fun getScreenType(): String {
-        return ""
-    }
+    override val screenType: String
+        get() = ""
 }

@@ -32,9 +32,10 @@ import com.daldatec.luxury.util.SmoothProgressBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BSWalletActivation() : Hilt_BSWalletActivation() {
     private val mWalletViewModel: WalletViewModel by viewModels()
     private var verificationComplete: Boolean = false
@@ -54,8 +55,7 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
         mWalletViewModel.walletMobileNumberResponse.observe(this@BSWalletActivation) {
             hideProgressHUD()
             if (it.isSuccess) {
-                showCustomToast(
-                    requireContext(),
+                requireContext().showCustomToast(
                     getString(R.string.text_otp_sent),
                     ToastType.SUCCESS,
                     1
@@ -89,7 +89,7 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
                 binding.tvOTPSentTo.text = span
                 toggleDetailsViews(true)
             } else {
-                showCustomToast(requireContext(), it.formattedError, ToastType.ERROR, 1)
+                requireContext().showCustomToast(it.formattedError, ToastType.ERROR, 1)
             }
         }
         mWalletViewModel.walletOTPResponse.observe(this@BSWalletActivation) {
@@ -100,10 +100,10 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
                 verificationComplete = true
                 mOnVerifyOTPListener.sendDataAfterVerification(it)
                 dismiss()
-                showCustomToast(requireContext(), it.message, ToastType.SUCCESS, 1)
+                requireContext().showCustomToast(it.message, ToastType.SUCCESS, 1)
             } else {
                 verificationComplete = false
-                showCustomToast(requireContext(), it.formattedError, ToastType.ERROR, 1)
+                requireContext().showCustomToast(it.formattedError, ToastType.ERROR, 1)
             }
         }
     }

@@ -50,17 +50,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BuyGiftCardActivity :
-    BaseActivity<ActivityBuyGiftCardBinding, WalletViewModel>(),
+    Hilt_BuyGiftCardActivity<ActivityBuyGiftCardBinding, WalletViewModel>(),
     AmountItemListener, VerifyOTPListener {
-    override fun getLayoutResId() = R.layout.activity_buy_gift_card
+    override val layoutResId get() = R.layout.activity_buy_gift_card
     override val binding: ActivityBuyGiftCardBinding by lazy {
         ActivityBuyGiftCardBinding.inflate(layoutInflater)
     }
-    override fun getToolbarTitle(): String {
-        return getString(R.string.gift_card).uppercase(Locale.getDefault())
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.gift_card).uppercase(Locale.getDefault())
 
     val screenName: String get() = "My Account - Gift Card"
     val screenType: String get() = "My Account - Gift Card"
@@ -106,7 +105,7 @@ class BuyGiftCardActivity :
             arrayOf<InputFilter>(InputFilterMinMax(0, 10000))
 
         // The sender name is prefilled only when both first and last names exist.
-        preferenceAPI.storedAppCustomer?.let {
+        preferenceAPI.getStoredAppCustomer()?.let {
             if (it.firstName != null && it.lastName != null) {
                 val name = "${it.firstName} ${it.lastName}"
                 binding.etFrom.setText(name)
@@ -258,7 +257,7 @@ class BuyGiftCardActivity :
         lifecycleScope.launch {
             // Errors are collected only while the screen is at least STARTED. A server error hides
             // the content.
-            viewModel.isError()
+            viewModel.isError
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest {
                     analyticsHelper.trackErrorOccurredOnScreenWithApiName(it.first, "", screenName, screenType, "egvProductInfo", "server side")
@@ -297,7 +296,7 @@ class BuyGiftCardActivity :
                     intent.putExtra("INTENT_PARAM_IS_STRIPE_ENABLED", isStripeEnabled)
                     startActivity(intent)
                 } else {
-                    showCustomToast(this, response.formattedError.toString(), ToastType.ERROR, 1)
+                    this.showCustomToast(response.formattedError.toString(), ToastType.ERROR, 1)
                 }
             }
         }

@@ -35,5 +35,8 @@ data class LeadCreationRequestParam(
     val leadSource: String = "CHAT_LEAD",
 
     @SerializedName("customer_Comments__c")
-    val customerCommentsC: String? = null
+    val customerCommentsC: String? = null,
+
+    @SerializedName("campaignId")
+    val campaignId: String? = null
 )

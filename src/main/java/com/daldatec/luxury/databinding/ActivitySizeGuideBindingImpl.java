@@ -1,0 +1,78 @@
+package com.daldatec.luxury.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.daldatec.luxury.R;
+
+/**
+ * ActivitySizeGuideBinding has no binding expressions: the views are only looked up.
+ */
+public class ActivitySizeGuideBindingImpl extends ActivitySizeGuideBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.sizeGuideComponents, 2);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivitySizeGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySizeGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (bindings[1] != null) ? com.daldatec.luxury.databinding.ToolbarPdpBinding.bind((View) bindings[1]) : null
+        , (androidx.compose.ui.platform.ComposeView) bindings[2]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

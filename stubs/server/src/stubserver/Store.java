@@ -1,0 +1,1061 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * What the stand-in server keeps between requests: issued tokens, the bag, the wish list, the
+ * addresses and the orders of its one user (and bags of anonymous visitors by cart GUID). Every
+ * method is synchronized; the server answers on a few threads.
+ */
+public final class Store {
+
+    final Catalogue catalogue;
+    private String baseUrl = "http://127.0.0.1/";
+
+    /** access token -> user name ("" for app tokens). */
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    /** refresh token -> user name. */
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+
+    /** cart code -> cart. */
+    private final Map<String, Cart> carts = new LinkedHashMap<>();
+    private final Set<String> wishList = new LinkedHashSet<>();
+    private final List<JsonObject> addresses = new ArrayList<>();
+    private final List<PlacedOrder> orders = new ArrayList<>();
+    private int counter = 1000;
+
+    Store(Catalogue catalogue) {
+        this.catalogue = catalogue;
+        for (JsonElement e : catalogue.addresses()) addresses.add(e.getAsJsonObject().deepCopy());
+    }
+
+    synchronized void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    synchronized String baseUrl() {
+        return baseUrl;
+    }
+
+    /** Full image URL of a product placeholder. */
+    String imageUrl(String productId) {
+        return baseUrl() + "img/" + productId + ".png";
+    }
+
+    /** Protocol-relative image URL, the form the app's gallery lists carry. */
+    String relativeImageUrl(String productId) {
+        return imageUrl(productId).replaceFirst("^https?:", "");
+    }
+
+    // ----------------------------------------------------------------------------- the user
+
+    String userEmail() {
+        return catalogue.user.get("email").getAsString();
+    }
+
+    /** True when the name is the held user's e-mail or mobile number. */
+    boolean isUser(String name) {
+        if (name == null) return false;
+        String n = name.trim();
+        return n.equalsIgnoreCase(userEmail()) || n.equals(catalogue.user.get("mobile").getAsString())
+                || n.equalsIgnoreCase(catalogue.user.get("customerId").getAsString());
+    }
+
+    boolean checkPassword(String name, String password) {
+        return isUser(name) && password != null && password.equals(catalogue.user.get("password").getAsString());
+    }
+
+    boolean checkOtp(String name, String otp) {
+        return (name == null || isUser(name)) && otp != null && otp.equals(catalogue.user.get("otp").getAsString());
+    }
+
+    // ----------------------------------------------------------------------------- tokens
+
+    synchronized JsonObject issueToken(String user) {
+        String access = "at-" + UUID.randomUUID();
+        String refresh = "rt-" + UUID.randomUUID();
+        accessTokens.put(access, user);
+        refreshTokens.put(refresh, user);
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", access);
+        o.addProperty("refresh_token", refresh);
+        o.addProperty("token_type", "bearer");
+        o.addProperty("scope", user.isEmpty() ? "basic" : "basic openid");
+        o.addProperty("expires_in", 86400);
+        o.addProperty("issuedOn", String.valueOf(System.currentTimeMillis()));
+        o.addProperty("status", "Success");
+        return o;
+    }
+
+    /** The user of a refresh token, or null when it was never issued. */
+    synchronized String refreshUser(String refreshToken) {
+        return refreshToken == null ? null : refreshTokens.get(refreshToken);
+    }
+
+    // ----------------------------------------------------------------------------- prices
+
+    static JsonObject price(double value) {
+        NumberFormat nf = NumberFormat.getNumberInstance(new Locale("en", "IN"));
+        nf.setMinimumFractionDigits(2);
+        nf.setMaximumFractionDigits(2);
+        NumberFormat nf0 = NumberFormat.getNumberInstance(new Locale("en", "IN"));
+        nf0.setMaximumFractionDigits(0);
+        JsonObject o = new JsonObject();
+        o.addProperty("currencyIso", "INR");
+        o.addProperty("currencySymbol", "\u20b9");
+        o.addProperty("priceType", "BUY");
+        o.addProperty("value", value);
+        o.addProperty("doubleValue", value);
+        o.addProperty("formattedValue", "\u20b9" + nf.format(value));
+        o.addProperty("formattedValueNoDecimal", "\u20b9" + nf0.format(value));
+        o.addProperty("commaFormattedValue", "\u20b9" + nf.format(value));
+        o.addProperty("commaFormattedValueNoDecimal", "\u20b9" + nf0.format(value));
+        return o;
+    }
+
+    static String plain(double value) {
+        return String.valueOf((long) Math.round(value));
+    }
+
+    // ----------------------------------------------------------------------------- products
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    String brandName(JsonObject p) {
+        JsonObject b = catalogue.brand(str(p, "brand"));
+        return b == null ? "" : str(b, "name");
+    }
+
+    static String slug(String name) {
+        return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
+    }
+
+    String webUrl(JsonObject p) {
+        return "/" + slug(str(p, "name")) + "/p-" + str(p, "productId").toLowerCase(Locale.ROOT);
+    }
+
+    int discountPercent(JsonObject p) {
+        double mrp = p.get("mrp").getAsDouble();
+        double price = p.get("price").getAsDouble();
+        return mrp <= 0 ? 0 : (int) Math.round((mrp - price) * 100 / mrp);
+    }
+
+    JsonArray gallery(JsonObject p) {
+        String rel = relativeImageUrl(str(p, "productId"));
+        JsonArray images = new JsonArray();
+        for (String key : new String[]{"product", "zoom", "superZoom", "thumbnail", "luxuryProduct", "luxuryZoom", "luxurySuperZoom", "luxuryThumbnail"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("key", key);
+            c.addProperty("value", rel);
+            images.add(c);
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("mediaType", "Image");
+        g.add("galleryImages", images);
+        JsonArray list = new JsonArray();
+        list.add(g);
+        return list;
+    }
+
+    /** A listing tile (model.searchProduct.Product). */
+    JsonObject listingProduct(JsonObject p) {
+        JsonObject o = new JsonObject();
+        String id = str(p, "productId");
+        o.addProperty("productId", id);
+        o.addProperty("ussid", str(p, "ussid"));
+        o.addProperty("productname", str(p, "name"));
+        o.addProperty("productTitle", str(p, "name"));
+        o.addProperty("brandname", brandName(p));
+        o.addProperty("imageURL", imageUrl(id));
+        o.addProperty("swatchURL", imageUrl(id));
+        o.addProperty("webURL", webUrl(p));
+        o.addProperty("productCategoryType", str(p, "category"));
+        o.add("mrpPrice", price(p.get("mrp").getAsDouble()));
+        o.add("sellingPrice", price(p.get("price").getAsDouble()));
+        JsonObject pr = new JsonObject();
+        pr.add("mrpPrice", price(p.get("mrp").getAsDouble()));
+        pr.add("sellingPrice", price(p.get("price").getAsDouble()));
+        o.add("price", pr);
+        o.addProperty("discountPercent", String.valueOf(discountPercent(p)));
+        boolean inStock = p.get("stock").getAsInt() > 0;
+        o.addProperty("inStockFlag", inStock);
+        o.addProperty("cumulativeStockLevel", inStock);
+        o.addProperty("isOfferExisting", false);
+        o.addProperty("newProduct", false);
+        o.addProperty("onlineExclusive", false);
+        o.addProperty("readyToShip", true);
+        o.addProperty("favorite", isInWishList(str(p, "ussid")));
+        o.addProperty("rating", "4.5");
+        o.addProperty("variantCount", "1");
+        o.add("galleryImagesList", gallery(p));
+        return o;
+    }
+
+    JsonArray categoryHierarchy(JsonObject p) {
+        JsonArray h = new JsonArray();
+        JsonObject sub = catalogue.category(str(p, "category"));
+        JsonObject top = catalogue.parentOf(str(p, "category"));
+        if (top != null) {
+            JsonObject c = new JsonObject();
+            c.addProperty("category_id", str(top, "code"));
+            c.addProperty("category_name", str(top, "name"));
+            c.addProperty("categoryId", str(top, "code"));
+            c.addProperty("categoryName", str(top, "name"));
+            h.add(c);
+        }
+        if (sub != null) {
+            JsonObject c = new JsonObject();
+            c.addProperty("category_id", str(sub, "code"));
+            c.addProperty("category_name", str(sub, "name"));
+            c.addProperty("categoryId", str(sub, "code"));
+            c.addProperty("categoryName", str(sub, "name"));
+            h.add(c);
+        }
+        return h;
+    }
+
+    /** The product page (model.ProductDetail). */
+    JsonObject productDetail(JsonObject p) {
+        JsonObject o = new JsonObject();
+        String id = str(p, "productId");
+        int stock = p.get("stock").getAsInt();
+        o.addProperty("status", "Success");
+        o.addProperty("type", "productDetailsWsDto");
+        o.addProperty("productListingId", id);
+        o.addProperty("code", id);
+        o.addProperty("productName", str(p, "name"));
+        o.addProperty("productTitle", str(p, "name"));
+        o.addProperty("productDescription", str(p, "description"));
+        o.addProperty("styleNote", str(p, "description"));
+        o.addProperty("brandName", brandName(p));
+        o.addProperty("brandID", str(p, "brand"));
+        o.addProperty("brandURL", "/c-" + str(p, "brand").toLowerCase(Locale.ROOT));
+        o.addProperty("brandInfo", brandName(p));
+        o.addProperty("imageURL", imageUrl(id));
+        o.addProperty("webURL", webUrl(p));
+        o.addProperty("rootCategory", "Luxury");
+        o.add("categoryHierarchy", categoryHierarchy(p));
+        o.add("mrpPrice", price(p.get("mrp").getAsDouble()));
+        o.add("winningSellerPrice", price(p.get("price").getAsDouble()));
+        o.addProperty("discount", String.valueOf(discountPercent(p)));
+        o.addProperty("winningUssID", str(p, "ussid"));
+        o.addProperty("winningSellerID", "S0001");
+        o.addProperty("winningSellerName", "Stand-in Seller");
+        o.addProperty("winningSellerAvailableStock", stock);
+        o.addProperty("stockCount", stock);
+        o.addProperty("maxQuantityAllowed", Math.min(stock, 5));
+        o.addProperty("allOOStock", stock <= 0);
+        o.addProperty("productColour", str(p, "color"));
+        o.addProperty("productSize", str(p, "size"));
+        o.addProperty("isCOD", "Y");
+        o.addProperty("isEMIEligible", "N");
+        o.addProperty("isOnlineExclusive", "N");
+        o.addProperty("isOfferExisting", "N");
+        o.addProperty("isProductNew", "N");
+        o.addProperty("luxIndicator", "luxury");
+        o.addProperty("averageRating", 4.5);
+        o.addProperty("numberOfReviews", 0);
+        o.addProperty("ratingCount", 0);
+        o.addProperty("favorite", isInWishList(str(p, "ussid")));
+        o.addProperty("showSizeGuide", false);
+        o.add("galleryImagesList", gallery(p));
+        JsonArray details = new JsonArray();
+        for (String[] kv : new String[][]{{"Colour", str(p, "color")}, {"Size", str(p, "size")}, {"Brand", brandName(p)}}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("key", kv[0]);
+            c.addProperty("value", kv[1]);
+            details.add(c);
+        }
+        o.add("details", details);
+        o.add("prdDetails", details.deepCopy());
+        JsonArray modes = new JsonArray();
+        JsonObject hd = new JsonObject();
+        hd.addProperty("code", "home-delivery");
+        hd.addProperty("name", "Home Delivery");
+        hd.addProperty("desc", "Delivered in 3-5 days");
+        hd.addProperty("type", "HD");
+        hd.addProperty("deliveryCost", "0");
+        hd.add("charge", price(0));
+        modes.add(hd);
+        o.add("eligibleDeliveryModes", modes);
+        o.add("variantOptions", new JsonArray());
+        o.add("otherSellers", new JsonArray());
+        return o;
+    }
+
+    // ----------------------------------------------------------------------------- search
+
+    /**
+     * Filters the catalogue. searchText has the form "text:sort:key:value:key:value", as the app
+     * sends it; typeId (a category or brand code) narrows further.
+     */
+    List<JsonObject> search(String searchText, String typeId, Map<String, List<String>> applied) {
+        String text = "";
+        String[] parts = searchText == null ? new String[0] : searchText.split(":");
+        if (parts.length > 0) text = parts[0].trim();
+        for (int i = 2; i + 1 < parts.length; i += 2) {
+            applied.computeIfAbsent(parts[i].trim(), k -> new ArrayList<>()).add(parts[i + 1].trim());
+        }
+        List<JsonObject> result = new ArrayList<>();
+        String lower = text.toLowerCase(Locale.ROOT);
+        for (JsonObject p : catalogue.products) {
+            if (!lower.isEmpty() && !matchesText(p, lower)) continue;
+            if (typeId != null && !typeId.isEmpty() && !typeId.equalsIgnoreCase("all") && !matchesCode(p, typeId)) continue;
+            boolean ok = true;
+            for (Map.Entry<String, List<String>> e : applied.entrySet()) {
+                if (!matchesFilter(p, e.getKey(), e.getValue())) {
+                    ok = false;
+                    break;
+                }
+            }
+            if (ok) result.add(p);
+        }
+        return result;
+    }
+
+    private boolean matchesText(JsonObject p, String lower) {
+        if (lower.equals("all") || lower.equals("*")) return true;
+        String hay = (str(p, "name") + " " + brandName(p) + " " + str(p, "color") + " "
+                + nameOfCategory(str(p, "category")) + " " + nameOfParent(str(p, "category"))).toLowerCase(Locale.ROOT);
+        for (String word : lower.split("\\s+")) {
+            if (word.isEmpty()) continue;
+            String stem = word.endsWith("es") && word.length() > 4 ? word.substring(0, word.length() - 2)
+                    : word.endsWith("s") && word.length() > 3 ? word.substring(0, word.length() - 1) : word;
+            if (!hay.contains(stem) && !matchesCode(p, word)) return false;
+        }
+        return true;
+    }
+
+    private String nameOfCategory(String code) {
+        JsonObject c = catalogue.category(code);
+        return c == null ? "" : str(c, "name");
+    }
+
+    private String nameOfParent(String code) {
+        JsonObject c = catalogue.parentOf(code);
+        return c == null ? "" : str(c, "name");
+    }
+
+    private boolean matchesCode(JsonObject p, String code) {
+        String c = code.trim();
+        if (c.equalsIgnoreCase(str(p, "category")) || c.equalsIgnoreCase(str(p, "brand"))) return true;
+        JsonObject parent = catalogue.parentOf(str(p, "category"));
+        return parent != null && c.equalsIgnoreCase(str(parent, "code"));
+    }
+
+    private boolean matchesFilter(JsonObject p, String key, List<String> values) {
+        switch (key) {
+            case "category":
+            case "categoryNavigation":
+            case "brand":
+                for (String v : values) if (v.equalsIgnoreCase("all") || matchesCode(p, v)) return true;
+                for (String v : values) if (v.equalsIgnoreCase(brandName(p))) return true;
+                return false;
+            case "colour":
+            case "color":
+                for (String v : values) {
+                    String name = v.contains("_") ? v.substring(0, v.indexOf('_')) : v;
+                    if (name.equalsIgnoreCase(str(p, "color"))) return true;
+                }
+                return false;
+            case "price":
+                for (String v : values) {
+                    String[] range = v.replace("\u20b9", "").replace(",", "").split("-");
+                    try {
+                        double min = Double.parseDouble(range[0].trim());
+                        double max = range.length > 1 ? Double.parseDouble(range[1].trim()) : Double.MAX_VALUE;
+                        double price = p.get("price").getAsDouble();
+                        if (price >= min && price <= max) return true;
+                    } catch (NumberFormatException ignored) {
+                        return true;
+                    }
+                }
+                return false;
+            case "inStockFlag":
+                return p.get("stock").getAsInt() > 0 || !values.contains("true");
+            default:
+                return true;
+        }
+    }
+
+    /** A listing page (model.searchProduct.CategoryProducts). */
+    JsonObject listing(String searchText, String typeId, int page, int pageSize) {
+        Map<String, List<String>> applied = new LinkedHashMap<>();
+        List<JsonObject> all = search(searchText, typeId, applied);
+        String sort = "relevance";
+        if (searchText != null) {
+            String[] parts = searchText.split(":");
+            if (parts.length > 1 && !parts[1].isEmpty()) sort = parts[1];
+        }
+        sortProducts(all, sort);
+        int size = pageSize <= 0 ? 20 : pageSize;
+        int from = Math.max(0, page) * size;
+        JsonArray items = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) items.add(listingProduct(all.get(i)));
+
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("type", "productSearchPageWsDto");
+        JsonObject query = new JsonObject();
+        query.addProperty("searchQuery", searchText == null ? "" : searchText);
+        query.addProperty("url", "/search/?searchCategory=all&text=" + (searchText == null ? "" : searchText));
+        query.addProperty("appliedFilters", String.join(",", applied.keySet()));
+        query.addProperty("appliedSort", sort);
+        o.add("currentQuery", query);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("currentPage", Math.max(0, page));
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("totalResults", all.size());
+        pagination.addProperty("totalPages", (all.size() + size - 1) / size);
+        o.add("pagination", pagination);
+        o.add("searchresult", items);
+        o.add("facetdata", facets(all, applied));
+        o.add("facetdatacategory", categoryFacet(all, applied));
+        JsonArray sorts = new JsonArray();
+        for (String[] s : new String[][]{{"relevance", "Popularity"}, {"price-asc", "Price Low to High"}, {"price-desc", "Price High to Low"}, {"isProductNew", "New Arrivals"}}) {
+            JsonObject so = new JsonObject();
+            so.addProperty("code", s[0]);
+            so.addProperty("name", s[1]);
+            so.addProperty("selected", s[0].equals(sort));
+            sorts.add(so);
+        }
+        o.add("sorts", sorts);
+        JsonObject view = new JsonObject();
+        view.addProperty("imageToggle", false);
+        view.addProperty("showGalleryView", false);
+        o.add("viewSwatch", view);
+        return o;
+    }
+
+    private void sortProducts(List<JsonObject> list, String sort) {
+        if (sort.equalsIgnoreCase("price-asc")) {
+            list.sort((a, b) -> Double.compare(a.get("price").getAsDouble(), b.get("price").getAsDouble()));
+        } else if (sort.equalsIgnoreCase("price-desc")) {
+            list.sort((a, b) -> Double.compare(b.get("price").getAsDouble(), a.get("price").getAsDouble()));
+        }
+    }
+
+    private JsonArray facets(List<JsonObject> products, Map<String, List<String>> applied) {
+        JsonArray facets = new JsonArray();
+        Map<String, Integer> brands = new LinkedHashMap<>();
+        Map<String, Integer> colours = new LinkedHashMap<>();
+        Map<String, String> hex = new LinkedHashMap<>();
+        for (JsonObject p : products) {
+            brands.merge(str(p, "brand"), 1, Integer::sum);
+            colours.merge(str(p, "color"), 1, Integer::sum);
+            hex.put(str(p, "color"), str(p, "colorHex"));
+        }
+        JsonArray brandValues = new JsonArray();
+        for (Map.Entry<String, Integer> e : brands.entrySet()) {
+            JsonObject b = catalogue.brand(e.getKey());
+            JsonObject v = new JsonObject();
+            v.addProperty("name", b == null ? e.getKey() : str(b, "name"));
+            v.addProperty("value", e.getKey());
+            v.addProperty("count", e.getValue());
+            v.addProperty("selected", applied.getOrDefault("brand", List.of()).contains(e.getKey()));
+            brandValues.add(v);
+        }
+        facets.add(facet("brand", "Brands", brandValues, applied));
+        JsonArray colourValues = new JsonArray();
+        for (Map.Entry<String, Integer> e : colours.entrySet()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("name", e.getKey());
+            v.addProperty("value", e.getKey());
+            v.addProperty("hexColor", hex.get(e.getKey()));
+            v.addProperty("count", e.getValue());
+            v.addProperty("selected", applied.getOrDefault("colour", List.of()).contains(e.getKey()));
+            colourValues.add(v);
+        }
+        facets.add(facet("colour", "Colour", colourValues, applied));
+        return facets;
+    }
+
+    private JsonObject facet(String key, String name, JsonArray values, Map<String, List<String>> applied) {
+        JsonObject f = new JsonObject();
+        f.addProperty("key", key);
+        f.addProperty("name", name);
+        f.addProperty("multiSelect", true);
+        f.addProperty("visible", true);
+        f.addProperty("selected", applied.containsKey(key));
+        f.addProperty("selectedFilterCount", applied.getOrDefault(key, List.of()).size());
+        f.add("values", values);
+        return f;
+    }
+
+    private JsonObject categoryFacet(List<JsonObject> products, Map<String, List<String>> applied) {
+        JsonArray tops = new JsonArray();
+        List<String> chosen = applied.getOrDefault("category", List.of());
+        for (JsonObject top : catalogue.categories) {
+            JsonArray children = new JsonArray();
+            int topCount = 0;
+            for (JsonElement se : top.getAsJsonArray("subCategories")) {
+                JsonObject sub = se.getAsJsonObject();
+                int n = 0;
+                for (JsonObject p : products) if (str(p, "category").equalsIgnoreCase(str(sub, "code"))) n++;
+                if (n == 0) continue;
+                topCount += n;
+                JsonObject c = new JsonObject();
+                c.addProperty("categoryCode", str(sub, "code"));
+                c.addProperty("categoryName", str(sub, "name"));
+                c.addProperty("level", "L2");
+                c.addProperty("quantity", n);
+                c.addProperty("selected", chosen.contains(str(sub, "code")));
+                c.add("childFilters", new JsonArray());
+                children.add(c);
+            }
+            if (topCount == 0) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("categoryCode", str(top, "code"));
+            t.addProperty("categoryName", str(top, "name"));
+            t.addProperty("level", "L1");
+            t.addProperty("quantity", topCount);
+            t.addProperty("selected", chosen.contains(str(top, "code")));
+            t.add("childFilters", children);
+            tops.add(t);
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("key", "category");
+        f.addProperty("name", "Department");
+        f.addProperty("selected", !chosen.isEmpty());
+        f.add("filters", tops);
+        f.add("values", new JsonArray());
+        return f;
+    }
+
+    // ----------------------------------------------------------------------------- wish list
+
+    synchronized boolean isInWishList(String ussid) {
+        return wishList.contains(ussid);
+    }
+
+    synchronized void addToWishList(String productCodeOrUssid) {
+        JsonObject p = catalogue.productByUssid(productCodeOrUssid);
+        if (p == null) p = catalogue.product(productCodeOrUssid);
+        if (p != null) wishList.add(str(p, "ussid"));
+    }
+
+    synchronized void removeFromWishList(String ussidOrCode) {
+        JsonObject p = catalogue.productByUssid(ussidOrCode);
+        if (p == null) p = catalogue.product(ussidOrCode);
+        if (p != null) wishList.remove(str(p, "ussid"));
+    }
+
+    synchronized List<String> wishListUssids() {
+        return new ArrayList<>(wishList);
+    }
+
+    /** model.CustomerWishLists / ui...CustomerWishListItems: one list named "MyWishList". */
+    synchronized JsonObject wishLists() {
+        JsonArray products = new JsonArray();
+        for (String ussid : wishList) {
+            JsonObject p = catalogue.productByUssid(ussid);
+            if (p == null) continue;
+            JsonObject w = new JsonObject();
+            w.addProperty("productcode", str(p, "productId"));
+            w.addProperty("USSID", ussid);
+            w.addProperty("productName", str(p, "name"));
+            w.addProperty("productBrand", brandName(p));
+            w.addProperty("imageURL", imageUrl(str(p, "productId")));
+            w.addProperty("color", str(p, "color"));
+            w.addProperty("size", str(p, "size"));
+            w.addProperty("availableStock", p.get("stock").getAsInt());
+            w.addProperty("rootCategory", "Luxury");
+            w.addProperty("productCategoryId", str(p, "category"));
+            w.addProperty("sellerId", "S0001");
+            w.addProperty("sellerName", "Stand-in Seller");
+            w.addProperty("date", Instant.now().toString());
+            w.add("mrp", price(p.get("mrp").getAsDouble()));
+            w.add("mop", price(p.get("price").getAsDouble()));
+            w.add("specialPrice", price(p.get("price").getAsDouble()));
+            products.add(w);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("name", "MyWishList");
+        list.addProperty("count", products.size());
+        list.addProperty("creation", Instant.now().toString());
+        list.add("products", products);
+        JsonArray lists = new JsonArray();
+        lists.add(list);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("count", products.size());
+        o.add("wishList", lists);
+        return o;
+    }
+
+    // ----------------------------------------------------------------------------- bag
+
+    /** One bag: its code (cart id), GUID and entries. */
+    static final class Cart {
+        final String code;
+        final String guid;
+        final String owner;
+        final List<Entry> entries = new ArrayList<>();
+        int nextEntry = 0;
+
+        Cart(String code, String guid, String owner) {
+            this.code = code;
+            this.guid = guid;
+            this.owner = owner;
+        }
+    }
+
+    static final class Entry {
+        final int entryNumber;
+        final JsonObject product;
+        int quantity;
+
+        Entry(int entryNumber, JsonObject product, int quantity) {
+            this.entryNumber = entryNumber;
+            this.product = product;
+            this.quantity = quantity;
+        }
+    }
+
+    /** The open bag of this user (or anonymous visitor), made when there is none. */
+    synchronized Cart cartOf(String owner) {
+        for (Cart c : carts.values()) if (c.owner.equalsIgnoreCase(owner)) return c;
+        String code = String.valueOf(++counter) + "00";
+        Cart c = new Cart(code, UUID.randomUUID().toString(), owner);
+        carts.put(code, c);
+        return c;
+    }
+
+    /** A bag by its code or GUID, else the owner's bag. */
+    synchronized Cart cart(String owner, String codeOrGuid) {
+        if (codeOrGuid != null) {
+            Cart c = carts.get(codeOrGuid);
+            if (c != null) return c;
+            for (Cart k : carts.values()) if (k.guid.equals(codeOrGuid)) return k;
+        }
+        return cartOf(owner);
+    }
+
+    /** Adds the product (by code or USSID); returns false when it is not in the catalogue or out of stock. */
+    synchronized boolean addToCart(Cart cart, String productCode, String ussid, int quantity) {
+        JsonObject p = catalogue.product(productCode);
+        if (p == null) p = catalogue.productByUssid(ussid);
+        if (p == null || p.get("stock").getAsInt() <= 0) return false;
+        for (Entry e : cart.entries) {
+            if (e.product == p) {
+                e.quantity = Math.min(e.quantity + Math.max(1, quantity), p.get("stock").getAsInt());
+                return true;
+            }
+        }
+        cart.entries.add(new Entry(cart.nextEntry++, p, Math.max(1, quantity)));
+        return true;
+    }
+
+    synchronized boolean removeEntry(Cart cart, int entryNumber) {
+        return cart.entries.removeIf(e -> e.entryNumber == entryNumber);
+    }
+
+    synchronized boolean updateEntry(Cart cart, int entryNumber, int quantity) {
+        for (Entry e : cart.entries) {
+            if (e.entryNumber == entryNumber) {
+                if (quantity <= 0) cart.entries.remove(e);
+                else e.quantity = Math.min(quantity, e.product.get("stock").getAsInt());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    synchronized int count(Cart cart) {
+        int n = 0;
+        for (Entry e : cart.entries) n += e.quantity;
+        return n;
+    }
+
+    /** model.dynamicComponent.CustomerCart: code, guid and count. */
+    synchronized JsonObject customerCart(Cart cart) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("code", cart.code);
+        o.addProperty("guid", cart.guid);
+        o.addProperty("count", String.valueOf(count(cart)));
+        o.addProperty("isBuyNowCart", false);
+        return o;
+    }
+
+    JsonObject cartProduct(Entry e) {
+        JsonObject p = e.product;
+        JsonObject o = new JsonObject();
+        o.addProperty("USSID", str(p, "ussid"));
+        o.addProperty("productcode", str(p, "productId"));
+        o.addProperty("productName", str(p, "name"));
+        o.addProperty("productBrand", brandName(p));
+        o.addProperty("productBrandCode", str(p, "brand"));
+        o.addProperty("entryNumber", String.valueOf(e.entryNumber));
+        o.addProperty("qtySelectedByUser", String.valueOf(e.quantity));
+        o.addProperty("maxQuantityAllowed", String.valueOf(Math.min(5, p.get("stock").getAsInt())));
+        o.addProperty("availableStockCount", p.get("stock").getAsInt());
+        o.addProperty("isOutOfStock", p.get("stock").getAsInt() <= 0);
+        o.addProperty("imageURL", imageUrl(str(p, "productId")));
+        o.addProperty("price", plain(p.get("price").getAsDouble() * e.quantity));
+        o.addProperty("offerPrice", plain(p.get("price").getAsDouble() * e.quantity));
+        JsonObject pv = new JsonObject();
+        pv.add("mrpPrice", price(p.get("mrp").getAsDouble()));
+        pv.add("sellingPrice", price(p.get("price").getAsDouble()));
+        o.add("priceValue", pv);
+        o.addProperty("color", str(p, "color"));
+        o.addProperty("size", str(p, "size"));
+        o.addProperty("rootCategory", "Luxury");
+        o.addProperty("isLuxury", "Y");
+        o.addProperty("isGiveAway", "N");
+        o.addProperty("productCategoryId", str(p, "category"));
+        o.addProperty("sellerId", "S0001");
+        o.addProperty("sellerName", "Stand-in Seller");
+        o.addProperty("selectedDeliveryModeCode", "home-delivery");
+        o.addProperty("fullfillmentType", "tship");
+        o.add("categoryHierarchy", new JsonArray());
+        JsonArray modes = new JsonArray();
+        JsonObject hd = new JsonObject();
+        hd.addProperty("code", "home-delivery");
+        hd.addProperty("name", "Home Delivery");
+        hd.addProperty("desc", "Delivered in 3-5 days");
+        hd.addProperty("type", "HD");
+        hd.addProperty("deliveryCost", "0");
+        hd.add("charge", price(0));
+        modes.add(hd);
+        o.add("elligibleDeliveryMode", modes);
+        return o;
+    }
+
+    /** model.CartCount: the bag's entries with code, guid and count. */
+    synchronized JsonObject cartCount(Cart cart) {
+        JsonObject o = customerCart(cart);
+        JsonArray products = new JsonArray();
+        for (Entry e : cart.entries) products.add(cartProduct(e));
+        o.add("products", products);
+        o.addProperty("countInInteger", count(cart));
+        return o;
+    }
+
+    synchronized double total(Cart cart) {
+        double t = 0;
+        for (Entry e : cart.entries) t += e.product.get("price").getAsDouble() * e.quantity;
+        return t;
+    }
+
+    synchronized double mrpTotal(Cart cart) {
+        double t = 0;
+        for (Entry e : cart.entries) t += e.product.get("mrp").getAsDouble() * e.quantity;
+        return t;
+    }
+
+    JsonObject cartAmount(double mrp, double total) {
+        JsonObject a = new JsonObject();
+        a.add("bagTotal", price(mrp));
+        a.add("bagSubTotal", price(mrp));
+        a.add("bagDiscount", price(mrp - total));
+        a.add("totalDiscountAmount", price(mrp - total));
+        a.add("totalSavings", price(mrp - total));
+        a.add("cartDiscount", price(0));
+        a.add("couponDiscountAmount", price(0));
+        a.add("shippingCharge", price(0));
+        a.add("paybleAmount", price(total));
+        return a;
+    }
+
+    /** model.Cart: the bag's page. */
+    synchronized JsonObject cartDetails(Cart cart) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("cartId", cart.code);
+        o.addProperty("cartGuid", cart.guid);
+        o.addProperty("count", count(cart));
+        o.addProperty("selectedCount", count(cart));
+        o.addProperty("maxAllowed", 10);
+        JsonArray products = new JsonArray();
+        for (Entry e : cart.entries) products.add(cartProduct(e));
+        o.add("products", products);
+        double total = total(cart);
+        double mrp = mrpTotal(cart);
+        o.add("cartAmount", cartAmount(mrp, total));
+        o.addProperty("subtotalPrice", plain(mrp));
+        o.addProperty("totalPrice", plain(total));
+        o.addProperty("discountPrice", plain(mrp - total));
+        o.addProperty("deliveryCharge", "0");
+        JsonObject def = defaultAddress();
+        if (def != null) o.add("shippingAddress", def);
+        JsonObject list = new JsonObject();
+        list.add("addresses", addressesArray());
+        o.add("addressDetailsList", list);
+        return o;
+    }
+
+    // ----------------------------------------------------------------------------- addresses
+
+    synchronized JsonArray addressesArray() {
+        JsonArray a = new JsonArray();
+        for (JsonObject ad : addresses) a.add(addressJson(ad));
+        return a;
+    }
+
+    private JsonObject addressJson(JsonObject ad) {
+        JsonObject o = ad.deepCopy();
+        String formatted = String.join(", ", str(ad, "line1"), str(ad, "line2"), str(ad, "city"), str(ad, "state"), str(ad, "postalCode"))
+                .replaceAll("(, )+", ", ");
+        o.addProperty("formattedAddress", formatted);
+        o.addProperty("addressId", str(ad, "id"));
+        o.addProperty("visibleInAddressBook", true);
+        o.addProperty("editable", true);
+        o.addProperty("shippingAddress", true);
+        o.addProperty("isServiceable", true);
+        JsonObject country = new JsonObject();
+        country.addProperty("isocode", "IN");
+        country.addProperty("name", "India");
+        o.add("country", country);
+        return o;
+    }
+
+    synchronized JsonObject defaultAddress() {
+        for (JsonObject ad : addresses) {
+            if (ad.has("defaultAddress") && ad.get("defaultAddress").getAsBoolean()) return addressJson(ad);
+        }
+        return addresses.isEmpty() ? null : addressJson(addresses.get(0));
+    }
+
+    /** Adds or (with an id) edits an address from the form the app sends; returns it. */
+    synchronized JsonObject saveAddress(StubServer.Request r, String id) {
+        JsonObject ad = null;
+        if (id != null) {
+            for (JsonObject a : addresses) if (str(a, "id").equals(id)) ad = a;
+        }
+        if (ad == null) {
+            ad = new JsonObject();
+            ad.addProperty("id", "ADDR" + (++counter));
+            addresses.add(ad);
+        }
+        for (String key : new String[]{"firstName", "lastName", "line1", "line2", "line3", "landmark", "postalCode", "state", "phone", "addressType"}) {
+            String v = r.param(key);
+            if (v != null) ad.addProperty(key, v);
+        }
+        String town = r.param("town");
+        if (town == null) town = r.param("city");
+        if (town != null) ad.addProperty("city", town);
+        String def = r.param("defaultFlag");
+        if (def != null && def.equalsIgnoreCase("true") || addresses.size() == 1) {
+            for (JsonObject a : addresses) a.addProperty("defaultAddress", a == ad);
+        } else if (!ad.has("defaultAddress")) {
+            ad.addProperty("defaultAddress", false);
+        }
+        return addressJson(ad);
+    }
+
+    synchronized boolean removeAddress(String id) {
+        boolean wasDefault = false;
+        for (JsonObject a : addresses) {
+            if (str(a, "id").equals(id)) wasDefault = a.has("defaultAddress") && a.get("defaultAddress").getAsBoolean();
+        }
+        boolean removed = addresses.removeIf(a -> str(a, "id").equals(id));
+        if (removed && wasDefault && !addresses.isEmpty()) addresses.get(0).addProperty("defaultAddress", true);
+        return removed;
+    }
+
+    // ----------------------------------------------------------------------------- orders
+
+    /** A placed order and the state of each of its lines. */
+    static final class PlacedOrder {
+        final String orderId;
+        final Instant placed;
+        final String paymentMethod;
+        final JsonObject address;
+        final List<Entry> lines = new ArrayList<>();
+        final List<String> lineStatus = new ArrayList<>();
+        final List<String> transactionIds = new ArrayList<>();
+
+        PlacedOrder(String orderId, Instant placed, String paymentMethod, JsonObject address) {
+            this.orderId = orderId;
+            this.placed = placed;
+            this.paymentMethod = paymentMethod;
+            this.address = address;
+        }
+    }
+
+    /** Records the bag as an order and empties the bag; null when the bag is empty. */
+    synchronized PlacedOrder placeOrder(Cart cart, String paymentMethod) {
+        if (cart.entries.isEmpty()) return null;
+        String id = "ORD" + (++counter) + String.format("%04d", orders.size() + 1);
+        PlacedOrder o = new PlacedOrder(id, Instant.now(), paymentMethod, defaultAddress());
+        int n = 1;
+        for (Entry e : cart.entries) {
+            o.lines.add(e);
+            o.lineStatus.add("ORDER_CONFIRMED");
+            o.transactionIds.add(id + "T" + (n++));
+        }
+        cart.entries.clear();
+        orders.add(0, o);
+        return o;
+    }
+
+    synchronized PlacedOrder order(String id) {
+        for (PlacedOrder o : orders) if (o.orderId.equalsIgnoreCase(id)) return o;
+        // a transaction id or seller order number names its order too
+        for (PlacedOrder o : orders) for (String t : o.transactionIds) if (t.equalsIgnoreCase(id)) return o;
+        return null;
+    }
+
+    synchronized List<PlacedOrder> orders() {
+        return new ArrayList<>(orders);
+    }
+
+    /**
+     * Sets the state of the lines of an order (all lines, or the one with the transaction id / USSID
+     * given) when the change is allowed: a cancel only before delivery, a return only after.
+     * Returns false when nothing changed.
+     */
+    synchronized boolean changeState(PlacedOrder o, String transactionIdOrUssid, String newState) {
+        boolean changed = false;
+        for (int i = 0; i < o.lines.size(); i++) {
+            boolean match = transactionIdOrUssid == null || transactionIdOrUssid.isEmpty()
+                    || o.transactionIds.get(i).equalsIgnoreCase(transactionIdOrUssid)
+                    || str(o.lines.get(i).product, "ussid").equalsIgnoreCase(transactionIdOrUssid);
+            if (!match) continue;
+            String cur = o.lineStatus.get(i);
+            String target = newState;
+            boolean allowed;
+            switch (newState) {
+                case "CANCELLED":
+                    allowed = cur.equals("ORDER_CONFIRMED");
+                    break;
+                case "RETURN_REQUESTED":
+                    allowed = cur.equals("DELIVERED") || cur.equals("ORDER_CONFIRMED");
+                    break;
+                case "RETURN_CANCELLED":
+                    allowed = cur.equals("RETURN_REQUESTED");
+                    target = "DELIVERED";
+                    break;
+                default:
+                    allowed = true;
+            }
+            if (allowed) {
+                o.lineStatus.set(i, target);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    static String statusName(String code) {
+        switch (code) {
+            case "ORDER_CONFIRMED":
+                return "Order Confirmed";
+            case "CANCELLED":
+                return "Cancelled";
+            case "RETURN_REQUESTED":
+                return "Return Requested";
+            case "DELIVERED":
+                return "Delivered";
+            default:
+                return code;
+        }
+    }
+
+    /** model.Order, with its lines as model.OrderProduct. */
+    synchronized JsonObject orderJson(PlacedOrder o) {
+        JsonObject j = new JsonObject();
+        j.addProperty("status", "Success");
+        j.addProperty("orderId", o.orderId);
+        j.addProperty("orderRefNo", o.orderId);
+        j.addProperty("orderDate", o.placed.truncatedTo(ChronoUnit.SECONDS).toString());
+        boolean allCancelled = !o.lineStatus.isEmpty() && o.lineStatus.stream().allMatch("CANCELLED"::equals);
+        String code = allCancelled ? "CANCELLED" : o.lineStatus.isEmpty() ? "ORDER_CONFIRMED" : o.lineStatus.get(0);
+        j.addProperty("orderStatusCode", code);
+        j.addProperty("orderStatusName", statusName(code));
+        j.addProperty("displayStatusName", statusName(code));
+        j.addProperty("paymentMethod", o.paymentMethod);
+        double mrp = 0;
+        double total = 0;
+        JsonArray products = new JsonArray();
+        for (int i = 0; i < o.lines.size(); i++) {
+            Entry e = o.lines.get(i);
+            JsonObject p = e.product;
+            mrp += p.get("mrp").getAsDouble() * e.quantity;
+            total += p.get("price").getAsDouble() * e.quantity;
+            String st = o.lineStatus.get(i);
+            JsonObject op = new JsonObject();
+            op.addProperty("USSID", str(p, "ussid"));
+            op.addProperty("productcode", str(p, "productId"));
+            op.addProperty("productName", str(p, "name"));
+            op.addProperty("productBrand", brandName(p));
+            op.addProperty("imageURL", imageUrl(str(p, "productId")));
+            op.addProperty("price", plain(p.get("price").getAsDouble() * e.quantity));
+            op.addProperty("pricevalue", plain(p.get("price").getAsDouble()));
+            op.addProperty("quantity", String.valueOf(e.quantity));
+            op.addProperty("productColour", str(p, "colorHex"));
+            op.addProperty("productColourName", str(p, "color"));
+            op.addProperty("productSize", str(p, "size"));
+            op.addProperty("rootCategory", "Luxury");
+            op.addProperty("orderId", o.orderId);
+            op.addProperty("transactionId", o.transactionIds.get(i));
+            op.addProperty("sellerorderno", o.transactionIds.get(i));
+            op.addProperty("sellerName", "Stand-in Seller");
+            op.addProperty("sellerID", "S0001");
+            op.addProperty("orderStatusCode", st);
+            op.addProperty("orderStatusName", statusName(st));
+            op.addProperty("displayStatusName", statusName(st));
+            op.addProperty("statusDisplay", statusName(st));
+            op.addProperty("orderDate", o.placed.truncatedTo(ChronoUnit.SECONDS).toString());
+            op.addProperty("isGiveAway", "N");
+            op.addProperty("cancel", st.equals("ORDER_CONFIRMED"));
+            op.addProperty("isReturned", st.equals("RETURN_REQUESTED"));
+            op.addProperty("isReturnCancelable", st.equals("RETURN_REQUESTED"));
+            op.addProperty("isTrackable", false);
+            op.addProperty("isInvoiceAvailable", false);
+            op.addProperty("isPaymentMethodCOD", "COD".equalsIgnoreCase(o.paymentMethod));
+            products.add(op);
+        }
+        j.add("products", products);
+        j.add("orderAmount", cartAmount(mrp, total));
+        j.addProperty("subTotal", plain(mrp));
+        j.addProperty("deliveryCharge", "0");
+        j.addProperty("convenienceCharge", "0");
+        j.addProperty("discountPrice", plain(mrp - total));
+        j.addProperty("totalDiscounts", plain(mrp - total));
+        j.addProperty("finalAmount", plain(total));
+        j.addProperty("totalFinalPayableOrderAmount", plain(total));
+        if (o.address != null) {
+            j.add("deliveryAddress", o.address);
+            j.add("shippingAddress", o.address);
+            j.add("billingAddress", o.address);
+        }
+        j.addProperty("isEgvOrder", false);
+        j.addProperty("isCDA", false);
+        j.addProperty("isPickupUpdatable", false);
+        return j;
+    }
+
+    /** model.OrderListData: one page of the order history. */
+    synchronized JsonObject orderList(int page, int pageSize) {
+        int size = pageSize <= 0 ? 10 : pageSize;
+        JsonArray list = new JsonArray();
+        for (int i = page * size; i < Math.min(orders.size(), (page + 1) * size); i++) list.add(orderJson(orders.get(i)));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.add("orders", list);
+        o.addProperty("pageSize", size);
+        o.addProperty("currentPage", page);
+        o.addProperty("totalNoOfOrders", orders.size());
+        o.addProperty("hasError", false);
+        o.addProperty("isOldOrderHistoryPresent", false);
+        return o;
+    }
+}
