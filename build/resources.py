@@ -23,6 +23,8 @@ r_dir = os.path.join(build, 'generated-sources/r')
 apk = os.path.join(build, 'resources.ap_')
 config_dir = os.path.join(build, 'robolectric-config/com/android/tools')
 
+# Packages of the app's own modules and SDKs whose R classes the code names
+OWN_PACKAGES = ['com.soltavex.daldatec.lux_core', 'com.visa', 'com.clevertap.pushtemplates']
 TOO_NEW = re.compile(r'-v(\d+)$')
 MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)
 
@@ -97,6 +99,7 @@ def main():
     unpack_aars()
     shutil.rmtree(libres, ignore_errors=True)
     packages, dirs = lib_packages()
+    packages += [p for p in OWN_PACKAGES if p not in packages]
     res_dirs = [app_res] + [copy_res(d) for d in dirs]
     os.makedirs(r_dir, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
