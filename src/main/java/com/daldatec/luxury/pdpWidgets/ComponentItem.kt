@@ -6,6 +6,7 @@ import com.daldatec.luxury.model.msd.MsdData
 import com.daldatec.luxury.model.msd.MsdMeta
 import com.daldatec.luxury.ui.account.wishlist.model.WishListProducts
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 import org.json.JSONObject
 
 /**
@@ -35,10 +36,10 @@ data class ComponentItem(
     @SerializedName("SizeTextClick")
     val sizeTextClick: String? = null,
 
-    var listData: List<JSONObject>? = mutableListOf(),
+    var listData: List<@RawValue JSONObject>? = mutableListOf(),
     val browseCategoryListData: List<MsdData>? = arrayListOf(),
-    var wishListData: List<WishListProducts>? = arrayListOf(),
-    var msdMeta: MsdMeta? = null,
+    var wishListData: List<@RawValue WishListProducts>? = arrayListOf(),
+    var msdMeta: @RawValue MsdMeta? = null,
     var tempFilter: String? = null,
     val isSelected: Boolean = false,
     var isDataLoaded: Boolean = false

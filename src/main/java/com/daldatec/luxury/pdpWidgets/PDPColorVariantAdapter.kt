@@ -71,7 +71,7 @@ class PDPColorVariantAdapter(val context: Context, val products:ArrayList<Produc
     override fun onBindViewHolder(holder: ColorViewHolder, position: Int) {
         // Holders are never reused. Views set in only one branch (stock label, text style)
         // therefore start from layout defaults on every bind.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bindData(position)
     }
 

@@ -81,7 +81,7 @@ class PDPProductHighlights :
                 rvColorCollection.adapter = PDPColorVariantAdapter(
                     requireContext(),
                     productDetail.colorunselectedList,
-                    callback = {
+                    colorPosition = {
                         viewBinding?.tvColorTitle?.text = it.dialColorWatches
                         loadProduct(it.productId)
                         val colorTile =
@@ -114,7 +114,7 @@ class PDPProductHighlights :
                 )
                 it.adapter = KeyFeaturesStoryAdapter(
                     it.context, productDetail.shortStorySmall,
-                    callback = {
+                    {
                             imageUrl: String?, keyAttribute: String? ->
                         val bottomSheetBinding =
                             BottomSheetForApluscontentBinding
@@ -136,7 +136,7 @@ class PDPProductHighlights :
                             getString(R.string.hyperlink_text)
                         )
                     },
-                    bindListener = { it ->
+                    { it ->
                         val keyFeatureTile =
                             "product details:${GeneralUtils.pageTitleRemovingSpace(productDetail.productName)}"
                         viewModel.trackKeyFeaturesClickedAnalytics(keyFeatureTile, it.key)

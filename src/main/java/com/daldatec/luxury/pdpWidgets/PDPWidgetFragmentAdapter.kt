@@ -106,7 +106,7 @@ class PDPWidgetFragmentAdapter(
         // Every holder is marked non-recyclable because each bind adds a scroll listener to
         // widgetRv and an OnScrollChangedListener to the ViewTreeObserver, and nothing here
         // removes them. A reused holder would otherwise collect one more of each per bind.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         when (holder.itemViewType) {
             TYPE_MFB_WIDGET_COMPONENT -> (holder as MFBWidgetViewHolder).bindData(position)
             TYPE_SP_WIDGET_COMPONENT -> (holder as SPWidgetViewHolder).bindData(position)

@@ -1569,5 +1569,9 @@ public class Constants{
 	public static final String WATCH_STRING_INDEX = "index";
 	public static final String WATCH_STRING_LINK_NAME_IMG = "img";
 	public static final String WATCH_STRING_LINK_NAME_VIEW_SIZE_GUIDE = "view size guide";
+	// Offer filtering on the PDP: the description of the private-label credit card offer, and the
+	// voucher type of offers that need no voucher.
+	public static final String PLCC_NAME = "PLCC";
+	public static final String OFFER_VOUCHERLESS = "VOUCHERLESS";
 
 }

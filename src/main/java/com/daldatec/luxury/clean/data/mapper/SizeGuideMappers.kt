@@ -21,23 +21,23 @@ fun List<DimensionList>.toAccessories(resourcesProvider: ResourcesProvider): Hea
     forEach { it ->
         val innerList = mutableListOf<String>()
         if (!it.dimensionSize.isNullOrEmpty()) {
-            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.txt_size)))
+            headers.add(resourcesProvider.getString(R.string.txt_size).capitalizeFirstLetterOfEachWord())
             innerList.add(it.dimensionSize)
         }
         if (!it.cmsBeltSize.isNullOrEmpty()) {
-            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.belt_size_cms)))
+            headers.add(resourcesProvider.getString(R.string.belt_size_cms).capitalizeFirstLetterOfEachWord())
             innerList.add(it.cmsBeltSize)
         }
         if (!it.inchesBeltSize.isNullOrEmpty()) {
-            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.belt_size_inch)))
+            headers.add(resourcesProvider.getString(R.string.belt_size_inch).capitalizeFirstLetterOfEachWord())
             innerList.add(it.inchesBeltSize)
         }
         if (!it.inchesWaistSize.isNullOrEmpty()) {
-            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.waist_size_inch)))
+            headers.add(resourcesProvider.getString(R.string.waist_size_inch).capitalizeFirstLetterOfEachWord())
             innerList.add(it.inchesWaistSize)
         }
         if (!it.inchesBeltLength.isNullOrEmpty()) {
-            headers.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.belt_length_inch)))
+            headers.add(resourcesProvider.getString(R.string.belt_length_inch).capitalizeFirstLetterOfEachWord())
             innerList.add(it.inchesBeltLength)
         }
         list.add(ModifiedSizeGuide(innerList))
@@ -54,7 +54,7 @@ fun UnitList.toJewellery(resourcesProvider: ResourcesProvider): HeadersWithSizeG
         val headingsList = mutableSetOf<String>()
 
         // Add the "Size" header
-        headingsList.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.txt_size)))
+        headingsList.add(resourcesProvider.getString(R.string.txt_size).capitalizeFirstLetterOfEachWord())
 
         sizeList.forEach { sizeGuideList ->
             val innerList = mutableListOf<String>()
@@ -83,7 +83,7 @@ fun List<SizeGuideList>.toClothing(resourcesProvider: ResourcesProvider): Header
     // Extract unique headers from the dimension list
     forEach { sizeGuide ->
         sizeGuide.dimensionList?.forEach { dim ->
-            headerSet.add(capitalizeFirstLetterOfEachWord(dim.dimension))
+            headerSet.add(dim.dimension.capitalizeFirstLetterOfEachWord())
         }
     }
 
@@ -93,7 +93,7 @@ fun List<SizeGuideList>.toClothing(resourcesProvider: ResourcesProvider): Header
         // Walking the full header set gives every row one cell per header in the same order. A
         // dimension this size lacks gets "-".
         headerSet.forEach { header ->
-            val value = sizeGuide.dimensionList?.find { capitalizeFirstLetterOfEachWord(it.dimension) == header }
+            val value = sizeGuide.dimensionList?.find { it.dimension.capitalizeFirstLetterOfEachWord() == header }
             innerList.add(value?.dimensionValue ?: "-") // Default to "-" if no matching value is found
         }
         // Size is put first in both the rows and the headers so the columns line up. E.g. headers
@@ -104,7 +104,7 @@ fun List<SizeGuideList>.toClothing(resourcesProvider: ResourcesProvider): Header
 
     // Add "Size" as the first header
     val headers = headerSet.toMutableList().apply {
-        add(0, capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.txt_size)))
+        add(0, resourcesProvider.getString(R.string.txt_size).capitalizeFirstLetterOfEachWord())
     }
 
     return HeadersWithSizeGuide(headers, finalList)
@@ -121,23 +121,23 @@ fun List<DimensionList>.toFootwear(resourcesProvider: ResourcesProvider): Header
         val sizeList = mutableListOf<String>()
 
         if (!dim.age.isNullOrEmpty()) {
-            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.age)))
+            headings.add(resourcesProvider.getString(R.string.age).capitalizeFirstLetterOfEachWord())
             sizeList.add(dim.age)
         }
         if (!dim.dimensionSize.isNullOrEmpty()) {
-            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.ind_uk)))
+            headings.add(resourcesProvider.getString(R.string.ind_uk).capitalizeFirstLetterOfEachWord())
             sizeList.add(dim.dimensionSize)
         }
         if (!dim.usSize.isNullOrEmpty()) {
-            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.us)))
+            headings.add(resourcesProvider.getString(R.string.us).capitalizeFirstLetterOfEachWord())
             sizeList.add(dim.usSize)
         }
         if (!dim.euroSize.isNullOrEmpty()) {
-            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.euro)))
+            headings.add(resourcesProvider.getString(R.string.euro).capitalizeFirstLetterOfEachWord())
             sizeList.add(dim.euroSize)
         }
         if (!dim.footlength.isNullOrEmpty()) {
-            headings.add(capitalizeFirstLetterOfEachWord(resourcesProvider.getString(R.string.footlength_cm)))
+            headings.add(resourcesProvider.getString(R.string.footlength_cm).capitalizeFirstLetterOfEachWord())
             sizeList.add(dim.footlength)
         }
 

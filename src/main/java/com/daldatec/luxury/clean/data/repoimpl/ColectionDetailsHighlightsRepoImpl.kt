@@ -11,7 +11,7 @@ class ColectionDetailsHighlightsRepoImpl @Inject constructor(
     /**
      * Each call goes straight to the remote source with the product id; nothing is cached here.
      */
-    override suspend fun getCollectionDetails(productId: String): CollectionDetailsTest {
+    override suspend fun getCollectionDetails(productId: String): CollectionDetailsTest? {
         return remoteDataSource.getProductionHighlightsAndCollectionDetails(productId)
     }
 }

@@ -12,6 +12,6 @@ class Hexa3DWatchRepositoryImpl @Inject constructor(private val remoteDataSource
      * Only rkey and sn from param are sent. Any other field of param has no effect on the request.
      */
     override suspend fun getHexa3D(param: Hexa3dRequestParam): Hexa3D {
-        return remoteDataSource.getHexaResponse(param.rkey,param.sn)
+        return remoteDataSource.getHexaResponse(param.rkey,param.sn) ?: Hexa3D()
     }
 }

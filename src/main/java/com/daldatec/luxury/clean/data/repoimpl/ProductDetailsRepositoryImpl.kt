@@ -13,7 +13,7 @@ class ProductDetailsRepositoryImpl @Inject constructor(
     /**
      * productCodes is one String passed through unchanged; it isn't split or validated here.
      */
-    override suspend fun getProductsInfo(productCodes: String): ProductInfo {
+    override suspend fun getProductsInfo(productCodes: String): ProductInfo? {
         return remoteDataSource.getProductsInfo(productCodes)
     }
 }

@@ -12,7 +12,7 @@ class ProductCategoryUseCase @Inject constructor(
     @Default dispatcher: CoroutineDispatcher,
     @IO io: CoroutineDispatcher
 ) : UseCase<ProductCategoryUseCase.ProductCategoryMP>(dispatcher, io) {
-    interface ProductCategoryMP : MethodParam {
+    sealed interface ProductCategoryMP : MethodParam {
         data class ProductCategories(val productDetail: ProductDetail) : ProductCategoryMP
     }
 

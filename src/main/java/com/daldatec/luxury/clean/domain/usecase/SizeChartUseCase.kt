@@ -124,8 +124,8 @@ class SizeChartUseCase @Inject constructor(
                     }?.let { variant ->
                         list[index] = data.copy(
                             productCode = variant.sizelink.productCode,
-                            size = variant.sizelink.size,
-                            hasVariant = true,
+                            pdpSize = variant.sizelink.size,
+                            isPdpSizeAvailableInSizeGuide = true,
                             isAvailable = variant.sizelink.isAvailable,
                             isSelected = selectedSize == variant.sizelink.size
                         )
@@ -140,8 +140,8 @@ class SizeChartUseCase @Inject constructor(
                     }?.let { variant ->
                         list[index] = data.copy(
                             productCode = variant.sizelink.productCode,
-                            size = variant.sizelink.size,
-                            hasVariant = true,
+                            pdpSize = variant.sizelink.size,
+                            isPdpSizeAvailableInSizeGuide = true,
                             isAvailable = variant.sizelink.isAvailable,
                             isSelected = selectedSize == variant.sizelink.size
                         )
@@ -214,8 +214,8 @@ class SizeChartUseCase @Inject constructor(
                     }?.let { variant ->
                         list[listIndex] = data.copy(
                             productCode = variant.sizelink.productCode,
-                            size = variant.sizelink.size,
-                            hasVariant = true,
+                            pdpSize = variant.sizelink.size,
+                            isPdpSizeAvailableInSizeGuide = true,
                             isAvailable = variant.sizelink.isAvailable,
                             isSelected = selectedSize == variant.sizelink.size
                         )
@@ -232,8 +232,8 @@ class SizeChartUseCase @Inject constructor(
                     variantList.find { it.sizelink?.size == data.listOfSize.first() }?.let { variant ->
                         list[listIndex] = data.copy(
                             productCode = variant.sizelink.productCode,
-                            size = variant.sizelink.size,
-                            hasVariant = true,
+                            pdpSize = variant.sizelink.size,
+                            isPdpSizeAvailableInSizeGuide = true,
                             isAvailable = variant.sizelink.isAvailable,
                             isSelected = selectedSize == variant.sizelink.size
                         )
@@ -269,8 +269,8 @@ class SizeChartUseCase @Inject constructor(
             variantList.find { it.sizelink?.size == data.listOfSize.first() }?.let { variant ->
                 list[index] = data.copy(
                     productCode = variant.sizelink.productCode,
-                    size = variant.sizelink.size,
-                    hasVariant = true,
+                    pdpSize = variant.sizelink.size,
+                    isPdpSizeAvailableInSizeGuide = true,
                     isAvailable = variant.sizelink.isAvailable,
                     isSelected = selectedSize == variant.sizelink.size
                 )

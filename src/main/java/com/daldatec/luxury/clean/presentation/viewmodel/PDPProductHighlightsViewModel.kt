@@ -67,8 +67,8 @@ class PDPProductHighlightsViewModel @Inject constructor(
         val customerIsUnLocked = userUseCase.getCachedCustomerId()?.let {
             if(it.isNotEmpty() && it != "anonymous") it else "NA"
         } ?: "NA"
-        val loggedInStatus = userUseCase.getCustomerLoggedInStatus()
-        watchPDPAdobeAnalyticsUseCase(
+        val loggedInStatus = userUseCase.getCustomerLoggedInStatus().orEmpty()
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam.OnColorClicked(
                 screenName + productDetails, screenType, customerIsUnLocked, loggedInStatus, linkName
@@ -84,8 +84,8 @@ class PDPProductHighlightsViewModel @Inject constructor(
         val customerIsUnLocked = userUseCase.getCachedCustomerId()?.let {
             if(it.isNotEmpty() && it != "anonymous") it else "NA"
         } ?: "NA"
-        val loggedInStatus = userUseCase.getCustomerLoggedInStatus()
-        watchPDPAdobeAnalyticsUseCase(
+        val loggedInStatus = userUseCase.getCustomerLoggedInStatus().orEmpty()
+        watchPDPAdobeAnalyticsUseCase.invoke<WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam>(
             viewModelScope,
             WatchPDPAdobeAnalyticsUseCase.AdobeAnalyticMethodParam
                 .OnKeyFeatureClicked(

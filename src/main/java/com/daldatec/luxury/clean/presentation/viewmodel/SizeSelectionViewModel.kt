@@ -94,12 +94,12 @@ class SizeSelectionViewModel @Inject constructor(
      * the categories.
      */
     fun getProductCategoryList(productDetail: ProductDetail) {
-        productCategoryUseCase.invoke(
+        productCategoryUseCase.invoke<List<String>>(
             viewModelScope,
-            ProductCategoryUseCase.ProductCategoryMP.ProductCategories(productDetail)
-        ) {
+            ProductCategoryUseCase.ProductCategoryMP.ProductCategories(productDetail),
+            {
             _productCategoryList.value = it
-        }
+        })
     }
 
     /**
@@ -130,25 +130,25 @@ class SizeSelectionViewModel @Inject constructor(
      */
     fun trackOnLoadOfSizeModal() {
         viewModelScope.launch {
-            similarProductsAdobeAnalyticsUseCase.invoke(
+            similarProductsAdobeAnalyticsUseCase.invoke<SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP>(
                 viewModelScope,
                 SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnLoadOfRecommendationModals(
                     screenName = screenName,
                     screenType = screenType,
-                    currentUserId = userUseCase.getCachedCustomerId(),
-                    loggedIn = userUseCase.getCustomerLoggedInStatus(),
-                    category1 = productCategoryList.getOrNull(index = 0),
-                    category2 = productCategoryList.getOrNull(index = 1),
-                    category3 = productCategoryList.getOrNull(index = 2),
-                    category4 = productCategoryList.getOrNull(index = 3),
-                    category5 = productCategoryList.getOrNull(index = 4),
-                    productTitle = "product details:${GeneralUtils.pageTitleRemovingSpace(productDetail?.productName)}",
-                    defaultPincode = defaultPinCode,
-                    pincodeAvailable = isPinCodeServiceable,
-                    allOutOfStock = if (productDetail?.isAllOOStock == true) "Yes" else "No",
-                    designerName = productDetail?.brandName.orEmpty(),
-                    selectedSize = selectedAvailableSize,
-                    layoutType = componentType,
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    productCategory0 = productCategoryList.getOrNull(index = 0),
+                    productCategory1 = productCategoryList.getOrNull(index = 1),
+                    productCategory2 = productCategoryList.getOrNull(index = 2),
+                    productCategory3 = productCategoryList.getOrNull(index = 3),
+                    productCategory4 = productCategoryList.getOrNull(index = 4),
+                    previousScreenName = "product details:${GeneralUtils.pageTitleRemovingSpace(productDetail?.productName)}",
+                    pinCode = defaultPinCode,
+                    isPinCodeServiceable = isPinCodeServiceable,
+                    outOfStock = if (productDetail?.isAllOOStock == true) "Yes" else "No",
+                    brandName = productDetail?.brandName.orEmpty(),
+                    selectedProdSize = selectedAvailableSize,
+                    type = componentType,
                 )
             )
         }
@@ -159,25 +159,25 @@ class SizeSelectionViewModel @Inject constructor(
      */
     fun trackOnSelectedSizeClicked(selectedProdSize: String) {
         viewModelScope.launch {
-            similarProductsAdobeAnalyticsUseCase.invoke(
+            similarProductsAdobeAnalyticsUseCase.invoke<SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP>(
                 viewModelScope,
                 SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnSelectedSizeClick(
                     screenName = screenName,
                     screenType = screenType,
-                    currentUserId = userUseCase.getCachedCustomerId(),
-                    loggedIn = userUseCase.getCustomerLoggedInStatus(),
-                    category1 = productCategoryList.getOrNull(index = 0),
-                    category2 = productCategoryList.getOrNull(index = 1),
-                    category3 = productCategoryList.getOrNull(index = 2),
-                    category4 = productCategoryList.getOrNull(index = 3),
-                    category5 = productCategoryList.getOrNull(index = 4),
-                    productTitle = "product details:${GeneralUtils.pageTitleRemovingSpace(productDetail?.productName)}",
-                    defaultPincode = defaultPinCode,
-                    pincodeAvailable = isPinCodeServiceable,
-                    allOutOfStock = if (productDetail?.isAllOOStock == true) "Yes" else "No",
-                    designerName = productDetail?.brandName.orEmpty(),
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    productCategory0 = productCategoryList.getOrNull(index = 0),
+                    productCategory1 = productCategoryList.getOrNull(index = 1),
+                    productCategory2 = productCategoryList.getOrNull(index = 2),
+                    productCategory3 = productCategoryList.getOrNull(index = 3),
+                    productCategory4 = productCategoryList.getOrNull(index = 4),
+                    previousScreenName = "product details:${GeneralUtils.pageTitleRemovingSpace(productDetail?.productName)}",
+                    pinCode = defaultPinCode,
+                    isPinCodeServiceable = isPinCodeServiceable,
+                    outOfStock = if (productDetail?.isAllOOStock == true) "Yes" else "No",
+                    brandName = productDetail?.brandName.orEmpty(),
                     selectedSize = selectedProdSize,
-                    layoutType = componentType,
+                    type = componentType,
                 )
             )
         }
@@ -197,26 +197,26 @@ class SizeSelectionViewModel @Inject constructor(
         componentType: MSDRecommendationType,
     ) {
         viewModelScope.launch {
-            similarProductsAdobeAnalyticsUseCase.invoke(
+            similarProductsAdobeAnalyticsUseCase.invoke<SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP>(
                 viewModelScope,
                 SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnCTAClicked(
                     screenName = pdpScreenUseCase.screenName(pd),
                     screenType = previousScreenType,
-                    currentUserId = userUseCase.getCachedCustomerId(),
-                    loggedIn = userUseCase.getCustomerLoggedInStatus(),
-                    category1 = productCategoryList.getOrNull(index = 0),
-                    category2 = productCategoryList.getOrNull(index = 1),
-                    category3 = productCategoryList.getOrNull(index = 2),
-                    category4 = productCategoryList.getOrNull(index = 3),
-                    category5 = productCategoryList.getOrNull(index = 4),
-                    productTitle = previousScreenName,
-                    defaultPincode = defaultPinCode,
-                    pincodeAvailable = isPinCodeServiceable,
-                    allOutOfStock = if (pd.isAllOOStock) "Yes" else "No",
-                    designerName = pd.brandName.orEmpty(),
-                    selectedSize = selectedProdSize,
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    productCategory0 = productCategoryList.getOrNull(index = 0),
+                    productCategory1 = productCategoryList.getOrNull(index = 1),
+                    productCategory2 = productCategoryList.getOrNull(index = 2),
+                    productCategory3 = productCategoryList.getOrNull(index = 3),
+                    productCategory4 = productCategoryList.getOrNull(index = 4),
+                    previousScreenName = previousScreenName,
+                    pinCode = defaultPinCode,
+                    isPinCodeServiceable = isPinCodeServiceable,
+                    outOfStock = if (pd.isAllOOStock) "Yes" else "No",
+                    brandName = pd.brandName.orEmpty(),
+                    selectedProdSize = selectedProdSize,
                     linkName = linkName,
-                    layoutType = componentType,
+                    type = componentType,
                 )
             )
         }

@@ -22,6 +22,6 @@ class LeadCreationRepositoryImpl @Inject constructor(
             "Bearer $cat",
             leadCreationRequestParam,
             leadCreationRequestParam.mobilePhone
-        )
+        ) ?: LeadCreationResponse()
     }
 }

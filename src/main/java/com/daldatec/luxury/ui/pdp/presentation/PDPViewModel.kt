@@ -239,7 +239,7 @@ class PDPViewModel @Inject constructor(
     }
 
     private fun getHideCrossSellingBrandsList() {
-        applicationPropertiesUseCase.invoke(
+        applicationPropertiesUseCase.invoke<String>(
             viewModelScope,
             GetApplicationPropertiesUseCase.ApplicationPropertiesMP.GetApplicationProperty(
                 AppPropertyReqParam("hideCrossSellingTabsForBrands", String::class)
@@ -656,19 +656,19 @@ class PDPViewModel @Inject constructor(
                 SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnLoadOfPDPWithCTA(
                     screenName = pdpScreenUseCase.screenName(pd),
                     screenType = screenType,
-                    customerId = userUseCase.getCachedCustomerId(),
-                    loggedInStatus = userUseCase.getCustomerLoggedInStatus(),
-                    productCategoryLevel1 = productCategoryList.getOrNull(0),
-                    productCategoryLevel2 = productCategoryList.getOrNull(1),
-                    productCategoryLevel3 = productCategoryList.getOrNull(2),
-                    productCategoryLevel4 = productCategoryList.getOrNull(3),
-                    productCategoryLevel5 = productCategoryList.getOrNull(4),
-                    pdppreviousNavigationClickName = previousScreenName,
-                    userPincode = defaultPinCode,
-                    isSilhouette = isSilhouette,
-                    pd = pd,
-                    productSize = selectedProdSize,
-                    componentType =componentType
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    productCategory0 = productCategoryList.getOrNull(0),
+                    productCategory1 = productCategoryList.getOrNull(1),
+                    productCategory2 = productCategoryList.getOrNull(2),
+                    productCategory3 = productCategoryList.getOrNull(3),
+                    productCategory4 = productCategoryList.getOrNull(4),
+                    previousScreenName = previousScreenName,
+                    pinCode = defaultPinCode,
+                    isPinCodeServiceable = isSilhouette,
+                    productDetail = pd,
+                    selectedProdSize = selectedProdSize,
+                    type = componentType
                 )
             )
         }
@@ -690,21 +690,21 @@ class PDPViewModel @Inject constructor(
                 SimilarProductsAdobeAnalyticsUseCase.AdobeAnalyticsMP.OnCTAClicked(
                     screenName = screenName,
                     screenType = screenType,
-                    customerId = userUseCase.getCachedCustomerId(),
-                    loggedInStatus = userUseCase.getCustomerLoggedInStatus(),
-                    productCategoryLevel1 = productCategoryList.getOrNull(0),
-                    productCategoryLevel2 = productCategoryList.getOrNull(1),
-                    productCategoryLevel3 = productCategoryList.getOrNull(2),
-                    productCategoryLevel4 = productCategoryList.getOrNull(3),
-                    productCategoryLevel5 =productCategoryList.getOrNull(4),
-                    pdppreviousNavigationClickName = previousScreenName,
-                    userPincode = defaultPinCode,
-                    isSilhouette = isSilhouette,
-                    oOSTag = if(pd.isAllOOStock) "Yes" else "No",
-                    brandTag = pd.brandName?:"",
-                    productSize = selectedProdSize,
+                    customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                    customerLoginStatus = userUseCase.getCustomerLoggedInStatus().orEmpty(),
+                    productCategory0 = productCategoryList.getOrNull(0),
+                    productCategory1 = productCategoryList.getOrNull(1),
+                    productCategory2 = productCategoryList.getOrNull(2),
+                    productCategory3 = productCategoryList.getOrNull(3),
+                    productCategory4 =productCategoryList.getOrNull(4),
+                    previousScreenName = previousScreenName,
+                    pinCode = defaultPinCode,
+                    isPinCodeServiceable = isSilhouette,
+                    outOfStock = if(pd.isAllOOStock) "Yes" else "No",
+                    brandName = pd.brandName?:"",
+                    selectedProdSize = selectedProdSize,
                     linkName = linkName,
-                    componentType = componentType
+                    type = componentType
                 )
             )
         }

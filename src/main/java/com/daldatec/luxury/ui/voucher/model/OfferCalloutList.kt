@@ -64,6 +64,18 @@ data class OfferCalloutList(
 
     @SerializedName("offerDescription")
     val offerDescription: String? = null,
+
+    @SerializedName("description")
+    val description: String? = null,
+
+    @SerializedName("disablePurchase")
+    val disablePurchase: String? = null,
+
+    @SerializedName("voucherType")
+    val voucherType: String? = null,
+
+    @SerializedName("benefitoffer")
+    val benefitoffer: Double? = null,
 ) : Parcelable,Serializable,Comparable<OfferCalloutList> {
     /**
      * Orders by sequence alone, ascending (1 before 3); offers with equal sequence compare as 0

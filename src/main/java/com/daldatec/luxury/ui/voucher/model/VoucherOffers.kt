@@ -10,7 +10,7 @@ data class VoucherOffers(
     @SerializedName("type") val type: String? = null,
     @SerializedName("status") val status: String? = null,
     @SerializedName("offerCalloutList") val offerCalloutList: List<OfferCalloutList> = emptyList(),
-    @SerializedName("bankofferList") val bankofferList: List<OfferCalloutList> = mutableListOf(),
-    @SerializedName("otherOffers") val otherOffers: List<OfferCalloutList> = mutableListOf(),
+    @SerializedName("bankofferList") val bankofferList: MutableList<OfferCalloutList> = mutableListOf(),
+    @SerializedName("otherOffers") val otherOffers: MutableList<OfferCalloutList> = mutableListOf(),
     @SerializedName("impulseOfferCalloutList") val impulseOfferCalloutList: List<ImpulseOfferCalloutList> = mutableListOf()
 ) : Parcelable, Serializable

@@ -128,17 +128,17 @@ class SizeSelectionFragment : Hilt_SizeSelectionFragment() {
                                 it.selectedSize,
                                 productDetail = productDetail,
                                 componentType = MSDRecommendationType.IMAGE,
-                                onCloseClicked = {
+                                onSimilarProductsModalClose = {
                                     fragment.dismiss()
                                 },
-                                onSimilarProductItemClicked = { item, index ->
+                                actionListener = { item, index ->
                                     GeneralUtils.inAppRedirection(fragment.context, item.link)
                                     fragment.viewModel.trackOnSimilarProductClicked(
                                         "PDP",
                                         "product details:" + GeneralUtils.pageTitleRemovingSpace(
                                             productDetail.productName
                                         ),
-                                        productDetail = productDetail,
+                                        pd = productDetail,
                                         selectedSize,
                                         fragment.viewModel.linkNameOnCarousal
                                             .replace(
@@ -146,7 +146,7 @@ class SizeSelectionFragment : Hilt_SizeSelectionFragment() {
                                                 index.toString(),
                                                 false
                                             ),
-                                        msdRecommendationType = MSDRecommendationType.SIZE
+                                        componentType = MSDRecommendationType.SIZE
                                     )
                                 },
                             )

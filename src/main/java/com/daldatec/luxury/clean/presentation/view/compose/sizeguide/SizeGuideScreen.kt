@@ -32,6 +32,7 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -380,6 +381,7 @@ fun SizeChartTabLayout(tabs: List<String>, selectedTab: Int, onTabClick: (Int) -
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SizeGuideScreen(
     vm: SizeChartViewModel,
