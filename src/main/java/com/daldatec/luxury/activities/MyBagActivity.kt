@@ -3158,10 +3158,6 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
     private lateinit var textviewPriceInfo: TextView
 
 
-    private fun getProductCountOne(): Int {
-        return 1
-    }
-
 
     fun showChangeAddressBottomDialog() {
         // Non-customers and customers without loaded addresses get no saved addresses, so the
@@ -3190,7 +3186,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
     fun updateCartItemCount(count: Int) {
         // Since getProductCountOne() returns 1, the plural label is used only for two or more
         // items, and counts of 0 or 1 get the singular label plus a space.
-        val cartString: String = if (count > getProductCountOne()) {
+        val cartString: String = if (count > productCountOne) {
             getString(R.string.my_selections_txt)
         } else {
             getString(R.string.my_selection_txt) + " "

@@ -6482,7 +6482,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     /**
      * Observers are likewise removed after the first logout failure.
      */
-    private void onLogoutFailed(kotlin.Pair<Throwable, BaseResponse> s) {
+    private void onLogoutFailed(kotlin.Pair<Throwable, com.daldatec.luxury.common.network.BaseResponse> s) {
         ToastManagerKt.showCustomToast(this, getString(R.string.something_went_wrong), ToastType.ERROR);
         hideProgressHUD();
         pdpViewModel.isLogoutFail().removeObservers(this);
@@ -6791,7 +6791,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
                     // valueOf needs the exact constant name in the "event" extra; any other string
                     // throws IllegalArgumentException.
-                    SizeGuideActivity.Companion.Event event = SizeGuideActivity.Companion.Event.valueOf(data.getStringExtra("event"));
+                    SizeGuideActivity.Companion.Event event = Enum.valueOf(SizeGuideActivity.Companion.Event.class, data.getStringExtra("event"));
 
                     switch (event) {
                         case BUY_NOW:

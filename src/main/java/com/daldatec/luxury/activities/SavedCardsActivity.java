@@ -25,7 +25,7 @@ import com.daldatec.luxury.base.BaseActivity;
 import com.daldatec.luxury.clean.presentation.manager.ToastManagerKt;
 import com.daldatec.luxury.common.constants.ToastType;
 import com.daldatec.luxury.database.SharedPrefManager;
-import com.daldatec.luxury.ui.checkout.model.SavedCards;
+import com.daldatec.luxury.model.savedcarddetails.SavedCards;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.GenericImageLoader;

@@ -51,7 +51,7 @@ class SearchActivity: Hilt_SearchActivity() {
         val isBanner = (intent==null) || intent.getBooleanExtra("INTENT_PARAM_IS_BANNER",true)
         // Set before the fragment is added, so the flag is already in the view model when the
         // fragment is created.
-        searchViewModel.setBannerWithSearchViewBackground(isBanner)
+        searchViewModel.bannerWithSearchViewBackground = isBanner
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(R.id.frgCntnr, SearchFragment.newInstance(preferenceAPI.getSuperBrandCode(), preferenceAPI.getSuperBrandName()))

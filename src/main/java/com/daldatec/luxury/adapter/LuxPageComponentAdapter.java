@@ -340,6 +340,22 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         view.setVisibility(View.GONE);
     }
 
+    /**
+     * Drops every row of the given component type from the list and redraws it.
+     */
+    public void removeComponentsOfType(String componentType) {
+        if (GeneralUtils.isListEmpty(pageComponentList) || TextUtils.isEmpty(componentType)) {
+            return;
+        }
+        for (int i = pageComponentList.size() - 1; i >= 0; i--) {
+            if (componentType.equals(pageComponentList.get(i).getComponentType())) {
+                pageComponentList.remove(i);
+            }
+        }
+        LIST_SIZE = pageComponentList.size();
+        notifyDataSetChanged();
+    }
+
 
     /**
      * Appends "name|" to the shared impression string only the first time a component is seen. For

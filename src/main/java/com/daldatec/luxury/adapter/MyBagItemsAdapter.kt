@@ -89,7 +89,7 @@ class MyBagItemsAdapter(
     var bogoPromotionName = ""
 
     var moveToWishlistListener: ((Boolean) -> Unit)? = null
-    private var removedWishlistItemsListener: ((String, String) -> Unit)? = null
+    internal var removedWishlistItemsListener: ((String, String) -> Unit)? = null
 
     /**
      * -1 disables the swipe hint, because the hint needs a count of 0 or more.

@@ -274,7 +274,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // so it is cleared whether parsing succeeds or throws.
                             if (showLoader) {
                                 if (context != null) {
-                                    ((BaseActivity) context).removeProgressHUD();
+                                    ((BaseActivity) context).hideProgressHUD();
                                 }
                             }
                             Gson gson = new Gson();
@@ -321,7 +321,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         } catch (Exception e) {
                             if (showLoader) {
                                 if (context != null) {
-                                    ((BaseActivity) context).removeProgressHUD();
+                                    ((BaseActivity) context).hideProgressHUD();
                                 }
                             }
                             // Errors are always reported under the home category screen name,
@@ -3388,6 +3388,10 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
             capsulesParentLayout = (LinearLayout) itemView.findViewById(R.id.llProductCapsulesParent);
             gridRecyclerView=(RecyclerView)itemView.findViewById(R.id.gridRecyclerView);
         }
+
+        static View getItemView(ProductCapsulesHolder holder) {
+            return holder.itemView;
+        }
     }
 
     public class SingleBannerComponentHolder extends RecyclerView.ViewHolder{
@@ -3560,7 +3564,7 @@ public void setOnWidgetInFocus(OnWidgetVisibleListener listener) {
      * false and restBrands starts empty.
      */
     private class BrandsCategoryTabListHolder extends RecyclerView.ViewHolder {
-    boolean isExpanded;
+    boolean expanded;
     /**
      * Public and mutable, with a default of 8 set at construction.
      */
@@ -3616,5 +3620,12 @@ public void setOnWidgetInFocus(OnWidgetVisibleListener listener) {
      */
     static Context getContext(PageComponentAdapter adapter) {
         return adapter.context;
+    }
+
+    /*
+     * Accessor used by the anonymous callbacks above to reach this adapter's screen name.
+     */
+    static String getScreenName(PageComponentAdapter adapter) {
+        return adapter.screenName;
     }
 }

@@ -177,7 +177,7 @@ class RPLPHeroBannerAdapter(
 
                     // Only the first and last cards get margin_15 outer spacing. Middle cards get
                     // 0 margins.
-                    setMargins(
+                    GeneralUtils.setMargins(
                         itemBinding.clRplpBanner,
                         if (position == 0)
                             itemBinding.root.context.resources.getDimension(R.dimen.margin_15)
@@ -226,7 +226,7 @@ class RPLPHeroBannerAdapter(
                         itemBinding.root.context.resources.getDimension(R.dimen.margin_96)
                             .toInt()
 
-                    setMargins(
+                    GeneralUtils.setMargins(
                         itemBinding.clRplpBanner,
                         if (position == 0)
                             itemBinding.root.context.resources.getDimension(R.dimen.margin_15)

@@ -46,8 +46,8 @@ class RemoveProductObserver(
                 )
                 // With a count of 2 the title becomes the bag title plus " (2)". A count of 0
                 // leaves the bare title.
-                if (adapter.activity.toolBar != null) {
-                    (adapter.activity.getString(R.string.my_bag_title) + if (cart.count > 0) " (${cart.count})" else "").also { adapter.activity.toolBar?.text = it }
+                if (adapter.activity.getToolBar() != null) {
+                    (adapter.activity.getString(R.string.my_bag_title) + if (cart.count > 0) " (${cart.count})" else "").also { adapter.activity.getToolBar()?.text = it }
                 }
                 adapter.analyticsHelper.logRemoveFromCartEvent(product)
 
@@ -57,8 +57,8 @@ class RemoveProductObserver(
                     ToastType.SUCCESS,
                     0
                 )
-                if (adapter.activity.toolBar != null) {
-                    (adapter.activity.getString(R.string.my_bag_title) + if (cart.count > 0) " (${cart.count})" else "").also { adapter.activity.toolBar?.text = it }
+                if (adapter.activity.getToolBar() != null) {
+                    (adapter.activity.getString(R.string.my_bag_title) + if (cart.count > 0) " (${cart.count})" else "").also { adapter.activity.getToolBar()?.text = it }
                 }
 
                 // Only the move-to-wishlist path reports the removed product code and ussid.
@@ -68,11 +68,11 @@ class RemoveProductObserver(
             AdobeHelper.removeProductFromCartEventForProductID(product.productCode)
             MSDHelper.msdTrackRemoveFromCart(
                 product.productCode, product.productCategoryId,
-                (product.displaySellingPrice), MSDEvents.MSD_PAGE_TYPE_CART
+                (product.getDisplaySellingPrice()), MSDEvents.MSD_PAGE_TYPE_CART
             )
             AppsFlyerHelper.appsflyerRemoveProductFromCart(
                 adapter.activity, product.productCode,
-                product.displaySellingPrice, product.qtySelectedByUser
+                product.getDisplaySellingPrice(), product.qtySelectedByUser
             )
 
             CleverTapHelper.logRemoveFromCartEvent(product)

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
-import com.daldatec.luxury.ui.checkout.model.SavedUpiDetailsMap;
+import com.daldatec.luxury.model.savedcarddetails.SavedUpiDetailsMap;
 import com.daldatec.luxury.util.GeneralUtils;
 
 import java.util.List;

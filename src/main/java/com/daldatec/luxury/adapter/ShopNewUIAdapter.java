@@ -522,6 +522,20 @@ public class ShopNewUIAdapter extends RecyclerView.Adapter<ShopNewUIAdapter.Sing
     }
 
     /**
+     * Entry point for the top-level ShopRowClickListener: forwards its captured values to
+     * handleSubCategoryClick of the given adapter.
+     */
+    @SuppressWarnings("unchecked")
+    static void dispatchSubCategoryClick(ShopNewUIAdapter adapter, RecyclerView recyclerView, int position, TextView textView,
+                                         int recyclerViewSize, SingleItemRowHolder holder,
+                                         RelativeLayout.LayoutParams cardViewLayoutParams, List subCategoryCollections,
+                                         LinearLayout l2Layout, RelativeLayout.LayoutParams containerLayoutRelativeLayoutParamsClone,
+                                         LuxSubCategory subCategory, View v) {
+        adapter.handleSubCategoryClick(recyclerView, position, textView, recyclerViewSize, holder, cardViewLayoutParams,
+                (List<SubCategoryCollection>) subCategoryCollections, l2Layout, containerLayoutRelativeLayoutParamsClone, subCategory, v);
+    }
+
+    /**
      * Acts only when the tracked grid is visible, so a hidden or untracked grid leaves the title
      * and position fields as they are.
      */

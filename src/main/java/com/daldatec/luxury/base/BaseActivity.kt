@@ -1227,8 +1227,8 @@ abstract class BaseActivity : AppCompatActivity() {
                     // ignored.
                     if (!response?.errors.isNullOrEmpty()) {
                         val error = response?.errors?.get(0)
-                        val code = throwable.response()?.raw()?.code()
-                        val url = throwable.response()?.raw()?.request()?.url().toString()
+                        val code = throwable.response()?.raw()?.code
+                        val url = throwable.response()?.raw()?.request?.url.toString()
 
                         // The cart on the server no longer exists, so the stored cart id is reset
                         // here. Returning true lets the caller repeat the request. Callers pass
@@ -1397,10 +1397,10 @@ abstract class BaseActivity : AppCompatActivity() {
                     // Crash logs are built only for HttpException. They are sent only when this
                     // block finishes without throwing, because both logList and httpsException
                     // must be set.
-                    val url = rawResponse?.request()?.url()?.url().toString()
+                    val url = rawResponse?.request?.url?.toUrl().toString()
                     logList = GeneralUtils.getApiCrashlyticLoglist(
                         url,
-                        rawResponse?.request().toString(),
+                        rawResponse?.request.toString(),
                         errorResponse?.string(),
                         "" + throwable.code(),
                         getString(R.string.snackbar_unexpected_error)
@@ -1445,7 +1445,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 if (throwable is HttpException && throwable.code() == 401) {
                     // The url is read from the raw request so the refresh call can identify which
                     // request failed.
-                    val url = throwable.response()?.raw()?.request()?.url().toString()
+                    val url = throwable.response()?.raw()?.request?.url.toString()
                     HttpService.getInstance().refreshToken(this, throwable.code(), url)
                 } else {
                     displayToastWithTrackError(

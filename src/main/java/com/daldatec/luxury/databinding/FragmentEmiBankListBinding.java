@@ -7,20 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.fragment_emi_bank_list: the no-cost EMI banks and the standard EMI banks.
  */
-public final class FragmentEmiBankListBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentEmiBankListBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llNoCostEmi;
 
@@ -33,63 +27,45 @@ public final class FragmentEmiBankListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvStandardEmiBank;
 
-  private FragmentEmiBankListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llNoCostEmi, @NonNull LinearLayout llStandardEmi, @NonNull RecyclerView rvNoCostEmiBank, @NonNull RecyclerView rvStandardEmiBank) {
-    this.rootView = rootView;
+  protected FragmentEmiBankListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llNoCostEmi, LinearLayout llStandardEmi, RecyclerView rvNoCostEmiBank, RecyclerView rvStandardEmiBank) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.llNoCostEmi = llNoCostEmi;
     this.llStandardEmi = llStandardEmi;
     this.rvNoCostEmiBank = rvNoCostEmiBank;
     this.rvStandardEmiBank = rvStandardEmiBank;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentEmiBankListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEmiBankListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmiBankListBinding>inflateInternal(inflater, R.layout.fragment_emi_bank_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentEmiBankListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static FragmentEmiBankListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_emi_bank_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmiBankListBinding>inflateInternal(inflater, R.layout.fragment_emi_bank_list, null, false, component);
   }
 
-  @NonNull
-  public static FragmentEmiBankListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.llNoCostEmi;
-      LinearLayout llNoCostEmi = rootView.findViewById(id);
-      if (llNoCostEmi == null) {
-        break missingId;
-      }
-      id = R.id.llStandardEmi;
-      LinearLayout llStandardEmi = rootView.findViewById(id);
-      if (llStandardEmi == null) {
-        break missingId;
-      }
-      id = R.id.rvNoCostEmiBank;
-      RecyclerView rvNoCostEmiBank = rootView.findViewById(id);
-      if (rvNoCostEmiBank == null) {
-        break missingId;
-      }
-      id = R.id.rvStandardEmiBank;
-      RecyclerView rvStandardEmiBank = rootView.findViewById(id);
-      if (rvStandardEmiBank == null) {
-        break missingId;
-      }
+  public static FragmentEmiBankListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new FragmentEmiBankListBinding((LinearLayout) rootView, llNoCostEmi, llStandardEmi, rvNoCostEmiBank, rvStandardEmiBank);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentEmiBankListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEmiBankListBinding)bind(component, view, R.layout.fragment_emi_bank_list);
   }
 }

@@ -8,22 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.model.EmiData;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.fragment_emi_detail: the no-cost EMI and standard EMI bank lists with
  * their terms links, and the EMI data each section shows.
  */
-public final class FragmentEmiDetailBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentEmiDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView TnC;
 
@@ -42,14 +37,16 @@ public final class FragmentEmiDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llStd;
 
-  @Nullable
-  private EmiData emiDataNCE;
+  /** The no-cost EMI data the no-cost section shows. */
+  @Bindable
+  protected EmiData mEmiDataNCE;
 
-  @Nullable
-  private EmiData emiDataStd;
+  /** The standard EMI data the standard section shows. */
+  @Bindable
+  protected EmiData mEmiDataStd;
 
-  private FragmentEmiDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView TnC, @NonNull TextView TnCStdEmi, @NonNull RecyclerView bankListRecyclerView, @NonNull RecyclerView bankListRecyclerViewStdEmi, @NonNull LinearLayout llNce, @NonNull LinearLayout llStd) {
-    this.rootView = rootView;
+  protected FragmentEmiDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView TnC, TextView TnCStdEmi, RecyclerView bankListRecyclerView, RecyclerView bankListRecyclerViewStdEmi, LinearLayout llNce, LinearLayout llStd) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.TnC = TnC;
     this.TnCStdEmi = TnCStdEmi;
     this.bankListRecyclerView = bankListRecyclerView;
@@ -58,85 +55,51 @@ public final class FragmentEmiDetailBinding implements ViewBinding {
     this.llStd = llStd;
   }
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public abstract void setEmiDataNCE(@Nullable EmiData emiDataNCE);
+
+  @Nullable
+  public EmiData getEmiDataNCE() {
+    return mEmiDataNCE;
   }
 
-  @NonNull
-  public static FragmentEmiDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public abstract void setEmiDataStd(@Nullable EmiData emiDataStd);
+
+  @Nullable
+  public EmiData getEmiDataStd() {
+    return mEmiDataStd;
   }
 
   @NonNull
   public static FragmentEmiDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_emi_detail, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEmiDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmiDetailBinding>inflateInternal(inflater, R.layout.fragment_emi_detail, root, attachToRoot, component);
   }
 
   @NonNull
-  public static FragmentEmiDetailBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.TnC;
-      TextView TnC = rootView.findViewById(id);
-      if (TnC == null) {
-        break missingId;
-      }
-      id = R.id.TnCStdEmi;
-      TextView TnCStdEmi = rootView.findViewById(id);
-      if (TnCStdEmi == null) {
-        break missingId;
-      }
-      id = R.id.bankListRecyclerView;
-      RecyclerView bankListRecyclerView = rootView.findViewById(id);
-      if (bankListRecyclerView == null) {
-        break missingId;
-      }
-      id = R.id.bankListRecyclerViewStdEmi;
-      RecyclerView bankListRecyclerViewStdEmi = rootView.findViewById(id);
-      if (bankListRecyclerViewStdEmi == null) {
-        break missingId;
-      }
-      id = R.id.llNce;
-      LinearLayout llNce = rootView.findViewById(id);
-      if (llNce == null) {
-        break missingId;
-      }
-      id = R.id.llStd;
-      LinearLayout llStd = rootView.findViewById(id);
-      if (llStd == null) {
-        break missingId;
-      }
-
-      return new FragmentEmiDetailBinding((LinearLayout) rootView, TnC, TnCStdEmi, bankListRecyclerView, bankListRecyclerViewStdEmi, llNce, llStd);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static FragmentEmiDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /** The no-cost EMI data the no-cost section shows. */
-  public void setEmiDataNCE(@Nullable EmiData emiDataNCE) {
-    this.emiDataNCE = emiDataNCE;
+  @Deprecated
+  @NonNull
+  public static FragmentEmiDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmiDetailBinding>inflateInternal(inflater, R.layout.fragment_emi_detail, null, false, component);
   }
 
-  @Nullable
-  public EmiData getEmiDataNCE() {
-    return emiDataNCE;
+  public static FragmentEmiDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /** The standard EMI data the standard section shows. */
-  public void setEmiDataStd(@Nullable EmiData emiDataStd) {
-    this.emiDataStd = emiDataStd;
-  }
-
-  @Nullable
-  public EmiData getEmiDataStd() {
-    return emiDataStd;
+  @Deprecated
+  public static FragmentEmiDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEmiDetailBinding)bind(component, view, R.layout.fragment_emi_detail);
   }
 }

@@ -8,21 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.fragment_emi_tenure_list: the tenures of the chosen bank, the saved
  * cards, the add-card link and the price bar with its pay button.
  */
-public final class FragmentEmiTenureListBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentEmiTenureListBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnChoosePlan;
 
@@ -44,8 +38,8 @@ public final class FragmentEmiTenureListBinding implements ViewBinding {
   @NonNull
   public final TextView tvEmiInfo;
 
-  private FragmentEmiTenureListBinding(@NonNull LinearLayout rootView, @NonNull TextView btnChoosePlan, @NonNull LayoutPriceDetailsWithPayOptionBinding layoutPricePayView, @NonNull LinearLayout llSavedCard, @NonNull RecyclerView rvEmiBankTenure, @NonNull RecyclerView rvsavedCard, @NonNull TextView tvAddNewCard, @NonNull TextView tvEmiInfo) {
-    this.rootView = rootView;
+  protected FragmentEmiTenureListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnChoosePlan, LayoutPriceDetailsWithPayOptionBinding layoutPricePayView, LinearLayout llSavedCard, RecyclerView rvEmiBankTenure, RecyclerView rvsavedCard, TextView tvAddNewCard, TextView tvEmiInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnChoosePlan = btnChoosePlan;
     this.layoutPricePayView = layoutPricePayView;
     this.llSavedCard = llSavedCard;
@@ -55,71 +49,37 @@ public final class FragmentEmiTenureListBinding implements ViewBinding {
     this.tvEmiInfo = tvEmiInfo;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentEmiTenureListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEmiTenureListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmiTenureListBinding>inflateInternal(inflater, R.layout.fragment_emi_tenure_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentEmiTenureListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static FragmentEmiTenureListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_emi_tenure_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmiTenureListBinding>inflateInternal(inflater, R.layout.fragment_emi_tenure_list, null, false, component);
   }
 
-  @NonNull
-  public static FragmentEmiTenureListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnChoosePlan;
-      TextView btnChoosePlan = rootView.findViewById(id);
-      if (btnChoosePlan == null) {
-        break missingId;
-      }
-      id = R.id.layoutPricePayView;
-      View layoutPricePayView = rootView.findViewById(id);
-      if (layoutPricePayView == null) {
-        break missingId;
-      }
-      LayoutPriceDetailsWithPayOptionBinding binding_layoutPricePayView = LayoutPriceDetailsWithPayOptionBinding.bind(layoutPricePayView);
-      id = R.id.llSavedCard;
-      LinearLayout llSavedCard = rootView.findViewById(id);
-      if (llSavedCard == null) {
-        break missingId;
-      }
-      id = R.id.rvEmiBankTenure;
-      RecyclerView rvEmiBankTenure = rootView.findViewById(id);
-      if (rvEmiBankTenure == null) {
-        break missingId;
-      }
-      id = R.id.rvsavedCard;
-      RecyclerView rvsavedCard = rootView.findViewById(id);
-      if (rvsavedCard == null) {
-        break missingId;
-      }
-      id = R.id.tvAddNewCard;
-      TextView tvAddNewCard = rootView.findViewById(id);
-      if (tvAddNewCard == null) {
-        break missingId;
-      }
-      id = R.id.tvEmiInfo;
-      TextView tvEmiInfo = rootView.findViewById(id);
-      if (tvEmiInfo == null) {
-        break missingId;
-      }
+  public static FragmentEmiTenureListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new FragmentEmiTenureListBinding((LinearLayout) rootView, btnChoosePlan, binding_layoutPricePayView, llSavedCard, rvEmiBankTenure, rvsavedCard, tvAddNewCard, tvEmiInfo);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentEmiTenureListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEmiTenureListBinding)bind(component, view, R.layout.fragment_emi_tenure_list);
   }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldatec.luxury.R;
+
 public class FragmentHomeLandingBindingImpl extends FragmentHomeLandingBinding {
 
     @Nullable

@@ -8,21 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.fragment_redirection_to_cart: the error message and the button that
  * takes the user back to the bag.
  */
-public final class FragmentRedirectionToCartBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentRedirectionToCartBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnRedirection;
 
@@ -32,57 +26,44 @@ public final class FragmentRedirectionToCartBinding implements ViewBinding {
   @NonNull
   public final TextView tvErrorMessage;
 
-  private FragmentRedirectionToCartBinding(@NonNull LinearLayout rootView, @NonNull TextView btnRedirection, @NonNull CardView cvClose, @NonNull TextView tvErrorMessage) {
-    this.rootView = rootView;
+  protected FragmentRedirectionToCartBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnRedirection, CardView cvClose, TextView tvErrorMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnRedirection = btnRedirection;
     this.cvClose = cvClose;
     this.tvErrorMessage = tvErrorMessage;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentRedirectionToCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRedirectionToCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRedirectionToCartBinding>inflateInternal(inflater, R.layout.fragment_redirection_to_cart, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentRedirectionToCartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static FragmentRedirectionToCartBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_redirection_to_cart, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRedirectionToCartBinding>inflateInternal(inflater, R.layout.fragment_redirection_to_cart, null, false, component);
   }
 
-  @NonNull
-  public static FragmentRedirectionToCartBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnRedirection;
-      TextView btnRedirection = rootView.findViewById(id);
-      if (btnRedirection == null) {
-        break missingId;
-      }
-      id = R.id.cvClose;
-      CardView cvClose = rootView.findViewById(id);
-      if (cvClose == null) {
-        break missingId;
-      }
-      id = R.id.tvErrorMessage;
-      TextView tvErrorMessage = rootView.findViewById(id);
-      if (tvErrorMessage == null) {
-        break missingId;
-      }
+  public static FragmentRedirectionToCartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new FragmentRedirectionToCartBinding((LinearLayout) rootView, btnRedirection, cvClose, tvErrorMessage);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentRedirectionToCartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRedirectionToCartBinding)bind(component, view, R.layout.fragment_redirection_to_cart);
   }
 }

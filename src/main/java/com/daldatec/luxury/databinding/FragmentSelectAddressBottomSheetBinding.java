@@ -9,21 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.fragment_select_address_bottom_sheet: the list of saved addresses,
  * the add-new-address card and the button that confirms the pick.
  */
-public final class FragmentSelectAddressBottomSheetBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentSelectAddressBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnSelectAddress;
 
@@ -39,8 +33,8 @@ public final class FragmentSelectAddressBottomSheetBinding implements ViewBindin
   @NonNull
   public final TextView tvAddressTitle;
 
-  private FragmentSelectAddressBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSelectAddress, @NonNull CardView cvAddNewAddress, @NonNull RecyclerView rvAddress, @NonNull TextView tvAddNewAddress, @NonNull TextView tvAddressTitle) {
-    this.rootView = rootView;
+  protected FragmentSelectAddressBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSelectAddress, CardView cvAddNewAddress, RecyclerView rvAddress, TextView tvAddNewAddress, TextView tvAddressTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnSelectAddress = btnSelectAddress;
     this.cvAddNewAddress = cvAddNewAddress;
     this.rvAddress = rvAddress;
@@ -48,60 +42,37 @@ public final class FragmentSelectAddressBottomSheetBinding implements ViewBindin
     this.tvAddressTitle = tvAddressTitle;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentSelectAddressBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSelectAddressBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectAddressBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_select_address_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSelectAddressBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static FragmentSelectAddressBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_select_address_bottom_sheet, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectAddressBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_select_address_bottom_sheet, null, false, component);
   }
 
-  @NonNull
-  public static FragmentSelectAddressBottomSheetBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnSelectAddress;
-      TextView btnSelectAddress = rootView.findViewById(id);
-      if (btnSelectAddress == null) {
-        break missingId;
-      }
-      id = R.id.cvAddNewAddress;
-      CardView cvAddNewAddress = rootView.findViewById(id);
-      if (cvAddNewAddress == null) {
-        break missingId;
-      }
-      id = R.id.rvAddress;
-      RecyclerView rvAddress = rootView.findViewById(id);
-      if (rvAddress == null) {
-        break missingId;
-      }
-      id = R.id.tvAddNewAddress;
-      TextView tvAddNewAddress = rootView.findViewById(id);
-      if (tvAddNewAddress == null) {
-        break missingId;
-      }
-      id = R.id.tvAddressTitle;
-      TextView tvAddressTitle = rootView.findViewById(id);
-      if (tvAddressTitle == null) {
-        break missingId;
-      }
+  public static FragmentSelectAddressBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new FragmentSelectAddressBottomSheetBinding((LinearLayout) rootView, btnSelectAddress, cvAddNewAddress, rvAddress, tvAddNewAddress, tvAddressTitle);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentSelectAddressBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSelectAddressBottomSheetBinding)bind(component, view, R.layout.fragment_select_address_bottom_sheet);
   }
 }

@@ -8,22 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
 import com.google.android.material.card.MaterialCardView;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.grid_net_banking_item_view: one bank tile (logo and name) of the
  * net banking grid; the card stroke marks the selected bank.
  */
-public final class GridNetBankingItemViewBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class GridNetBankingItemViewBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView cvBank;
 
@@ -33,57 +27,44 @@ public final class GridNetBankingItemViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvNetBankName;
 
-  private GridNetBankingItemViewBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView cvBank, @NonNull ImageView ivBankIcon, @NonNull TextView tvNetBankName) {
-    this.rootView = rootView;
+  protected GridNetBankingItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cvBank, ImageView ivBankIcon, TextView tvNetBankName) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cvBank = cvBank;
     this.ivBankIcon = ivBankIcon;
     this.tvNetBankName = tvNetBankName;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static GridNetBankingItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GridNetBankingItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GridNetBankingItemViewBinding>inflateInternal(inflater, R.layout.grid_net_banking_item_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static GridNetBankingItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static GridNetBankingItemViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.grid_net_banking_item_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<GridNetBankingItemViewBinding>inflateInternal(inflater, R.layout.grid_net_banking_item_view, null, false, component);
   }
 
-  @NonNull
-  public static GridNetBankingItemViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cvBank;
-      MaterialCardView cvBank = rootView.findViewById(id);
-      if (cvBank == null) {
-        break missingId;
-      }
-      id = R.id.ivBankIcon;
-      ImageView ivBankIcon = rootView.findViewById(id);
-      if (ivBankIcon == null) {
-        break missingId;
-      }
-      id = R.id.tvNetBankName;
-      TextView tvNetBankName = rootView.findViewById(id);
-      if (tvNetBankName == null) {
-        break missingId;
-      }
+  public static GridNetBankingItemViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new GridNetBankingItemViewBinding((LinearLayout) rootView, cvBank, ivBankIcon, tvNetBankName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static GridNetBankingItemViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GridNetBankingItemViewBinding)bind(component, view, R.layout.grid_net_banking_item_view);
   }
 }

@@ -9,21 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.item_select_vpa_payment: one saved UPI id with its check box, its
  * verified mark and its error text.
  */
-public final class ItemSelectVpaPaymentBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class ItemSelectVpaPaymentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatCheckBox cbVPAItemView;
 
@@ -39,8 +33,8 @@ public final class ItemSelectVpaPaymentBinding implements ViewBinding {
   @NonNull
   public final View viewSeparator;
 
-  private ItemSelectVpaPaymentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatCheckBox cbVPAItemView, @NonNull ImageView ivVerifiedItemView, @NonNull TextView tvInvalidVPAItemView, @NonNull TextView tvUPIId, @NonNull View viewSeparator) {
-    this.rootView = rootView;
+  protected ItemSelectVpaPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox cbVPAItemView, ImageView ivVerifiedItemView, TextView tvInvalidVPAItemView, TextView tvUPIId, View viewSeparator) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cbVPAItemView = cbVPAItemView;
     this.ivVerifiedItemView = ivVerifiedItemView;
     this.tvInvalidVPAItemView = tvInvalidVPAItemView;
@@ -48,60 +42,37 @@ public final class ItemSelectVpaPaymentBinding implements ViewBinding {
     this.viewSeparator = viewSeparator;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static ItemSelectVpaPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSelectVpaPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectVpaPaymentBinding>inflateInternal(inflater, R.layout.item_select_vpa_payment, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemSelectVpaPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static ItemSelectVpaPaymentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_select_vpa_payment, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectVpaPaymentBinding>inflateInternal(inflater, R.layout.item_select_vpa_payment, null, false, component);
   }
 
-  @NonNull
-  public static ItemSelectVpaPaymentBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cbVPAItemView;
-      AppCompatCheckBox cbVPAItemView = rootView.findViewById(id);
-      if (cbVPAItemView == null) {
-        break missingId;
-      }
-      id = R.id.ivVerifiedItemView;
-      ImageView ivVerifiedItemView = rootView.findViewById(id);
-      if (ivVerifiedItemView == null) {
-        break missingId;
-      }
-      id = R.id.tvInvalidVPAItemView;
-      TextView tvInvalidVPAItemView = rootView.findViewById(id);
-      if (tvInvalidVPAItemView == null) {
-        break missingId;
-      }
-      id = R.id.tvUPIId;
-      TextView tvUPIId = rootView.findViewById(id);
-      if (tvUPIId == null) {
-        break missingId;
-      }
-      id = R.id.viewSeparator;
-      View viewSeparator = rootView.findViewById(id);
-      if (viewSeparator == null) {
-        break missingId;
-      }
+  public static ItemSelectVpaPaymentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new ItemSelectVpaPaymentBinding((LinearLayout) rootView, cbVPAItemView, ivVerifiedItemView, tvInvalidVPAItemView, tvUPIId, viewSeparator);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static ItemSelectVpaPaymentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectVpaPaymentBinding)bind(component, view, R.layout.item_select_vpa_payment);
   }
 }

@@ -8,22 +8,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
 import com.google.android.material.textfield.TextInputLayout;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.layout_card_details: the card number, name, expiry and CVV fields,
  * the card type, the BIN check progress and the price bar with its pay button.
  */
-public final class LayoutCardDetailsBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class LayoutCardDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar pbBinValidation;
 
@@ -45,8 +39,8 @@ public final class LayoutCardDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvCardType;
 
-  private LayoutCardDetailsBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar pbBinValidation, @NonNull LayoutPriceDetailsWithPayOptionBinding priceViewPayNow, @NonNull TextInputLayout tilCVV, @NonNull TextInputLayout tilCardNumber, @NonNull TextInputLayout tilNameOnCard, @NonNull TextInputLayout tilValidThrough, @NonNull TextView tvCardType) {
-    this.rootView = rootView;
+  protected LayoutCardDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbBinValidation, LayoutPriceDetailsWithPayOptionBinding priceViewPayNow, TextInputLayout tilCVV, TextInputLayout tilCardNumber, TextInputLayout tilNameOnCard, TextInputLayout tilValidThrough, TextView tvCardType) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.pbBinValidation = pbBinValidation;
     this.priceViewPayNow = priceViewPayNow;
     this.tilCVV = tilCVV;
@@ -56,71 +50,37 @@ public final class LayoutCardDetailsBinding implements ViewBinding {
     this.tvCardType = tvCardType;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static LayoutCardDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutCardDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCardDetailsBinding>inflateInternal(inflater, R.layout.layout_card_details, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutCardDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static LayoutCardDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_card_details, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCardDetailsBinding>inflateInternal(inflater, R.layout.layout_card_details, null, false, component);
   }
 
-  @NonNull
-  public static LayoutCardDetailsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.pbBinValidation;
-      ProgressBar pbBinValidation = rootView.findViewById(id);
-      if (pbBinValidation == null) {
-        break missingId;
-      }
-      id = R.id.priceViewPayNow;
-      View priceViewPayNow = rootView.findViewById(id);
-      if (priceViewPayNow == null) {
-        break missingId;
-      }
-      LayoutPriceDetailsWithPayOptionBinding binding_priceViewPayNow = LayoutPriceDetailsWithPayOptionBinding.bind(priceViewPayNow);
-      id = R.id.tilCVV;
-      TextInputLayout tilCVV = rootView.findViewById(id);
-      if (tilCVV == null) {
-        break missingId;
-      }
-      id = R.id.tilCardNumber;
-      TextInputLayout tilCardNumber = rootView.findViewById(id);
-      if (tilCardNumber == null) {
-        break missingId;
-      }
-      id = R.id.tilNameOnCard;
-      TextInputLayout tilNameOnCard = rootView.findViewById(id);
-      if (tilNameOnCard == null) {
-        break missingId;
-      }
-      id = R.id.tilValidThrough;
-      TextInputLayout tilValidThrough = rootView.findViewById(id);
-      if (tilValidThrough == null) {
-        break missingId;
-      }
-      id = R.id.tvCardType;
-      TextView tvCardType = rootView.findViewById(id);
-      if (tvCardType == null) {
-        break missingId;
-      }
+  public static LayoutCardDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new LayoutCardDetailsBinding((LinearLayout) rootView, pbBinValidation, binding_priceViewPayNow, tilCVV, tilCardNumber, tilNameOnCard, tilValidThrough, tvCardType);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static LayoutCardDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCardDetailsBinding)bind(component, view, R.layout.layout_card_details);
   }
 }

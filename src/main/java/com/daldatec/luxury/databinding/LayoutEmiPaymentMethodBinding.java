@@ -7,21 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.layout_emi_payment_method: the credit card and debit card EMI rows
  * of the EMI payment option.
  */
-public final class LayoutEmiPaymentMethodBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class LayoutEmiPaymentMethodBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llCCEmi;
 
@@ -37,8 +31,8 @@ public final class LayoutEmiPaymentMethodBinding implements ViewBinding {
   @NonNull
   public final View viewSeparator;
 
-  private LayoutEmiPaymentMethodBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llCCEmi, @NonNull LinearLayout llDCEmi, @NonNull TextView tvCCEmi, @NonNull TextView tvDCEmi, @NonNull View viewSeparator) {
-    this.rootView = rootView;
+  protected LayoutEmiPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llCCEmi, LinearLayout llDCEmi, TextView tvCCEmi, TextView tvDCEmi, View viewSeparator) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.llCCEmi = llCCEmi;
     this.llDCEmi = llDCEmi;
     this.tvCCEmi = tvCCEmi;
@@ -46,60 +40,37 @@ public final class LayoutEmiPaymentMethodBinding implements ViewBinding {
     this.viewSeparator = viewSeparator;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static LayoutEmiPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutEmiPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmiPaymentMethodBinding>inflateInternal(inflater, R.layout.layout_emi_payment_method, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutEmiPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static LayoutEmiPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_emi_payment_method, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmiPaymentMethodBinding>inflateInternal(inflater, R.layout.layout_emi_payment_method, null, false, component);
   }
 
-  @NonNull
-  public static LayoutEmiPaymentMethodBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.llCCEmi;
-      LinearLayout llCCEmi = rootView.findViewById(id);
-      if (llCCEmi == null) {
-        break missingId;
-      }
-      id = R.id.llDCEmi;
-      LinearLayout llDCEmi = rootView.findViewById(id);
-      if (llDCEmi == null) {
-        break missingId;
-      }
-      id = R.id.tvCCEmi;
-      TextView tvCCEmi = rootView.findViewById(id);
-      if (tvCCEmi == null) {
-        break missingId;
-      }
-      id = R.id.tvDCEmi;
-      TextView tvDCEmi = rootView.findViewById(id);
-      if (tvDCEmi == null) {
-        break missingId;
-      }
-      id = R.id.viewSeparator;
-      View viewSeparator = rootView.findViewById(id);
-      if (viewSeparator == null) {
-        break missingId;
-      }
+  public static LayoutEmiPaymentMethodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new LayoutEmiPaymentMethodBinding((LinearLayout) rootView, llCCEmi, llDCEmi, tvCCEmi, tvDCEmi, viewSeparator);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static LayoutEmiPaymentMethodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmiPaymentMethodBinding)bind(component, view, R.layout.layout_emi_payment_method);
   }
 }

@@ -9,21 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.net_banking_payment_method_view: the grid of frequently used banks,
  * the "other banks" button and the card that shows the bank picked from the other banks.
  */
-public final class NetBankingPaymentMethodViewBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class NetBankingPaymentMethodViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnOtherBanks;
 
@@ -42,8 +36,8 @@ public final class NetBankingPaymentMethodViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvFrequentlyUsedBanks;
 
-  private NetBankingPaymentMethodViewBinding(@NonNull LinearLayout rootView, @NonNull TextView btnOtherBanks, @NonNull CardView cvOtherBankDetails, @NonNull RecyclerView gridBankRecyclerView, @NonNull TextView tvBankName, @NonNull TextView tvEditBank, @NonNull TextView tvFrequentlyUsedBanks) {
-    this.rootView = rootView;
+  protected NetBankingPaymentMethodViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnOtherBanks, CardView cvOtherBankDetails, RecyclerView gridBankRecyclerView, TextView tvBankName, TextView tvEditBank, TextView tvFrequentlyUsedBanks) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnOtherBanks = btnOtherBanks;
     this.cvOtherBankDetails = cvOtherBankDetails;
     this.gridBankRecyclerView = gridBankRecyclerView;
@@ -52,65 +46,37 @@ public final class NetBankingPaymentMethodViewBinding implements ViewBinding {
     this.tvFrequentlyUsedBanks = tvFrequentlyUsedBanks;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static NetBankingPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static NetBankingPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NetBankingPaymentMethodViewBinding>inflateInternal(inflater, R.layout.net_banking_payment_method_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static NetBankingPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
   public static NetBankingPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.net_banking_payment_method_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<NetBankingPaymentMethodViewBinding>inflateInternal(inflater, R.layout.net_banking_payment_method_view, null, false, component);
   }
 
-  @NonNull
-  public static NetBankingPaymentMethodViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnOtherBanks;
-      TextView btnOtherBanks = rootView.findViewById(id);
-      if (btnOtherBanks == null) {
-        break missingId;
-      }
-      id = R.id.cvOtherBankDetails;
-      CardView cvOtherBankDetails = rootView.findViewById(id);
-      if (cvOtherBankDetails == null) {
-        break missingId;
-      }
-      id = R.id.gridBankRecyclerView;
-      RecyclerView gridBankRecyclerView = rootView.findViewById(id);
-      if (gridBankRecyclerView == null) {
-        break missingId;
-      }
-      id = R.id.tvBankName;
-      TextView tvBankName = rootView.findViewById(id);
-      if (tvBankName == null) {
-        break missingId;
-      }
-      id = R.id.tvEditBank;
-      TextView tvEditBank = rootView.findViewById(id);
-      if (tvEditBank == null) {
-        break missingId;
-      }
-      id = R.id.tvFrequentlyUsedBanks;
-      TextView tvFrequentlyUsedBanks = rootView.findViewById(id);
-      if (tvFrequentlyUsedBanks == null) {
-        break missingId;
-      }
+  public static NetBankingPaymentMethodViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new NetBankingPaymentMethodViewBinding((LinearLayout) rootView, btnOtherBanks, cvOtherBankDetails, gridBankRecyclerView, tvBankName, tvEditBank, tvFrequentlyUsedBanks);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static NetBankingPaymentMethodViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NetBankingPaymentMethodViewBinding)bind(component, view, R.layout.net_banking_payment_method_view);
   }
 }

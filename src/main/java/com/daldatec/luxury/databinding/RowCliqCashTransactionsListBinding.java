@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.daldatec.luxury.R;
 
 /**
@@ -17,10 +18,14 @@ public abstract class RowCliqCashTransactionsListBinding extends ViewDataBinding
   @NonNull
   public final TextView textViewMonth;
 
+  @NonNull
+  public final RecyclerView transactionsList;
+
   protected RowCliqCashTransactionsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textViewMonth) {
+      TextView textViewMonth, RecyclerView transactionsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textViewMonth = textViewMonth;
+    this.transactionsList = transactionsList;
   }
 
   @NonNull

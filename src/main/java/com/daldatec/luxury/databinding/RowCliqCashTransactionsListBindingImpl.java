@@ -18,16 +18,18 @@ public class RowCliqCashTransactionsListBindingImpl extends RowCliqCashTransacti
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.daldatec.luxury.R.id.textViewMonth, 1);
+        sViewsWithIds.put(com.daldatec.luxury.R.id.transactionsList, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RowCliqCashTransactionsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowCliqCashTransactionsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

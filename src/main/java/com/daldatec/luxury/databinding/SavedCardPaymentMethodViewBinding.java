@@ -7,63 +7,54 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import com.daldatec.luxury.R;
-
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.saved_card_payment_method_view: the list of saved cards shown when
  * the saved-card payment row is opened.
  */
-public final class SavedCardPaymentMethodViewBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class SavedCardPaymentMethodViewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView savedCardRecyclerView;
 
-  private SavedCardPaymentMethodViewBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView savedCardRecyclerView) {
-    this.rootView = rootView;
+  protected SavedCardPaymentMethodViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView savedCardRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.savedCardRecyclerView = savedCardRecyclerView;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static SavedCardPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static SavedCardPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.saved_card_payment_method_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SavedCardPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SavedCardPaymentMethodViewBinding>inflateInternal(inflater, R.layout.saved_card_payment_method_view, root, attachToRoot, component);
   }
 
   @NonNull
-  public static SavedCardPaymentMethodViewBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.savedCardRecyclerView;
-      RecyclerView savedCardRecyclerView = rootView.findViewById(id);
-      if (savedCardRecyclerView == null) {
-        break missingId;
-      }
+  public static SavedCardPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new SavedCardPaymentMethodViewBinding((LinearLayout) rootView, savedCardRecyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  @NonNull
+  public static SavedCardPaymentMethodViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SavedCardPaymentMethodViewBinding>inflateInternal(inflater, R.layout.saved_card_payment_method_view, null, false, component);
+  }
+
+  public static SavedCardPaymentMethodViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SavedCardPaymentMethodViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SavedCardPaymentMethodViewBinding)bind(component, view, R.layout.saved_card_payment_method_view);
   }
 }

@@ -20,7 +20,7 @@ import com.daldatec.luxury.adobe.AdobeHelper;
 import com.daldatec.luxury.adobe.AdobeHelper2;
 import com.daldatec.luxury.common.analytics.AnalyticsHelper;
 import com.daldatec.luxury.database.SharedPrefManager;
-import com.daldatec.luxury.model.CommonSubItems;
+import com.daldatec.luxury.model.CommonLuxuryLandingComponent;
 import com.daldatec.luxury.model.LandingPageData;
 import com.daldatec.luxury.model.LuxeMonoBLPBannerComponent;
 import com.daldatec.luxury.services.HttpService;
@@ -245,7 +245,7 @@ public class BrandsTabCatalogFragment extends Hilt_BrandsTabCatalogFragment {
 
     private void setHomeData(LandingPageData landingPageData) {
 
-        List<CommonSubItems> commonSubItems = landingPageData.getCommonData();
+        List<CommonLuxuryLandingComponent> commonSubItems = landingPageData.getCommonData();
 
         recyclerView.setNestedScrollingEnabled(false);
         LinearLayoutManager mLayoutManagerSearch =

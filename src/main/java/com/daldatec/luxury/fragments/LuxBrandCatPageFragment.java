@@ -625,7 +625,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
             }
         }
 
-        List<? extends CommonLuxuryLandingComponent> commonWidgetList = landingPageData.getCommonData();
+        List<CommonLuxuryLandingComponent> commonWidgetList = landingPageData.getCommonData();
 
         // pass the data to recyclerview and show results
         boolean isURLShare = false;
@@ -706,6 +706,15 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
                 luxPageComponentAdapter.notifyDataSetChanged();
             }
 
+        }
+    }
+
+    /**
+     * Hides the page's rows of the given component type (called by the adapter's see-all click).
+     */
+    public void hideView(String componentType) {
+        if (luxPageComponentAdapter != null) {
+            luxPageComponentAdapter.removeComponentsOfType(componentType);
         }
     }
 

@@ -55,5 +55,14 @@ internal fun Suggestions.setTopPicksSuggestions(
     clTopPicks: ConstraintLayout
 ) {
     if (!fragment.isAdded) return
-    clTopPicks.isVisible = !isSuggestionEmpty && !suggestionsNews.isNullOrEmpty()
+    // isSuggestionEmpty is true when suggestionText or suggestionsNews has entries (see setSuggestions).
+    clTopPicks.isVisible = isSuggestionEmpty && !suggestionsNews.isNullOrEmpty()
+}
+
+/**
+ * Runs ifEmpty when neither suggestionText nor suggestionsNews has entries, otherwise onData with
+ * these suggestions.
+ */
+internal fun Suggestions.handle(ifEmpty: () -> Unit, onData: (Suggestions) -> Unit) {
+    if (suggestionText.isNullOrEmpty() && suggestionsNews.isNullOrEmpty()) ifEmpty() else onData(this)
 }

@@ -237,7 +237,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
 
         // isElastic() must already hold a value, or the !! throws. A redirect entry is used only
         // when elastic search is off. Otherwise the query goes to the listing screen.
-        if (!searchViewModel.isElastic().value!! && !data.isNullOrEmpty()) {
+        if (!searchViewModel.isElastic.value && !data.isNullOrEmpty()) {
             GeneralUtils.inAppRedirection(
                 context, data, "", "Search", "",
                 "", "", ""
@@ -283,7 +283,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
             iSearch.onTextQuery(newText)
         }
         if (newText.isBlank()) {
-            searchViewModel.setSearchCtr("")
+            searchViewModel.searchCtr = ""
             searchViewModel.clearTopPicks()
         }
         return true
@@ -388,7 +388,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
                 if (activity is BaseActivity) {
                     // Ignores tab changes while another fragment is the visible one.
                     if (activity.getCurrentVisibleFragment() is SearchFragment) {
-                        searchViewModel.setCurrentTabPosition(tab.position)
+                        searchViewModel.currentTabPosition = tab.position
                         // iSearch is indexed by tab position, so child tabs must register in tab
                         // order. The size check skips tabs that have not registered yet.
                         if (iSearch.isNotEmpty() && iSearch.size > searchViewModel.currentTabPosition) {
@@ -455,7 +455,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
             .getSystemService(Context.SEARCH_SERVICE) as SearchManager
         searchView?.apply {
             setSearchableInfo(mSearchManager.getSearchableInfo(requireActivity().componentName))
-            isIconifiedByDefault = true
+            setIconifiedByDefault(true)
             // Expands the field immediately instead of showing the collapsed search icon.
             this.onActionViewExpanded()
             setOnQueryTextListener(this@SearchFragment)

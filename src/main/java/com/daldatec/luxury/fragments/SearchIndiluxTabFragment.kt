@@ -361,11 +361,11 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
         recentlyViewedCarouselManager?.setupRecentlyViewedCarousel()
         llRvViewAll?.setOnClickListener {
             PDPWidgetHelper(remoteConfigHelper).launchRplp(
-                context = context,
-                screenType = searchViewModel.screenType, bundleWidget = null,
-                pageType = null, filterKey = "7",
-                filterValue = category.filter, url = "", title = "",
-                recommendationType = 1, showBackButton = false
+                context,
+                searchViewModel.screenType, null,
+                null, "7",
+                category.filter, "", "",
+                1, false
             )
         }
 

@@ -4,6 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import com.daldatec.luxury.ui.account.wallet.cliqCash.model.EligibleBank;
+import com.daldatec.luxury.ui.account.wallet.cliqCash.model.EligiblePaymentMode;
+
 import java.util.List;
 
 /**

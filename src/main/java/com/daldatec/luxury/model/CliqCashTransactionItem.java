@@ -3,6 +3,8 @@ package com.daldatec.luxury.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.daldatec.luxury.ui.account.wallet.cliqCash.model.OrderInfo;
+
 import java.util.List;
 
 public class CliqCashTransactionItem  extends BaseResponse {

@@ -95,6 +95,10 @@ public class CommonLuxuryLandingComponent implements Serializable {
     private String urlLink;
 
     @Expose
+    @SerializedName("productCode")
+    private String productCode;
+
+    @Expose
     @SerializedName("pageType")
     private String pageType;
 
@@ -437,6 +441,10 @@ public class CommonLuxuryLandingComponent implements Serializable {
 
     public String getUrlLink() {
         return urlLink;
+    }
+
+    public String getProductCode() {
+        return productCode;
     }
 
     public void setUrlLink(String urlLink) {

@@ -110,6 +110,10 @@ public class CommonSubItems implements Serializable {
     private String buttonLabel;
 
     @Expose
+    @SerializedName("label")
+    private String label;
+
+    @Expose
     @SerializedName("webURL")
     private String webURL;
 
@@ -277,6 +281,10 @@ public class CommonSubItems implements Serializable {
 
     public String getButtonLabel() {
         return buttonLabel;
+    }
+
+    public String getLabel() {
+        return label;
     }
 
 

@@ -2,6 +2,7 @@ package com.daldatec.luxury.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.daldatec.luxury.ui.checkout.model.StripeCard;
 
 import java.io.Serializable;
 

@@ -3,6 +3,9 @@ package com.daldatec.luxury.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.daldatec.luxury.ui.account.wallet.cliqCash.model.EligibleBank;
+import com.daldatec.luxury.ui.account.wallet.cliqCash.model.EligiblePaymentMode;
+
 import java.util.List;
 
 /**

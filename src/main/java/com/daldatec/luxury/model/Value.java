@@ -17,7 +17,7 @@ public class Value implements Serializable {
     private List<Classification2> classificationList;
     @SerializedName("classificationListJwlry")
     @Expose
-    private List<ClassificationListJwlry> classificationListJwlry;
+    private List<JewelleryClassificationObject> classificationListJwlry;
     /**
      * The "= null" only repeats the default for a field and changes nothing.
      */
@@ -33,11 +33,11 @@ public class Value implements Serializable {
         this.classificationList = classificationList;
     }
 
-    public List<ClassificationListJwlry> getClassificationListJwlry() {
+    public List<JewelleryClassificationObject> getClassificationListJwlry() {
         return classificationListJwlry;
     }
 
-    public void setClassificationListJwlry(List<ClassificationListJwlry> classificationListJwlry) {
+    public void setClassificationListJwlry(List<JewelleryClassificationObject> classificationListJwlry) {
         this.classificationListJwlry = classificationListJwlry;
     }
 

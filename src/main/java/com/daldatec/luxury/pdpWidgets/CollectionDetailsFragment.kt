@@ -95,7 +95,7 @@ class CollectionDetailsFragment :
         )
         intent.putExtra(
             "INTENT_PARAM_PRODUCT_DISCOVER_ORIENT",
-            viewModel.getScreenName()
+            viewModel.screenName
         )
         // The activity is started here as well as the intent being returned, so a caller must not
         // start it again.
@@ -131,13 +131,13 @@ class CollectionDetailsFragment :
             viewBinding?.subTitle?.text =
                 productDetail.sameCollectionProducts!![0].productCollectionName
             viewBinding?.collectionDetailsTitle?.visibility = View.VISIBLE
-        } else if (collectionDetails.cdName.isNotEmpty() && collectionDetails.cdImage.isNotEmpty() && collectionDetails.cdText.isNotEmpty()){
+        } else if (collectionDetails.cDName.isNotEmpty() && collectionDetails.cDImage.isNotEmpty() && collectionDetails.cDText.isNotEmpty()){
             viewBinding?.subTitle?.visibility = View.VISIBLE
             viewBinding?.subTitle?.text =
                 if (!productDetail.sameCollectionProducts.isNullOrEmpty()) {
                     productDetail.sameCollectionProducts!![0].productCollectionName.toString()
                 } else {
-                    collectionDetails.cdName
+                    collectionDetails.cDName
                 }
             viewBinding?.collectionDetailsTitle?.visibility = View.VISIBLE
         }
@@ -149,9 +149,9 @@ class CollectionDetailsFragment :
 
         viewBinding?.ivCollectionDetailsImage?.let {
             // The frame and the pager are always toggled together, so no empty image area is left.
-            if (!collectionDetails?.cdImage.isNullOrEmpty()) {
+            if (!collectionDetails?.cDImage.isNullOrEmpty()) {
                 it.visibility = View.VISIBLE
-                it.adapter = ImageViewPagerAdapter(collectionDetails.cdImage)
+                it.adapter = ImageViewPagerAdapter(collectionDetails.cDImage)
                 it.orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 viewBinding?.flCollectionDetailsImageLayout?.visibility = View.VISIBLE
 
@@ -170,11 +170,11 @@ class CollectionDetailsFragment :
             }
         }
         viewBinding?.tvDescription?.let {
-            if (!TextUtils.isEmpty(collectionDetails.cdText)) {
+            if (!TextUtils.isEmpty(collectionDetails.cDText)) {
                 it.visibility = View.VISIBLE
                 // In compact mode, block-level HTML elements are separated by single line breaks.
                 it.text = Html.fromHtml(
-                    collectionDetails.cdText,
+                    collectionDetails.cDText,
                     Html.FROM_HTML_MODE_COMPACT
                 )
             } else {
@@ -186,12 +186,12 @@ class CollectionDetailsFragment :
     fun setupProductHighlights(productHighlights: ProdHighData) {
         // The banner starts with the first highlight's image. The row click handler below swaps in
         // the selected row's image.
-        if (!productHighlights.phDesc.isNullOrEmpty()) {
+        if (!productHighlights.pHDesc.isNullOrEmpty()) {
             viewBinding?.ivProductHighlightsBannerImage?.visibility = View.VISIBLE
             GenericImageLoader.loadImage(
                 context,
                 viewBinding?.ivProductHighlightsBannerImage,
-                productHighlights.phDesc!![0].phi,
+                productHighlights.pHDesc!![0].pHI,
                 false,
                 0
             )
@@ -201,9 +201,9 @@ class CollectionDetailsFragment :
 
         // The heading and tvProductHighlights are shown or hidden together, based only on phNote.
         viewBinding?.tvProductHighlightsHeading?.let {
-            if (!TextUtils.isEmpty(productHighlights?.phNote)) {
+            if (!TextUtils.isEmpty(productHighlights?.pHNote)) {
                 it.visibility = View.VISIBLE
-                it.text = productHighlights?.phNote
+                it.text = productHighlights?.pHNote
                 viewBinding?.tvProductHighlights?.visibility = View.VISIBLE
             }
             else {
@@ -215,30 +215,30 @@ class CollectionDetailsFragment :
         // This starts with the first highlight's text, matching the banner. Row clicks overwrite
         // it.
         viewBinding?.tvPhSelectedText?.let {
-            if (!productHighlights.phDesc.isNullOrEmpty()) {
+            if (!productHighlights.pHDesc.isNullOrEmpty()) {
                 it.visibility = View.VISIBLE
-                it.text = productHighlights.phDesc!![0].phText
+                it.text = productHighlights.pHDesc!![0].pHText
             } else {
                 it.visibility = View.GONE
             }
         }
 
         viewBinding?.rvPhList?.let {
-            if (!productHighlights.phDesc.isNullOrEmpty()) {
+            if (!productHighlights.pHDesc.isNullOrEmpty()) {
                 it.visibility = View.VISIBLE
                 // phTextPosition indexes phDesc directly. The adapter's positions must match this
                 // same list.
                 it.adapter =
-                    ProductHighlightsImageAdapter(productHighlights.phDesc) { phTextPosition ->
+                    ProductHighlightsImageAdapter(productHighlights.pHDesc) { phTextPosition ->
                         GenericImageLoader.loadImage(
                             it.context,
                             viewBinding?.ivProductHighlightsBannerImage,
-                            productHighlights.phDesc!![phTextPosition].phi,
+                            productHighlights.pHDesc!![phTextPosition].pHI,
                             false,
                             0
                         )
                         viewBinding?.tvPhSelectedText?.text =
-                            productHighlights.phDesc.get(phTextPosition).phText
+                            productHighlights.pHDesc.get(phTextPosition).pHText
 
                         viewModel.trackProductHighlightsClicked(
                             "product details:" +

@@ -235,7 +235,7 @@ class PDPProductHighlights :
         // by then, or the read throws UninitializedPropertyAccessException.
         lifecycleScope.launch {
             viewModel.productDetail.collect(
-                action = {
+                collector = {
                     productDetail = it
                 }
             )
@@ -281,7 +281,7 @@ class PDPProductHighlights :
                 setLinkTextColor(ColorStateList.valueOf(this@PDPProductHighlights.resources.getColor(R.color.color_hyperlink_blue)))
                 // The same fallback as above, so link clicks resolve against the text that is
                 // actually shown.
-                handleUrlClicks(this@apply, it.ifEmpty { productDetail.productDescription }) { imageUrl, keyAttribute ->
+                this@apply.handleUrlClicks(it.ifEmpty { productDetail.productDescription }) { imageUrl, keyAttribute ->
                     val bottomSheetBinding =
                         BottomSheetForApluscontentBinding
                             .inflate(layoutInflater)

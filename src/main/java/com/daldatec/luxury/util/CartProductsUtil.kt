@@ -52,24 +52,24 @@ fun updateGiveAwayAndBaseProductStatus(cartProducts: MutableList<CartProduct>) {
                     // Checked before the merge below, which would otherwise already have marked
                     // the base product out of stock.
                     if (!isOutOfStock && giveAwayProduct.isOutOfStock) {
-                        onlyGWPNotAvailable = true
+                        isOnlyGWPNotAvailable = true
                     }
                     if (giveAwayProduct.isOutOfStock || isOutOfStock) {
                         isOutOfStock = true
                         giveAwayProduct.isOutOfStock = true
                     }
                     // A null serviceability value counts as unserviceable, the same as "N".
-                    if(listOf("N",null).contains(giveAwayProduct.pinCodeResponse?.IsServicable) && !listOf("N",null).contains(pinCodeResponse?.IsServicable))
+                    if(listOf("N",null).contains(giveAwayProduct.pinCodeResponse?.isServicable) && !listOf("N",null).contains(pinCodeResponse?.isServicable))
                     {
-                        onlyGWPNotAvailable = true
+                        isOnlyGWPNotAvailable = true
                     }
 
                     // If either side is unserviceable, both become "N". The safe calls leave a
                     // null pinCodeResponse untouched.
-                    if((listOf("N",null).contains(giveAwayProduct.pinCodeResponse?.IsServicable) || listOf("N",null).contains(pinCodeResponse?.IsServicable)))
+                    if((listOf("N",null).contains(giveAwayProduct.pinCodeResponse?.isServicable) || listOf("N",null).contains(pinCodeResponse?.isServicable)))
                     {
-                        pinCodeResponse?.IsServicable = "N"
-                        giveAwayProduct.pinCodeResponse?.IsServicable = "N"
+                        pinCodeResponse?.isServicable = "N"
+                        giveAwayProduct.pinCodeResponse?.isServicable = "N"
                     }
                 }
             }

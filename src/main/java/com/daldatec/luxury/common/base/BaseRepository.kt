@@ -9,13 +9,13 @@ import com.daldatec.luxury.model.CliqAccessToken
  */
 interface BaseRepository : AppSharedPreferenceAccessor {
 
-    suspend fun generateAppAccessToken(): CliqAccessToken?
+    suspend fun generateAppAccessToken(): CliqAccessToken
 
-    suspend fun refreshCustomerToken(accessToken: CliqAccessToken?): CliqAccessToken?
+    suspend fun refreshCustomerToken(accessToken: CliqAccessToken?): CliqAccessToken
 
-    suspend fun refreshTDAccessToken(cliqAccessToken: CliqAccessToken): CliqAccessToken?
+    suspend fun refreshTDAccessToken(cliqAccessToken: CliqAccessToken): CliqAccessToken
 
-    suspend fun logOutUser(appAccessToken: CliqAccessToken? = null, customerAccessToken: CliqAccessToken? = null): BaseResponse?
+    suspend fun logOutUser(appAccessToken: CliqAccessToken? = null, customerAccessToken: CliqAccessToken? = null): BaseResponse
 
-    suspend fun storeDeviceInfo(accessToken: String?, isAddOrRemove: Boolean): BaseResponse?
+    suspend fun storeDeviceInfo(accessToken: String?, isAddOrRemove: Boolean): BaseResponse
 }

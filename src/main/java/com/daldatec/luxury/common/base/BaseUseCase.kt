@@ -88,7 +88,7 @@ abstract class BaseUseCase(
     suspend fun getCustomerId(): String {
         val customer = baseRepository.getAppCustomer()
         return if (GeneralUtil.isValidCustomer(customer)) {
-            customer.customerId
+            customer!!.customerId
         } else {
             "anonymous"
         }

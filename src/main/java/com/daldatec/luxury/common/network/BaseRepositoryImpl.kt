@@ -49,11 +49,11 @@ open class BaseRepositoryImpl(
         return dataManager.getAppCustomer()
     }
 
-    override suspend fun getBuyNowCart(cliqAccessToken:CliqAccessToken): CustomerCart {
+    override suspend fun getBuyNowCart(cliqAccessToken:CliqAccessToken): CustomerCart? {
         return dataManager.getBuyNowCart(cliqAccessToken)
     }
 
-    override suspend fun getCartId(): String {
+    override suspend fun getCartId(): String? {
         return dataManager.getCartId()
     }
 
@@ -61,7 +61,7 @@ open class BaseRepositoryImpl(
         return dataManager.getCustomerAccessToken()
     }
 
-    override suspend fun getCustomerCart(cliqAccessToken:CliqAccessToken?): CustomerCart {
+    override suspend fun getCustomerCart(cliqAccessToken:CliqAccessToken?): CustomerCart? {
         return dataManager.getCustomerCart(cliqAccessToken)
     }
 

@@ -28,19 +28,19 @@ fun CategoryProducts.toFilterKey(
         FilterKeyUiState(
             id = index + 1,
             name = filter.name,
-            code = filter.key,
+            key = filter.key,
             isSelected = false,
             values = if (defaultFilter.contains(filter.key)) {
                 FilterStaticSection(
                     isL3Clicked = isL3Clicked,
-                    filterValues = filter.values?.map { filterValue ->
+                    filterValue = filter.values?.map { filterValue ->
                         filterValue.toFilterValue()
                     } ?: emptyList(),
                 )
             } else {
                 FilterDynamicSection(
                     isL3Clicked = isL3Clicked,
-                    filterValues = filter.values?.map { filterValue ->
+                    filterValue = filter.values?.map { filterValue ->
                         filterValue.toFilterValue()
                     } ?: emptyList(),
                 )
@@ -71,9 +71,9 @@ fun CategoryProducts.toFilterCategoryKeys(): FilterKeyUiState {
         isL2Clicked = false,
         isL3Clicked = false,
         quantity = 0,
-        l1Category = null,
-        l2Category = null,
-        l3Category = null,
+        selectedL1FilterCategory = null,
+        selectedL2FilterCategory = null,
+        selectedL3FilterCategory = null,
         filterCategory = facetDataCategory.filters?.toFilterCategorySection() ?: emptyList()
     ).let {
         it.copy(
@@ -117,27 +117,27 @@ fun CategoryProducts.toFilterCategoryKeys(): FilterKeyUiState {
     return FilterKeyUiState(
         id = 0,
         name = facetDataCategory.name,
-        code = facetDataCategory.key,
+        key = facetDataCategory.key,
         isSelected = true,
         values = updatedCategorySection.copy(
             quantity = updatedCategorySection.filterCategory.takeIf {
                 // Quantity comes from the first top-level entry, or 0 when there is none.
                 it.isNotEmpty()
             }?.first()?.quantity ?: 0,
-            l1Category = if (updatedCategorySection.isL1Clicked && updatedCategorySection.filterCategory.isNotEmpty())
+            selectedL1FilterCategory = if (updatedCategorySection.isL1Clicked && updatedCategorySection.filterCategory.isNotEmpty())
                 SelectedFilterCategory(
                     name = updatedCategorySection.filterCategory.first().categoryName,
-                    code = "LSH1"
+                    categoryCode = "LSH1"
                 ) else null,
-            l2Category = if (updatedCategorySection.isL2Clicked && updatedCategorySection.filterCategory.first().childCategory!!.isNotEmpty())
+            selectedL2FilterCategory = if (updatedCategorySection.isL2Clicked && updatedCategorySection.filterCategory.first().childCategory!!.isNotEmpty())
                 SelectedFilterCategory(
                     name = updatedCategorySection.filterCategory.first().childCategory!!.first().categoryName,
-                    code = updatedCategorySection.filterCategory.first().categoryCode
+                    categoryCode = updatedCategorySection.filterCategory.first().categoryCode
                 ) else null,
-            l3Category = if (updatedCategorySection.isL3Clicked && updatedCategorySection.filterCategory.first().childCategory!!.first().childCategory!!.isNotEmpty())
+            selectedL3FilterCategory = if (updatedCategorySection.isL3Clicked && updatedCategorySection.filterCategory.first().childCategory!!.first().childCategory!!.isNotEmpty())
                 SelectedFilterCategory(
                     name = updatedCategorySection.filterCategory.first().childCategory!!.first().childCategory!!.first().categoryName,
-                    code = updatedCategorySection.filterCategory.first().childCategory!!.first().categoryCode
+                    categoryCode = updatedCategorySection.filterCategory.first().childCategory!!.first().categoryCode
                 ) else null,
             filterCategory = if (updatedCategorySection.isL3Clicked) updatedCategorySection.filterCategory.firstOrNull()?.childCategory?.firstOrNull()?.childCategory?.firstOrNull()?.childCategory
                 ?: emptyList() else if (updatedCategorySection.isL2Clicked) updatedCategorySection.filterCategory.firstOrNull()?.childCategory?.firstOrNull()?.childCategory

@@ -105,7 +105,7 @@ fun GridComponent?.toRPlpGridSection(
             isCarousalWithPagination,
             isQuickLink,
             timerInMillis,
-            items =
+            gbcCollection =
                 this?.gbcCollection?.items
                     ?.asSequence()
                     ?.mapIndexed { index, item ->
@@ -189,7 +189,7 @@ fun TCC?.toRPlpTCCSection(
             backgroundImage,
             isCarousal,
             isQuickLink,
-            items =
+            tceCollection =
                 this?.tceCollection?.items
                     ?.asSequence()
                     ?.mapIndexed { index, item ->

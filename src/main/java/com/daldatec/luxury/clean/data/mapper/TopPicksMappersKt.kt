@@ -10,10 +10,10 @@ import com.daldatec.luxury.clean.domain.model.popularproducts.PopularProduct
  */
 fun PopularProductResponse?.toTopPickProduct(): PopularProduct{
     return PopularProduct(
-        id = this?.productId ?: "",
-        title = this?.productname ?: "",
-        imageUrl = this?.imageURL ?: "",
-        price = this?.price?.sellingPrice?.commaFormattedValueNoDecimal ?: "",
+        productId = this?.productId ?: "",
+        productName = this?.productname ?: "",
+        productImage = this?.imageURL ?: "",
+        sellingPrice = this?.price?.sellingPrice?.commaFormattedValueNoDecimal ?: "",
         mrpPrice = this?.price?.mrpPrice?.commaFormattedValueNoDecimal ?: ""
     )
 }

@@ -11,7 +11,7 @@ class AZBrandsRepositoryImpl @Inject constructor(private val remoteDataSource: R
     override suspend fun getAtoZBrands(
         luxIndiBrand: String,
         isLux: Boolean
-    ): LuxBrandsListResponseData {
+    ): LuxBrandsListResponseData? {
         // isLux picks the luxury endpoint, otherwise the Indiluxe one; the same luxIndiBrand value
         // goes to either call unchanged.
         return if (isLux) {

@@ -20,7 +20,7 @@ class ApplyAndReleaseCouponRepositoryImpl @Inject constructor(private val remote
         cartGuid: String?,
         accessToken: String?,
         couponCode: String?
-    ): ApplyCouponsResponse {
+    ): ApplyCouponsResponse? {
         return remoteDataSource.applyCouponForAnonymous(cartGuid, accessToken, couponCode)
     }
 
@@ -30,7 +30,7 @@ class ApplyAndReleaseCouponRepositoryImpl @Inject constructor(private val remote
         cartGuid: String?,
         accessToken: String?,
         couponCode: String?
-    ): ApplyCouponsResponse {
+    ): ApplyCouponsResponse? {
         return remoteDataSource.applyVouchers(userName, cartId, cartGuid, accessToken, couponCode)
     }
 
@@ -40,7 +40,7 @@ class ApplyAndReleaseCouponRepositoryImpl @Inject constructor(private val remote
         cartGuid: String?,
         accessToken: String?,
         couponCode: String?,
-    ): ApplyCouponsResponse {
+    ): ApplyCouponsResponse? {
         return remoteDataSource.releaseCoupons(userName, cartId, cartGuid, accessToken, couponCode)
     }
 
@@ -49,7 +49,7 @@ class ApplyAndReleaseCouponRepositoryImpl @Inject constructor(private val remote
         cartGuid: String?,
         accessToken: String?,
         couponCode: String?,
-    ): ApplyCouponsResponse {
+    ): ApplyCouponsResponse? {
         return remoteDataSource.releaseCouponForAnonymous(cartGuid, accessToken, couponCode)
     }
 

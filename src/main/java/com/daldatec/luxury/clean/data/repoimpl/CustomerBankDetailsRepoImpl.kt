@@ -20,7 +20,7 @@ class CustomerBankDetailsRepoImpl @Inject constructor(
         orderID: String?,
         transactionId: String?,
         bankDetailsQueryParams: BankDetailsQueryParams,
-    ): BankDetails {
+    ): BankDetails? {
         // Differs from getCustomerBankDetails only by the extra query params; order and
         // transaction ids may be null.
         return remoteDataSource.getBankDetailsForRefund(
@@ -39,7 +39,7 @@ class CustomerBankDetailsRepoImpl @Inject constructor(
         customerId: String,
         orderID: String?,
         transactionId: String?
-    ): BankDetails {
+    ): BankDetails? {
         return remoteDataSource.getCustomerBankDetails(
             "Bearer $accessToken",
             userName,

@@ -13,11 +13,11 @@ import javax.inject.Inject
 class CustomerReferralsRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource
 ) : CustomerReferralsRepository {
-    override suspend fun getCouponDetail(customerId: String?): ReferralCouponDetail {
+    override suspend fun getCouponDetail(customerId: String?): ReferralCouponDetail? {
         return remoteDataSource.getCouponDetail(customerId)
     }
 
-    override suspend fun getCustomerReferralDetail(): ReferralDetail {
+    override suspend fun getCustomerReferralDetail(): ReferralDetail? {
         return remoteDataSource.getReferralDetail()
     }
 
@@ -29,7 +29,7 @@ class CustomerReferralsRepositoryImpl @Inject constructor(
         referrerId: String?,
         refereeId: String?,
         osType: String
-    ): CustomerReferrals {
+    ): CustomerReferrals? {
         return remoteDataSource.getReferralsStatus(referrerId, refereeId, osType)
     }
 }

@@ -16,12 +16,12 @@ class DeleteAccountRepoImpl @Inject constructor(private val rds: RemoteDataSourc
         userName: String,
         accessToken: String,
         raiseQuery: RaiseQuery
-    ): RaiseQueryResponse {
+    ): RaiseQueryResponse? {
         val responseObj =
             rds.deleteAccount(
                 userName = userName,
-                oAuthHeader = accessToken,
-                body = raiseQuery,
+                accessToken = accessToken,
+                raiseQuery = raiseQuery,
             )
 
 

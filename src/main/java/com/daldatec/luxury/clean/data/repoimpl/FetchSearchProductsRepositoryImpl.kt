@@ -36,15 +36,15 @@ class FetchSearchProductsRepositoryImpl @Inject constructor(private val remoteDa
     }
 
     override suspend fun getDynamicFilterFacets(): String? {
-        return remoteDataSource.getDymamicFilterFacets()
+        return remoteDataSource.dymamicFilterFacets
     }
 
     override suspend fun getElasticSearchUrl(): String? {
-        return remoteDataSource.getGetElasticUrl()
+        return remoteDataSource.getElasticUrl
     }
 
     override suspend fun getSearchAb(): String? {
-        return remoteDataSource.getGetSearchAb()
+        return remoteDataSource.getSearchAb
     }
 
 

@@ -21,7 +21,7 @@ class ListingIdsRepositoryImpl @Inject constructor(private val rds:RemoteDataSou
 
     override suspend fun getListIDs(url: String): CRMListingIdsResponse? {
         // Debug builds outside "PROD DEBUG" read from the staging index
-        return rds.fetchListIDs(url,null,null, if("8.16.0".contains(".Debug") && EnvironmentManager.instance.environment?.equals("PROD DEBUG",true) == false) "product_index_pp2" else "product_index")
+        return rds.fetchListIDs(url, index = if("8.16.0".contains(".Debug") && EnvironmentManager.instance.environment?.equals("PROD DEBUG",true) == false) "product_index_pp2" else "product_index")
     }
 
     override suspend fun getStoredData(): CRMListingIdsResponse? {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class PLPRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteDataSource
 ) : PLPRepository {
-    override suspend fun getCategoryImagesNoSearchFound(): LuxComponentsList {
+    override suspend fun getCategoryImagesNoSearchFound(): LuxComponentsList? {
         return remoteDataSource.getCategoryImagesNoSearchFound()
     }
 }

@@ -36,7 +36,7 @@ class SearchRepositoryImpl @Inject constructor(
         channel: String,
         categoryId: String,
         isMDE: Boolean
-    ): CategoryProducts {
+    ): CategoryProducts? {
         // Arguments are positional and ordered unlike this method's parameters: type, channel and
         // categoryId sit among the page values, and isMDE comes before isSuggested. The test
         // version is read locally on every call.

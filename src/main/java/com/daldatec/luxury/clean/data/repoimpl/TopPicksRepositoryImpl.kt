@@ -11,7 +11,7 @@ class TopPicksRepositoryImpl @Inject constructor(private val rds:RemoteDataSourc
         // searchText is sent as the lp_catId parameter, and the response is mapped into a list of
         // PopularProduct.
         val response = rds.fetchPopularProducts(url,
-            lp_catId = searchText)
+            searchText = searchText)
 
         return response.toTopPicksProductsList()
     }

@@ -41,7 +41,7 @@ class WatchClassifcationsRepositoryImpl @Inject constructor(
         }else{
             // Fall back to the bundled asset when no stored details exist
             try {
-                val `is` = jsonConverter.getContext().getAssets().open("Watches_PDP_Json")
+                val `is` = jsonConverter.context.getAssets().open("Watches_PDP_Json")
                 val size = `is`.available()
                 val buffer = ByteArray(size)
                 `is`.read(buffer)

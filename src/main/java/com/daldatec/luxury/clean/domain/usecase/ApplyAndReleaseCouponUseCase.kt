@@ -35,7 +35,7 @@ class ApplyAndReleaseCouponUseCase @Inject constructor(
         } as Type
     }
 
-    private suspend fun applyCouponForAnonymous(methodParams: ApplyAndReleaseCouponMP.ApplyCouponForAnonymous): ApplyCouponsResponse {
+    private suspend fun applyCouponForAnonymous(methodParams: ApplyAndReleaseCouponMP.ApplyCouponForAnonymous): ApplyCouponsResponse? {
         with(methodParams) {
             return applyAndReleaseCouponRepository.applyCouponForAnonymous(
                 cartGuid,
@@ -45,7 +45,7 @@ class ApplyAndReleaseCouponUseCase @Inject constructor(
         }
     }
 
-    private suspend fun applyVouchers(methodParams: ApplyAndReleaseCouponMP.ApplyVouchers): ApplyCouponsResponse {
+    private suspend fun applyVouchers(methodParams: ApplyAndReleaseCouponMP.ApplyVouchers): ApplyCouponsResponse? {
         with(methodParams) {
             return applyAndReleaseCouponRepository.applyVouchers(
                 userName,
@@ -57,7 +57,7 @@ class ApplyAndReleaseCouponUseCase @Inject constructor(
         }
     }
 
-    private suspend fun checkLoginAndReleaseCoupon(methodParams: ApplyAndReleaseCouponMP.CheckLoginAndReleaseCoupon): ApplyCouponsResponse {
+    private suspend fun checkLoginAndReleaseCoupon(methodParams: ApplyAndReleaseCouponMP.CheckLoginAndReleaseCoupon): ApplyCouponsResponse? {
         with(methodParams) {
             // Logged-in users release through the account call using user name and cart id.
             // Everyone else releases by cart GUID alone.
@@ -89,7 +89,7 @@ class ApplyAndReleaseCouponUseCase @Inject constructor(
         return !userLoggedInStatus.isNullOrBlank() && userLoggedInStatus == "Logged in"
     }
 
-    private suspend fun releaseCoupon(methodParams: ApplyAndReleaseCouponMP.ReleaseCoupon): ApplyCouponsResponse {
+    private suspend fun releaseCoupon(methodParams: ApplyAndReleaseCouponMP.ReleaseCoupon): ApplyCouponsResponse? {
         with(methodParams) {
             return applyAndReleaseCouponRepository.releaseCoupon(
                 userName,

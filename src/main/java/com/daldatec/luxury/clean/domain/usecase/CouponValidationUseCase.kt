@@ -24,12 +24,12 @@ class CouponValidationUseCase @Inject constructor(
             is CouponValidationMP.FilterCoupon -> {
                 val couponDetail =
                     customerReferralsRepository.getCouponDetail(mp.customerId)
-                filterValidCoupon(couponDetail, mp.customerId)
+                filterValidCoupon(couponDetail!!, mp.customerId)
             }
             is CouponValidationMP.InviteCount -> {
                 val couponDetail =
                     customerReferralsRepository.getCouponDetail(mp.customerId)
-                inviteCount(couponDetail, mp.customerId)
+                inviteCount(couponDetail!!, mp.customerId)
             }
         } as Type?
 

@@ -96,7 +96,7 @@ class CustomerReferralsDetailUseCase @Inject constructor(
                 font,
                 rupeeFont
             )
-            it.copy(benefitCallout = formattedHTML)
+            it.copy(formattedBenefitCallout = formattedHTML)
         }
     }
 

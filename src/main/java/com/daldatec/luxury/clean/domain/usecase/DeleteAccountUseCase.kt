@@ -46,15 +46,15 @@ class DeleteAccountUseCase @Inject constructor(
                         methodParam.userName,
                         methodParam.accessToken,
                         RaiseQuery(
-                            AdditionalInfo(
-                                title = "I wish to delete my account",
-                                channel = "lux-desktop"
-                            ),
-                            customerInfo = CustomerInfo(
-                                mobileNumber = methodParam.userMobile,
-                                email = methodParam.userEmail,
-                                contactName = methodParam.contactName),
-                            ticketInfo = TicketInfo().apply {
+                            AdditionalInfo().apply {
+                                extracomments = "I wish to delete my account"
+                                webformChannel = "lux-desktop"
+                            },
+                            CustomerInfo(
+                                methodParam.userMobile,
+                                methodParam.userEmail,
+                                methodParam.contactName),
+                            TicketInfo().apply {
                                 // Every request carries these same fixed category codes, with l4
                                 // left empty; only the customer fields vary per call.
                                 l0 = "ZCA_01XXXX"

@@ -51,7 +51,7 @@ class EditProfileUseCase @Inject constructor(
         } as? Type
     }
 
-    private suspend fun requestEmailOtp(req: EditProfileMP.UpdateEmail): ProfileResponse {
+    private suspend fun requestEmailOtp(req: EditProfileMP.UpdateEmail): ProfileResponse? {
         val addEmailRequest = AddEmailRequest().apply {
             email = req.email
         }
@@ -61,27 +61,27 @@ class EditProfileUseCase @Inject constructor(
         )
     }
 
-    private suspend fun verifyEmailOtp(req: VerifyEmailOtpRequest): VerifyOtpResponse {
+    private suspend fun verifyEmailOtp(req: VerifyEmailOtpRequest): VerifyOtpResponse? {
         return editProfileRepository.verifyEmailOtp(req)
     }
 
-    private suspend fun checkEmail(req: VerifyEmailRequest): VerifyEmailResponse {
+    private suspend fun checkEmail(req: VerifyEmailRequest): VerifyEmailResponse? {
         return editProfileRepository.checkEmail(req)
     }
 
-    private suspend fun checkPhone(req: VerifyPhone): VerifyPhoneResponse {
+    private suspend fun checkPhone(req: VerifyPhone): VerifyPhoneResponse? {
         return editProfileRepository.checkPhone(req)
     }
 
-    private suspend fun verifyPhoneOtp(req: com.daldatec.luxury.sso.model.request.VerifyPhoneOtp): VerifyOtpResponse {
+    private suspend fun verifyPhoneOtp(req: com.daldatec.luxury.sso.model.request.VerifyPhoneOtp): VerifyOtpResponse? {
         return editProfileRepository.verifyPhoneOtp(req)
     }
 
-    private suspend fun resendOtp(refId: String): ProfileResponse {
+    private suspend fun resendOtp(refId: String): ProfileResponse? {
         return editProfileRepository.resendOtp("SAMPLESHOP-ANDROID-APP", refId)
     }
 
-    private suspend fun verifyAddEmailOtp(reqParam: EditProfileMP.VerifyAddEmailOtp): ProfileResponse {
+    private suspend fun verifyAddEmailOtp(reqParam: EditProfileMP.VerifyAddEmailOtp): ProfileResponse? {
         // The repository takes username, customerId, cat, request, which is not the order the data
         // class declares them in.
         return editProfileRepository.verifyAddEmailOtp(
@@ -89,7 +89,7 @@ class EditProfileUseCase @Inject constructor(
         )
     }
 
-    private suspend fun updateProfileV2(req: EditProfileMP.UpdateProfile): UpdateBasicDetailsResponse {
+    private suspend fun updateProfileV2(req: EditProfileMP.UpdateProfile): UpdateBasicDetailsResponse? {
         // The order here is username, cat, customerId, which differs from the verifyAddEmailOtp
         // call above.
         return editProfileRepository.updateProfileV2(
@@ -97,15 +97,15 @@ class EditProfileUseCase @Inject constructor(
         )
     }
 
-    private suspend fun attachmentUpload(req: List<MultipartBody.Part>): UploadFile {
+    private suspend fun attachmentUpload(req: List<MultipartBody.Part>): UploadFile? {
         return editProfileRepository.attachmentUpload(req)
     }
 
-    private suspend fun changePhone(req: EditProfileMP.ChangePhone): AddPhoneResponse {
+    private suspend fun changePhone(req: EditProfileMP.ChangePhone): AddPhoneResponse? {
         return editProfileRepository.changePhone(req.tdat, req.req)
     }
 
-    private suspend fun verifyChangePhoneOtp(req: EditProfileMP.VerifyChangePhoneOtp): AddPhoneOtpResponse {
+    private suspend fun verifyChangePhoneOtp(req: EditProfileMP.VerifyChangePhoneOtp): AddPhoneOtpResponse? {
         return editProfileRepository.verifyChangePhoneOtp(req.tdat, req.req)
     }
 

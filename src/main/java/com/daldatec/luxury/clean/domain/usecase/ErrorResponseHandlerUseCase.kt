@@ -62,7 +62,7 @@ class ErrorResponseHandlerUseCase @Inject constructor(
             if (parseErrorResponse.throwable is HttpException) {
                 val code = parseErrorResponse.throwable.code()
                 val responseBody = parseErrorResponse.throwable.response()
-                val host = responseBody?.raw()?.request()?.url()?.host()
+                val host = responseBody?.raw()?.request?.url?.host
                 // Error came from the TD SSO host or the server reported a TD error
                 val isTDError =
                     host != null && host.contains(TDUtils.getTDBaseUrl()) || parseErrorResponse.baseResponse?.error?.contains(

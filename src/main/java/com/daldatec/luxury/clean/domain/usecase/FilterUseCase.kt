@@ -317,8 +317,8 @@ class FilterUseCase @Inject constructor(
         }.toMutableList()
         // The price and colour flags are set only on the selected key.
         filterKeyUiStates[position] = filterKeyUiStates[position].copy(
-            isPrice = filterKeyUiStates[position].key == "price",
-            isColour = filterKeyUiStates[position].key == colour
+            isPriceFilter = filterKeyUiStates[position].key == "price",
+            isColorFilter = filterKeyUiStates[position].key == colour
         )
         return filterKeyUiStates to selectedFilterCategory
     }

@@ -36,7 +36,7 @@ class InAppUpdateUseCase @Inject constructor(
 
     // True when no timestamp is stored yet or the recurrence interval has already elapsed.
     private suspend fun checkInAppFlexibleUpdateAvailable(recurrenceInterval: Int): Boolean {
-        val timeStamp = inAppUpdateRepo.getDayBeforeTimeStampForInAppUpdate()
+        val timeStamp = inAppUpdateRepo.getDayBeforeTimeStampForInAppUpdate() ?: 0L
         val enteredTimeStamp = recurrenceInterval.daysToMillis()
         val systemTimeStamp = System.currentTimeMillis()
         // Equality counts as elapsed: stored T, interval 3 gives 259,200,000 ms, so available from

@@ -167,7 +167,7 @@ class PLPUseCase @Inject constructor(
         }
 
     private suspend fun getCategoryImagesNoSearchFound(): List<CommonSubItems> {
-    val base = plpRepository.getCategoryImagesNoSearchFound()
+    val base = plpRepository.getCategoryImagesNoSearchFound() ?: return emptyList()
 
         // Items of the first banner component, or an empty list when there are none
     return if (base.luxeMonoBLPBannerComponentsList.isNotEmpty() &&
@@ -176,7 +176,7 @@ class PLPUseCase @Inject constructor(
         val item = base.luxeMonoBLPBannerComponentsList[0].item
         item.map {
             CommonSubItems(
-                imageURL = it.imageURL,
+                imageUrl = it.imageURL,
                 webURL = it.webURL
             )
         }

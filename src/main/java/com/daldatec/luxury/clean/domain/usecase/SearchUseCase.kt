@@ -43,12 +43,12 @@ class SearchUseCase @Inject constructor(
         } as Type?
     }
 
-    private suspend fun getCategoryProducts(params: SearchMP.FetchCategoryProducts): CategoryProducts {
+    private suspend fun getCategoryProducts(params: SearchMP.FetchCategoryProducts): CategoryProducts? {
         val searchKnetUrl = fetchSearchProductsRepository.getSearchBaseUrl()
         // onlyFilter is passed as isSearch; the landing-page flag is always false and
         // requestedForProd always true here.
         return searchRepository.getCategoryProducts(
-            url = searchKnetUrl,
+            url = searchKnetUrl ?: "",
             pageNumber = params.pageNumber,
             filterString = params.searchText,
             onlyFilters = params.onlyFilter,
@@ -84,7 +84,7 @@ class SearchUseCase @Inject constructor(
             val limit = "[" + param.numOfResults + "]"
             val widgetId = "[" + param.widgetId + "]"
             val filterCategory = listOf(
-                MSDFilter(category = param.category)
+                MSDFilter(value = param.category)
             )
             // If serialization throws, filters is sent as an empty string and the request still
             // goes out.

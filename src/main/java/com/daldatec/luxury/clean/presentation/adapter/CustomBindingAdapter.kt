@@ -176,7 +176,7 @@ object CustomBindingAdapter {
     ) {
         items?.let {
             if (it.isNotEmpty()) {
-                val adapter = EditorialMainArticleCardsAdapter(it) { adapterOnClick.invoke(it) }
+                val adapter = EditorialMainArticleCardsAdapter(it.filterNotNull()) { adapterOnClick.invoke(it) }
                 this.adapter = adapter
             }
         }
@@ -221,7 +221,7 @@ object CustomBindingAdapter {
     ) {
         items?.let {
             if (it.isNotEmpty()) {
-                val adapter = EditorialQuickLinksAdapter(it) { adapterOnClick.invoke(it) }
+                val adapter = EditorialQuickLinksAdapter(it.filterNotNull()) { adapterOnClick.invoke(it) }
                 this.adapter = adapter
             }
         }

@@ -60,7 +60,7 @@ class InAppUpdateManager @Inject constructor(
     }
 
     private val dayForFlexibleUpdateInterval by lazy {
-        remoteConfigHelper.getIntervalForFlexibleUpdate()
+        remoteConfigHelper.intervalForFlexibleUpdate
     }
 
     init {
@@ -91,14 +91,14 @@ class InAppUpdateManager @Inject constructor(
                 // is reset to 0.
                 completeUpdate()
                 CoroutineScope(Dispatchers.Main).launch {
-                    inAppUpdateUseCase(this, InAppUpdateUseCase.InAppUpdateMP.SetDayBeforeTimeStampForInAppUpdate(0L))
+                    inAppUpdateUseCase.invoke<Unit>(this, InAppUpdateUseCase.InAppUpdateMP.SetDayBeforeTimeStampForInAppUpdate(0L))
                 }
             }
 
             InstallStatus.INSTALLED -> {
                 unRegisterUpdateListener()
                 CoroutineScope(Dispatchers.Main).launch {
-                    inAppUpdateUseCase(this, InAppUpdateUseCase.InAppUpdateMP.SetDayBeforeTimeStampForInAppUpdate(0L))
+                    inAppUpdateUseCase.invoke<Unit>(this, InAppUpdateUseCase.InAppUpdateMP.SetDayBeforeTimeStampForInAppUpdate(0L))
                 }
             }
 
@@ -127,7 +127,7 @@ class InAppUpdateManager @Inject constructor(
                         || isFlexibleUpdateAvailable(inAppUpdateModel))
             ) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    val result = inAppUpdateUseCase(InAppUpdateUseCase.InAppUpdateMP.GetFlexibleUpdateAvailable(dayForFlexibleUpdateInterval))
+                    val result = inAppUpdateUseCase.invoke<Boolean>(InAppUpdateUseCase.InAppUpdateMP.GetFlexibleUpdateAvailable(dayForFlexibleUpdateInterval))
                     when (result) {
                         is Result.Success -> {
                             if (result.data) {
@@ -176,7 +176,7 @@ class InAppUpdateManager @Inject constructor(
     fun updateInAppTime() {
         CoroutineScope(Dispatchers.Main).launch {
             // Stores the current time in milliseconds, where download and install store 0.
-            inAppUpdateUseCase(this, InAppUpdateUseCase.InAppUpdateMP.SetDayBeforeTimeStampForInAppUpdate(System.currentTimeMillis()))
+            inAppUpdateUseCase.invoke<Unit>(this, InAppUpdateUseCase.InAppUpdateMP.SetDayBeforeTimeStampForInAppUpdate(System.currentTimeMillis()))
         }
     }
 }

@@ -111,9 +111,9 @@ class NotificationConsentManager @Inject constructor(
     }
 
     private var appLaunchCounter: Int
-        get() = preferenceAPI.appLaunchCounter
+        get() = preferenceAPI.getAppLaunchCounter()
         set(value) {
-            preferenceAPI.appLaunchCounter = value
+            preferenceAPI.setAppLaunchCounter(value)
         }
 
     private var lastConsentShownOn: Long

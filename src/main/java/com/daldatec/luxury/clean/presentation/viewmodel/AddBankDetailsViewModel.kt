@@ -60,12 +60,12 @@ class AddBankDetailsViewModel @Inject constructor(
         bankDetailsQueryParams: BankDetailsQueryParams
     ): Job =
         viewModelScope.launch {
-            customerBankDetailsUseCase.invoke(
+            customerBankDetailsUseCase.invoke<BankDetails>(
                 this,
                 CustomerBankDetailsUseCase.CustomerBankDetailsMP.GetBankDetailsForRefund(
-                    userUseCase.getCachedUsername(),
+                    userUseCase.getCachedUsername().orEmpty(),
                     authTokenUseCase.getCustomerAccessTokenAsString(),
-                    userUseCase.getCachedCustomerId(),
+                    userUseCase.getCachedCustomerId().orEmpty(),
                     orderId,
                     transactionId,
                     bankDetailsQueryParams

@@ -32,17 +32,17 @@ class BrightcoveVideoPlayerViewModel @Inject constructor(private val stateHandle
     /**
      * A missing thumbnail or video id becomes an empty string.
      */
-    fun getThumbnailUrl() = stateHandle.get<String>(argThumbnailUrl).orEmpty()
-    fun getVideoId() = stateHandle.get<String>(argVideoId).orEmpty()
-    fun isAutoPlayRequired(): Boolean = stateHandle[argIsAutoPlayRequired] ?: false
+    val thumbnailUrl get() = stateHandle.get<String>(argThumbnailUrl).orEmpty()
+    val videoId get() = stateHandle.get<String>(argVideoId).orEmpty()
+    val isAutoPlayRequired: Boolean get() = stateHandle[argIsAutoPlayRequired] ?: false
 
     /**
      * The media controller defaults to shown when its argument is absent. Every other flag
      * defaults to false.
      */
-    fun isMediaControllerRequired(): Boolean = stateHandle[argIsMediaControllerRequired] ?: true
-    fun isMuted(): Boolean = stateHandle[argIsMuted] ?: false
+    val isMediaControllerRequired: Boolean get() = stateHandle[argIsMediaControllerRequired] ?: true
+    val isMuted: Boolean get() = stateHandle[argIsMuted] ?: false
 
-    fun isRepetitiveVideo(): Boolean = stateHandle[argIsRepetitiveVideo] ?: false
-    fun getShowMuteButton(): Boolean = stateHandle[argShowMuteButton] ?: false
+    val isRepetitiveVideo: Boolean get() = stateHandle[argIsRepetitiveVideo] ?: false
+    val showMuteButton: Boolean get() = stateHandle[argShowMuteButton] ?: false
 }

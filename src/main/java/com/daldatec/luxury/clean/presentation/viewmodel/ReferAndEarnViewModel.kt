@@ -44,16 +44,16 @@ class ReferAndEarnViewModel @Inject constructor(
         viewModelScope.launch {
             // The cached customer id is read inside the coroutine, when the request is built, not
             // when the method is called.
-            couponValidationUseCase.invoke(
+            couponValidationUseCase.invoke<Int>(
                 this,
-                CouponValidationUseCase.CouponValidationMP.InviteCount(userUseCase.getCachedCustomerId()),
+                CouponValidationUseCase.CouponValidationMP.InviteCount(userUseCase.getCachedCustomerId() ?: ""),
                 {
                     // The spinner is hidden on both success and error, so each showProgressBar()
                     // gets exactly one hide.
                     _inviteCount.value = it
                     hideProgressBar()
                 },
-                error = { e, res ->
+                d = { e, res ->
                     hideProgressBar()
                     _isError.value = Pair(e, res)
                 }
@@ -68,13 +68,13 @@ class ReferAndEarnViewModel @Inject constructor(
     }
 
     fun customerId() {
-        userUseCase.invoke(
+        userUseCase.invoke<String>(
             viewModelScope,
             UserUseCase.UserMP.GetStoredCustomerId,
-            onSuccess = {
+            f = {
                 _customerId.value = it
             },
-            error = { e, _ ->
+            d = { e, _ ->
                 e.printStackTrace()
             }
         )
@@ -83,14 +83,14 @@ class ReferAndEarnViewModel @Inject constructor(
     fun getCouponList() {
         showProgressBar()
         viewModelScope.launch {
-            couponValidationUseCase.invoke(
+            couponValidationUseCase.invoke<List<ReferralCouponDetail.ReferralCoupon>>(
                 this,
-                CouponValidationUseCase.CouponValidationMP.FilterCoupon(userUseCase.getCachedCustomerId()),
+                CouponValidationUseCase.CouponValidationMP.FilterCoupon(userUseCase.getCachedCustomerId() ?: ""),
                 {
                     _referralCouponList.value = it
                     hideProgressBar()
                 },
-                error = { e, res ->
+                d = { e, res ->
                     hideProgressBar()
                     _isError.value = Pair(e, res)
                 }
@@ -126,7 +126,7 @@ class ReferAndEarnViewModel @Inject constructor(
     ) {
         showProgressBar()
         viewModelScope.launch {
-            customerReferralDetailUseCase.invoke(
+            customerReferralDetailUseCase.invoke<ReferralDetail.CMSMediaParagraphComponent>(
                 this,
                 CustomerReferralsDetailUseCase.ReferralsDetailMP.CustomerReferralDetail(
                     rupeeSymbol,
@@ -139,7 +139,7 @@ class ReferAndEarnViewModel @Inject constructor(
                     _paragraphComponent.value = it
                     hideProgressBar()
                 },
-                error = { e, _ ->
+                d = { e, _ ->
                     e.printStackTrace()
                     hideProgressBar()
                 }

@@ -121,14 +121,14 @@ class CliqPointDetailsActivity : BaseActivity() {
                 if (loyalty.groupLoyaltyProgramDetails != null
                     && GeneralUtils.rangeCheck(
                         0,
-                        loyalty.groupLoyaltyProgramDetails.size
+                        loyalty.groupLoyaltyProgramDetails!!.size
                     )
                 ) {
                     points =
-                        loyalty.groupLoyaltyProgramDetails[0].loyaltyPoints?.toInt()
+                        loyalty.groupLoyaltyProgramDetails!![0].loyaltyPoints?.toInt()
                             .toString()
                     promisedPoints =
-                        loyalty.groupLoyaltyProgramDetails[0].promisedPoints?.toInt().toString()
+                        loyalty.groupLoyaltyProgramDetails!![0].promisedPoints?.toInt().toString()
                     binding.layoutHeaderContainer.tvCliqPoint.text = points
                 } else {
                     binding.layoutHeaderContainer.tvCliqPoint.text = "0"
@@ -242,8 +242,8 @@ class CliqPointDetailsActivity : BaseActivity() {
                     // title.
                     GeneralUtils.logout(
                         this@CliqPointDetailsActivity,
-                        isPluginActivity = true,
-                        pageTitle = "TCP Points"
+                        true,
+                        "TCP Points"
                     )
                 }
 
@@ -257,7 +257,7 @@ class CliqPointDetailsActivity : BaseActivity() {
                             e,
                             "TCP Points",
                             "Cliq Care",
-                            onSuccess = {
+                            {
                                 postToBeLoyal()
                             })
 
@@ -339,7 +339,7 @@ class CliqPointDetailsActivity : BaseActivity() {
     override fun getTagName(): String = this.localClassName
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setSetupAsChild(true)
+        setupAsChild = true
         super.onCreate(savedInstanceState)
         loginStatus = "Logged in"
         intent?.apply {

@@ -57,7 +57,7 @@ class CliqPointsHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the flag is already in place while BaseActivity.onCreate
         // runs.
-        setSetupAsChild(true)
+        setupAsChild = true
         super.onCreate(savedInstanceState)
         mContext = this
         setIntent(intent)

@@ -13,7 +13,7 @@ class CliqPointHistoryViewModelFactory(
      * Returns CliqPointHistoryViewModel whatever modelClass asks for, so use this factory only for
      * that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CliqPointHistoryViewModel(mContext, repository) as T
     }
 }

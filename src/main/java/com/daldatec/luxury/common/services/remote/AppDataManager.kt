@@ -19,6 +19,12 @@ import com.daldatec.luxury.clean.data.model.ProductInfo
 import com.daldatec.luxury.common.network.BaseResponse
 import com.daldatec.luxury.common.services.sharedpref.AppSharedPreferenceAccessor
 import com.daldatec.luxury.dao.WishListDao
+import com.daldatec.luxury.clean.data.model.checkout.ItemBreakupResponse
+import com.daldatec.luxury.model.ApplyCouponsResponse
+import com.daldatec.luxury.model.CollectionDetailsTest
+import com.daldatec.luxury.model.NoCostEMITermsAndCondition
+import com.daldatec.luxury.model.raiseQuery.RaiseQuery
+import com.daldatec.luxury.model.raiseQuery.RaiseQueryResponse
 import com.daldatec.luxury.model.CliqAccessToken
 import com.daldatec.luxury.model.Customer
 import com.daldatec.luxury.model.dynamicComponent.CustomerCart
@@ -149,26 +155,34 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // a form field.
     @FormUrlEncoded
     @POST("oauth/token?grant_type=client_credentials")
-    override suspend fun generateAppAccessToken(
+    suspend fun generateAppAccessToken(
         @Header("X-acf-sensor-data") sensorData: String?,
         @Field("client_id") clientId: String?,
         @Field("client_secret") clientSecret: String?
     ): CliqAccessToken {
-        return usersAPI.generateAppAccessToken(sensorData,clientId,clientSecret)
+        return generateAppAccessToken(clientId,clientSecret)!!
+    }
+
+    override suspend fun generateAppAccessToken(clientId: String?, clientSecret: String?): CliqAccessToken? {
+        return usersAPI.generateAppAccessToken(clientId, clientSecret)
     }
 
     // This uses the same token endpoint as generateAppAccessToken. Only grant_type in the query
     // string and the extra refresh_token and redirect_uri fields differ.
     @FormUrlEncoded
     @POST("oauth/token?grant_type=refresh_token")
-    override suspend fun refreshCustomerAccessToken(
+    suspend fun refreshCustomerAccessToken(
         @Header("X-acf-sensor-data") sensorData: String?,
         @Field("client_id") clientId: String?,
         @Field("client_secret") clientSecret: String?,
         @Field("refresh_token") refreshToken: String?,
         @Field("redirect_uri") redirectUri: String?
     ): CliqAccessToken {
-        return usersAPI.refreshCustomerAccessToken(sensorData,clientId,clientSecret,refreshToken,redirectUri)
+        return refreshCustomerAccessToken(clientId,clientSecret,refreshToken,redirectUri)!!
+    }
+
+    override suspend fun refreshCustomerAccessToken(clientId: String?, clientSecret: String?, refreshToken: String?, redirectUri: String?): CliqAccessToken? {
+        return usersAPI.refreshCustomerAccessToken(clientId, clientSecret, refreshToken, redirectUri)
     }
 
     // Retrofit throws IllegalArgumentException for a null @Path value. Although username is
@@ -183,7 +197,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Field("deviceKey") deviceKey: String?,
         @Field("access_token") accessToken: String?,
     ): BaseResponse {
-        return usersAPI.saveDeviceInfo(username, emailId, isActive,deviceKey, accessToken)
+        return usersAPI.saveDeviceInfo(username, emailId, isActive,deviceKey, accessToken)!!
     }
 
     @FormUrlEncoded
@@ -194,7 +208,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Field("customer_token") customer_token: String?,
         @Field("customer_token_refresh") customer_token_refresh: String?
     ): BaseResponse {
-        return usersAPI.logout(accessToken,username,customer_token,customer_token_refresh)
+        return usersAPI.logout(accessToken,username,customer_token,customer_token_refresh)!!
     }
 
     @FormUrlEncoded
@@ -223,7 +237,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         // The nineteen arguments are passed by position, and most are String?, so a swapped pair
         // still compiles. Keep this order identical to the parameter list above and to
         // accountAPI.addAddress.
-        return accountAPI.addAddress(username, emailId,firstName,lastName,line1,line2,line3,postalCode,town,landmark,state,phone,defaultFlag,addressType,accessToken,isBillingAddress,guid,addressId,isBillingSameAsShipping)
+        return accountAPI.addAddress(username, emailId,firstName,lastName,line1,line2,line3,postalCode,town,landmark,state,phone,defaultFlag,addressType,accessToken,isBillingAddress,guid,addressId,isBillingSameAsShipping)!!
     }
 
     @FormUrlEncoded
@@ -234,7 +248,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
             @Field("addressId") addressId: String?,
             @Field("access_token") accessToken: String?
     ): BaseResponse {
-        return accountAPI.deleteAddress(username, emailId, addressId, accessToken)
+        return accountAPI.deleteAddress(username, emailId, addressId, accessToken)!!
     }
 
 
@@ -244,7 +258,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
             @Query("emailId") emailId: String?,
             @Query("access_token") accessToken: String?,
     ): AddressDetailsList {
-        return accountAPI.getAllAddressOfUser(username,emailId,accessToken)
+        return accountAPI.getAllAddressOfUser(username,emailId,accessToken)!!
     }
 
     // Unlike addAddress, addressId comes before addressType here, and there is no guid or billing
@@ -271,7 +285,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     ): BaseResponse {
         // These sixteen positional arguments are mostly of one type, so a reordering compiles
         // silently and sends values under the wrong form keys.
-        return accountAPI.updateAddressOfUser(username,emailId,firstName,lastName,line1,line2,line3,postalCode,town,landmark,state,phone,defaultFlag,addressId,addressType,accessToken)
+        return accountAPI.updateAddressOfUser(username,emailId,firstName,lastName,line1,line2,line3,postalCode,town,landmark,state,phone,defaultFlag,addressId,addressType,accessToken)!!
     }
 
     // pinCode is non-null and always sent. A null access token is left out of the query.
@@ -280,17 +294,17 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
             @Query("pincode") pinCode: String,
             @Query("access_token") accessToken: String?
     ): PinCodeDetails {
-        return accountAPI.getPinCodeDetails(pinCode,accessToken)
+        return accountAPI.getPinCodeDetails(pinCode,accessToken)!!
     }
 
     @GET("v2/lux/state")
     override suspend fun getStates(): StatesResponse {
-        return accountAPI.getStates()
+        return accountAPI.getStates()!!
     }
 
     @GET("v2/lux/users/{username}/getCustomerProfile?channel=mobile&isPwa=true")
     override suspend fun getCustomerProfile(@Path("username") username: String?, @Query("access_token") access_token: String?): Customer {
-    return accountAPI.getCustomerProfile(username,access_token)
+    return accountAPI.getCustomerProfile(username,access_token)!!
     }
 
     // There are two updateProfile overloads. This one posts a form under v2/lux, while the other
@@ -309,17 +323,17 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Field("mobilenumber") mobilenumber: String,
         @Field("otp") otp: String?,
     ): Customer {
-        return  accountAPI.updateProfile(username,firstName,lastName,gender,dateOfBirth,access_token,emailId,mobilenumber,otp)
+        return  accountAPI.updateProfile(username,firstName,lastName,gender,dateOfBirth,access_token,emailId,mobilenumber,otp)!!
     }
 
     @GET("v2/lux/cms/page/getProductInfo?isPwa=true")
     override suspend fun getProductsInfo(@Query("productCodes") productCodes: String?): ProductInfo {
-        return productAPI.getProductsInfo(productCodes)
+        return productAPI.getProductsInfo(productCodes)!!
     }
 
     @GET("v2/lux/cms/noresult")
     override suspend fun getCategoryImagesNoSearchFound(): LuxComponentsList {
-        return plpApiService.getCategoryImagesNoSearchFound()
+        return plpApiService.getCategoryImagesNoSearchFound()!!
     }
 
     // This has the same parameters as getBankDetailsForDCEmi and only the path differs, so the two
@@ -429,9 +443,9 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // query parameters, and sensorData goes as a header.
     @Headers("Content-Type: application/json")
     @POST("v2/lux/users/{username}/carts/softReservationForPayment?isPwa=true")
-    override suspend fun softReservationForPayment(@Header("X-acf-sensor-data") sensorData: String?, @Path("username") userName: String?, @Query("cartGuid") cartGuid: String?, @Query("pincode") pincode: String?, @Query("type") type: String?, @Query("paymentMode") paymentMode: String?, @Query("binNo") binNo: String?, @Query("bankName") bankName: String?, @Query("access_token") accessToken: String?, @Body serviceableSlavesItemList: ServiceableSlavesItemList?
+    override suspend fun softReservationForPayment(@Path("username") userName: String?, @Query("cartGuid") cartGuid: String?, @Query("pincode") pincode: String?, @Query("type") type: String?, @Query("paymentMode") paymentMode: String?, @Query("binNo") binNo: String?, @Query("bankName") bankName: String?, @Query("access_token") accessToken: String?, @Body serviceableSlavesItemList: ServiceableSlavesItemList?
     ): InventoryCheckResponse {
-        return checkoutAPI.softReservationForPayment(sensorData, userName, cartGuid, pincode, type, paymentMode, binNo, bankName, accessToken, serviceableSlavesItemList)
+        return checkoutAPI.softReservationForPayment(userName, cartGuid, pincode, type, paymentMode, binNo, bankName, accessToken, serviceableSlavesItemList)
     }
 
     @FormUrlEncoded
@@ -501,11 +515,12 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Query("deviceInfo") deviceInfo: String?,
         @Body collectPaymentOrderRequest: CollectPaymentOrderRequest?,
         @Query("saveCard") saveCard: Boolean?,
-        @Query("whatsapp") whatsapp: Boolean?
+        @Query("whatsapp") whatsapp: Boolean?,
+        @Query("dcemi") dcemi: Boolean
     ): JustPayOrderResponse {
         // tdSsoToken is the second argument and travels as a header, not a query value. The body
         // sits between deviceInfo and saveCard.
-        return checkoutAPI.collectPaymentOrder(userName, tdSsoToken, cartGuid, platform, accessToken, bankName, paymentMode, childPaymentMode, emiTenure, appVersion, browserInfo, binNo, cardBrandName, networkInfo, deviceInfo, collectPaymentOrderRequest, saveCard, whatsapp)
+        return checkoutAPI.collectPaymentOrder(userName, tdSsoToken, cartGuid, platform, accessToken, bankName, paymentMode, childPaymentMode, emiTenure, appVersion, browserInfo, binNo, cardBrandName, networkInfo, deviceInfo, collectPaymentOrderRequest, saveCard, whatsapp, dcemi)
     }
 
     // This posts to updateTransactionDetailsforCard, sending juspayOrderID as a form field next to
@@ -548,22 +563,22 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Field("USSID") ussid: String,
         @Field("quantity") quantity: Int?,
         @Field("access_token") accessToken: String?
-    ): CartCount {
+    ): com.daldatec.luxury.model.CartCount {
         return cartAPI.addProductInCart(userName,cartId,productId,ussid,quantity,accessToken)
     }
 
     // This is served from appSharedPreferenceAccessor, and no request is made.
-    override suspend fun getBuyNowCart(cliqAccessToken: CliqAccessToken): CustomerCart {
+    override suspend fun getBuyNowCart(cliqAccessToken: CliqAccessToken): CustomerCart? {
         return appSharedPreferenceAccessor.getBuyNowCart(cliqAccessToken)
     }
 
-    override suspend fun getCartId(): String {
+    override suspend fun getCartId(): String? {
         return appSharedPreferenceAccessor.getCartId()
     }
 
     // There are two getCustomerCart overloads. This one reads the cart stored in preferences and
     // makes no request; the (username, accessToken) one fetches it from the server.
-    override suspend fun getCustomerCart(cliqAccessToken: CliqAccessToken?): CustomerCart {
+    override suspend fun getCustomerCart(cliqAccessToken: CliqAccessToken?): CustomerCart? {
         return appSharedPreferenceAccessor.getCustomerCart(cliqAccessToken)
     }
 
@@ -676,12 +691,12 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // header exactly as given, with no prefix added here.
     @POST("v2/lux/users/{userId}/raiseLeadTicket")
     override suspend fun createLead(@Header("Authorization") customerAccessToken: String?, @Body leadCreationRequestParam: LeadCreationRequestParam,@Path("userId") userId : String): LeadCreationResponse {
-        return  leadCreationApi.createLead(customerAccessToken,leadCreationRequestParam,userId)
+        return  leadCreationApi.createLead(customerAccessToken,leadCreationRequestParam,userId)!!
     }
 
     // The preference reads and writes from here on make no request; they forward to
     // appSharedPreferenceAccessor.
-    override suspend fun getGCMToken(): String? {
+    override suspend fun getGCMToken(): String {
         return  appSharedPreferenceAccessor.getGCMToken()
     }
 
@@ -698,7 +713,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         return  appSharedPreferenceAccessor.storeCartId(code)
     }
 
-    override suspend fun getCustomerAccessToken(): CliqAccessToken {
+    override suspend fun getCustomerAccessToken(): CliqAccessToken? {
         return  appSharedPreferenceAccessor.getCustomerAccessToken()
     }
 
@@ -739,7 +754,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     @Multipart
     @POST("v2/lux/attachmentUpload?channel=mobile&isPwa=true")
     override suspend fun attachmentUpload(@Part file: List<MultipartBody.Part>): UploadFile {
-        return  accountAPI.attachmentUpload(file)
+        return  accountAPI.attachmentUpload(file)!!
     }
 
     @POST("v2/lux/users/{username}/updateProfile_V2")
@@ -749,7 +764,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
             @Query("customerid") customerId: String?,
             @Body basicDetailsUploadProfile: BasicDetailsUploadProfile?
     ): UpdateBasicDetailsResponse {
-        return accountAPI.updateProfileV2(username,accessToken, customerId, basicDetailsUploadProfile)
+        return accountAPI.updateProfileV2(username,accessToken, customerId, basicDetailsUploadProfile)!!
     }
 
     // The wish list methods from here on are plain, non-suspend calls, so they block the calling
@@ -763,7 +778,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // Every item follows the REPLACE rule, so if the list holds two items with the same key, the
     // later one is what remains.
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insertAllItems(order: List<WishListItems>) {
+    override fun insertAllItems(order: MutableList<WishListItems>) {
         return wishListDao.insertAllItems(order)
     }
 
@@ -806,7 +821,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Header("Authorization") tdAccessToken: String ?,
         @Body addPhoneRequest: AddPhoneRequest?
         ): AddPhoneResponse {
-        return tdApiInterface.changePhone(clientId, tdAccessToken,addPhoneRequest)
+        return tdApiInterface.changePhone(clientId, tdAccessToken,addPhoneRequest)!!
     }
 
     @POST("api/v2/sso/verify-change-phone-otp")
@@ -815,7 +830,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Header("Authorization") tdAccessToken: String ?,
         @Body addPhoneOtpRequest: AddPhoneOtpRequest?
         ): AddPhoneOtpResponse {
-        return tdApiInterface.verifyChangePhoneOtp(clientId, tdAccessToken,addPhoneOtpRequest)
+        return tdApiInterface.verifyChangePhoneOtp(clientId, tdAccessToken,addPhoneOtpRequest)!!
     }
 
     // This path starts with '/', so Retrofit resolves it from the host root and drops any path
@@ -823,17 +838,17 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     // have no leading slash, so they resolve under the base URL path instead.
     @POST("/api/v2/sso/check-phone")
     override suspend fun checkPhone(@Header("client_id") clientId: String?, @Body verifyPhone: VerifyPhone?): VerifyPhoneResponse {
-        return tdApiInterface.checkPhone(clientId, verifyPhone)
+        return tdApiInterface.checkPhone(clientId, verifyPhone)!!
     }
     @POST("/api/v2/sso/verify-phone-otp")
     override suspend fun verifyPhoneOtp(@Header("client_id") clientId: String?,
                                         @Header("client_secret") clientSecret: String?,@Body verifyPhoneOtp: VerifyPhoneOtp?):VerifyOtpResponse{
-        return tdApiInterface.verifyPhoneOtp(clientId,clientSecret,verifyPhoneOtp)
+        return tdApiInterface.verifyPhoneOtp(clientId,clientSecret,verifyPhoneOtp)!!
     }
 
      @POST("/api/v2/sso/check-email")
      override suspend fun checkEmail(@Header("client_id") clientId: String?, @Body verifyEmailRequest: VerifyEmailRequest?):VerifyEmailResponse{
-        return tdApiInterface.checkEmail(clientId,verifyEmailRequest)
+        return tdApiInterface.checkEmail(clientId,verifyEmailRequest)!!
     }
 
     // Content-Type is taken from the caller rather than from a fixed @Headers entry.
@@ -843,7 +858,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Header("client_secret") client_secret:String?,
         @Header("Content-Type") contentType:String,
         @Body refreshTokenRequest: RefreshTokenRequest): AccessTokenResponse {
-        return tdApiInterface.getRefreshTokenTd(client_id,client_secret, contentType, refreshTokenRequest)
+        return tdApiInterface.getRefreshTokenTd(client_id,client_secret, contentType, refreshTokenRequest)!!
     }
 
     @POST("v2/lux/users/{username}/updateEmail?isDebug=true")
@@ -853,7 +868,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Query("access_token") access_token: String?,
         @Body verifyProfileEditRequest: VerifyProfileEditRequest?
         ): ProfileResponse {
-        return accountAPI.verifyAddEmailOtp(username,customerId,access_token, verifyProfileEditRequest)
+        return accountAPI.verifyAddEmailOtp(username,customerId,access_token, verifyProfileEditRequest)!!
     }
 
     @POST("/api/v2/sso/verify-email-otp")
@@ -861,12 +876,12 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Header("client_id") clientId: String?,
         @Body verifyEmailOtpRequest: VerifyEmailOtpRequest?,
         ): VerifyOtpResponse {
-        return tdApiInterface.verifyEmailOtp(clientId,verifyEmailOtpRequest)
+        return tdApiInterface.verifyEmailOtp(clientId,verifyEmailOtpRequest)!!
     }
 
     @POST("api/v2/sso/resend-otp")
     override suspend fun resendOtp(@Header("client_id") client_id: String?,@Body resendOtpRequest: ResendOtpRequest?):ProfileResponse{
-        return tdApiInterface.resendOtp(client_id,resendOtpRequest)
+        return tdApiInterface.resendOtp(client_id,resendOtpRequest)!!
     }
 
     @POST("api/v2/sso/change-email")
@@ -874,7 +889,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Header("client_id") client_id: String?,
                 @Header("Authorization") tdAccessToken: String?,
     @Body addEmailRequest: AddEmailRequest?):ProfileResponse{
-        return tdApiInterface.requestEmailOtp(client_id,tdAccessToken,addEmailRequest)
+        return tdApiInterface.requestEmailOtp(client_id,tdAccessToken,addEmailRequest)!!
     }
 
     // Each map entry becomes one request header, and the caller supplies all of them.
@@ -893,7 +908,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Header("Authorization") header: String ?,
         @Header("store_id") store_id: String?,
         @Body primaryEmailId : PrimaryEmailId?): UpdateEmailResponse {
-        return tdApiInterface.updateProfile(client_id,header,store_id,primaryEmailId)
+        return tdApiInterface.updateProfile(client_id,header,store_id,primaryEmailId)!!
     }
 
     // Every part except user_id is non-null. A null userid is left out of the multipart body.
@@ -922,13 +937,13 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Field("card[exp_year]") card_exp_year: String?,
         @Field("card[cvc]") card_security_code: String?
     ): TokenizeResponse {
-        return stripeService.stripeTokenize(card_number, card_exp_month, card_exp_year, card_security_code)
+        return stripeService.stripeTokenize(card_number, card_exp_month, card_exp_year, card_security_code)!!
     }
 
     @FormUrlEncoded
     @POST("card/tokenize")
     override suspend fun jusPayTokenize(@Field("merchant_id") merchant_id: String?, @Field("card_number") card_number: String?, @Field("card_exp_month") card_exp_month: String?, @Field("card_exp_year") card_exp_year: String?, @Field("card_security_code") card_security_code: String?, @Field("name_on_card") name_on_card: String?): TokenizeResponse {
-        return jusPayService.jusPayTokenize(merchant_id, card_number, card_exp_month, card_exp_year, card_security_code, name_on_card)
+        return jusPayService.jusPayTokenize(merchant_id, card_number, card_exp_month, card_exp_year, card_security_code, name_on_card)!!
     }
 
     // saveCard and isEMI are non-null and always sent as true or false. The card fields are
@@ -936,7 +951,7 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
     @FormUrlEncoded
     @POST("txns?payment_method_type=CARD&redirect_after_payment=true&format=json")
     override suspend fun initiateEMITransaction(@Field("order_id") orderId: String?, @Field("merchant_id") merchantId: String?, @Field("card_number") cardNumber: String?, @Field("name_on_card") cardName: String?, @Field("card_exp_year") year: String?, @Field("card_exp_month") month: String?, @Field("card_security_code") cvv: String?, @Field("card_token") cardToken: String?, @Field("save_to_locker") saveCard: Boolean, @Field("is_emi") isEMI: Boolean, @Field("emi_bank") emiBank: String?, @Field("emi_tenure") emiTenure: String?): JustPayTxnResponse {
-        return jusPayService.initiateEMITransaction(orderId, merchantId, cardNumber, cardName, year, month, cvv, cardToken, saveCard, isEMI, emiBank, emiTenure)
+        return jusPayService.initiateEMITransaction(orderId, merchantId, cardNumber, cardName, year, month, cvv, cardToken, saveCard, isEMI, emiBank, emiTenure)!!
     }
 
     // Both editorial calls hit the same path with the same query keys. They differ only in the
@@ -988,13 +1003,58 @@ class AppDataManager @Inject constructor(private val accountAPI: AccountAPI,
         @Path("username") userName: String,
         @Query("cartGuid") cartGuid: String,
         @Query("access_token") accessToken: String
-    ): CartCount {
+    ): com.daldatec.luxury.model.CartCount {
         return  cartAPI.getBagCount(userName,cartGuid,accessToken)
     }
 
     @GET("otatacliq/getApplicationProperties.json")
     override suspend fun getApplicationProperties(@Query("propertyNames") propertyNames: String): ApplicationPropertyList {
         return  mlService.getApplicationProperties(propertyNames)
+    }
+
+    @GET("otatacliq/product/{productid}")
+    override suspend fun getProductionHighlightsAndCollectionDetails(@Path("productid") productId: String?): CollectionDetailsTest? {
+        return mlService.getProductionHighlightsAndCollectionDetails(productId)
+    }
+
+    @Headers("Content-Type: application/json")
+    @POST("v2/lux/users/{username}/raiseTicket")
+    override suspend fun deleteAccount(
+        @Path("username") userName: String,
+        @Query("access_token") accessToken: String,
+        @Body raiseQuery: RaiseQuery
+    ): RaiseQueryResponse? {
+        return accountAPI.deleteAccount(userName, accessToken, raiseQuery)
+    }
+
+    @FormUrlEncoded
+    @POST("v2/lux/users/{username}/carts/{cartId}/applyVouchers?channel=mobile&isPwa=true&isUpdatedPwa=true")
+    override suspend fun applyCoupon(
+        @Path("username") userName: String?,
+        @Path("cartId") cartId: String?,
+        @Field("cartGuid") cartGuid: String?,
+        @Field("couponCode") couponCode: String?,
+        @Field("access_token") accessToken: String?
+    ): ApplyCouponsResponse {
+        return checkoutAPI.applyCoupon(userName, cartId, cartGuid, couponCode, accessToken)
+    }
+
+    @GET("v2/lux/users/{username}/payments/noCostEmiItemBreakUp?isPwa=true&emiConvChargeFlag=true")
+    override suspend fun noCostEmiItemBreakUp(
+        @Path("username") userName: String?,
+        @Query("access_token") accessToken: String?,
+        @Query("cartGuid") cartGuid: String?
+    ): ItemBreakupResponse {
+        return emiAPI.noCostEmiItemBreakUp(userName, accessToken, cartGuid)
+    }
+
+    @GET("v2/lux/users/{username}/payments/{couponCode}/noCostEmiTnc?isPwa=true")
+    override suspend fun noCostEmiTnC(
+        @Path("username") userName: String?,
+        @Path("couponCode") couponCode: String,
+        @Query("access_token") accessToken: String?
+    ): NoCostEMITermsAndCondition {
+        return emiAPI.noCostEmiTnC(userName, couponCode, accessToken)
     }
 
 

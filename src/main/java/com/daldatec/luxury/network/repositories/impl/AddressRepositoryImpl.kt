@@ -21,7 +21,7 @@ class AddressRepositoryImpl @Inject constructor(private val remoteDataSource: Re
         emailId: String?,
         accessToken: String?
     ): AddressDetailsList {
-        return remoteDataSource.getAllAddressOfUser(username, emailId, accessToken)
+        return remoteDataSource.getAllAddressOfUser(username, emailId, accessToken)!!
     }
 
     override suspend fun addNewAddress(
@@ -33,11 +33,11 @@ class AddressRepositoryImpl @Inject constructor(private val remoteDataSource: Re
     ): BaseResponse {
         // The 19 values are passed by position in declared order, and most are String?, so
         // reordering either list swaps fields without a compile error.
-        return remoteDataSource.addAddress(username, emailId, firstName, lastName, line1, line2, line3, postalCode, town, landmark, state, phone, defaultFlag, addressType, accessToken, isBillingAddress, guid, addressId, isBillingSameAsShipping)
+        return remoteDataSource.addAddress(username, emailId, firstName, lastName, line1, line2, line3, postalCode, town, landmark, state, phone, defaultFlag, addressType, accessToken, isBillingAddress, guid, addressId, isBillingSameAsShipping)!!
     }
 
     override suspend fun getAllStates(): StatesResponse {
-        return remoteDataSource.getStates()
+        return remoteDataSource.getStates()!!
     }
 
     override suspend fun updateAddress(
@@ -48,7 +48,7 @@ class AddressRepositoryImpl @Inject constructor(private val remoteDataSource: Re
     ): BaseResponse {
         // Here addressId comes before addressType, while addNewAddress has addressId near the end.
         // Keep each list matched to its own remote call.
-        return remoteDataSource.updateAddressOfUser(username, emailId, firstName, lastName, line1, line2, line3, postalCode, town, landmark, state, phone, defaultFlag, addressId, addressType, accessToken)
+        return remoteDataSource.updateAddressOfUser(username, emailId, firstName, lastName, line1, line2, line3, postalCode, town, landmark, state, phone, defaultFlag, addressId, addressType, accessToken)!!
     }
 
     override suspend fun deleteAddress(
@@ -57,11 +57,11 @@ class AddressRepositoryImpl @Inject constructor(private val remoteDataSource: Re
         addressId: String?,
         accessToken: String?
     ): BaseResponse {
-        return remoteDataSource.deleteAddress(username, emailId, addressId, accessToken)
+        return remoteDataSource.deleteAddress(username, emailId, addressId, accessToken)!!
     }
 
     override suspend fun getPinCodeDetails(pinCode: String,accessToken: String?): PinCodeDetails {
-        return remoteDataSource.getPinCodeDetails(pinCode,accessToken)
+        return remoteDataSource.getPinCodeDetails(pinCode,accessToken)!!
     }
 
     /**

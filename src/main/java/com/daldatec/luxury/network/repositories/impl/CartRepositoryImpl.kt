@@ -43,7 +43,7 @@ class CartRepositoryImpl @Inject constructor(private val remoteDataSource: Remot
     override suspend fun generateCustomerCart(cliqAccessToken: CliqAccessToken?): CustomerCart? {
         val customerId = localDataSource.getUsername()
         val cart = remoteDataSource.getCustomerCart(customerId,cliqAccessToken?.accessToken)
-        cart.cliqAccessToken = cliqAccessToken
+        cart?.cliqAccessToken = cliqAccessToken
         return cart
     }
 
@@ -80,7 +80,7 @@ class CartRepositoryImpl @Inject constructor(private val remoteDataSource: Remot
         accessToken: String?
     ): CustomerWishListItems {
         val luxWishListItems =ArrayList<String>()
-        val customerWishListItems = remoteDataSource.getCustomerWishListItems(email,accessToken)
+        val customerWishListItems = remoteDataSource.getCustomerWishListItems(email,accessToken)!!
         // Case-insensitive match. With any other status, local data is left untouched and the
         // response is returned as is.
         if (customerWishListItems.status.equals("Success",true)){

@@ -237,7 +237,7 @@ class AutoSearchAdapter(
 
                 searchedBrand.suggestText = reference.suggestedWord
                 searchedBrand.filters = reference.filters
-                searchedBrand.forAutoSuggestion = true
+                searchedBrand.isForAutoSuggestion = true
                 searchedBrand.sbdCode = sbdCode
 
                 // Key "LSH1" saves to one recent-search list. Every other key, including null,

@@ -92,10 +92,10 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
         })
 
         viewModel.templateResponse.observe(viewLifecycleOwner) {
-            viewModel.isLoading().set(View.GONE)
+            viewModel.isLoading.set(View.GONE)
             it?.let { response ->
-                viewModel.isAddressFieldVisible().set(templateName == getString(R.string.cpp_lead_gen_constant))
-                viewModel.isPinCodeFieldVisible().set(templateName == getString(R.string.jlr_lead_gen_constant))
+                viewModel.isAddressFieldVisible.set(templateName == getString(R.string.cpp_lead_gen_constant))
+                viewModel.isPinCodeFieldVisible.set(templateName == getString(R.string.jlr_lead_gen_constant))
                 // Assumes the response has at least one banner component holding at least one
                 // item; an empty list throws here.
                 val item = response.luxeMonoBLPBannerComponent[0].items[0]
@@ -112,9 +112,9 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
                         binding.tvSubDescription, item.webURL, ::onUrlLinkClick
                     )
                 }
-                viewModel.isDataAvailable().set(View.GONE)
+                viewModel.isDataAvailable.set(View.GONE)
             } ?: run {
-                viewModel.isDataAvailable().set(View.VISIBLE)
+                viewModel.isDataAvailable.set(View.VISIBLE)
             }
         }
 
@@ -153,7 +153,7 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
                         editTextPhone.error = null
                         val pinCode = editTextPinCode.text.toString()
                         // A pin code is accepted on length alone: exactly 6 characters.
-                        if (!this@RCBModalBottomSheetFragment.viewModel.isPinCodeFieldVisible().get() || (!TextUtils.isEmpty(pinCode) && pinCode.length == 6)) {
+                        if (!this@RCBModalBottomSheetFragment.viewModel.isPinCodeFieldVisible.get() || (!TextUtils.isEmpty(pinCode) && pinCode.length == 6)) {
                             val comments = etComments.text.toString()
                             isValid = if (TextUtils.isEmpty(comments)) {
                                 etComments.error = resources.getString(R.string.address_error_comments)
@@ -162,7 +162,7 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
                                 etComments.error = resources.getString(R.string.address_error_comments_length)
                                 false
                             } else {
-                                if(this@RCBModalBottomSheetFragment.viewModel.isAddressFieldVisible().get()) {
+                                if(this@RCBModalBottomSheetFragment.viewModel.isAddressFieldVisible.get()) {
                                     this@RCBModalBottomSheetFragment.viewModel.selectedAddressDetail.value?.let {
                                         true
                                     } ?: run {
@@ -227,7 +227,7 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
             GeneralUtils.hideKeyboardFrom(activity)
             // With the pin code field shown, the request is handed to the pin code city lookup;
             // otherwise it is sent straight away.
-            if (this@RCBModalBottomSheetFragment.viewModel.isPinCodeFieldVisible().get()) {
+            if (this@RCBModalBottomSheetFragment.viewModel.isPinCodeFieldVisible.get()) {
                 this@RCBModalBottomSheetFragment.viewModel.getCityByPinCode(pinCode, request)
             } else {
                 this@RCBModalBottomSheetFragment.viewModel.sendJLRQuery(request)

@@ -30,7 +30,7 @@ class TransparentBottomSheetModalActivity :
     ShippingAddressListener, NumberUpdateListener {
     override val viewModel: EditProfileViewModel by viewModels()
 
-    override fun getMenuResId(): Int = R.menu.menu_global_search
+    override val menuResId: Int get() = R.menu.menu_global_search
 
     override val layoutResId: Int = R.layout.activity_transparent_bottom_sheet_modal
 

@@ -132,7 +132,7 @@ class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
                 // Returning false lets Glide carry on with its default failure handling.
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean = false
@@ -140,7 +140,7 @@ class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
                 // Returning false also lets Glide deliver the bitmap to its target; FIT_XY
                 // stretches it to the view bounds.
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap>,
                     dataSource: DataSource,

@@ -84,6 +84,10 @@ class PDPViewModel @Inject constructor(
      */
     var componentImpression: String = ""
     /**
+     * Display name of the size last picked in the PDP size row.
+     */
+    var size: String = ""
+    /**
      * Built once, on first read. linkNameOnCarousal embeds this value.
      */
     val index by lazy { "${Constants.WATCH_STRING_INDEX}$INDEX_SIMILAR_PRODUCTS" }

@@ -38,7 +38,7 @@ class PDPScreenUseCase @Inject constructor(
      * A failed result becomes an empty string, so callers never see an error.
      */
     suspend fun screenName(productDetail: ProductDetail?): String {
-        val result = invoke(ProductDetailMP.ScreenName(productDetail))
+        val result = invoke<String>(ProductDetailMP.ScreenName(productDetail))
         return when(result) {
             is Result.Success -> result.data as String
             is Result.Failure -> ""

@@ -95,12 +95,12 @@ class SizeGuideActivity : Hilt_SizeGuideActivity<ActivitySizeGuideBinding, SizeC
         viewModel.getUserLoggedInStatus()
 
         // The checks are exclusive and clothing wins. If none matches, no size data is requested.
-        if (viewModel.isClothing()) {
+        if (viewModel.isClothing) {
             viewModel.getCmsData()
             viewModel.getInchData()
-        } else if (viewModel.isJewellery()) {
-            viewModel.getJewellery()
-        } else if (viewModel.isSizeGuide()) {
+        } else if (viewModel.isJewellery) {
+            viewModel.loadJewellery()
+        } else if (viewModel.isSizeGuide) {
             viewModel.getFootWearOrAccessories()
         }
 
@@ -108,14 +108,14 @@ class SizeGuideActivity : Hilt_SizeGuideActivity<ActivitySizeGuideBinding, SizeC
             // Any button label other than the buy-now text is reported as ADD_TO_CART. The result
             // is set before finish() so it reaches the caller.
             SizeGuideScreen(
-                sizeChartViewModel = viewModel, onAddToCartOrBuyNowClicked = { buyNowORAddToCart, linkName ->
+                vm = viewModel, onClickAddToCartOrBuyNow = { buyNowORAddToCart, linkName ->
                     onAddToCartOrBuyNowClicked(
                         if (buyNowORAddToCart == getString(R.string.text_buy_now))
                             Event.BUY_NOW
                         else Event.ADD_TO_CART, linkName
                     )
                     finish()
-                }, onLoadOfSizeChart =
+                }, trackOnCLickOnToggleOrTab =
                 { isSizeChartWithSizeDetails, sizesWithDetailsSize ->
                     viewModel.trackOnLoadOfSizeChart(
                         isSizeChartWithSizeDetails, sizesWithDetailsSize

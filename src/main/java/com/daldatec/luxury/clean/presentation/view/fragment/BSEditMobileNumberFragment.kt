@@ -125,7 +125,7 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
             if (shouldCloseKeyboard) {
                 // Only the sixth field passes true, so the keyboard closes once the last digit
                 // completes the code.
-                hideKeyboard(this@BSEditMobileNumberFragment)
+                this@BSEditMobileNumberFragment.hideKeyboard()
             }
         } else {
             viewModel.isFieldValid.set(false)
@@ -286,7 +286,7 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
                     // number is not valid.
                     if (s.length >= 10 && GeneralUtil.isValidSsoNumber(s.toString())) {
                         binding.isValidNumber = true
-                        hideKeyboard(this@BSEditMobileNumberFragment)
+                        this@BSEditMobileNumberFragment.hideKeyboard()
                     } else {
                         binding.isValidNumber = false
                         binding.tilMobileNumber.error = null

@@ -33,7 +33,7 @@ class BSShowAllUPIsFragment : Hilt_BSShowAllUPIsFragment() {
             setContent {
                 UPIListModalLandingScreen(
                     viewModel = viewModel,
-                    dismiss = {
+                    closeModal = {
                         dismiss()
                     }
                 )
@@ -84,7 +84,7 @@ class BSShowAllUPIsFragment : Hilt_BSShowAllUPIsFragment() {
                 putParcelable(
                     UPIListViewModel.argUpiEventListener,
                     UPIListViewModel.UPIListModalEventListener(
-                        action = actionListener
+                        actionListener = actionListener
                     )
                 )
             }

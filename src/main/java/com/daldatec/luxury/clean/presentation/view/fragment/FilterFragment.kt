@@ -96,17 +96,17 @@ class FilterFragment : Hilt_FilterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.composeView.setContent {
             FilterPage(filterViewModel,
-                onFilterModalClosed = {
+                onClose = {
                     resetPLPL2FilterStatus()
                     filterViewModel.isFilterOpen = false
                     hideKeyboard()
                     dismiss()
                 },
-                onClearAllTapped = {
+                onClearAll = {
                     resetPLPL2FilterStatus()
                     filterViewModel.clearFilter()
                 },
-                onApplyFilterTapped = {
+                showResults = {
                     filterViewModel.isFilterOpen = false
                     filterViewModel.updateFilterPosition(0)
                     lifecycleScope.launch {

@@ -56,7 +56,7 @@ class SizeSelectionFragment : Hilt_SizeSelectionFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                SizeSelectionModalView(viewModel,onSizeCLick = {
+                SizeSelectionModalView(viewModel,onSizeClick = {
                     _eventListener.value = SizeSelectionEventListener.SizeClick(it)
                 })
             }

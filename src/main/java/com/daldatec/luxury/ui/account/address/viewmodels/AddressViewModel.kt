@@ -55,8 +55,8 @@ class AddressViewModel @Inject constructor(
    * Failures are only printed; nothing reaches _isError, so the screen gets no error signal for
    * the default pincode.
    */
-  fun getDefaultPinCode() {
-    addressUseCase.invoke(viewModelScope, AddressUseCase.AddressMP.GetDefaultPinCode,
+  fun fetchDefaultPinCode() {
+    addressUseCase.invoke<String>(viewModelScope, AddressUseCase.AddressMP.GetDefaultPinCode,
       {
         // A null result is published as an empty string, so observers are still notified instead
         // of waiting for a value that never comes.
@@ -79,7 +79,7 @@ class AddressViewModel @Inject constructor(
    * Errors here are only printed, leaving customerID unchanged.
    */
   private fun getCustomerIDFromLocal() {
-    userUseCase.invoke(viewModelScope, UserUseCase.UserMP.GetStoredCustomerId,
+    userUseCase.invoke<String>(viewModelScope, UserUseCase.UserMP.GetStoredCustomerId,
       {
         customerID = it
       },
@@ -100,9 +100,12 @@ class AddressViewModel @Inject constructor(
     isDefault: Boolean,
     addressType: String,
     isBilling: Boolean,
-    alternatePhone: String?, //Nullable
-    alternateEmail: String?, //Nullable
-    isPrimary: Boolean,
+    alternatePhone: String? = null, //Nullable
+    alternateEmail: String? = null, //Nullable
+    isPrimary: Boolean = false,
+    cartGUID: String? = null,
+    shippingAddressID: String? = null,
+    isBillingSameShipping: Boolean = false,
   ) = viewModelScope.launch {
 
     val newAddressToBeAdded = Address(
@@ -119,7 +122,10 @@ class AddressViewModel @Inject constructor(
       isBillingAddress = isBilling,
       alternateEmail = alternateEmail,
       alternatePhone = alternatePhone,
-      isPrimary = isPrimary
+      isPrimary = isPrimary,
+      guid = cartGUID,
+      addressId = shippingAddressID,
+      isBillingSameAsShipping = isBillingSameShipping
     )
 
     val customerToken = authTokenUseCase.getCustomerAccessTokenAsString()
@@ -167,7 +173,7 @@ class AddressViewModel @Inject constructor(
    * Unlike the calls that send a token, this runs without first reading one.
    */
   fun getAllStates() {
-    addressUseCase.invoke(viewModelScope, AddressUseCase.AddressMP.GetAllStates,
+    addressUseCase.invoke<StatesResponse>(viewModelScope, AddressUseCase.AddressMP.GetAllStates,
       {
         listOfStates.value = it
       },
@@ -185,7 +191,8 @@ class AddressViewModel @Inject constructor(
     landmark: String,
     isDefault: Boolean,
     state: String,
-    companyName: String?
+    companyName: String? = null,
+    addressId: String? = null
   ) = viewModelScope.launch {
 
     // Billing, primary and alternate contact fields are not passed here, so they take the Address
@@ -196,6 +203,7 @@ class AddressViewModel @Inject constructor(
       firstName = firstName,
       lastName = lastName,
       company = companyName,
+      id = addressId,
       line1 = line1,
       phone = phone,
       state = state,

@@ -60,16 +60,16 @@ class AddNewAddressActivity :
             }
         }
 
-        viewModel.getPinCodeDetails().observe(this, Observer {
+        viewModel.pinCodeDetails.observe(this, Observer {
             hideProgressHUD()
             setLandMarkAdapter(it)
             // A pin code counts as serviceable only when the lookup returns a non-empty state name
             // and the state list has already loaded. An empty stateNamesList therefore makes every
             // pin code look unserviceable, so states must load before any lookup result arrives.
-            if (it?.state != null && it.state.getName().isNotEmpty() && stateNamesList.size > 0) {
+            if (it?.state != null && it.state.name.isNotEmpty() && stateNamesList.size > 0) {
                 isPinCodeServiceable = true
-                if (stateNamesList.contains(it.state.getName())) {
-                    val index = stateNamesList.indexOf(it.state.getName())
+                if (stateNamesList.contains(it.state.name)) {
+                    val index = stateNamesList.indexOf(it.state.name)
                     binding.addEditLayout.spState.setSelection(index)
                     binding.addEditLayout.spState.setEnabled(false)
                 }
@@ -289,7 +289,7 @@ class AddNewAddressActivity :
         phoneNumberTextWatcher()
         setItemSelectionOnLandMark()
         updateVisibility()
-        hideKeyboard(this)
+        hideKeyboard()
 
         if (isFromBilling) {
             val text = SpannableString(
@@ -774,52 +774,52 @@ class AddNewAddressActivity :
         if (isAddressEditable) {
             analyticsHelper.trackSaveAddressCtaClick(
                 viewModel.customerID,
-                pincode = binding.addEditLayout.etPinCode.text.toString().trim(),
-                isSaveEditChanges = true,
+                pinCode = binding.addEditLayout.etPinCode.text.toString().trim(),
+                isEdit = true,
                 city = binding.addEditLayout.etDistrict.text.toString().trim(),
                 state = binding.addEditLayout.spState.selectedItem.toString().trim(),
                 addressType = addressType,
-                isSetdefault = isMarkDefaultAddressSelected
+                isDefaultAddress = isMarkDefaultAddressSelected
             )
             // In edit mode with no addressDetails, the analytics event is logged but no update
             // request is sent.
             addressDetails?.let {
                 viewModel.updateAddressOfUser(
-                    pinCodeDetail = binding.addEditLayout.etPinCode.text.toString().trim(),
-                    firstNameDetail = binding.addEditLayout.etFirstName.text.toString().trim(),
-                    lastNameDetail = binding.addEditLayout.etLastName.text.toString().trim(),
-                    addressDetail = binding.addEditLayout.etAddress.text.toString().trim(),
-                    districtDetail = binding.addEditLayout.etDistrict.text.toString().trim(),
-                    phoneNumberDetail = binding.addEditLayout.etPhoneNumber.text.toString().trim(),
+                    pinCode = binding.addEditLayout.etPinCode.text.toString().trim(),
+                    firstName = binding.addEditLayout.etFirstName.text.toString().trim(),
+                    lastName = binding.addEditLayout.etLastName.text.toString().trim(),
+                    line1 = binding.addEditLayout.etAddress.text.toString().trim(),
+                    town = binding.addEditLayout.etDistrict.text.toString().trim(),
+                    phone = binding.addEditLayout.etPhoneNumber.text.toString().trim(),
                     addressType = addressType,
-                    landmarkDetails = landMarkDetails,
-                    defaultAddressFlag = isMarkDefaultAddressSelected,
-                    stateDetail = binding.addEditLayout.spState.selectedItem.toString().trim(),
+                    landmark = landMarkDetails,
+                    isDefault = isMarkDefaultAddressSelected,
+                    state = binding.addEditLayout.spState.selectedItem.toString().trim(),
                     addressId = it.id
                 )
             }
         } else {
             analyticsHelper.trackSaveAddressCtaClick(
                 viewModel.customerID,
-                pincode = binding.addEditLayout.etPinCode.text.toString().trim(),
-                isSaveEditChanges = false,
+                pinCode = binding.addEditLayout.etPinCode.text.toString().trim(),
+                isEdit = false,
                 city = binding.addEditLayout.etDistrict.text.toString().trim(),
                 state = binding.addEditLayout.spState.selectedItem.toString().trim(),
                 addressType = addressType,
-                isSetdefault = isMarkDefaultAddressSelected
+                isDefaultAddress = isMarkDefaultAddressSelected
             )
             viewModel.addNewAddress(
-                firstNameDetail = binding.addEditLayout.etFirstName.text.toString().trim(),
-                lastNameDetail = binding.addEditLayout.etLastName.text.toString().trim(),
-                addressDetail = binding.addEditLayout.etAddress.text.toString().trim(),
-                pinCodeDetail = binding.addEditLayout.etPinCode.text.toString().trim(),
-                city = binding.addEditLayout.etDistrict.text.toString().trim(),
+                firstName = binding.addEditLayout.etFirstName.text.toString().trim(),
+                lastName = binding.addEditLayout.etLastName.text.toString().trim(),
+                line1 = binding.addEditLayout.etAddress.text.toString().trim(),
+                pinCode = binding.addEditLayout.etPinCode.text.toString().trim(),
+                town = binding.addEditLayout.etDistrict.text.toString().trim(),
                 landmark = landMarkDetails,
                 state = binding.addEditLayout.spState.selectedItem.toString().trim(),
-                mobile = binding.addEditLayout.etPhoneNumber.text.toString().trim(),
-                defaultAddressFlag = isMarkDefaultAddressSelected,
+                phone = binding.addEditLayout.etPhoneNumber.text.toString().trim(),
+                isDefault = isMarkDefaultAddressSelected,
                 addressType = addressType,
-                isFromBilling = isFromBilling,
+                isBilling = isFromBilling,
                 cartGUID = getCartGUID(),
                 shippingAddressID = getAddressID(),
                 isBillingSameShipping = isBillingSameAsShipping
@@ -918,13 +918,13 @@ class AddNewAddressActivity :
         // The checkout flag takes precedence over edit mode for the page name.
         val fromPage =
             if (fromProceedToCheckout) "ADDRESS_ADD_PROCEED_TO_CHECKOUT" else if (isAddressEditable) "ADDRESS_EDIT" else "ADDRESS_ADD"
-        viewModel.getDefaultPinCode()
+        viewModel.defaultPinCode
             .observe(this, Observer {
                 // A null default pin code throws here.
                 analyticsHelper.trackAddAddressPageLoad(
-                    customerId = viewModel.customerID,
+                    customerID = viewModel.customerID,
                     pinCode = it!!,
-                    fromPage = fromPage
+                    addressPageType = fromPage
                 )
             })
         viewModel.fetchDefaultPinCode()

@@ -27,14 +27,14 @@ class NeuPassViewModel @Inject constructor(
 
     fun getAuthCode(authCodeRequestBody: AuthCodeRequestBody): Job {
         return viewModelScope.launch {
-            neuPassUseCase(
+            neuPassUseCase.invoke<AuthCodeResponse>(
                 scope = viewModelScope,
-                request = NeuPassUseCase.NeuPassMP.GetAuth(
+                mp = NeuPassUseCase.NeuPassMP.GetAuth(
                     authTokenUseCase.getTDAccessToken(),
                     authCodeRequestBody
                 ),
-                onSuccess = { _authCodeResponse.value = it },
-                onError = { _, _ -> _authCodeResponse.value = null }
+                f = { _authCodeResponse.value = it },
+                d = { _, _ -> _authCodeResponse.value = null }
             )
         }
     }

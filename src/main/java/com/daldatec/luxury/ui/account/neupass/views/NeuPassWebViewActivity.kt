@@ -35,15 +35,14 @@ class NeuPassWebViewActivity :
         )[CliqPointDetailsViewModel::class.java]
     }
 
-    override fun getLayoutResId() = R.layout.activity_neu_pass_web_view
+    override val layoutResId get() = R.layout.activity_neu_pass_web_view
 
     override val binding: ActivityNeuPassWebViewBinding by lazy {
         ActivityNeuPassWebViewBinding.inflate(layoutInflater)
     }
 
-    override fun getToolbarTitle(): String {
-        return getString(R.string.neupass)
-    }
+    override val toolbarTitle: String
+        get() = getString(R.string.neupass)
 
     private var url: String = ""
     private var codeVerifier: String = ""
@@ -70,7 +69,7 @@ class NeuPassWebViewActivity :
 
     private fun getRedirectionUrl() {
         showProgressHUD(false)
-        viewModel2.getMSmartEditLiveData().observe(this@NeuPassWebViewActivity) {
+        viewModel2.mSmartEditLiveData.observe(this@NeuPassWebViewActivity) {
             if (GeneralUtils.isListEmpty(it.getItems())) return@observe
             try {
                 Gson().fromJson(

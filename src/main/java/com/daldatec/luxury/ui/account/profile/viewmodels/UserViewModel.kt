@@ -37,15 +37,15 @@ class UserViewModel @Inject constructor(
      */
     fun getCustomerProfile(): Job = viewModelScope.launch {
         showProgressBar()
-        userUseCase.invoke(
+        userUseCase.invoke<Customer>(
             viewModelScope, UserUseCase.UserMP.GetCustomer(
-                customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
+                cat = authTokenUseCase.getCustomerAccessTokenAsString()
             ),
-            onSuccess = { profile ->
+            f = { profile ->
                 hideProgressBar()
                 _mCustomer.value = profile
             },
-            onError = { exception, errorResponse ->
+            d = { exception, errorResponse ->
                 hideProgressBar()
                 _isError.value = Pair(exception, errorResponse)
             }
@@ -64,27 +64,27 @@ class UserViewModel @Inject constructor(
         emailId: String,
         mobileNo: String,
     ): Job = viewModelScope.launch {
-        editProfileUseCase.invoke(
+        editProfileUseCase.invoke<Customer>(
             scope = viewModelScope,
-            params = EditProfileUseCase.EditProfileMP.UpdateProfileWithEmail(
-                tdAccessToken = authTokenUseCase.getTDAccessToken(),
-                customerId = userUseCase.getCachedCustomerId(),
-                customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString(),
-                userName = userUseCase.getCachedUsername(),
-                customer = Customer(
-                    firstName = firstName,
-                    lastName = lastName,
-                    gender = gender,
-                    dob = dob,
-                    emailId = emailId,
-                    mobileNumber = mobileNo
+            mp = EditProfileUseCase.EditProfileMP.UpdateProfileWithEmail(
+                tdat = authTokenUseCase.getTDAccessToken(),
+                customerId = userUseCase.getCachedCustomerId().orEmpty(),
+                cat = authTokenUseCase.getCustomerAccessTokenAsString(),
+                username = userUseCase.getCachedUsername().orEmpty(),
+                customerUpdates = Customer(
+                    firstName,
+                    lastName,
+                    gender,
+                    dob,
+                    emailId,
+                    mobileNo
                 ),
-                customerCache = userUseCase.getCachedCustomer()
+                storedCustomer = userUseCase.getCachedCustomer()
             ),
-            onSuccess = {
+            f = {
                 _mCustomer.value = it
             },
-            onError = { exception, errorResponse ->
+            d = { exception, errorResponse ->
                 _isError.value = Pair(exception, errorResponse)
             }
         )

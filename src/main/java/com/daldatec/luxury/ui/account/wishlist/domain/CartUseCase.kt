@@ -137,11 +137,11 @@ class CartUseCase @Inject constructor(
                 buyNow
             } else if (isForceGet) {
                 val cart = cartRepository.generateCustomerCart(cat)
-                cartRepository.storeCartId(cart.code)
+                cartRepository.storeCartId(cart?.code)
                 cartRepository.storeCustomerCart(cart)
                 cart
             } else {
-                if (cartId.isNotEmpty()) {
+                if (!cartId.isNullOrEmpty()) {
                     sendCartErrorRestoredAnalytic(isRepeating)
                     val cart =
                         cartRepository.getCustomerCart(cat) ?: CustomerCart().apply {
@@ -153,11 +153,11 @@ class CartUseCase @Inject constructor(
                     val cart = cartRepository.generateCustomerCart(cat)
                     // A generated cart without a code is not stored, so the next call tries to
                     // generate again.
-                    if (cart.code.isNullOrEmpty()) {
+                    if (cart?.code.isNullOrEmpty()) {
                         CustomerCart().apply { cliqAccessToken = cat }
                     } else {
                         sendCartErrorRestoredAnalytic(isRepeating)
-                        cartRepository.storeCartId(cart.code)
+                        cartRepository.storeCartId(cart?.code)
                         cartRepository.storeCustomerCart(cart)
                         cart
                     }
@@ -165,7 +165,7 @@ class CartUseCase @Inject constructor(
 
             }
         } else {
-            return if (cartId.isNotEmpty()) {
+            return if (!cartId.isNullOrEmpty()) {
                 sendCartErrorRestoredAnalytic(isRepeating)
                 var cart = cartRepository.getCustomerCart(aat)
                 // Only when a product is being added does a guest with a stored id get a guid-only
@@ -278,10 +278,10 @@ class CartUseCase @Inject constructor(
                 }
             }.await()
 
-            if (!bagCount.isSuccess) {
+            if (bagCount?.isSuccess != true) {
                 // Only a cart-invalid error code (any case) triggers the no-argument store calls;
                 // other failures leave stored state untouched.
-                if (Constants.ERROR_CODE_CART_INVALID.equals(bagCount.errorCode, true)) {
+                if (Constants.ERROR_CODE_CART_INVALID.equals(bagCount?.errorCode, true)) {
                     cartRepository.storeCartId()
                     cartRepository.storeCustomerCartCount()
                     cartRepository.storeUserCart()
@@ -290,7 +290,7 @@ class CartUseCase @Inject constructor(
             } else {
                 var cartId: String?
                 if (!GeneralUtil.isValidCustomer(params.customer)) {
-                    cartId = bagCount.guid
+                    cartId = bagCount?.guid
                 } else {
                     // The deferred has already finished, so this returns the same cart without a
                     // second request.

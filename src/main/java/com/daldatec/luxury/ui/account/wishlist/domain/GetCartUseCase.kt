@@ -1,17 +1,18 @@
 package com.daldatec.luxury.ui.account.wishlist.domain
 
 import com.adobe.mobile.Analytics
+import com.daldatec.luxury.common.base.BaseRepository
 import com.daldatec.luxury.common.base.BaseUseCase
 import com.daldatec.luxury.common.constants.Constants
 import com.daldatec.luxury.common.utils.GeneralUtil
 import com.daldatec.luxury.di.Default
 import com.daldatec.luxury.di.IO
+import com.daldatec.luxury.model.CartCount
 import com.daldatec.luxury.model.Customer
 import com.daldatec.luxury.model.dynamicComponent.CustomerCart
 import com.daldatec.luxury.network.repositories.CartRepository
 import com.daldatec.luxury.ui.account.wishlist.model.CustomerWishListItems
 import com.daldatec.luxury.ui.account.wishlist.model.WishListProducts
-import com.daldatec.luxury.ui.payment.checkout.model.CartCount
 import com.daldatec.luxury.util.GeneralUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,28 +22,29 @@ import kotlinx.coroutines.coroutineScope
 
 class GetCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
+    private val baseRepository: BaseRepository,
     @Default default: CoroutineDispatcher, @IO io: CoroutineDispatcher
-) : BaseUseCase(cartRepository, default, io) {
+) : BaseUseCase(baseRepository, default, io) {
 
     suspend fun getBagCount(isRepeating: Boolean): CartCount? {
-        val customerDeferred: Deferred<Customer>
-        val cartIdDeferred: Deferred<String>
+        val customerDeferred: Deferred<Customer?>
+        val cartIdDeferred: Deferred<String?>
         val cartDeferred: Deferred<CustomerCart?>
         val cartCountDeferred: Deferred<CartCount>
         // coroutineScope returns only after all four requests finish, so the awaits below never
         // suspend. A failure in any request cancels the others and is thrown from here.
         coroutineScope {
             customerDeferred = async {
-                cartRepository.getCustomer()
+                baseRepository.getAppCustomer()
             }
             cartIdDeferred = async {
                 cartRepository.getCartId()
             }
             cartDeferred = async {
-                cartRepository.getUserCart()
+                cartRepository.getCustomerCart()
             }
             cartCountDeferred = async {
-                cartRepository.getCartCount(isRepeating)
+                getCartCount(isRepeating)
             }
         }
 
@@ -61,7 +63,7 @@ class GetCartUseCase @Inject constructor(
             cartRepository.storeCartId(cartId.toString())
             cartRepository.storeCustomerCartCount(cartCount)
             cartRepository.storeUserCart(cartCount)
-        } else if (!cartCount.isSuccess && Constants.ERROR_CODE_CART_INVALID.equals(cartCount.errorCodes, true)) {
+        } else if (!cartCount.isSuccess && Constants.ERROR_CODE_CART_INVALID.equals(cartCount.errorCode, true)) {
             cartRepository.storeCartId()
             cartRepository.storeCustomerCartCount()
             cartRepository.storeUserCart()
@@ -108,18 +110,18 @@ class GetCartUseCase @Inject constructor(
                 response
             } else if (isForceGet) {
                 val cart = cartRepository.generateCustomerCart(accessToken)
-                cartRepository.storeCartId(cart.code)
+                cartRepository.storeCartId(cart?.code)
                 cartRepository.storeCustomerCart(cart)
                 cart
             } else if (storedCartId.isNullOrEmpty()) {
                 val cart = cartRepository.generateCustomerCart(accessToken)
                 // A created cart with no code is neither stored nor tracked; only the token is
                 // returned.
-                if (cart.code.isNullOrEmpty()) {
+                if (cart?.code.isNullOrEmpty()) {
                     CustomerCart().apply { cliqAccessToken = accessToken }
                 } else {
                     sendCartErrorRestoredAnalytic(isRepeating)
-                    cartRepository.storeCartId(cart.code)
+                    cartRepository.storeCartId(cart?.code)
                     cartRepository.storeCustomerCart(cart)
                     cart
                 }
@@ -141,40 +143,43 @@ class GetCartUseCase @Inject constructor(
     }
 
 
-    private suspend fun addItemInCart(product: WishListProducts): CartCount {
-        val customerDeferred: Deferred<Customer>
-        val cartIdDeferred: Deferred<String>
-        val ussidDeferred: Deferred<String>
-        val productCodeDeferred: Deferred<String>
+    private suspend fun addItemInCart(product: WishListProducts): CartCount? {
+        val customerDeferred: Deferred<Customer?>
+        val cartIdDeferred: Deferred<String?>
+        val usernameDeferred: Deferred<String?>
+        val tokenDeferred: Deferred<String?>
 
         coroutineScope {
-            customerDeferred = async { cartRepository.getCustomer() }
-            cartIdDeferred = async { cartRepository.getCartId() }
-            productCodeDeferred = async { cartRepository.getLoginToken() }
-            ussidDeferred = async { cartRepository.getLoginToken() }
+            customerDeferred = async { baseRepository.getAppCustomer() }
+            // The cart is looked up (or created) for the customer, so the item goes to its code.
+            cartIdDeferred = async {
+                getOrCreateCart(customerDeferred.await(), product.isRepeating ?: false, false, false)?.code
+            }
+            usernameDeferred = async { getUsername() }
+            tokenDeferred = async { baseRepository.getCustomerAccessToken()?.accessToken }
         }
         return cartRepository.addProductInCart(
-            ussidDeferred.await(),
-            productCodeDeferred.await(),
+            usernameDeferred.await() ?: "",
+            cartIdDeferred.await(),
             product.productCode,
             product.ussid,
             product.quantity,
-            cartIdDeferred.await()
+            tokenDeferred.await()
         )
     }
 
 
     private suspend fun removeItemFromWishList(ussid: String): CustomerWishListItems {
-        val usernameDeferred: Deferred<String>
-        val tokenDeferred: Deferred<String>
+        val usernameDeferred: Deferred<String?>
+        val tokenDeferred: Deferred<String?>
 
         coroutineScope {
-            usernameDeferred = async { cartRepository.getLoginToken() }
-            tokenDeferred = async { cartRepository.getLoginToken() }
+            usernameDeferred = async { getUsername() }
+            tokenDeferred = async { baseRepository.getCustomerAccessToken()?.accessToken }
         }
 
         return cartRepository.removeProductFromWishList(
-            usernameDeferred.await(),
+            usernameDeferred.await() ?: "",
             tokenDeferred.await(),
             "LuxWishList",
             ussid
@@ -182,37 +187,50 @@ class GetCartUseCase @Inject constructor(
     }
 
     private suspend fun addItemInWishList(product: WishListProducts): CustomerWishListItems {
-        val usernameDeferred: Deferred<String>
+        val tokenDeferred: Deferred<String?>
 
         coroutineScope {
-            usernameDeferred = async { cartRepository.getLoginToken() }
+            tokenDeferred = async { baseRepository.getCustomerAccessToken()?.accessToken }
         }
+        val username = getUsername() ?: ""
 
+        // The added product's own ussid is the one kept in the local wishlist.
         return cartRepository.addProductToWishList(
-            cartRepository.getUsername(),
-            cartRepository.getUsername(),
+            username,
+            username,
             "LuxWishList",
             product.productCode,
             product.ussid,
-            usernameDeferred.await()
+            tokenDeferred.await(),
+            product.ussid
         )
     }
 
     private suspend fun getWishListItems(): CustomerWishListItems {
-        val tokenDeferred: Deferred<String>
+        val tokenDeferred: Deferred<String?>
 
         coroutineScope {
             tokenDeferred = async {
-                cartRepository.getLoginToken()
+                baseRepository.getCustomerAccessToken()?.accessToken
             }
         }
 
         return cartRepository.getCustomerWishListItems(
-            cartRepository.getUsername(),
+            getUsername(),
             tokenDeferred.await()
             )
     }
 
+
+    // The count of the customer's (or guest's) cart; a cart with neither code nor guid gives an
+    // empty count without a request.
+    private suspend fun getCartCount(isRepeating: Boolean): CartCount {
+        val cart = getOrCreateCart(baseRepository.getAppCustomer(), isRepeating, false, false)
+        return if (cart != null && (!cart.code.isNullOrEmpty() || !cart.guid.isNullOrEmpty())) {
+            cartRepository.getBagCount(getUsername() ?: "", cart.guid ?: "", cart.cliqAccessToken?.accessToken ?: "")
+                ?: CartCount()
+        } else CartCount()
+    }
 
     private fun sendCartErrorRestoredAnalytic(isRepeating: Boolean?) {
         // A null isRepeating counts as false, so the action is tracked only on an explicit true.

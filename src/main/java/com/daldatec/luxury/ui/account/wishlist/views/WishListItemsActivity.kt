@@ -307,7 +307,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                     }else{
                         price = it.mrp?.formattedValue
                     }
-                    analyticsHelper.addToCartEvent(it.productCode,it.productName,it.productCategoryId, price, preferenceAPI.userEmail)
+                    analyticsHelper.addToCartEvent(it.productCode,it.productName,it.productCategoryId, price, preferenceAPI.getUserEmail())
                     analyticsHelper.addToCartEvent(
                         it
                     )
@@ -390,7 +390,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                             // Every add from the wish list sends quantity 1 as a non-repeating
                             // add.
                             item.quantity =1
-                            item.repeating =false
+                            item.isRepeating =false
                             // Stored for the add-to-cart observer, which removes this ussid from
                             // the wish list and reports this item to analytics.
                             removedUSSID = item.ussid
@@ -400,7 +400,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                         hideProgressHUD()
                     } else {
                         item.quantity = 1
-                        item.repeating =false
+                        item.isRepeating =false
                         removedUSSID = item.ussid
                         itemAddedInCart = item
                         viewModel.addItemToCart(item)

@@ -75,8 +75,6 @@ class EmiViewModel @Inject constructor(
     internal val _noConstEmiTnC = MutableLiveData<NoCostEMITermsAndCondition>()
     var emiType: String = ""
     var isStripeEnabled: Boolean = false
-    /** Set when the payment page came back with result 19 (the payment was not made). */
-    var fromPaymentFailure: Boolean = false
     private var jusPayTokenizeResponse: TokenizeResponse? = null
     private var stripeTokenizeResponse: TokenizeResponse? = null
     var collectPaymentOrderRequest: CollectPaymentOrderRequest? = null

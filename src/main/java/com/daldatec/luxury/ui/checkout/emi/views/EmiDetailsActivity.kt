@@ -820,7 +820,7 @@ class EmiDetailsActivity public constructor() :
                 finish()
             } else if (result.resultCode == 19) {
                 // Payment failed
-                viewModel.fromPaymentFailure = true
+                viewModel.isFromPaymentFailure = true
             }
         }
 

@@ -163,7 +163,7 @@ fun InitDeleteAccount(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
-            textStyle = lineLatoMedium14Regular.copy(
+            style = lineLatoMedium14Regular.copy(
                 fontWeight = FontWeight(500)
             ),
             cornerRadius = 10.dp,
@@ -177,10 +177,10 @@ fun InitDeleteAccount(
                 .fillMaxWidth()
                 .padding(top = 16.dp, bottom = 20.dp)
                 .height(48.dp),
-            textStyle = lineLatoMedium14Regular.copy(
+            style = lineLatoMedium14Regular.copy(
                 fontWeight = FontWeight(500)
             ),
-            backgroundColor = states_ERROR,
+            containerColor = states_ERROR,
             cornerRadius = 10.dp,
         )
     }

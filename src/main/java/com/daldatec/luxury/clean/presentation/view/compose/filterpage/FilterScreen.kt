@@ -536,9 +536,9 @@ fun FilterPage(
             isL2Clicked = isL2Clicked,
             isL3Clicked = isL3Clicked,
             onL4CLick = { l4Code, level, index ->
-                filterViewModel.checkIfL4Clicked(l4Code = l4Code,
+                filterViewModel.checkIfL4Clicked(categoryCode = l4Code,
                     level = level,
-                    index = index)
+                    position = index)
             },
             onClose = { onClose() },
             onFilterKeyClick = {
@@ -960,5 +960,95 @@ fun SearchTextField(
                 }
             }
         }
+    )
+}
+
+/**
+ * One row of a category section: the section's entry at index, with counts shown once L3 is
+ * clicked.
+ */
+@Composable
+internal fun FilterCategoryItem(
+    value: FilterValueUiState.FilterCategorySection,
+    onL4CLick: (String, String, Int) -> Unit,
+    index: Int
+) {
+    FilterCategoryDetails(
+        filterCategoryUiState = value.filterCategory[index],
+        showQuantity = value.isL3Clicked,
+        onL4Click = onL4CLick,
+        index = index
+    )
+}
+
+/**
+ * One row of a dynamic section: the value at index of the full list.
+ */
+@Composable
+internal fun FilterDynamicItem(
+    filterValue: List<FilterUiState>,
+    index: Int,
+    isColorFilter: Boolean,
+    isPriceFilter: Boolean,
+    onFilterDetailsClick: (filterValue: String, index: Int) -> Unit
+) {
+    FilterDetails(
+        filterUiState = filterValue[index],
+        showColorSwatch = isColorFilter,
+        isHighlighted = isPriceFilter,
+        onFilterDetailsClick = onFilterDetailsClick,
+        index = index
+    )
+}
+
+/**
+ * One row of a static section: the value at index of the full list.
+ */
+@Composable
+internal fun FilterStaticItem(
+    filterValue: List<FilterUiState>,
+    isColorFilter: Boolean,
+    isPriceFilter: Boolean,
+    onFilterDetailsClick: (filterValue: String, index: Int) -> Unit,
+    index: Int
+) {
+    FilterDetails(
+        filterUiState = filterValue[index],
+        showColorSwatch = isColorFilter,
+        isHighlighted = isPriceFilter,
+        onFilterDetailsClick = onFilterDetailsClick,
+        index = index
+    )
+}
+
+/**
+ * One key of the upper key list; only static and category sections are drawn here, other keys
+ * keep their slot but draw nothing.
+ */
+@Composable
+internal fun FilterKeyListItem(
+    filter: List<FilterKeyUiState>,
+    index: Int,
+    onFilterKeyClick: (index: Int) -> Unit
+) {
+    val keyState = filter[index]
+    if (keyState.values is FilterValueUiState.FilterStaticSection || keyState.values is FilterValueUiState.FilterCategorySection) {
+        FilterKey(
+            isSelected = keyState.isSelected,
+            name = keyState.name,
+            index = index,
+            onFilterKeyClick = onFilterKeyClick
+        )
+    }
+}
+
+/**
+ * Label of the show-results button with the product count, e.g. "Show results (12)".
+ */
+@Composable
+internal fun ShowResultsLabel(result: Int) {
+    Text(
+        text = stringResource(R.string.show_results, result),
+        style = LineLatoMedium14Bold.copy(color = Color.White)
     )
 }

@@ -277,13 +277,6 @@ fun BrightcovePlayerComposable(
 
 }
 
-/**
- * isPlaying is snapshot state, so changing it recomposes and reruns the AndroidView update block.
- */
-class BrightcovePlayerState(val videoUrl: String, isPlaying: Boolean = false, val viewId: Int = 0) {
-    var isPlaying by mutableStateOf(isPlaying)
-}
-
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -810,7 +803,7 @@ private fun SetupSisBannersSection(
 }
 
 @Composable
-private fun SetupSmallCarouselSection(
+internal fun SetupSmallCarouselSection(
     sectionPosition: Int,
     offerBannersSection: IHomeSection.OfferBannersSection,
     onBannerClick: (position: Int, banner: SectionItem) -> Unit,

@@ -118,7 +118,7 @@ fun InitSimilarProductModal(
                                     })
                             }
                         }
-                        DotIndicator(index = lastIndex, totalCount = list.size)
+                        DotIndicator(selectedIndex = lastIndex, count = list.size)
                     }
                 }
             }
@@ -213,9 +213,9 @@ fun ProductCell(item: Data, modifier: Modifier) {
         ) {
             Text(
                 text = smallSubstring(
-                    text = formatPrice(item.discountedPrice),
-                    substring = stringResource(R.string.rupees_symbol),
-                    smallSize = 10
+                    text = item.discountedPrice.formatPrice(),
+                    smallSubstring = stringResource(R.string.rupees_symbol),
+                    fontSize = 10
                 ), style = headingLatoMedium14Bold, modifier = Modifier.padding(
                     start = 3.dp, top = 12.dp, bottom = 4.dp
                 )
@@ -228,7 +228,7 @@ fun ProductCell(item: Data, modifier: Modifier) {
         ) {
             Text(
                 text = if (item.price.isNotEmpty()) {
-                    "${stringResource(id = R.string.rupees_symbol)}${formatPrice(item.price)}"
+                    "${stringResource(id = R.string.rupees_symbol)}${item.price.formatPrice()}"
                 } else {
                     item.price
                 }, style = sentenceLatoSmall12Light.copy(

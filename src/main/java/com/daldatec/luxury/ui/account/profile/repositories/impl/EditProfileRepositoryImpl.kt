@@ -45,7 +45,7 @@ class EditProfileRepositoryImpl @Inject constructor(
         emailId: String,
         mobileNumber: String,
         otp: String?
-    ): Customer {
+    ): Customer? {
         return remoteDataSource.updateProfile(
             username,
             firstName,
@@ -68,7 +68,7 @@ class EditProfileRepositoryImpl @Inject constructor(
         mUserName: String?,
         stroeID: String?,
         mPrimaryEmailId: PrimaryEmailId?
-    ): UpdateEmailResponse {
+    ): UpdateEmailResponse? {
         return remoteDataSource.updateProfile(
             clientID,
             mUserName,
@@ -81,21 +81,21 @@ class EditProfileRepositoryImpl @Inject constructor(
      * These verification calls use a client id fixed in this class, while requestEmailOtp and
      * resendOtp take it from the caller.
      */
-    override suspend fun verifyEmailOtp(verifyEmailOtpRequest: VerifyEmailOtpRequest?): VerifyOtpResponse {
+    override suspend fun verifyEmailOtp(verifyEmailOtpRequest: VerifyEmailOtpRequest?): VerifyOtpResponse? {
         return remoteDataSource.verifyEmailOtp(
             "YOUR_CLIENT_ID",
             verifyEmailOtpRequest,
         )
     }
 
-    override suspend fun checkPhone(verifyPhone: VerifyPhone?): VerifyPhoneResponse {
+    override suspend fun checkPhone(verifyPhone: VerifyPhone?): VerifyPhoneResponse? {
         return remoteDataSource.checkPhone(
             "YOUR_CLIENT_ID",
             verifyPhone
         )
     }
 
-    override suspend fun checkEmail(verifyEmailRequest: VerifyEmailRequest?): VerifyEmailResponse {
+    override suspend fun checkEmail(verifyEmailRequest: VerifyEmailRequest?): VerifyEmailResponse? {
         return remoteDataSource.checkEmail(
             "YOUR_CLIENT_ID",
             verifyEmailRequest
@@ -106,7 +106,7 @@ class EditProfileRepositoryImpl @Inject constructor(
      * Only phone OTP verification also sends the client secret from TDUtils alongside the client
      * id.
      */
-    override suspend fun verifyPhoneOtp(verifyPhoneOtp: VerifyPhoneOtp?): VerifyOtpResponse {
+    override suspend fun verifyPhoneOtp(verifyPhoneOtp: VerifyPhoneOtp?): VerifyOtpResponse? {
         return remoteDataSource.verifyPhoneOtp(
             "YOUR_CLIENT_ID",
             TDUtils.getClientSecret(),
@@ -119,21 +119,21 @@ class EditProfileRepositoryImpl @Inject constructor(
         customerId: String,
         accessToken: String,
         verifyProfileEditRequest: VerifyProfileEditRequest?,
-    ): ProfileResponse {
+    ): ProfileResponse? {
         // Named arguments keep username, customerId and the token from being swapped, since all
         // three are Strings.
         return remoteDataSource.verifyAddEmailOtp(
-            userName = username,
+            username = username,
             customerId = customerId,
-            tdAccessToken = accessToken,
-            request = verifyProfileEditRequest,
+            access_token = accessToken,
+            verifyProfileEditRequest = verifyProfileEditRequest,
         )
     }
 
     /**
      * The parts list is passed through as given, and an empty list is not rejected here.
      */
-    override suspend fun attachmentUpload(file: List<MultipartBody.Part>): UploadFile {
+    override suspend fun attachmentUpload(file: List<MultipartBody.Part>): UploadFile? {
         return remoteDataSource.attachmentUpload(file)
     }
 
@@ -142,7 +142,7 @@ class EditProfileRepositoryImpl @Inject constructor(
         accessToken: String?,
         customerId: String?,
         basicDetailsUploadProfile: BasicDetailsUploadProfile?
-    ): UpdateBasicDetailsResponse {
+    ): UpdateBasicDetailsResponse? {
         return remoteDataSource.updateProfileV2(username, accessToken, customerId, basicDetailsUploadProfile)
     }
 
@@ -150,7 +150,7 @@ class EditProfileRepositoryImpl @Inject constructor(
         clientId: String?,
         tdAccessToken: String?,
         addEmailRequest: AddEmailRequest?
-    ): ProfileResponse {
+    ): ProfileResponse? {
         // The "Bearer " prefix is added here, so callers pass the bare token. changePhone and
         // verifyChangePhoneOtp forward tdAccessToken unchanged instead.
         return remoteDataSource.requestEmailOtp(clientId, "Bearer $tdAccessToken", addEmailRequest)
@@ -159,7 +159,7 @@ class EditProfileRepositoryImpl @Inject constructor(
     /**
      * The request carries only refId, and the client id goes as a separate argument.
      */
-    override suspend fun resendOtp(clientId: String, refId: String): ProfileResponse {
+    override suspend fun resendOtp(clientId: String, refId: String): ProfileResponse? {
         val resendOtpRequest = ResendOtpRequest()
         resendOtpRequest.refId = refId
         return remoteDataSource.resendOtp(clientId, resendOtpRequest)
@@ -168,7 +168,7 @@ class EditProfileRepositoryImpl @Inject constructor(
     override suspend fun changePhone(
         tdAccessToken: String?,
         addPhoneRequest: AddPhoneRequest?
-    ): AddPhoneResponse {
+    ): AddPhoneResponse? {
         return remoteDataSource.changePhone(
             "YOUR_CLIENT_ID",
             tdAccessToken,
@@ -179,7 +179,7 @@ class EditProfileRepositoryImpl @Inject constructor(
     override suspend fun verifyChangePhoneOtp(
         tdAccessToken: String?,
         addPhoneOtpRequest: AddPhoneOtpRequest?
-    ): AddPhoneOtpResponse {
+    ): AddPhoneOtpResponse? {
         return remoteDataSource.verifyChangePhoneOtp(
             "YOUR_CLIENT_ID",
             tdAccessToken,

@@ -188,10 +188,10 @@ class CliqCashDetailsActivity : Hilt_CliqCashDetailsActivity<ActivityCliqCashDet
         viewModel.redeemCliqVoucherModel.observe(this, { redeemCliqVoucherModel ->
             cliqCash?.let {
                 // The local time is stamped with no zone. Locale.ENGLISH keeps the digits ASCII.
-                it.setBalanceClearedAsOf(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time))
+                it.balanceClearedAsOf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
                 // The redeemed total is shown right away, before the refreshed details below
                 // arrive.
-                it.setTotalCliqCashBalance(redeemCliqVoucherModel.totalCliqCashBalance)
+                it.totalCliqCashBalance = redeemCliqVoucherModel.totalCliqCashBalance
             }
             viewModel.getUserCliqCashDetails()
             updateCliqCashBalanceViews()
@@ -238,7 +238,7 @@ class CliqCashDetailsActivity : Hilt_CliqCashDetailsActivity<ActivityCliqCashDet
         } else binding.cvRecentTransaction.visibility = View.GONE
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The activity's stored intent is not replaced here, so onResume still reads the campaign
         // id from the launching intent.
@@ -276,8 +276,8 @@ class CliqCashDetailsActivity : Hilt_CliqCashDetailsActivity<ActivityCliqCashDet
         // dropped.
         if (cliqCash != null) cliqCash?.let { it.isWalletCreated = walletOTPResponse.isWalletCreated }
         if (cliqCash != null) cliqCash?.let { it.isWalletOtpVerified = walletOTPResponse.isWalletOtpVerified }
-        if (cliqCash != null) cliqCash?.let { it.setBalanceClearedAsOf(walletOTPResponse.balanceClearedAsOf) }
-        if (cliqCash != null) cliqCash?.let { it.setTotalCliqCashBalance(walletOTPResponse.totalCliqCashBalance) }
+        if (cliqCash != null) cliqCash?.let { it.balanceClearedAsOf = walletOTPResponse.balanceClearedAsOf }
+        if (cliqCash != null) cliqCash?.let { it.totalCliqCashBalance = walletOTPResponse.totalCliqCashBalance }
     }
 
     override fun onVerificationComplete(isSuccess: Boolean) {

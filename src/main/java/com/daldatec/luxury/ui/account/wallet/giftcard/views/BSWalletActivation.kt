@@ -175,15 +175,15 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
         // Each validator returns true when its field fails. The first failing field in this order
         // gets focus, and no request is sent.
         when {
-            validateFirstNameShowMsg(firstName, context) -> {
+            firstName.validateFirstNameShowMsg(context) -> {
                 binding.etFirstName.requestFocus()
             }
 
-            validateLastNameShowMsg(lastName, context) -> {
+            lastName.validateLastNameShowMsg(context) -> {
                 binding.etLastName.requestFocus()
             }
 
-            validateMobileNoShowMsg(mobileNo, context) -> {
+            mobileNo.validateMobileNoShowMsg(context) -> {
                 binding.etPhoneNumber.requestFocus()
             }
 

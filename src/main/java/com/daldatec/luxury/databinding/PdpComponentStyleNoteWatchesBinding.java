@@ -1,0 +1,55 @@
+package com.daldatec.luxury.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldatec.luxury.R;
+
+/**
+ * Binding for pdp_component_style_note_watches; the code reaches its views through the root.
+ */
+public abstract class PdpComponentStyleNoteWatchesBinding extends ViewDataBinding {
+  protected PdpComponentStyleNoteWatchesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PdpComponentStyleNoteWatchesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PdpComponentStyleNoteWatchesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PdpComponentStyleNoteWatchesBinding>inflateInternal(inflater, R.layout.pdp_component_style_note_watches, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PdpComponentStyleNoteWatchesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PdpComponentStyleNoteWatchesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PdpComponentStyleNoteWatchesBinding>inflateInternal(inflater, R.layout.pdp_component_style_note_watches, null, false, component);
+  }
+
+  public static PdpComponentStyleNoteWatchesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PdpComponentStyleNoteWatchesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PdpComponentStyleNoteWatchesBinding)bind(component, view, R.layout.pdp_component_style_note_watches);
+  }
+}
