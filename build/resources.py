@@ -111,10 +111,36 @@ def main():
             cmd += ['-S', d]
     if subprocess.run(cmd).returncode:
         sys.exit('aapt failed')
+    add_lstar()
     os.makedirs(config_dir, exist_ok=True)
     with open(os.path.join(config_dir, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.daldatec.luxury\n'
                 % (manifest, apk))
+
+
+LSTAR = 0x0101064b  # android:lStar (API 31), which the API-29 aapt does not know
+
+
+def add_lstar():
+    """Puts android:lStar back into each R's ColorStateListItem styleable, as androidx.core reads it."""
+    for root, _, names in os.walk(r_dir):
+        if 'R.java' not in names:
+            continue
+        path = os.path.join(root, 'R.java')
+        text = open(path).read()
+        m = re.search(r'public static final int\[\] ColorStateListItem = \{([^}]*)\}', text)
+        if not m or 'ColorStateListItem_android_lStar' in text:
+            continue
+        ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+        pos = sum(1 for i in ids if i < LSTAR)
+        ids.insert(pos, LSTAR)
+        text = text[:m.start(1)] + ' ' + ', '.join('0x%08x' % i for i in ids) + ' ' + text[m.end(1):]
+        text = re.sub(r'(public static final int ColorStateListItem_\w+ = )(\d+);',
+                      lambda f: '%s%d;' % (f.group(1), int(f.group(2)) + (int(f.group(2)) >= pos)), text)
+        text = text.replace('public static final int[] ColorStateListItem = {',
+                            'public static final int ColorStateListItem_android_lStar = %d;\n        '
+                            'public static final int[] ColorStateListItem = {' % pos, 1)
+        open(path, 'w').write(text)
 
 
 main()
