@@ -1,5 +1,5 @@
 // Stand-in for the YouTube player library (version 10 API, which Maven Central does not serve): a plain view in
-// place of the web player. It renders no video: it reports itself ready to its listeners, keeps the video and
+// place of the web player. It renders no video and draws no controls: it reports itself ready to its listeners, keeps the video and
 // the state that the app's calls ask for, and tells the listeners each state change.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
@@ -21,7 +21,6 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
     private final List<YouTubePlayerListener> listeners = new ArrayList<>();
     private final Player player = new Player();
     private final Controls controls = new Controls();
-    private boolean fullScreen;
 
     public YouTubePlayerView(Context context) {
         this(context, null);
@@ -42,11 +41,6 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
     }
 
     public void enterFullScreen() {
-        fullScreen = true;
-    }
-
-    public boolean isFullScreen() {
-        return fullScreen;
     }
 
     public void enableBackgroundPlayback(boolean enable) {
@@ -71,7 +65,6 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
     private final class Player implements YouTubePlayer {
         PlayerConstants.PlayerState state = PlayerConstants.PlayerState.UNSTARTED;
         String videoId;
-        boolean muted;
 
         private void set(PlayerConstants.PlayerState next) {
             state = next;
@@ -111,12 +104,10 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
 
         @Override
         public void mute() {
-            muted = true;
         }
 
         @Override
         public void unMute() {
-            muted = false;
         }
 
         @Override
@@ -125,30 +116,25 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
         }
     }
 
+    /** The stand-in draws no controls, so there is nothing to show or hide. */
     private static final class Controls implements PlayerUiController {
-        boolean menu = true, title = true, youTubeButton = true, customAction1 = true;
-
         @Override
         public PlayerUiController showMenuButton(boolean show) {
-            menu = show;
             return this;
         }
 
         @Override
         public PlayerUiController showVideoTitle(boolean show) {
-            title = show;
             return this;
         }
 
         @Override
         public PlayerUiController showYouTubeButton(boolean show) {
-            youTubeButton = show;
             return this;
         }
 
         @Override
         public PlayerUiController showCustomAction1(boolean show) {
-            customAction1 = show;
             return this;
         }
     }
