@@ -71,6 +71,10 @@ public final class Catalogue {
         throw new IllegalStateException("catalogue.json not found; set -Dstubserver.catalogue=<path>");
     }
 
+    JsonObject remoteConfig() {
+        return root.has("remoteConfig") ? root.getAsJsonObject("remoteConfig") : new JsonObject();
+    }
+
     JsonArray applicationProperties() {
         return root.getAsJsonArray("applicationProperties");
     }

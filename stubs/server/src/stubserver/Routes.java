@@ -4,9 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import stubserver.StubServer.Request;
@@ -36,6 +38,7 @@ final class Routes {
         wishListRoutes();
         addressRoutes();
         orderRoutes();
+        ssoRoutes();
         miscRoutes();
     }
 
@@ -85,6 +88,19 @@ final class Routes {
             return Response.ok(o);
         });
 
+        // Remote Config's values (the Remote Config stand-in fetches them): a path becomes a page of this server
+        table.add("GET", "remoteconfig", (r, m) -> {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : store.catalogue.remoteConfig().entrySet()) {
+                String value = e.getValue().getAsString();
+                o.addProperty(e.getKey(), value.startsWith("/") ? "http://" + r.headers.get("host") + value : value);
+            }
+            return Response.ok(o);
+        });
+        // The plain pages that those values name
+        table.add("GET", "pages/([a-z-]+)", (r, m) -> Response.bytes("text/html; charset=utf-8",
+                ("<html><body><h1>" + m.group(1).replace('-', ' ') + "</h1></body></html>").getBytes(StandardCharsets.UTF_8)));
+
         // model.CliqAccessToken (oauth/token with grant_type client_credentials, password or refresh_token)
         table.add("POST", "oauth/token", (r, m) -> {
             String grant = r.param("grant_type", "");
@@ -97,6 +113,11 @@ final class Routes {
                     if (social != null && !social.isEmpty()) {
                         return store.isUser(user) ? Response.ok(store.issueToken(store.userEmail()))
                                 : Response.json(401, tokenError("Unknown user"));
+                    }
+                    if ("Y".equalsIgnoreCase(r.param("isTdLogin"))) {
+                        // signed in through SSO: the SSO access token must be the same user's
+                        return store.isUser(user) && store.isUser(store.tokenUser(r.param("tdAccessToken")))
+                                ? Response.ok(store.issueToken(store.userEmail())) : Response.json(401, tokenError("Invalid SSO token"));
                     }
                     if (store.checkPassword(user, r.param("password")) || store.checkOtp(user, r.param("password"))) {
                         return Response.ok(store.issueToken(store.userEmail()));
@@ -133,9 +154,20 @@ final class Routes {
             return Response.ok(o);
         });
 
-        // clean.data.model.home.LuxHomeComponent (and the other Contentful DTOs, which find no
-        // keys of theirs and stay empty)
-        table.add("GET", "content/v1/spaces/[^/]+/environments/[^/]+", (r, m) -> Response.ok(contentfulHome()));
+        // clean.data.model.home.LuxHomeComponent (data.lcpCollection), and for the page the
+        // variables name clean.data.model.EditorialResponseData (data.luxelandingPageCollection)
+        // and clean.data.model.onboardingcat.LuxOnBoardingCatDTO (data.luxeonboardingCollection);
+        // the other Contentful DTOs find no keys of theirs and stay empty
+        table.add("GET", "content/v1/spaces/[^/]+/environments/[^/]+", (r, m) -> {
+            String slug = pageSlug(r.param("variables"));
+            JsonObject o = contentfulHome(slug);
+            o.getAsJsonObject("data").add("luxelandingPageCollection", editorialPage(slug));
+            o.getAsJsonObject("data").add("luxeonboardingCollection", onBoardingPage(slug));
+            return Response.ok(o);
+        });
+
+        // model.ShopCategories (the Shop tab's tree: top categories with their subcategories)
+        table.add("GET", "adminstatic/js/(?:ShopCategories|ShopTabLatest)\\.json", (r, m) -> Response.ok(shopCategories()));
 
         // model.homepage.HomePageMBoxComponents
         table.add("GET", "v2/lux/cms/defaultpage", (r, m) -> Response.ok(defaultPage(r.param("pageId", "home"))));
@@ -175,6 +207,34 @@ final class Routes {
         return o;
     }
 
+    private JsonObject shopCategories() {
+        JsonArray values = new JsonArray();
+        for (JsonObject c : store.catalogue.categories) {
+            JsonObject v = new JsonObject();
+            String code = c.get("code").getAsString();
+            v.addProperty("name", c.get("name").getAsString());
+            v.addProperty("destination", "/c-" + code.toLowerCase(Locale.ROOT));
+            JsonArray subs = new JsonArray();
+            for (JsonElement s : c.getAsJsonArray("subCategories")) {
+                JsonObject sub = new JsonObject();
+                String subCode = s.getAsJsonObject().get("code").getAsString();
+                sub.addProperty("name", s.getAsJsonObject().get("name").getAsString());
+                sub.addProperty("destination", "/c-" + subCode.toLowerCase(Locale.ROOT));
+                sub.add("collections", new JsonArray());
+                subs.add(sub);
+            }
+            v.add("subcategories", subs);
+            values.add(v);
+        }
+        JsonObject luxury = new JsonObject();
+        luxury.addProperty("displayName", "Luxury");
+        luxury.addProperty("isLuxury", "true");
+        luxury.add("values", values);
+        JsonObject o = new JsonObject();
+        o.add("shop_luxury", luxury);
+        return o;
+    }
+
     private JsonObject media(String id) {
         JsonObject m = new JsonObject();
         m.addProperty("url", store.baseUrl() + "img/" + id + ".png");
@@ -192,14 +252,129 @@ final class Routes {
         return i;
     }
 
-    private JsonObject contentfulHome() {
-        JsonArray heroItems = new JsonArray();
+    private static String pageSlug(String variables) {
+        try {
+            JsonObject v = com.google.gson.JsonParser.parseString(variables).getAsJsonObject();
+            return v.has("pageSlug") ? v.get("pageSlug").getAsString() : "home";
+        } catch (RuntimeException e) {
+            return "home";
+        }
+    }
+
+    /** The onboarding page: a welcome message and one banner per category. */
+    private JsonObject onBoardingPage(String slug) {
+        JsonArray banners = new JsonArray();
         for (JsonObject c : store.catalogue.categories) {
             String code = c.get("code").getAsString();
-            heroItems.add(homeItem(c.get("name").getAsString(), code, "/c-" + code.toLowerCase(Locale.ROOT)));
+            JsonObject b = new JsonObject();
+            b.addProperty("title", c.get("name").getAsString());
+            b.addProperty("cta", "Shop " + c.get("name").getAsString());
+            // The category's home page, as the app's onboarding expects (an absolute explore URL)
+            b.addProperty("redirectionUrl", store.baseUrl() + "explore/" + c.get("name").getAsString().toLowerCase(Locale.ROOT) + "-home-page");
+            b.add("media", media(code));
+            banners.add(b);
+        }
+        JsonObject bannersCollection = new JsonObject();
+        bannersCollection.add("items", banners);
+        JsonObject body = new JsonObject();
+        body.addProperty("isCarousal", false);
+        body.addProperty("timer", "3");
+        body.add("bannersCollection", bannersCollection);
+        JsonArray bodyItems = new JsonArray();
+        bodyItems.add(body);
+        JsonObject bodyCollection = new JsonObject();
+        bodyCollection.add("items", bodyItems);
+        JsonObject welcome = new JsonObject();
+        welcome.addProperty("message", "Welcome");
+        welcome.addProperty("start_time", 0);
+        welcome.addProperty("end_time", 24);
+        JsonArray messages = new JsonArray();
+        messages.add(welcome);
+        JsonObject page = new JsonObject();
+        page.addProperty("internalName", slug);
+        page.add("message", messages);
+        page.add("bodyCollection", bodyCollection);
+        JsonArray pages = new JsonArray();
+        pages.add(page);
+        JsonObject o = new JsonObject();
+        o.add("items", pages);
+        return o;
+    }
+
+    /** An editorial landing page: a quick link per category, then a card per brand. */
+    private JsonObject editorialPage(String slug) {
+        JsonArray links = new JsonArray();
+        for (JsonObject c : store.catalogue.categories) {
+            String code = c.get("code").getAsString();
+            JsonObject l = new JsonObject();
+            l.addProperty("title", c.get("name").getAsString());
+            l.addProperty("redirectionUrl", "/c-" + code.toLowerCase(Locale.ROOT));
+            l.addProperty("quicklinkImage", store.baseUrl() + "img/" + code + ".png");
+            links.add(l);
+        }
+        JsonObject linkCollection = new JsonObject();
+        linkCollection.add("items", links);
+        JsonObject linkItem = new JsonObject();
+        linkItem.add("quicklinksContainerCollection", linkCollection);
+
+        JsonArray cards = new JsonArray();
+        for (JsonObject b : store.catalogue.brands) {
+            String code = b.get("code").getAsString();
+            JsonObject c = new JsonObject();
+            c.addProperty("descriptionText", b.get("name").getAsString());
+            c.addProperty("imageVerticalText", b.get("name").getAsString());
+            c.addProperty("redirectionLink", "/c-" + code.toLowerCase(Locale.ROOT));
+            c.addProperty("buttonText", "Shop now");
+            c.addProperty("cardAlignment", cards.size() % 2 == 0 ? "Left" : "Right");
+            c.addProperty("imageSize", "Small");
+            c.add("imageUrl", media(code));
+            cards.add(c);
+        }
+        JsonObject cardCollection = new JsonObject();
+        cardCollection.add("items", cards);
+        JsonObject cardItem = new JsonObject();
+        cardItem.addProperty("title", "Brands");
+        cardItem.addProperty("description", "The houses of the season");
+        cardItem.add("cardCollectionCollection", cardCollection);
+
+        JsonArray body = new JsonArray();
+        body.add(linkItem);
+        body.add(cardItem);
+        JsonObject bodyCollection = new JsonObject();
+        bodyCollection.add("items", body);
+        JsonObject page = new JsonObject();
+        page.addProperty("title", slug.isEmpty() ? "" : slug.substring(0, 1).toUpperCase(Locale.ROOT) + slug.substring(1));
+        page.add("bodyCollection", bodyCollection);
+        JsonArray pages = new JsonArray();
+        pages.add(page);
+        JsonObject o = new JsonObject();
+        o.add("items", pages);
+        return o;
+    }
+
+    /**
+     * The home page: its hero banner holds the catalogue's categories, or on a category's own home
+     * page ("women-home-page", as onboarding chooses) that category's subcategories.
+     */
+    private JsonObject contentfulHome(String slug) {
+        JsonArray heroItems = new JsonArray();
+        String heroTitle = "New season";
+        for (JsonObject c : store.catalogue.categories) {
+            String code = c.get("code").getAsString();
+            String name = c.get("name").getAsString();
+            if (slug.equalsIgnoreCase(name + "-home-page")) {
+                heroTitle = name;
+                heroItems = new JsonArray();
+                for (JsonElement e : c.getAsJsonArray("subCategories")) {
+                    String subCode = e.getAsJsonObject().get("code").getAsString();
+                    heroItems.add(homeItem(e.getAsJsonObject().get("name").getAsString(), subCode, "/c-" + subCode.toLowerCase(Locale.ROOT)));
+                }
+                break;
+            }
+            heroItems.add(homeItem(name, code, "/c-" + code.toLowerCase(Locale.ROOT)));
         }
         JsonObject hero = new JsonObject();
-        hero.addProperty("titleText", "New season");
+        hero.addProperty("titleText", heroTitle);
         hero.addProperty("isCarousal", true);
         JsonObject heroCollection = new JsonObject();
         heroCollection.add("items", heroItems);
@@ -229,6 +404,27 @@ final class Routes {
         b2.addProperty("title", "Brands");
         b2.addProperty("position", "2");
         body.add(b2);
+        if (heroTitle.equals("New season")) {
+            // The main home page links to each category's own home page
+            JsonArray links = new JsonArray();
+            for (JsonObject c : store.catalogue.categories) {
+                String name = c.get("name").getAsString();
+                links.add(homeItem(name, c.get("code").getAsString(),
+                        store.baseUrl() + "explore/" + name.toLowerCase(Locale.ROOT) + "-home-page"));
+            }
+            JsonObject quickLinks = new JsonObject();
+            quickLinks.addProperty("titleText", "Shop by category");
+            quickLinks.addProperty("gridDimensions", links.size() + "x1");
+            quickLinks.addProperty("quicklinkFlag", true);
+            JsonObject linkCollection = new JsonObject();
+            linkCollection.add("items", links);
+            quickLinks.add("gbcCollection", linkCollection);
+            JsonObject b3 = new JsonObject();
+            b3.add("gridComponent", quickLinks);
+            b3.addProperty("title", "Shop by category");
+            b3.addProperty("position", "3");
+            body.add(b3);
+        }
 
         JsonObject bodyCollection = new JsonObject();
         bodyCollection.add("items", body);
@@ -299,7 +495,11 @@ final class Routes {
         table.add("POST", U + "/customerLogin", (r, m) -> {
             String user = m.group(1);
             String otp = r.param("otp");
-            boolean ok = otp != null && !otp.isEmpty() ? store.checkOtp(user, otp) : store.checkPassword(user, r.param("password"));
+            String password = r.param("password");
+            boolean ok = otp != null && !otp.isEmpty() ? store.checkOtp(user, otp)
+                    : password != null ? store.checkPassword(user, password)
+                    // signed in through SSO: the customer token (oauth/token isTdLogin) is this user's
+                    : store.isUser(user) && store.isUser(store.tokenUser(r.param("access_token")));
             if (!ok) {
                 JsonObject e = error(store.isUser(user) ? "The password or OTP you entered is incorrect" : "This account does not exist");
                 e.addProperty("errorCode", store.isUser(user) ? "B9002" : "B9001");
@@ -689,6 +889,112 @@ final class Routes {
             }
         }
         return o;
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Single sign-on (sso.interfaces.SsoApiInterface, JSON bodies): an OTP to the held user's e-mail
+    // or mobile, a PKCE auth code, an access token that is one of this server's customer tokens
+    // (so the shop routes accept it as the signed-in user), the customer's details.
+
+    private void ssoRoutes() {
+        // sso.model.VerifyEmailResponse / VerifyPhoneResponse
+        table.add("POST", "api/v2/sso/check-(email|phone)", (r, m) -> {
+            boolean phone = m.group(1).equals("phone");
+            String id = r.param(phone ? "phone" : "email", "").trim();
+            if (phone ? !id.matches("[6-9]\\d{9}") : !id.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return Response.json(400, error(phone ? "Please enter valid phone number" : "Please enter valid email address"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("userType", store.isUser(id) ? "existing" : "new");
+            if (!"false".equals(r.param("sendOtp"))) o.addProperty("refId", store.sendOtp(id));
+            if (phone) o.addProperty("phoneNumberEnrolled", store.isUser(id));
+            return Response.ok(o);
+        });
+        // sso.model.VerifyOtpResponse: a rejected OTP brings a message, an accepted one the auth code
+        table.add("POST", "api/v2/sso/verify-(email|phone)-otp", (r, m) -> {
+            String id = r.param(m.group(1).equals("phone") ? "phone" : "email", "").trim();
+            String code = store.verifyOtp(id, r.param("refId"), r.param("otp"), r.param("codeChallenge"));
+            JsonObject o = new JsonObject();
+            if (code == null) {
+                o.addProperty("message", "Please enter correct OTP");
+                o.addProperty("code", "SSO-1051");
+            } else {
+                o.addProperty("success", "true");
+                o.addProperty("authCode", code);
+            }
+            return Response.ok(o);
+        });
+        // sso.model.request.ResendOtpResponse
+        table.add("POST", "api/v2/sso/resend-otp", (r, m) -> {
+            String ref = store.resendOtp(r.param("refId"));
+            if (ref == null) return Response.json(400, error("InValid reference Id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "success");
+            o.addProperty("refId", ref);
+            return Response.ok(o);
+        });
+        // sso.model.AccessTokenResponse: the auth code and its PKCE verifier
+        table.add("POST", "api/v2/sso/access-token/([^/]+)", (r, m) -> {
+            String user = store.redeemAuthCode(m.group(1), r.param("codeVerifier"));
+            return user == null ? Response.json(400, error("Invalid auth code")) : Response.ok(ssoToken(store.issueToken(user)));
+        });
+        table.add("POST", "api/v2/sso/refresh-token", (r, m) -> {
+            String user = store.refreshUser(r.param("refreshToken"));
+            return user == null ? Response.json(401, error("Invalid refresh token")) : Response.ok(ssoToken(store.issueToken(user)));
+        });
+        // sso.model.fetchCustomerResponse.CustomerDetailsResponse
+        table.add("GET", "api/v3/gr/fetchcustomer", (r, m) -> {
+            if (!store.isUser(store.tokenUser(bearer(r)))) return Response.json(401, error("Invalid access token"));
+            JsonObject u = store.catalogue.user;
+            JsonObject mobile = new JsonObject();
+            mobile.addProperty("isdCode", "91");
+            mobile.addProperty("phoneNumber", u.get("mobile").getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", u.get("customerId").getAsString());
+            o.addProperty("customerHash", store.customerHash());
+            o.addProperty("primaryEmailId", u.get("email").getAsString());
+            o.add("primaryMobile", mobile);
+            o.addProperty("emailVerified", "true");
+            o.addProperty("phoneVerified", "true");
+            o.addProperty("existingCustomer", "Y");
+            o.addProperty("loyalCustomer", "Y");
+            o.add("status", ssoStatus("200", "success"));
+            return Response.ok(o);
+        });
+        // sso.model.fetchCustomerResponse.Status
+        table.add("POST", "api/v2/sso/signout", (r, m) -> {
+            if (!store.isUser(store.tokenUser(bearer(r)))) return Response.json(401, error("Invalid access token"));
+            store.revoke(bearer(r));
+            return Response.ok(ssoStatus("200", "success"));
+        });
+        // sso.model.RegisterTdUser (shop side, form body): the SSO token and the hash of the same user
+        table.add("POST", "v2/lux/users/register-td-user", (r, m) ->
+                store.isUser(store.tokenUser(r.param("tdAccessToken"))) && store.customerHash().equals(r.param("tdCustomerHash"))
+                        ? Response.ok(success()) : Response.json(401, error("Invalid SSO user")));
+    }
+
+    private JsonObject ssoToken(JsonObject token) {
+        JsonObject id = new JsonObject();
+        id.addProperty("customerHash", store.customerHash());
+        JsonObject o = new JsonObject();
+        o.addProperty("accessToken", token.get("access_token").getAsString());
+        o.addProperty("refreshToken", token.get("refresh_token").getAsString());
+        o.addProperty("ttl", token.get("expires_in").getAsLong());
+        o.add("idToken", id);
+        o.addProperty("message", "success");
+        return o;
+    }
+
+    private static JsonObject ssoStatus(String code, String message) {
+        JsonObject s = new JsonObject();
+        s.addProperty("code", code);
+        s.addProperty("message", message);
+        return s;
+    }
+
+    private static String bearer(Request r) {
+        String a = r.headers.getOrDefault("authorization", "");
+        return a.regionMatches(true, 0, "Bearer ", 0, 7) ? a.substring(7).trim() : a.trim();
     }
 
     // ------------------------------------------------------------------------------------------

@@ -106,6 +106,67 @@ public final class Store {
         return refreshToken == null ? null : refreshTokens.get(refreshToken);
     }
 
+    /** The user of an access token ("" for app tokens), or null when it was never issued. */
+    synchronized String tokenUser(String accessToken) {
+        return accessToken == null ? null : accessTokens.get(accessToken);
+    }
+
+    /** Signs a token out: the server no longer accepts it. */
+    synchronized void revoke(String accessToken) {
+        if (accessToken != null) accessTokens.remove(accessToken);
+    }
+
+    // ----------------------------------------------------------------------------- single sign-on
+
+    /** OTP reference id -> the e-mail or mobile number the OTP was sent to. */
+    private final Map<String, String> otpRefs = new LinkedHashMap<>();
+    /** SSO auth code -> {user, PKCE code challenge}; each code is redeemed once. */
+    private final Map<String, String[]> authCodes = new LinkedHashMap<>();
+
+    /** Sends (stands for sending) the user's OTP to the e-mail or number; returns its reference id. */
+    synchronized String sendOtp(String loginId) {
+        String ref = "ref-" + UUID.randomUUID();
+        otpRefs.put(ref, loginId);
+        return ref;
+    }
+
+    /** A new reference id for the same e-mail or number, or null for an unknown one. */
+    synchronized String resendOtp(String refId) {
+        String loginId = refId == null ? null : otpRefs.remove(refId);
+        return loginId == null ? null : sendOtp(loginId);
+    }
+
+    /**
+     * Checks the OTP sent under refId to loginId (the held user's); on success hands out an auth
+     * code bound to the PKCE challenge, else null (the reference stays valid for another try).
+     */
+    synchronized String verifyOtp(String loginId, String refId, String otp, String codeChallenge) {
+        if (loginId == null || refId == null || !loginId.equals(otpRefs.get(refId)) || !isUser(loginId)
+                || !checkOtp(loginId, otp) || codeChallenge == null || codeChallenge.isEmpty()) return null;
+        otpRefs.remove(refId);
+        String code = "ac-" + UUID.randomUUID();
+        authCodes.put(code, new String[]{userEmail(), codeChallenge});
+        return code;
+    }
+
+    /** The user of an auth code whose verifier hashes (S256) to its challenge, else null; the code is spent. */
+    synchronized String redeemAuthCode(String code, String codeVerifier) {
+        String[] c = authCodes.remove(code);
+        if (c == null || codeVerifier == null) return null;
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(codeVerifier.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(digest).equals(c[1]) ? c[0] : null;
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /** The SSO service's id of the held user. */
+    String customerHash() {
+        return "ch-" + catalogue.user.get("customerId").getAsString();
+    }
+
     // ----------------------------------------------------------------------------- prices
 
     static JsonObject price(double value) {
@@ -560,7 +621,7 @@ public final class Store {
         return new ArrayList<>(wishList);
     }
 
-    /** model.CustomerWishLists / ui...CustomerWishListItems: one list named "MyWishList". */
+    /** model.CustomerWishLists / ui...CustomerWishListItems: one list named "LuxWishList", the name the app sends and reads. */
     synchronized JsonObject wishLists() {
         JsonArray products = new JsonArray();
         for (String ussid : wishList) {
@@ -586,7 +647,7 @@ public final class Store {
             products.add(w);
         }
         JsonObject list = new JsonObject();
-        list.addProperty("name", "MyWishList");
+        list.addProperty("name", "LuxWishList");
         list.addProperty("count", products.size());
         list.addProperty("creation", Instant.now().toString());
         list.add("products", products);

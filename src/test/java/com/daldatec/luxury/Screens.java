@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,11 +17,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.InitializationProvider;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper: waits for the app as a person would, prints what a screen shows and saves a picture of it. */
 public final class Screens {
     private Screens() {
+    }
+
+    /**
+     * What a phone does when the app's process starts and Robolectric doesn't: the manifest's providers
+     * (Firebase and App Startup) are created. Frames are drawn only as the clock moves, as on a phone;
+     * Robolectric would otherwise draw the next frame at once and never settle an endless animation.
+     */
+    public static void startProcess() {
+        TestServer.url();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.daldatec.luxury.firebaseinitprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.daldatec.luxury.androidx-startup");
     }
 
     /** Runs the main looper (and the clock) until the activity starts another one, or the time runs out. */
@@ -43,7 +67,7 @@ public final class Screens {
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
@@ -65,12 +89,58 @@ public final class Screens {
                 out.add(text.toString().trim());
             }
         }
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.getText().trim().length() > 0) {
+                    out.add(text.getText().trim());
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** Taps the view that shows the text (or the nearest tappable view around it) under the root. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing tappable shows " + text + ": " + texts(root));
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Prints what the screen shows and saves a picture of it to target/screens/NAME.png. */

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import java.util.Arrays;
+import java.util.List;
+
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daldatec.luxury.activities.MainActivity;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.daldatec.luxury.activities.SplashActivity;
 
 import org.junit.Test;
@@ -20,16 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start: the launcher intent opens SplashActivity, which plays its animation and goes on to MainActivity. */
+/**
+ * The start: the launcher intent opens SplashActivity, which plays its animation and goes on to MainActivity,
+ * which shows its tabs and the home page that the stand-in server's catalogue makes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     @Test
     public void launcherOpensSplashThenMain() throws Exception {
-        TestServer.url();
-        // A phone creates the providers of the manifest at start; Robolectric creates the application only.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.daldatec.luxury.firebaseinitprovider");
+        Screens.startProcess();
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("a launcher activity", launch);
@@ -45,5 +48,10 @@ public class StartTest {
         assertNotNull("Splash goes on", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("Splash leaves the back stack", splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Screens.settle(2000);
+        List<String> shown = Screens.show("main", main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Discover", "Shop", "Account", "Bag")));
     }
 }

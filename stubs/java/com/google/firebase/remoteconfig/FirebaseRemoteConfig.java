@@ -1,7 +1,9 @@
 // Stand-in for Firebase Remote Config: one instance holding the in-app defaults that the app sets
-// from its XML resource (a <defaultsMap> of <entry><key/><value/></entry>). Nothing is fetched from
-// Firebase: fetch and activate complete at once with nothing new, so every read answers with the
-// default of its key, or "", false and 0 for a key without one, as the real SDK does.
+// from its XML resource (a <defaultsMap> of <entry><key/><value/></entry>) and the values fetched from
+// the stand-in server (GET <server>/remoteconfig, a JSON object of key -> value; the server is the one
+// setting the app's hosts come from: the system property stub.server.url, else STUB_SERVER_URL).
+// Fetched values are read once activated; a key without one answers with its default, or "", false
+// and 0 for a key without a default, as the real SDK does.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
@@ -13,14 +15,28 @@ import com.google.android.gms.tasks.Tasks;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private final Executor executor = Executors.newSingleThreadExecutor();
     private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
@@ -76,24 +92,60 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forResult(null);
+        return Tasks.call(executor, () -> {
+            Map<String, String> values = download();
+            synchronized (this) {
+                fetched.clear();
+                fetched.putAll(values);
+            }
+            return null;
+        });
     }
 
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !fetched.equals(active);
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
     }
 
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** Activates at once what an earlier fetch brought, else fetches first. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        if (!fetched.isEmpty()) {
+            return activate();
+        }
+        return fetch(0L).onSuccessTask(executor, ignored -> activate());
+    }
+
+    private static Map<String, String> download() throws Exception {
+        String server = System.getProperty("stub.server.url");
+        if (server == null || server.trim().isEmpty()) server = System.getenv("STUB_SERVER_URL");
+        if (server == null || server.trim().isEmpty()) throw new IllegalStateException("no server set");
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "") + "/remoteconfig").openConnection();
+        Map<String, String> values = new HashMap<>();
+        try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject body = JsonParser.parseReader(in).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                values.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        } finally {
+            connection.disconnect();
+        }
+        return values;
+    }
+
+    private String value(String key) {
+        String value = active.get(key);
+        return value != null ? value : defaults.get(key);
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null ? value : "";
     }
 
     public synchronized boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return false;
         }
@@ -111,7 +163,7 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized long getLong(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return 0L;
         }

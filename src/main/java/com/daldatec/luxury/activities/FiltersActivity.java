@@ -56,6 +56,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import com.daldatec.luxury.base.BaseActivity;
+import javax.inject.Inject;
 
 @AndroidEntryPoint(BaseActivity.class)
 public class FiltersActivity extends Hilt_FiltersActivity {
@@ -90,7 +91,9 @@ public class FiltersActivity extends Hilt_FiltersActivity {
     private FiltersViewModel filtersViewModel;
     private boolean isElastic;
     private String fullFilterQueryForCurrentSession;
+    @Inject
     AnalyticsHelper analyticsHelper;
+    @Inject
     RemoteConfigHelper remoteConfigHelper;
 
 

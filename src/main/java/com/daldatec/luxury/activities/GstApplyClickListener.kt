@@ -20,7 +20,7 @@ class GstApplyClickListener(
         // A customer who is not valid goes to login first. The mobile SSO screen is used only when
         // oldLoginEnabled is set.
         if (!GeneralUtils.isValidCustomer(customer)) {
-            val intent = if (activity.preferenceAPI.oldLoginEnabled) {
+            val intent = if (activity.preferenceAPI.getOldLoginEnabled()) {
                 Intent(
                     activity,
                     SSOMobileLoginActivity::class.java,

@@ -116,6 +116,7 @@ import javax.crypto.SecretKey;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.daldatec.luxury.base.BaseActivity;
+import javax.inject.Inject;
 
 @AndroidEntryPoint(BaseActivity.class)
 public class LoginActivity extends Hilt_LoginActivity implements View.OnClickListener, GoogleApiClient.OnConnectionFailedListener, DisplayUnitListener, LoginBackwardCompatibility {
@@ -143,7 +144,9 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
     @SuppressLint("StaticFieldLeak")
     private static LuxuryEditText edtSignUpPhone, edtOtp, edtEmailPhone, edtUserName;
     private static boolean isLoginView;
+    @Inject
     WishListDao wishListDao;
+    @Inject
     AnalyticsHelper analyticsHelper;
     public boolean isLoggedIn;
     public boolean isCancledFingerprint;

@@ -130,13 +130,16 @@ public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragm
     @Inject
     public AnalyticsHelper analyticsHelper;
     BrandsFragment brandsFragment;
+    @Inject
     PreferenceAPI preferenceAPI;
+    @Inject
     RemoteConfigHelper remoteConfigHelper;
     ShopTreeFragment shopTreeFragment;
     private final String KEY_EXPLORE = "explore/";
     @Inject
     public InAppUpdateManager inAppUpdateManager;
     private Intent intent;
+    @Inject
     NotificationConsentManager notificationConsentManager;
     private NetworkStatusChangeReceiver networkStatusChangeReceiver;
     private static final int INTENT_REQUEST_CODE_LOGIN = 22;

@@ -2526,4 +2526,51 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
         intent.setAction("showHome");
         startActivity(intent);
     }
+
+    // Static access to the views and steps of this screen for its OTP and password handlers
+    // (EmailOtpObserver, MobileOtpVerifyObserver, PasswordUpdateObserver and their click listeners).
+    static RelativeLayout getRlEnterEmail(MyProfileActivity a) { return a.rlEnterEmail; }
+    static RelativeLayout getRlEnterMobile(MyProfileActivity a) { return a.rlEnterMobile; }
+    static RelativeLayout getRlEnterOTP(MyProfileActivity a) { return a.rlEnterOTP; }
+    static RelativeLayout getRlEnterPassword(MyProfileActivity a) { return a.rlEnterPassword; }
+    static RelativeLayout getRlSetPwEnterOTP(MyProfileActivity a) { return a.rlSetPwEnterOTP; }
+    static RelativeLayout getRlUpdateMobileOTP(MyProfileActivity a) { return a.rlUpdateMobileOTP; }
+    static LuxuryEditText getEdtOtp1(MyProfileActivity a) { return a.edtOtp1; }
+    static LuxuryEditText getEdtOtp2(MyProfileActivity a) { return a.edtOtp2; }
+    static LuxuryEditText getEdtOtp3(MyProfileActivity a) { return a.edtOtp3; }
+    static LuxuryEditText getEdtOtp4(MyProfileActivity a) { return a.edtOtp4; }
+    static LuxuryEditText getEdtOtp5(MyProfileActivity a) { return a.edtOtp5; }
+    static LuxuryEditText getEdtOtp6(MyProfileActivity a) { return a.edtOtp6; }
+    static LuxuryTextInputEditText getEdtPassword(MyProfileActivity a) { return a.edtPassword; }
+    static LuxuryTextInputEditText getEdtPhone(MyProfileActivity a) { return a.edtPhone; }
+    static LuxuryTextInputEditText getEdtEnterEmailBS(MyProfileActivity a) { return a.edtEnterEmailBS; }
+    static LuxuryEditText getEdtUpdateNewPhoneOtp1(MyProfileActivity a) { return a.edtUpdateNewPhoneOtp1; }
+    static LuxuryEditText getEdtUpdateNewPhoneOtp2(MyProfileActivity a) { return a.edtUpdateNewPhoneOtp2; }
+    static LuxuryEditText getEdtUpdateNewPhoneOtp3(MyProfileActivity a) { return a.edtUpdateNewPhoneOtp3; }
+    static LuxuryEditText getEdtUpdateNewPhoneOtp4(MyProfileActivity a) { return a.edtUpdateNewPhoneOtp4; }
+    static LuxuryEditText getEdtUpdateNewPhoneOtp5(MyProfileActivity a) { return a.edtUpdateNewPhoneOtp5; }
+    static LuxuryEditText getEdtUpdateNewPhoneOtp6(MyProfileActivity a) { return a.edtUpdateNewPhoneOtp6; }
+    static LuxuryEditText getEdtUpdateOldPhoneOtp1(MyProfileActivity a) { return a.edtUpdateOldPhoneOtp1; }
+    static LuxuryEditText getEdtUpdateOldPhoneOtp2(MyProfileActivity a) { return a.edtUpdateOldPhoneOtp2; }
+    static LuxuryEditText getEdtUpdateOldPhoneOtp3(MyProfileActivity a) { return a.edtUpdateOldPhoneOtp3; }
+    static LuxuryEditText getEdtUpdateOldPhoneOtp4(MyProfileActivity a) { return a.edtUpdateOldPhoneOtp4; }
+    static LuxuryEditText getEdtUpdateOldPhoneOtp5(MyProfileActivity a) { return a.edtUpdateOldPhoneOtp5; }
+    static LuxuryEditText getEdtUpdateOldPhoneOtp6(MyProfileActivity a) { return a.edtUpdateOldPhoneOtp6; }
+    static TextInputLayout getInputLayoutPassword(MyProfileActivity a) { return a.inputLayoutPassword; }
+    static TextView getTextViewErrorOTP(MyProfileActivity a) { return a.textViewErrorOTP; }
+    static AppCompatTextView getTxtCalloutOtp(MyProfileActivity a) { return a.txtCalloutOtp; }
+    static AppCompatTextView getTxtCalloutOtpEmail(MyProfileActivity a) { return a.txtCalloutOtpEmail; }
+    static AppCompatTextView getTxtCalloutPwOtp(MyProfileActivity a) { return a.txtCalloutPwOtp; }
+    static AppCompatTextView getTxtOtpOnNewMobile(MyProfileActivity a) { return a.txtOtpOnNewMobile; }
+    static AppCompatTextView getTxtOtpOnOldMobile(MyProfileActivity a) { return a.txtOtpOnOldMobile; }
+    static AppCompatTextView getTxtTimer(MyProfileActivity a) { return a.txtTimer; }
+    static AppCompatTextView getTxtTitle(MyProfileActivity a) { return a.txtTitle; }
+    static AppCompatTextView getTxtTitleEmail(MyProfileActivity a) { return a.txtTitleEmail; }
+    static AppCompatTextView getTxtTitleSetPw(MyProfileActivity a) { return a.txtTitleSetPw; }
+    static void relayCountDownTimer(MyProfileActivity a, AppCompatTextView timer) { a.initiateCountDownTimer(timer); }
+    static void relayDismissSoftKeypad(MyProfileActivity a, View view) { a.dismissSoftKeypad(view); }
+    static void relayShowEmailExistsDialog(MyProfileActivity a) { a.showCustomDialogWithEmailExistMsg(); }
+    static void relayUpdateEmail(MyProfileActivity a, boolean firstTime, String otp) { a.callUpdateEmailApiToUpdateEmail(firstTime, otp); }
+    static void relayUpdatePassword(MyProfileActivity a, String password) { a.callUpdatePasswordAPI(password); }
+    static void relayValidateMobile(MyProfileActivity a, String oldOtp, String newOtp, String phone) { a.callUpdateProfileApiToValidateMobile(oldOtp, newOtp, phone); }
 }

@@ -93,8 +93,8 @@ public class NonEmiProductAdapter extends RecyclerView.Adapter<NonEmiProductAdap
                         GeneralUtils.setFormattedPriceToTextView(mContext, txtActualPrice, mNonEmiProduct.getMrp().getFormattedValue());
                     }
 
-                } else {
-                    GeneralUtils.setFormattedPriceToTextView(mContext, txtOfferPrice, mNonEmiProduct.getMop().getFormattedValue());
+                } else if (mNonEmiProduct.getMrp() != null) {
+                    GeneralUtils.setFormattedPriceToTextView(mContext, txtOfferPrice, mNonEmiProduct.getMrp().getFormattedValue());
                     txtActualPrice.setVisibility(View.GONE);
                 }
             }

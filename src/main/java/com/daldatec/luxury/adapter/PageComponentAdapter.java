@@ -3628,4 +3628,28 @@ public void setOnWidgetInFocus(OnWidgetVisibleListener listener) {
     static String getScreenName(PageComponentAdapter adapter) {
         return adapter.screenName;
     }
+
+    /*
+     * Accessors used by PageComponentTargetCallback and its runnable to reach this adapter's list,
+     * backup fetch and binders.
+     */
+    static List<Item> getItemList(PageComponentAdapter adapter) {
+        return adapter.pageComponentList;
+    }
+
+    static void loadBackupComponent(PageComponentAdapter adapter, String backupUrl, RecyclerView.ViewHolder holder, int position, TargetComponents components) {
+        adapter.getDataFromBackupUrl(backupUrl, holder, position, components);
+    }
+
+    static void bindBannerItems(PageComponentAdapter adapter, RecyclerView.ViewHolder holder, List<SubItems> list, TargetComponents item) {
+        adapter.setupViewPager(holder, list, item);
+    }
+
+    static void bindOfferItems(PageComponentAdapter adapter, OffersComponentHolder holder, List<Item> offerList, List<SubItems> themeOfferList, Item item, TargetComponents targetComponents) {
+        adapter.inflateOffersWidget(holder, offerList, themeOfferList, item, targetComponents);
+    }
+
+    static void bindComponentItems(PageComponentAdapter adapter, RecyclerView.ViewHolder holder, List<Item> list, TargetComponents filterItem, int position, String componentName, TargetComponents targetComponents) {
+        adapter.setAdapterItemThemeOffer(holder, list, filterItem, position, componentName, targetComponents);
+    }
 }

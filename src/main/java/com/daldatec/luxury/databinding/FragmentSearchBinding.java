@@ -44,7 +44,7 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final ProportionalImageView imgCart;
 
   @NonNull
-  public final com.daldatec.luxury.util.ProportionalImageView imgSupperBrand;
+  public final com.daldatec.luxury.views.ProportionalImageView imgSupperBrand;
 
   @NonNull
   public final RelativeLayout llStoreSearch;
@@ -59,7 +59,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       @NonNull AppCompatImageView bannerImg, @NonNull LinearLayout baseLayout,
       @NonNull ImageView cross, @NonNull TabLayout headerTabs, @NonNull ProportionalImageView imgBack,
       @NonNull ProportionalImageView imgCart,
-      @NonNull com.daldatec.luxury.util.ProportionalImageView imgSupperBrand,
+      @NonNull com.daldatec.luxury.views.ProportionalImageView imgSupperBrand,
       @NonNull RelativeLayout llStoreSearch, @NonNull AppCompatTextView tvSearchInStore,
       @NonNull ViewPager viewpager) {
     this.rootView = rootView;
@@ -141,7 +141,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       }
 
       id = R.id.img_supper_brand;
-      com.daldatec.luxury.util.ProportionalImageView imgSupperBrand = rootView.findViewById(id);
+      com.daldatec.luxury.views.ProportionalImageView imgSupperBrand = rootView.findViewById(id);
       if (imgSupperBrand == null) {
         break missingId;
       }

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Keeps the wishListItem and wishListItemListener variables; the adapter writes the row's views directly.
+ * Keeps the wishListItem and wishListItemListener variables and hands the row's remove and image taps to
+ * the listener; the adapter writes the row's other views directly.
  */
 public class ItemWishListBindingImpl extends ItemWishListBinding {
 
@@ -26,9 +27,11 @@ public class ItemWishListBindingImpl extends ItemWishListBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemWishListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemWishListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class ItemWishListBindingImpl extends ItemWishListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +113,14 @@ public class ItemWishListBindingImpl extends ItemWishListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.daldatec.luxury.ui.account.wishlist.model.WishListProducts wishListItem = mWishListItem;
+        com.daldatec.luxury.ui.account.wishlist.listeners.WishListItemListener wishListItemListener = mWishListItemListener;
+        this.mboundView7.setOnClickListener(v -> {
+            if (wishListItemListener != null) wishListItemListener.removeItemFromWishList(wishListItem);
+        });
+        this.imageViewProductImage.setOnClickListener(v -> {
+            if (wishListItemListener != null) wishListItemListener.redirectToPDP(wishListItem);
+        });
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -35,10 +35,12 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
 
 @AndroidEntryPoint(Fragment.class)
 public class BrandsTabFragment extends Hilt_BrandsTabFragment {
 
+    @Inject
     AnalyticsHelper analyticsHelper;
 
     private LinearLayout mHomePageRootLayout;

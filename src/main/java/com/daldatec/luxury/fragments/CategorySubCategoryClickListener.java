@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Holds the views and values captured when a sub-category row is bound. On click it passes them,
- * with the clicked view, to NewUIShopCategoryTabFragment.onSubCategoryClicked.
+ * with the clicked view, to NewUIShopCategoryTabFragment.handleSubCategoryClick.
  */
 public final class CategorySubCategoryClickListener implements View.OnClickListener {
     public final NewUIShopCategoryTabFragment fragment;
@@ -47,6 +47,6 @@ public final class CategorySubCategoryClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        NewUIShopCategoryTabFragment.onSubCategoryClicked(this.fragment, this.recyclerView, this.position, this.textView, this.selectedIndex, this.cardView, this.layoutParams, this.list, this.linearLayout, this.layoutParams2, this.luxSubCategory, view);
+        this.fragment.handleSubCategoryClick(this.recyclerView, this.position, this.textView, this.selectedIndex, this.cardView, this.layoutParams, this.list, this.linearLayout, this.layoutParams2, this.luxSubCategory, view);
     }
 }

@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
 
 /**
  * Hilt-enabled landing screen: an All/Men/Women bar above a list of landing components loaded per
@@ -60,6 +61,7 @@ public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements Fragm
      * Package-private and unannotated here, but MembersInjector assigns it directly, so it must
      * stay visible within this package.
      */
+    @Inject
     AnalyticsHelper analyticsHelper;
     private LinearLayout layout_luxury_content;
     private MainActivity homeActivity;

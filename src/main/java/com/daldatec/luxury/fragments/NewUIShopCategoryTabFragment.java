@@ -137,7 +137,7 @@ public class NewUIShopCategoryTabFragment extends Fragment {
      * open grid, then opens this one and scrolls to it. A row with no collections navigates
      * instead.
      */
-    private void handleSubCategoryClick(RecyclerView recyclerView, final int pos, final TextView l2Title, final int size, final CardView cardView, final RelativeLayout.LayoutParams meltedLayoutParams, final List<SubCategoryCollection> subCategoryCollections, final LinearLayout linearLayoutParent, final RelativeLayout.LayoutParams initialLayoutParams, final LuxSubCategory subCategory, final View v) {
+    void handleSubCategoryClick(RecyclerView recyclerView, final int pos, final TextView l2Title, final int size, final CardView cardView, final RelativeLayout.LayoutParams meltedLayoutParams, final List<SubCategoryCollection> subCategoryCollections, final LinearLayout linearLayoutParent, final RelativeLayout.LayoutParams initialLayoutParams, final LuxSubCategory subCategory, final View v) {
         // Taps within 400ms of the last accepted tap are dropped so animations do not overlap.
         // Only accepted taps update the timestamp.
         if (SystemClock.elapsedRealtime() - lastInnerClickTime < 400) {

@@ -17,13 +17,13 @@ public class Values implements Serializable {
      * stays null.
      */
     @SerializedName("classificationList")
-    private List<ClassificationsValueList> classificationsValueLists = new ArrayList<>(0);
+    private List<Classification2> classificationsValueLists = new ArrayList<>(0);
 
     public String[] getClassificationValues() {
         return classificationValues;
     }
 
-    public List<ClassificationsValueList> getClassificationsValueLists() {
+    public List<Classification2> getClassificationsValueLists() {
         return classificationsValueLists;
     }
 
@@ -31,7 +31,7 @@ public class Values implements Serializable {
         this.classificationValues = classificationValues;
     }
 
-    public void setClassificationsValueLists(List<ClassificationsValueList> classificationsValueLists) {
+    public void setClassificationsValueLists(List<Classification2> classificationsValueLists) {
         this.classificationsValueLists = classificationsValueLists;
     }
 }

@@ -11,8 +11,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.daldatec.luxury.util.Logger;
 
 /**
- * Relays system connectivity changes to in-app observers. It sends a local broadcast with
- * ACTION_NETWORK_CHANGED and a boolean IS_NETWORK_CONNECTED extra.
+ * Relays system connectivity changes to in-app observers. It sends a local broadcast, and one limited
+ * to this app, with ACTION_NETWORK_CHANGED and a boolean IS_NETWORK_CONNECTED extra.
  */
 public class NetworkStatusChangeReceiver extends BroadcastReceiver {
     private static final String TAG = "NetworkStatusChangeBroadcastReceiver";
@@ -27,6 +27,8 @@ public class NetworkStatusChangeReceiver extends BroadcastReceiver {
             networkChangedActionIntent.putExtra(IS_NETWORK_CONNECTED, isOnline(context));
             // to inform the observers :
             LocalBroadcastManager.getInstance(context).sendBroadcast(networkChangedActionIntent);
+            // From API 33 BaseActivity registers its observer with the framework, not locally
+            context.sendBroadcast(networkChangedActionIntent.setPackage(context.getPackageName()));
 
         } catch (NullPointerException e) {
             Logger.e(TAG, e.getMessage());

@@ -810,7 +810,7 @@ public class HttpService {
     }
 
     public Observable<RegisterTdUser> registerTdUser(String loginId, String publicId, boolean isLoyaltyEnabled, String tdAccessToken) {
-        return accessToken().flatMap(token -> loginInterface.registerTdUser(token, publicId, loginId, isLoyaltyEnabled, tdAccessToken));
+        return accessToken().flatMap(token -> loginInterface.registerTdUser(token, loginId, publicId, isLoyaltyEnabled, tdAccessToken));
     }
 
     public Observable<Customer> getCustomerProfile() {

@@ -108,6 +108,7 @@ import javax.crypto.SecretKey;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.daldatec.luxury.base.BaseActivity;
+import javax.inject.Inject;
 
 /**
  * Hosts the SSO login flow. It switches between the join dialog, login, OTP, add mobile, add email
@@ -136,6 +137,7 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
      * defaults to " login" when the intent gives no screen name.
      */
     public static String screenName;
+    @Inject
     AnalyticsHelper analyticsHelper;
     private LoginViewModel loginViewModel;
     ArrayList stackIds;

@@ -1678,9 +1678,9 @@ public class GeneralUtils {
     }
 
     /**
-     * Opens the screen for one of the shop's URLs: a product page (/p-CODE) opens the PDP, a
-     * category, brand or search URL (/c-, /b-, ?q=, ?text=) opens the listing, and any other
-     * URL opens in the web view.
+     * Opens the screen for one of the shop's URLs: a home page of the shop (/explore/PAGE) shows in
+     * Main's home tab, a product page (/p-CODE) opens the PDP, a category, brand or search URL
+     * (/c-, /b-, ?q=, ?text=) opens the listing, and any other URL opens in the web view.
      */
     public static void inAppRedirection(Context context, String url, String title, String screenName, String deepLinkName,
                                         String productName, String componentName, String pageType, String icid) {
@@ -1690,7 +1690,13 @@ public class GeneralUtils {
         boolean ownHost = uri.getEncodedAuthority() != null && uri.getEncodedAuthority().equalsIgnoreCase(AppUtils.getKeyDebugDomain());
         String path = uri.getPath() == null ? "" : uri.getPath();
         Intent intent = null;
-        if (ownHost) {
+        if (ownHost && path.contains("/explore/")) {
+            if (context instanceof MainActivity) {
+                ((MainActivity) context).homeUrlUpdate(full);
+                return;
+            }
+            intent = new Intent(context, MainActivity.class).setAction(Intent.ACTION_VIEW).setData(uri);
+        } else if (ownHost) {
             String productCode = null;
             for (String segment : uri.getPathSegments()) {
                 if (segment.startsWith("p-")) productCode = segment.substring(2).toUpperCase(Locale.ROOT);

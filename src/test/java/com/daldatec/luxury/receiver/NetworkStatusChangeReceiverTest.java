@@ -1,60 +1,57 @@
 package com.daldatec.luxury.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+/** The receiver that MainActivity registers turns a lost network into Main's no-network message, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStatusChangeReceiverTest {
 
-    private final List<Boolean> seen = new ArrayList<>();
-
-    private void listen(Context context) {
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                seen.add(intent.getBooleanExtra(NetworkStatusChangeReceiver.IS_NETWORK_CONNECTED, true));
-            }
-        }, new IntentFilter(NetworkStatusChangeReceiver.ACTION_NETWORK_CHANGED));
-    }
-
     @Test
-    public void relaysConnectivityChangesToLocalObservers() {
-        Context context = RuntimeEnvironment.getApplication();
-        listen(context);
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkStatusChangeReceiver receiver = new NetworkStatusChangeReceiver();
+    public void mainShowsTheNoNetworkStateAndItsEnd() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        Screens.settle(500);
+        TextView message = main.findViewById(R.id.txtCheckNetwork);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         shadowOf(cm).setActiveNetworkInfo(null);
-        receiver.onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        connectivityChanged(app);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals("Could not connect to internet", message.getText().toString());
+
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        receiver.onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        connectivityChanged(app);
+        assertEquals("Connected to internet", message.getText().toString());
+        Screens.settle(3500);
+        assertEquals(View.GONE, message.getVisibility());
+    }
 
-        assertEquals(2, seen.size());
-        assertFalse(seen.get(0));
-        assertTrue(seen.get(1));
+    private static void connectivityChanged(Context app) throws InterruptedException {
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.settle(100);
+        // Robolectric hands on a broadcast sent from inside onReceive only when another one is sent
+        app.sendBroadcast(new Intent("test.next"));
+        Screens.settle(100);
     }
 }

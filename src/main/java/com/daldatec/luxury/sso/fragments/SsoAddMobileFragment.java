@@ -56,6 +56,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import javax.inject.Inject;
 
 /**
  * Screen where the user adds a mobile number. Continue calls checkPhoneNumber, which returns a
@@ -71,6 +72,7 @@ public class SsoAddMobileFragment extends Hilt_SsoAddMobileFragment implements V
      * Holds the last fragment whose view was created, so getInstance can hand it back.
      */
     public static SsoAddMobileFragment addMobileFragment = null;
+    @Inject
     AnalyticsHelper analyticsHelper;
 
     LuxuryEditText mobileNumberEditText;

@@ -63,6 +63,7 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import javax.inject.Inject;
 
 /**
  * Login entry screen taking a mobile number or email. It posts the check to the SSO service, gets
@@ -77,6 +78,7 @@ public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnCl
      * stored.
      */
     public static SsoLoginFragment loginFragment;
+    @Inject
     AnalyticsHelper analyticsHelper;
     LuxuryEditText emailEditText;
     LuxuryEditText mobileEditText;

@@ -65,6 +65,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
+import javax.inject.Inject;
 
 @AndroidEntryPoint(Fragment.class)
 public class SsoOtpFragment extends Hilt_SsoOtpFragment implements View.OnClickListener, ImDataListener, JoinSuccessUserApiEvent {
@@ -117,6 +118,7 @@ public class SsoOtpFragment extends Hilt_SsoOtpFragment implements View.OnClickL
     private LinearLayoutCompat linearLayoutCompatWhatsApp;
     private int MY_PERMISSIONS_REQUEST_SMS_RECEIVE = 10;
     LocalBroadcastManager localBroadcastManager;
+    @Inject
     AnalyticsHelper analyticsHelper;
     String codeChallenge, codeVerifier;
 

@@ -91,7 +91,7 @@ public class SsoHttpService {
     public Retrofit cliqRetrofit;
     private Context context;
     private SsoApiInterface loyalityInterface;
-    private final String httpString = "https://";
+    private final String httpString = EnvironmentManager.instance.getProtocol() + "//";
     private SsoApiInterface loginInterface;
 
     /**

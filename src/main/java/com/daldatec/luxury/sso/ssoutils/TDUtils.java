@@ -32,15 +32,10 @@ public class TDUtils {
     }
 
     /**
-     * Host name only, with no scheme or path.
+     * Host (and port) only, with no scheme or path: the SSO service's, from the one server setting.
      */
     public static String getTDBaseUrl(){
-        if(EnvironmentManager.instance.isProdEnv()){
-            return "api.sso-provider.example";
-        }
-        else{
-            return "ppapi.sso-provider.example";
-        }
+        return EnvironmentManager.instance.getDomain();
     }
 
     public static boolean isLPEnabled(){

@@ -8,7 +8,7 @@ import com.daldatec.luxury.clean.data.model.checkout.ItemBreakupResponse
 import com.daldatec.luxury.databinding.ItemBrakupEmiBinding
 
 class ItemBreakupAdapter(
-    private val itemBreakUpDetailList: MutableList<ItemBreakupResponse.ItemBreakUpDetailList>)
+    private val itemBreakUpDetailList: List<ItemBreakupResponse.ItemBreakUpDetailList>)
     : RecyclerView.Adapter<ItemBreakupAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: ItemBrakupEmiBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(itemBreakup: ItemBreakupResponse.ItemBreakUpDetailList) {

@@ -12,7 +12,7 @@ internal class AddressSelectionErrorHandler(
         // Error and response are ignored; the message runs in a coroutine while the progress bar
         // hides at once.
         scope.launch {
-            showAddressSelectionError(model)
+            AddressErrorEmitter(model)()
         }
         model.hideProgressBar()
     }

@@ -5,9 +5,9 @@ import com.daldatec.luxury.model.ApplyCouponsResponse
 internal class ApplyVouchersOnResult(
     private val model: MyBagViewModel,
     private val voucherCode: String,
-) : (ApplyCouponsResponse?) -> Unit {
-    override fun invoke(response: ApplyCouponsResponse?) {
-        // Passes a possibly null response on with the voucher code unchanged.
+) : (ApplyCouponsResponse) -> Unit {
+    override fun invoke(response: ApplyCouponsResponse) {
+        // Passes the response on with the voucher code unchanged.
         model.couponApplied(response, voucherCode)
     }
 }

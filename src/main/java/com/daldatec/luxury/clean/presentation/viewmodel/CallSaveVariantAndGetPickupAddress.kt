@@ -16,9 +16,9 @@ class CallSaveVariantAndGetPickupAddress(private val showProgress: Boolean, priv
         }
         // A missing return id, product id or ussid becomes an empty string, so the request is
         // always built and never holds null.
-        viewModel.orderReplacementUseCase(scope,
+        viewModel.orderReplacementUseCase.invoke(scope,
             OrderReplacementUseCase.OrderReplacementMP.SaveVariantAndGetPickupAddress(
-                viewModel.userUseCase.getCachedUsername(),
+                viewModel.userUseCase.getCachedUsername().orEmpty(),
                 viewModel.authTokenUseCase.getCustomerAccessTokenAsString(),
                 viewModel.sellerOrderNo,
                 viewModel.transactionId,

@@ -11,8 +11,8 @@ internal class CallSelectiveProductsOnError(
         // The throwable and response are both dropped, so every failure shows the same generic
         // release message.
         model._couponReleased.value = CouponReleased(
-            status = false,
-            message = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
+            isReleased = false,
+            msg = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
         )
     }
 }

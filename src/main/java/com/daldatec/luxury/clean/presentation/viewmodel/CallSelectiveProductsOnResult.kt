@@ -14,8 +14,8 @@ internal class CallSelectiveProductsOnResult(
         } else {
             // Only a null error gets the generic text; an empty one passes through.
             model._couponReleased.value = CouponReleased(
-                status = false,
-                message = response.error ?: model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
+                isReleased = false,
+                msg = response.error ?: model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
             )
         }
     }

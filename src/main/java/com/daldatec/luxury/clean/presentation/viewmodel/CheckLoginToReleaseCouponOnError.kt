@@ -11,8 +11,8 @@ internal class CheckLoginToReleaseCouponOnError(
         // The throwable and response are ignored; every failure sets the generic message with no
         // response data attached.
         model._couponReleased.value = CouponReleased(
-            status = false,
-            message = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
+            isReleased = false,
+            msg = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
         )
     }
 }

@@ -10,15 +10,15 @@ internal class CheckLoginToReleaseCouponOnResult(
     override fun invoke(applyCouponsResponse: ApplyCouponsResponse) {
         model._couponReleased.value = if (applyCouponsResponse.isSuccess) {
             CouponReleased(
-                data = applyCouponsResponse
+                applyCouponsResponse = applyCouponsResponse
             )
         } else {
             // Unlike the selective-products path, an empty error also falls back to the generic
             // text; the response is kept as data in both branches.
             CouponReleased(
-                status = false,
-                message = if (!applyCouponsResponse.error.isNullOrEmpty()) applyCouponsResponse.error!! else model.resourcesProvider.getString(R.string.snackbar_unexpected_error),
-                data = applyCouponsResponse
+                isReleased = false,
+                msg = if (!applyCouponsResponse.error.isNullOrEmpty()) applyCouponsResponse.error!! else model.resourcesProvider.getString(R.string.snackbar_unexpected_error),
+                applyCouponsResponse = applyCouponsResponse
             )
         }
     }

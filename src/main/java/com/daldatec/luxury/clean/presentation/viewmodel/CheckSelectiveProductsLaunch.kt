@@ -41,8 +41,8 @@ internal class CheckSelectiveProductsLaunch(
                 },
                 onError = { _, _ ->
                     model._couponReleased.value = CouponReleased(
-                        status = false,
-                        message = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
+                        isReleased = false,
+                        msg = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
                     )
                 }
             )

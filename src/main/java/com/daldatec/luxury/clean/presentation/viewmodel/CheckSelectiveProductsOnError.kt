@@ -11,8 +11,8 @@ internal class CheckSelectiveProductsOnError(
         // Reports a failed release with the generic message; the throwable and any response body
         // are not inspected.
         model._couponReleased.value = CouponReleased(
-            status = false,
-            message = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
+            isReleased = false,
+            msg = model.resourcesProvider.getString(R.string.snackbar_unexpected_error)
         )
     }
 }

@@ -14,7 +14,7 @@ class ColorVariantSelectionHandler(private val index: Int, private val viewModel
         val colorOption = theme.colorOptions[index]
         // UI state and selectedVariant come from the same colour option, so they always agree.
         viewModel.variantUiState.value = variants.copy(
-            variantThemes = themes, selectedVariantTheme = SelectedVariantTheme(colorOption.productCode, colorOption.ussid, theme)
+            variantTheme = themes, selectedVariantTheme = SelectedVariantTheme(colorOption.productCode, colorOption.ussid, theme)
         )
         viewModel.selectedVariant = SelectedVariantInfo(
             viewModel.returnTypeModel?.returnId ?: "", colorOption.productCode, colorOption.ussid

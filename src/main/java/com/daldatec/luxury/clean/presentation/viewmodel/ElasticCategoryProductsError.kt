@@ -10,7 +10,7 @@ private class ElasticCategoryProductsError(private val viewModel: PLPViewModel) 
      */
     override fun invoke(error: Throwable, response: BaseResponse?) {
                     viewModel._isError.value = Pair(error, response)
-                    viewModel._error.value = Pair(error, response)
+                    viewModel._error.value = Pair(error, response ?: BaseResponse())
                     viewModel.hideProgressBar()
                 }
 

@@ -54,7 +54,7 @@ class FiltersViewModel @Inject constructor(
         isPinned: Boolean,
         isElastic: Boolean
     ): Job = viewModelScope.launch {
-        elasticSearchUseCase.invoke(
+        elasticSearchUseCase.invoke<CategoryProducts>(
             viewModelScope, ElasticSearchUseCase.FetchCategoryProducts.SearchProduct(filterString, isSale, pageSize, isFiltered, isNew, isPinned, isElastic),
             { _categoryProducts.value = it },
             { errorCode, errorResponse -> _isError.value = Pair(errorCode, errorResponse) }
@@ -69,7 +69,7 @@ class FiltersViewModel @Inject constructor(
     fun isNewSearch() {
         viewModelScope.launch {
             // Failures are only printed, so _isElastic keeps its last value.
-            elasticSearchUseCase.invoke(
+            elasticSearchUseCase.invoke<Boolean>(
                 viewModelScope, ElasticSearchUseCase.FetchCategoryProducts.ElasticSearch,
                 { _isElastic.value = it },
                 { error, _response -> error.printStackTrace() }
@@ -81,7 +81,7 @@ class FiltersViewModel @Inject constructor(
     fun isPinnedPlp(filterString: String) {
         viewModelScope.launch {
             // No error callback is given, so a failure leaves _isPinned unchanged.
-            elasticSearchUseCase.invoke(
+            elasticSearchUseCase.invoke<Boolean>(
                 viewModelScope, ElasticSearchUseCase.FetchCategoryProducts.IsPinnedPlp(filterString),
                 { isPinned -> _isPinned.value = isPinned }
             )

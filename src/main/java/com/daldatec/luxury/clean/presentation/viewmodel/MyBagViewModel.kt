@@ -35,7 +35,7 @@ class MyBagViewModel @Inject constructor(
     private val cartLaunchedUseCase: CartLaunchedUseCase,
     private val myBagUseCase: MyBagUseCase,
     private val applyAndReleaseCouponUseCase: ApplyAndReleaseCouponUseCase,
-    private val cartUseCase: CartUseCase,
+    internal val cartUseCase: CartUseCase,
     internal val resourcesProvider: ResourcesProvider,
     authTokenUseCase: AuthTokenUseCase,
     userUseCase: UserUseCase,

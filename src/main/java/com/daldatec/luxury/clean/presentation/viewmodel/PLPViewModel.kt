@@ -80,7 +80,7 @@ class PLPViewModel @Inject constructor(
     }
     val getCategoryImagesResponse: LiveData<List<CommonSubItems>>
         get() = _getCategoryImagesResponse
-    private val _customerWishList = MutableLiveData<CustomerWishListItems>()
+    internal val _customerWishList = MutableLiveData<CustomerWishListItems>()
     val customerWishList: LiveData<CustomerWishListItems>
         get() = _customerWishList
     private val _productIndexInWishlist = MutableLiveData<List<Int>?>()
@@ -90,9 +90,9 @@ class PLPViewModel @Inject constructor(
     val isValidStoredCustomer: LiveData<Boolean>
         get() = _isValidStoredCustomer
     var baseUrl: String = ""
-        private set
+        internal set
     var isElastic = false
-        private set
+        internal set
 
     /**
      * Starts as an empty section and is only ever replaced by non-null data. filterRPLPAndProducts
@@ -101,7 +101,7 @@ class PLPViewModel @Inject constructor(
     internal val _rPLPComponents: MutableStateFlow<LuxRPLPSection?> by lazy {
         MutableStateFlow(LuxRPLPSection())
     }
-    private val _plpTrack: MutableStateFlow<PLPTrack> by lazy { MutableStateFlow(PLPTrack()) }
+    internal val _plpTrack: MutableStateFlow<PLPTrack> by lazy { MutableStateFlow(PLPTrack()) }
     /**
      * Each read of this getter builds a new LiveData, so observers should keep one reference.
      */
@@ -130,7 +130,7 @@ class PLPViewModel @Inject constructor(
     var firstQuery: String? = null
     var listId: String? = null
     var brandName: String? = null
-    private val _rPLPAndPLPDataList: MutableStateFlow<MutableList<Any>?> by lazy {
+    internal val _rPLPAndPLPDataList: MutableStateFlow<MutableList<Any>?> by lazy {
         MutableStateFlow(ArrayList())
     }
     /**
@@ -206,7 +206,7 @@ class PLPViewModel @Inject constructor(
     val isLogoutFail = logoutFailureMsg.asLiveData()
 
     var isPinned: Boolean = false
-        private set
+        internal set
 
     internal var currentSelectedKey: String = ""
     internal val _productQuantity = MutableStateFlow(0)
@@ -217,7 +217,7 @@ class PLPViewModel @Inject constructor(
     var isListIdParamObserverSet = false
     val isListId: Boolean get() = _isListId.asStateFlow().value
 
-    private val _listIdParams: MutableStateFlow<ListingIdsUseCase.ListIdParams?> by lazy {
+    internal val _listIdParams: MutableStateFlow<ListingIdsUseCase.ListIdParams?> by lazy {
         MutableStateFlow(null)
     }
     val listIdParams: LiveData<ListingIdsUseCase.ListIdParams>
@@ -278,10 +278,10 @@ class PLPViewModel @Inject constructor(
         }
     }
 
-    private val _categoryProducts: MutableStateFlow<CategoryProducts?> = MutableStateFlow(null)
+    internal val _categoryProducts: MutableStateFlow<CategoryProducts?> = MutableStateFlow(null)
     val categoryProducts: LiveData<CategoryProducts> =
         _categoryProducts.filterNotNull().asLiveData()
-    private val _error: MutableStateFlow<Pair<Throwable, BaseResponse>?> = MutableStateFlow(null)
+    internal val _error: MutableStateFlow<Pair<Throwable, BaseResponse>?> = MutableStateFlow(null)
     val error: LiveData<Pair<Throwable, BaseResponse>> =
         _error.filterNotNull().asLiveData()
 
@@ -457,7 +457,7 @@ class PLPViewModel @Inject constructor(
         _filterMetaData.value = filterMetaData
     }
 
-    private val _filterMetaData: MutableStateFlow<FilterMetaData?> by lazy {
+    internal val _filterMetaData: MutableStateFlow<FilterMetaData?> by lazy {
         MutableStateFlow(null)
     }
     val filterMetaData: LiveData<FilterMetaData>
@@ -534,7 +534,7 @@ class PLPViewModel @Inject constructor(
         )
     }
 
-    private fun addCategoryCode(categoryCode: String,
+    internal fun addCategoryCode(categoryCode: String,
                                 filterKeyValue: List<FilterKeyValue>) = viewModelScope.launch {
         showProgressBar()
         filterUseCase.invoke(

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ReplacementViewModel @Inject constructor(
-    private val orderReplacementUseCase: OrderReplacementUseCase,
-    private val resourcesProvider: ResourcesProvider,
+    internal val orderReplacementUseCase: OrderReplacementUseCase,
+    internal val resourcesProvider: ResourcesProvider,
     savedStateHandle: SavedStateHandle,
     authTokenUseCase: AuthTokenUseCase,
     userUseCase: UserUseCase,
@@ -46,7 +46,7 @@ class ReplacementViewModel @Inject constructor(
      */
     var isVariantAvailable: Boolean = false
     internal var returnTypeModel: ReturnTypeModel? = null
-    private var selectedVariant: SelectedVariantInfo? = null
+    internal var selectedVariant: SelectedVariantInfo? = null
 
     /**
      * The outer MutableStateFlow is unwrapped at once, so this is the SavedStateHandle flow itself
@@ -69,19 +69,19 @@ class ReplacementViewModel @Inject constructor(
      * The journey type sent with the return-reason update, so this request is treated as a
      * replacement.
      */
-    private val replacementJourney: String by lazy { "REPLACEMENT" }
+    internal val replacementJourney: String by lazy { "REPLACEMENT" }
 
     val variantUiState: MutableStateFlow<Variants?> = MutableStateFlow(null)
-    private val _selectedAction = MutableStateFlow<ReplacementAction>(ReplacementAction.Loading)
+    internal val _selectedAction = MutableStateFlow<ReplacementAction>(ReplacementAction.Loading)
 
-    private val _pickUpVariantAndAddressSection = MutableStateFlow<PickUpVariantAndAddressSection?>(null)
+    internal val _pickUpVariantAndAddressSection = MutableStateFlow<PickUpVariantAndAddressSection?>(null)
 
-    private val _replacementConfirmation = MutableStateFlow<ReplacementConfirmation?>(null)
+    internal val _replacementConfirmation = MutableStateFlow<ReplacementConfirmation?>(null)
 
     /**
      * No replay buffer, so a message emitted while nothing is collecting is dropped.
      */
-    private val _showErrorMsg = MutableSharedFlow<String>()
+    internal val _showErrorMsg = MutableSharedFlow<String>()
 
     init {
         // Starts the load chain: return type first, then variants. Until both succeed the screen
@@ -157,7 +157,7 @@ class ReplacementViewModel @Inject constructor(
         )
     }
 
-    private fun updateAddressForReplacement(
+    internal fun updateAddressForReplacement(
         isServiceable: Boolean,
         address: Address,
         section: PickUpVariantAndAddressSection

@@ -21,14 +21,14 @@ internal class SizeSelectionHandler(
 
         // Theme list and selection are published together in one assignment.
         model.variantUiState.value = variants.copy(
-            variantThemes = variantThemes,
+            variantTheme = variantThemes,
             selectedVariantTheme = selectedVariantTheme
         )
 
         // returnId falls back to an empty string when returnTypeModel is null.
         model.selectedVariant = SelectedVariantInfo(
             returnId = model.returnTypeModel?.returnId ?: "",
-            productCode = item.sizeLink.productCode,
+            selectedVariantListingID = item.sizeLink.productCode,
             ussid = item.sizeLink.ussid
         )
     }

@@ -111,6 +111,6 @@ class CartProductAdapter(
 
     override fun getItemCount(): Int {
         // Collapsed shows PRODUCT_LIMIT rows; expanded shows every product.
-        return if (productLimit) PRODUCT_LIMIT else productlist.size
+        return if (productLimit) minOf(PRODUCT_LIMIT, productlist.size) else productlist.size
     }
 }

@@ -544,10 +544,10 @@ class CPPBottomSheetModelActivity : AppCompatActivity(),
                 binding.item =item
                 binding.showSubDescriptionFromResponse = true
                 ViewUtils.setTextViewHTML(binding.formDescription, item.description,
-                    { url -> onUrlLinkClick(url) }
+                    ::onUrlLinkClick
                 )
                 ViewUtils.setTextViewHTML(binding.tvSubDescription, item.webURL,
-                    { url -> onUrlLinkClick(url) }
+                    ::onUrlLinkClick
                 )
                 viewModel.isDataAvailable.set(View.GONE)
                 viewModel.isAddressFieldVisible.set(false)

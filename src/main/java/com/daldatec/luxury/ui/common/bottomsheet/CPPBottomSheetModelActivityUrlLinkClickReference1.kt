@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * CPPBottomSheetModelActivity.
  */
 internal class CPPBottomSheetModelActivityUrlLinkClickReference1(p0: Any?) :
-    FunctionReferenceImpl(1, p0, CPPBottomSheetModelActivity::class.java, "onUrlLinkClick", "onUrlLinkClick(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+    FunctionReferenceImpl(1, p0, CPPBottomSheetModelActivity::class.java, "onUrlLinkClick", "onUrlLinkClick(Ljava/lang/String;)V", 0), Function1<String, Any?> {
     override fun invoke(p0: String) {
         (this.receiver as CPPBottomSheetModelActivity).onUrlLinkClick(p0)
     }

@@ -96,8 +96,8 @@ class PDPViewModel @Inject constructor(
     val linkNameOnCarousal by lazy {
         "pdp:carousel:"+index+":similar product"
     }
-    private val _leadCreationId = MutableLiveData<String>()
-    private val _leadCreationError = MutableLiveData<Pair<Throwable, String>>()
+    internal val _leadCreationId = MutableLiveData<String>()
+    internal val _leadCreationError = MutableLiveData<Pair<Throwable, String>>()
 
 
     /**
@@ -113,10 +113,10 @@ class PDPViewModel @Inject constructor(
 
     private val _neuPassMembershipStatus by lazy { MutableLiveData<Boolean>() }
     private val _neuPassEnabledStatus by lazy { MutableLiveData<Boolean>() }
-    private val _customerWishList = MutableLiveData<CustomerWishListItems>()
-    private val _addToWishlist = MutableLiveData<CustomerWishListItems>()
+    internal val _customerWishList = MutableLiveData<CustomerWishListItems>()
+    internal val _addToWishlist = MutableLiveData<CustomerWishListItems>()
     private val _bagCount = MutableLiveData<CartCount>()
-    private val _addToWishlistError = MutableLiveData<Pair<Throwable, BaseResponse?>>()
+    internal val _addToWishlistError = MutableLiveData<Pair<Throwable, BaseResponse?>>()
     private val _isValidStoredCustomer = MutableLiveData<Boolean>()
 
     /**
@@ -124,7 +124,7 @@ class PDPViewModel @Inject constructor(
      * first real brand list arrives. StateFlow skips a value equal to the current one, so setting
      * the same list again does not re-emit.
      */
-    private val _azBrandList = MutableStateFlow<LuxBrandsListResponseData?>(null)
+    internal val _azBrandList = MutableStateFlow<LuxBrandsListResponseData?>(null)
     val azBrandList = _azBrandList.filterNotNull().asLiveData()
 
     /**
@@ -136,7 +136,7 @@ class PDPViewModel @Inject constructor(
 
     val lsh by lazy { "lsh:$INDEX_SIMILAR_PRODUCTS" }
 
-    private val _watchSpecList =  MutableStateFlow<List<Classifications>?>(null)
+    internal val _watchSpecList =  MutableStateFlow<List<Classifications>?>(null)
 
     var hideCrossSellingTabsBrandsList : String = ""
 
@@ -152,7 +152,7 @@ class PDPViewModel @Inject constructor(
      * lookup fails, the value is kept. It is written only inside this class.
      */
     var defaultPinCode = "110001"
-        private set
+        internal set
 
     /**
      * Debug builds report the non-production domain, and release builds report the production one.
@@ -165,7 +165,7 @@ class PDPViewModel @Inject constructor(
         }
     }
 
-    private val _watchesCategoryJson: MutableStateFlow<String> by lazy{ MutableStateFlow("") }
+    internal val _watchesCategoryJson: MutableStateFlow<String> by lazy{ MutableStateFlow("") }
 
     /**
      * These are converted from the base class flows once, at construction.
@@ -202,7 +202,7 @@ class PDPViewModel @Inject constructor(
         })
     }
 
-    private fun getAZBrandList(isLuxPDP: Boolean, categoryId: String) = viewModelScope.launch {
+    internal fun getAZBrandList(isLuxPDP: Boolean, categoryId: String) = viewModelScope.launch {
         azBrandsUseCase.invoke<LuxBrandsListResponseData>(viewModelScope,
             AZBrandsUseCase.BrandList.AZBrand(categoryId,isLuxPDP),
             { _azBrandList.value = it },
@@ -370,7 +370,7 @@ class PDPViewModel @Inject constructor(
     val neuPassEnabledStatus: LiveData<Boolean>
         get() = _neuPassEnabledStatus
 
-    private val _sizeText by lazy { MutableStateFlow<Pair<String, String>?>(null) }
+    internal val _sizeText by lazy { MutableStateFlow<Pair<String, String>?>(null) }
     /**
      * Each read of this getter builds a new LiveData over the flow. Observe one instance rather
      * than reading the property repeatedly.

@@ -3,6 +3,7 @@ package com.daldatec.luxury.clean.presentation.view.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.data.model.ArticleListicleCard
@@ -18,6 +19,7 @@ import com.daldatec.luxury.clean.presentation.adapter.ArticlePageAdapter
 import com.daldatec.luxury.clean.presentation.viewmodel.EditorialViewModel
 import com.daldatec.luxury.common.analytics.AnalyticsHelper
 import com.daldatec.luxury.common.base.BaseFragment
+import com.daldatec.luxury.common.base.BaseFragment.ToolbarParams
 import com.daldatec.luxury.databinding.FragmentEditorialArticleBinding
 import com.daldatec.luxury.util.GeneralUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,8 +29,13 @@ import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint(BaseFragment::class)
 class EditorialArticleFragment :
-    Hilt_EditorialArticleFragment<FragmentEditorialArticleBinding, EditorialViewModel>(FragmentEditorialArticleBinding::inflate) {
+    Hilt_EditorialArticleFragment<FragmentEditorialArticleBinding, EditorialViewModel>() {
     override val viewModel: EditorialViewModel by viewModels()
+    override val binding by lazy { FragmentEditorialArticleBinding.inflate(layoutInflater) }
+    override val toolbarParams by lazy {
+        ToolbarParams(requiresToolbar = true, requiresBoldTitle = true, requiresBackNavigation = true,
+            toolbarTitle = getString(R.string.editorial_toolbar_title))
+    }
     lateinit var editorialHomeAdapter: ArticlePageAdapter
 
     @Inject
@@ -49,7 +56,7 @@ class EditorialArticleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val title = getString(R.string.editorial_toolbar_title)
-        setToolbar(view,title,true)
+        setToolbarTitle(title, true)
         setObserver()
     }
 
@@ -61,7 +68,7 @@ class EditorialArticleFragment :
      * Only the listed ArticleParentData subtypes and plain Strings lead to a redirect. Any other
      * type is ignored.
      */
-    private fun clickedItem(item: Any) {
+    private fun clickedItem(item: Any?) {
 
         when (item) {
             is ArticleParentData -> {
@@ -189,7 +196,7 @@ class EditorialArticleFragment :
         }
     }
     private fun setObserver(){
-        viewModel.isLoading.observe(viewLifecycleOwner){
+        viewModel.isLoading.asLiveData().observe(viewLifecycleOwner){
             // A null value counts as not loading and hides the HUD.
             if (it == true){
                 showProgressHUD()
@@ -204,7 +211,7 @@ class EditorialArticleFragment :
                 // Each non-null emission builds a new adapter. editorialHomeAdapter stays
                 // uninitialised until the first one, and setArticleProductsData relies on it.
                 editorialHomeAdapter = ArticlePageAdapter(
-                    responseList = it,
+                    it.toMutableList(),
                     ::getArticleProductsData,
                     ::clickedItem
                 )

@@ -19,6 +19,7 @@ import com.daldatec.luxury.clean.presentation.adapter.EditorialHomeAdapter
 import com.daldatec.luxury.clean.presentation.viewmodel.EditorialViewModel
 import com.daldatec.luxury.common.analytics.AnalyticsHelper
 import com.daldatec.luxury.common.base.BaseFragment
+import com.daldatec.luxury.common.base.BaseFragment.ToolbarParams
 import com.daldatec.luxury.databinding.FragmentEditorialBinding
 import com.daldatec.luxury.util.GeneralUtils
 import dagger.hilt.android.AndroidEntryPoint

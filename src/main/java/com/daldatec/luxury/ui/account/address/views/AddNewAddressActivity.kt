@@ -191,11 +191,11 @@ class AddNewAddressActivity :
         })
     }
 
-    override val viewModel: AddressViewModel by viewModels()
+    public override val viewModel: AddressViewModel by viewModels()
 
     private val mUserViewModel: UserViewModel by viewModels()
 
-    override val binding: ActivityAddEditNewAddressBinding by lazy {
+    public override val binding: ActivityAddEditNewAddressBinding by lazy {
         ActivityAddEditNewAddressBinding.inflate(
             layoutInflater
         )

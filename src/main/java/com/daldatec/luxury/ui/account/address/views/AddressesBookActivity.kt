@@ -71,7 +71,7 @@ class AddressesBookActivity :
         super.onCreate(savedInstanceState)
         // When the extra is absent, toString() on the null result gives the four-letter text
         // "null", so this lateinit is always set before onResume reads it.
-        externalCampaignID = intent.getStringExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID").toString()
+        externalCampaignID = (intent.getStringExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID") as String?).toString()
         init()
         setupObserver()
     }

@@ -17,7 +17,7 @@ internal class AddItemInCartCodeLambda(
         val awaitedCustomer = customer.element.await()
         // A null isRepeating counts as false.
         val repeating = wishListProducts.isRepeating ?: false
-        val fetchCustomerCart = getCartUseCase.fetchCustomerCart(awaitedCustomer, repeating, false, false)
+        val fetchCustomerCart = getCartUseCase.getOrCreateCart(awaitedCustomer, repeating, false, false)
         // This is null when no cart comes back.
         return fetchCustomerCart?.code
     }

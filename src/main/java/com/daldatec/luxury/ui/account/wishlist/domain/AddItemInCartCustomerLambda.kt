@@ -11,6 +11,6 @@ internal class AddItemInCartCustomerLambda(
      * The username and cart code jobs await this result. A null customer is returned unchanged.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Customer? {
-        return getCartUseCase.cartRepository.getAppCustomer()
+        return getCartUseCase.baseRepository.getAppCustomer()
     }
 }

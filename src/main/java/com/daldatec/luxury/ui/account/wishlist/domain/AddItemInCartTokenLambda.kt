@@ -7,7 +7,7 @@ internal class AddItemInCartTokenLambda(
 ) : suspend (CoroutineScope) -> String? {
 
     override suspend fun invoke(coroutineScope: CoroutineScope): String? {
-        val customerAccessToken = getCartUseCase.cartRepository.getCustomerAccessToken()
+        val customerAccessToken = getCartUseCase.baseRepository.getCustomerAccessToken()
         // This is null when the repository returns no token object.
         return customerAccessToken?.accessToken
     }

@@ -17,6 +17,6 @@ internal class AddItemInCartUsernameLambda(
         if (!GeneralUtil.isValidCustomer(customer.element.await())) {
             return "anonymous"
         }
-        return getCartUseCase.cartRepository.getUsername()
+        return getCartUseCase.baseRepository.getUsername()
     }
 }

@@ -11,6 +11,6 @@ internal class GetBagCountCustomerLambda(
      * A null customer is returned as is, with no fallback.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Customer? {
-        return getCartUseCase.cartRepository.getAppCustomer()
+        return getCartUseCase.baseRepository.getAppCustomer()
     }
 }

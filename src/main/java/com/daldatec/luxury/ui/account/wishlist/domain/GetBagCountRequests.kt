@@ -3,7 +3,7 @@ package com.daldatec.luxury.ui.account.wishlist.domain
 import com.daldatec.luxury.common.utils.GeneralUtil
 import com.daldatec.luxury.model.Customer
 import com.daldatec.luxury.model.dynamicComponent.CustomerCart
-import com.daldatec.luxury.ui.payment.checkout.model.CartCount
+import com.daldatec.luxury.model.CartCount
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
  * the earlier ones it depends on.
  */
 internal suspend fun CoroutineScope.getBagCountRequests(
-    customerRequest: Ref.ObjectRef<Deferred<Customer>>,
+    customerRequest: Ref.ObjectRef<Deferred<Customer?>>,
     userNameRequest: Ref.ObjectRef<Deferred<String>>,
     customerCartRequest: Ref.ObjectRef<Deferred<CustomerCart?>>,
     bagCountRequest: Ref.ObjectRef<Deferred<CartCount>>,
@@ -23,18 +23,18 @@ internal suspend fun CoroutineScope.getBagCountRequests(
 ) {
     // Each request reads the earlier Ref elements when it runs, so they are assigned in dependency
     // order. The customer comes first because every other request awaits it.
-    customerRequest.element = async { loadCustomer(cartUseCase) }
+    customerRequest.element = async { GetBagCountCustomerLambda(cartUseCase)(this) }
     userNameRequest.element = async {
         val customer = customerRequest.element.await()
         // A customer that fails the validity check gets the fixed name "anonymous" with no
         // repository call.
         if (GeneralUtil.isValidCustomer(customer)) {
-            cartUseCase.cartRepository.getUsername()
+            cartUseCase.baseRepository.getUsername() ?: ""
         } else "anonymous"
     }
     customerCartRequest.element = async {
         val customer = customerRequest.element.await()
-        cartUseCase.getCartForCustomer(
+        cartUseCase.getOrCreateCart(
             customer, forceRefreshFlag, false,
             false, false
         )
@@ -46,9 +46,9 @@ internal suspend fun CoroutineScope.getBagCountRequests(
             // The user name is awaited only here, once the cart is known to be queryable.
             cartUseCase.cartRepository.getBagCount(
                 userNameRequest.element.await(),
-                cc.guid,
-                cc.cliqAccessToken.accessToken
-            )
+                cc.guid ?: "",
+                cc.cliqAccessToken?.accessToken ?: ""
+            ) ?: CartCount()
         } else CartCount()
     }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class GetCartUseCase @Inject constructor(
-    private val cartRepository: CartRepository,
-    private val baseRepository: BaseRepository,
+    internal val cartRepository: CartRepository,
+    internal val baseRepository: BaseRepository,
     @Default default: CoroutineDispatcher, @IO io: CoroutineDispatcher
 ) : BaseUseCase(baseRepository, default, io) {
 

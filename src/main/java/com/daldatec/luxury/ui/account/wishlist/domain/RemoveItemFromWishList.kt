@@ -13,6 +13,6 @@ private suspend fun CoroutineScope.removeItemFromWishList(
 ) {
     // Neither call is awaited here, so each ref holds a Deferred that the caller must await for
     // the value.
-    wishListItemDeferred.element = async { fetchWishListItem(gcuc) }
+    wishListItemDeferred.element = async { customerAccessTokenString(gcuc) }
     usernameDeferred.element = async { gcuc.getUsername() }
 }

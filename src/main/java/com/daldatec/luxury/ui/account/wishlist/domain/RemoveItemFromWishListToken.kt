@@ -4,4 +4,4 @@ package com.daldatec.luxury.ui.account.wishlist.domain
  * Null when the repository returns no token; otherwise only its accessToken string.
  */
 internal suspend fun customerAccessTokenString(cartUseCase: GetCartUseCase) =
-    cartUseCase.cartRepository.getCustomerAccessToken()?.accessToken
+    cartUseCase.baseRepository.getCustomerAccessToken()?.accessToken

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.spring
 
 /** Fade transition with a soft spring for the HeaderTabs animated content. */
@@ -15,6 +15,6 @@ object HeaderTabsTransition :
             // Stiffness 50f equals Spring.StiffnessVeryLow, so the fades settle slowly; one shared
             // spec keeps in and out in step.
             val spec = spring<Float>(stiffness = 50f)
-            fadeIn(spec) with fadeOut(spec)
+            fadeIn(spec) togetherWith fadeOut(spec)
         }
 }

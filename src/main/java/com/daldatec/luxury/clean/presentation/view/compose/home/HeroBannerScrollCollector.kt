@@ -27,7 +27,7 @@ internal class HeroBannerScrollCollector(
         previousIndexState.value = firstVisibleItemIndex
 
         targetVisibleState.value = if (checkChildVisibility) {
-            listState.isChildItemVisible(targetIndex)
+            isChildItemVisible(listState, targetIndex)
         } else {
             // Without the child check, the target counts as visible only when it directly follows
             // the first visible item.

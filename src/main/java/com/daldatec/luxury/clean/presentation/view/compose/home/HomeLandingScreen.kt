@@ -412,7 +412,7 @@ private fun InitHomeLandingScreenUI(
  * Draws one bordered quick-link cell whose image is width-locked to cellWidth.
  */
 @Composable
-private fun SetupQuickLinkGridCell(
+internal fun SetupQuickLinkGridCell(
     index: Int,
     cellWidth: Dp,
     item: SectionItem,
@@ -558,7 +558,7 @@ internal fun SetupSectionTitleText(titleText: String, textColor: String, bgImage
 }
 
 @Composable
-private fun SetupSingleHeroBannerSection(
+internal fun SetupSingleHeroBannerSection(
     index: Int,
     section: IHomeSection.HeroBannerSection,
     onHomeSectionItemClicked: (Int, SectionItem) -> Unit,
@@ -654,7 +654,7 @@ private fun SetupSingleHeroBannerSection(
 }
 
 @Composable
-private fun SetupSingleTab(
+internal fun SetupSingleTab(
     index: Int,
     selected: Boolean,
     tabName: String,
@@ -699,7 +699,7 @@ private fun SetupSingleTab(
     ExperimentalFoundationApi::class, ExperimentalAnimationApi::class,
 )
 @Composable
-private fun SetupSisBannersSection(
+internal fun SetupSisBannersSection(
     sectionIndex: Int,
     sisBannersSection: IHomeSection.SisBannersCollectionSection,
     progressFlowProvider: (remainingMills: Long) -> Flow<Float>,

@@ -14,7 +14,7 @@ internal class HomeLandingScreenHeaderTabsLambda2(
     private val isSelected: Boolean,
     private val colorBanner: ItemSisBanner,
     private val tabIndex: Int,
-    private val onClick: (Any?) -> Any?
+    private val onClick: (Int) -> Unit
 ):@Composable ((AnimatedVisibilityScope, String) -> Unit){
     @Composable
     override fun invoke(

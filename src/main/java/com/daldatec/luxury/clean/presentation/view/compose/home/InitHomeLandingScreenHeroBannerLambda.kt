@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
 
 import com.daldatec.luxury.clean.domain.model.home.IHomeSection
+import com.daldatec.luxury.clean.domain.model.home.SectionItem
 
 /**
  * Item content for a hero banner carousel row.
  */
-internal class InitHomeLandingScreenHeroBannerLambda(private val index: Int, private val section: IHomeSection, private val manager: FragmentManager, private val onFirstAction:(Any?, Any?) -> Any?, private val onSecondAction:(Any?, Any?) -> Any?, private val onSelect:(Any?) -> Any?):
+internal class InitHomeLandingScreenHeroBannerLambda(private val index: Int, private val section: IHomeSection, private val manager: FragmentManager, private val onFirstAction:(Int, SectionItem) -> Unit, private val onSecondAction:(Int, SectionItem) -> Unit, private val onSelect:(String) -> Unit):
     @Composable ((LazyItemScope) -> Unit){
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import com.daldatec.luxury.clean.domain.model.home.IHomeSection
+import com.daldatec.luxury.clean.domain.model.home.SectionItem
 
-internal class InitHomeLandingScreenQuickLinksLambda(private val index: Int, private val section: IHomeSection, private val onFirstAction:(Any?, Any?) -> Any?, private val onSecondAction:(Any?, Any?) -> Any?, private val onSelect:(Any?) -> Any?):@Composable ((LazyItemScope) -> Unit){
+internal class InitHomeLandingScreenQuickLinksLambda(private val index: Int, private val section: IHomeSection, private val onFirstAction:(Int, SectionItem) -> Unit, private val onSecondAction:(Int, SectionItem) -> Unit, private val onSelect:(String) -> Unit):@Composable ((LazyItemScope) -> Unit){
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val sectionIndex = index

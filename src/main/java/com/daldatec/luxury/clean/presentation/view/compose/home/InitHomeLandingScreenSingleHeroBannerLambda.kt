@@ -9,7 +9,9 @@ import com.daldatec.luxury.clean.domain.model.home.LuxHomeSection
 import com.daldatec.luxury.clean.domain.model.home.SectionItem
 import com.daldatec.luxury.util.Logger
 
-internal class InitHomeLandingScreenSingleHeroBannerLambda(private val uiIndex: Int, private val index: Int, private val isExtraIndex: Boolean, private val section: IHomeSection, private val onFirstAction:(Any?, Any?) -> Any?, private val onSecondAction:(Any?, Any?) -> Any?, private val onSelect:(Any?) -> Any?, private val state: LazyListState, private val item: SectionItem, private val homeSection: LuxHomeSection):@Composable ((LazyItemScope) -> Unit){
+private val TAG by lazy { "HomeLandingScreen" }
+
+internal class InitHomeLandingScreenSingleHeroBannerLambda(private val uiIndex: Int, private val index: Int, private val isExtraIndex: Boolean, private val section: IHomeSection, private val onFirstAction:(Int, SectionItem) -> Unit, private val onSecondAction:(Int, SectionItem) -> Unit, private val onSelect:(String) -> Unit, private val state: LazyListState, private val item: SectionItem, private val homeSection: LuxHomeSection):@Composable ((LazyItemScope) -> Unit){
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The list position is offset by one when isExtraIndex is set. Example: uiIndex 2, index

@@ -29,7 +29,7 @@ internal fun QuickLinksGridItemContent(
     cellWidth: Dp,
     onCellClick: (Int, SectionItem?) -> Unit,
     onCellVisible: (Int, SectionItem?) -> Unit,
-    onCellLoaded: (AsyncImagePainter.State.Success) -> Unit,
+    onCellLoaded: (String) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     Column(
         modifier = Modifier

@@ -1,9 +1,10 @@
 package com.daldatec.luxury.clean.presentation.view.compose.home
 
-import android.net.Uri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.daldatec.luxury.clean.domain.model.home.IHomeSection
+import com.daldatec.luxury.clean.domain.model.home.SectionItem
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Wraps one Sis banners section with its link, pager, bitmap and height callbacks, so calling the
@@ -12,10 +13,10 @@ import com.daldatec.luxury.clean.domain.model.home.IHomeSection
 internal class SisBannersItem(
     private val index: Int,
     private val section: IHomeSection,
-    private val onPagerInvalidate: (redirectUrl: String?) -> Unit,
-    private val onBannerLinkClicked: (data: Uri?, appLink: String?) -> Unit,
-    private val onBitmapAvailable: (index: Int, height: Int) -> Unit,
-    private val updateItemHeight: (height: Int) -> Unit,
+    private val onPagerInvalidate: (remainingMills: Long) -> Flow<Float>,
+    private val onBannerLinkClicked: (position: Int, banner: SectionItem) -> Unit,
+    private val onBitmapAvailable: (position: Int, banner: SectionItem) -> Unit,
+    private val updateItemHeight: (link: String) -> Unit,
 ) {
 
     @Composable

@@ -3,6 +3,7 @@ package com.daldatec.luxury.clean.presentation.view.compose.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.daldatec.luxury.clean.domain.model.home.IHomeSection
+import com.daldatec.luxury.clean.domain.model.home.SectionItem
 
 /**
  * Wraps one home section with its callbacks, so calling the instance renders that section.
@@ -10,9 +11,9 @@ import com.daldatec.luxury.clean.domain.model.home.IHomeSection
 internal class TccChipItem(
     private val index: Int,
     private val section: IHomeSection,
-    private val onMoreClicked: (navPayload: String, action: String) -> Unit,
-    private val onChipClicked: (properties: String, flipDuration: String) -> Unit,
-    private val updateItemHeight: (height: Int) -> Unit,
+    private val onMoreClicked: (j: Int, sectionItem: SectionItem) -> Unit,
+    private val onChipClicked: (j: Int, item: SectionItem) -> Unit,
+    private val updateItemHeight: (url: String) -> Unit,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {

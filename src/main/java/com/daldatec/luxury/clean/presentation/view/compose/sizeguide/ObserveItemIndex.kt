@@ -23,3 +23,16 @@ private suspend fun CoroutineScope.observeItemIndex(
             onSelectionChanged(toggleState.value, selectedIndex)
         }
 }
+
+/**
+ * The size guide's effect: the selected tab follows the page scrolled to, and each change is
+ * tracked with the unit switch state.
+ */
+internal fun sizeGuideEffect(
+    listState: LazyListState,
+    onSelectionChanged: (Boolean, selectedIndex: Int) -> Unit,
+    selectedIndexState: MutableState<Int>,
+    toggleState: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    observeItemIndex(listState, onSelectionChanged, selectedIndexState, toggleState)
+}

@@ -14,3 +14,7 @@ private class ScrollToItemHandler(
         scope.launch { listState.animateScrollToItem(toIndex) }
     }
 }
+
+/** A tap on a size guide tab scrolls its page into view. */
+internal fun sizeGuideTabSelect(scope: CoroutineScope, listState: LazyListState): (Int) -> Unit =
+    ScrollToItemHandler(scope, listState)

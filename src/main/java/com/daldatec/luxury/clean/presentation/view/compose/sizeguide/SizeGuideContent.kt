@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
+import com.daldatec.luxury.clean.domain.model.HeadersWithSizeGuide
 import com.daldatec.luxury.clean.presentation.viewmodel.SizeChartViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 class SizeGuideContent(
     private val model: SizeChartViewModel,
     private val listState: LazyListState,
-    private val tabState: MutableState<*>,
-    private val function: (Any, Int) -> Unit,
-    private val state2: MutableState<*>,
+    private val tabState: MutableState<Int>,
+    private val function: (Boolean, Int) -> Unit,
+    private val state2: MutableState<Boolean>,
     private val list: List<String>,
     private val scope: CoroutineScope,
     private val subtitle: String,
-    private val sizeState: MutableState<*>,
-    private val optionState: State<*>,
+    private val sizeState: MutableState<HeadersWithSizeGuide>,
+    private val optionState: State<String>,
     private val flag: Boolean,
     private val listState2: LazyListState,
     private val title: String,
@@ -61,3 +62,6 @@ class SizeGuideContent(
         }
     }
 }
+
+/** The selected tab of the size guide (0 size chart, 1 how to measure). */
+private fun selectedSizeTab(tabState: MutableState<Int>): Int = tabState.value

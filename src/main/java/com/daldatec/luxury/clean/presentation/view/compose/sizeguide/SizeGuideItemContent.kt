@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 import com.daldatec.luxury.R
+import com.daldatec.luxury.clean.domain.model.HeadersWithSizeGuide
 import com.daldatec.luxury.clean.presentation.viewmodel.SizeChartViewModel
 import com.daldatec.luxury.compose.grey_40
 import com.daldatec.luxury.compose.grey_60
@@ -48,14 +49,14 @@ import com.daldatec.luxury.compose.veri_Peri_8379FF
  */
 private class SizeGuideItemContent(val tips: String?,
                                    val viewModel: SizeChartViewModel,
-                                   val sizeChartState: MutableState<SizeChartModel>,
-                                   val selectedSizeState: State<String?>,
+                                   val sizeChartState: MutableState<HeadersWithSizeGuide>,
+                                   val selectedSizeState: State<String>,
                                    val switchEnabled: Boolean,
                                    val inchState: MutableState<Boolean>,
-                                   val onSizeUnitChanged: (String, Boolean) -> Unit,
-                                   val selectedUnitState: MutableState<String>,
+                                   val onSizeUnitChanged: (Boolean, Int) -> Unit,
+                                   val selectedUnitState: MutableState<Int>,
                                    val listState: LazyListState,
-                                   val labels: MutableList<String>,
+                                   val labels: List<String>,
                                    val imageUrl: String?) {
 
 
@@ -119,7 +120,7 @@ private class SizeGuideItemContent(val tips: String?,
 
                             // The unit toggle and its labels appear only for clothing. Other
                             // charts show just the selected-size caption in this row.
-                            if (viewModel.isClothing()) {
+                            if (viewModel.isClothing) {
                                 Text(
                                     text = stringResource(R.string.inch),
                                     style = inchTextStyle
@@ -248,4 +249,60 @@ private class SizeGuideItemContent(val tips: String?,
             }
         }
     }
+}
+
+/**
+ * The lazy list item of the size guide's pages (size chart, how to measure) for SizeGuideContent.
+ */
+internal fun sizeGuideItem(
+    tips: String?,
+    viewModel: SizeChartViewModel,
+    sizeChartState: MutableState<HeadersWithSizeGuide>,
+    selectedSizeState: State<String>,
+    switchEnabled: Boolean,
+    inchState: MutableState<Boolean>,
+    onSizeUnitChanged: (Boolean, Int) -> Unit,
+    selectedUnitState: MutableState<Int>,
+    listState: LazyListState,
+    labels: List<String>,
+    imageUrl: String?
+): @Composable LazyItemScope.(Int) -> Unit {
+    val content = SizeGuideItemContent(
+        tips, viewModel, sizeChartState, selectedSizeState, switchEnabled, inchState,
+        onSizeUnitChanged, selectedUnitState, listState, labels, imageUrl
+    )
+    return { index -> content(this, index) }
+}
+
+/**
+ * The unit switch of the size chart: the switch state is kept and stored, the table of that unit
+ * is refreshed, then the caller tracks the switch state with the selected tab.
+ */
+private fun SizeChartViewModel.onToggleSwitch(
+    isChecked: Boolean,
+    isInchSelected: MutableState<Boolean>,
+    selectedUnitState: MutableState<Int>,
+    onSizeUnitChanged: (Boolean, Int) -> Unit
+) {
+    isInchSelected.value = isChecked
+    storeStateOfToggleSwitch(isChecked)
+    updateUnitOnToggleSwitch(isChecked)
+    onSizeUnitChanged(isChecked, selectedUnitState.value)
+}
+
+/**
+ * One size column of the chart; tapping an available size selects it in the unit the switch
+ * shows (isInch is the switch state, checked meaning cms).
+ */
+@Composable
+private fun SizeContent(sizeModel: HeadersWithSizeGuide, position: Int, viewModel: SizeChartViewModel, isInch: Boolean) {
+    val size = sizeModel.listOfSizeGuide[position]
+    SizeOption(
+        listOfSize = size.listOfSize,
+        isThisTheSelectedSize = size.isSelected,
+        index = position,
+        isItemAvailableForThisSize = size.isAvailable,
+        isThisSizeGuideTab = true,
+        onSizeSelected = { viewModel.updatedSelectedSize(it, sizeModel, isInch) }
+    )
 }

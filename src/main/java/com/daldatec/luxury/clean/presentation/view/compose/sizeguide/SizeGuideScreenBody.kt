@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.daldatec.luxury.clean.domain.model.HeadersWithSizeGuide
 import com.daldatec.luxury.clean.presentation.viewmodel.SizeChartViewModel
 import com.daldatec.luxury.model.Sizelink
 import kotlinx.coroutines.CoroutineScope
@@ -21,14 +22,14 @@ import kotlinx.coroutines.CoroutineScope
 internal class SizeGuideScreenBody(
     private val model: SizeChartViewModel,
     private val listState: LazyListState,
-    private val sizeLinksState: MutableState<List<Sizelink>>,
-    private val headerContent: Function2<*, *, *>,
+    private val sizeLinksState: MutableState<Int>,
+    private val headerContent: (Boolean, Int) -> Unit,
     private val isSheetVisible: MutableState<Boolean>,
-    private val sizeLinks: List<Sizelink>,
+    private val sizeLinks: List<String>,
     private val scope: CoroutineScope,
     private val productName: String,
-    private val selectedIndex: MutableState<Int>,
-    private val scrollState: State<Int>,
+    private val selectedIndex: MutableState<HeadersWithSizeGuide>,
+    private val scrollState: State<String>,
     private val isLoading: Boolean,
     private val rowState: LazyListState,
     private val productCode: String
@@ -61,3 +62,27 @@ internal class SizeGuideScreenBody(
         }
     }
 }
+
+/**
+ * The size guide's content in order: tab state, toggle-or-tab tracking, unit switch state, tab
+ * labels, scope, tips, size table, selected size, switch enabled, size row state and image.
+ */
+@Composable
+private fun SizeGuideScreenContent(
+    model: SizeChartViewModel,
+    listState: LazyListState,
+    sizeLinksState: MutableState<Int>,
+    headerContent: (Boolean, Int) -> Unit,
+    isSheetVisible: MutableState<Boolean>,
+    sizeLinks: List<String>,
+    scope: CoroutineScope,
+    productName: String,
+    selectedIndex: MutableState<HeadersWithSizeGuide>,
+    scrollState: State<String>,
+    isLoading: Boolean,
+    rowState: LazyListState,
+    productCode: String
+) = SizeGuideContent(
+    model, listState, sizeLinksState, headerContent, isSheetVisible, sizeLinks, scope, productName,
+    selectedIndex, scrollState, isLoading, rowState, productCode
+)()

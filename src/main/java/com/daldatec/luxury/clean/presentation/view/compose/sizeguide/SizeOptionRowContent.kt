@@ -3,16 +3,17 @@ package com.daldatec.luxury.clean.presentation.view.compose.sizeguide
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
+import com.daldatec.luxury.clean.domain.model.HeadersWithSizeGuide
 import com.daldatec.luxury.clean.presentation.viewmodel.SizeChartViewModel
 
 class SizeOptionRowContent(
-    private val sizeState: MutableState<*>,
+    private val sizeState: MutableState<HeadersWithSizeGuide>,
     private val model: SizeChartViewModel,
-    private val selectedState: MutableState<*>,
+    private val selectedState: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Item count and every lookup below read this one list.
-        val listOfSizeGuide = sizeGuideScreenState(sizeState).listOfSizeGuide
+        val listOfSizeGuide = sizeState.value.listOfSizeGuide
         // With no key, items are identified by their position in the list.
         scope.items(
             count = listOfSizeGuide.size,
@@ -22,12 +23,12 @@ class SizeOptionRowContent(
             itemContent = { index ->
       val sizeGuide = listOfSizeGuide[index]
         SizeOption(
-            size = sizeGuide.listOfSize,
-            isSelected = sizeGuide.isSelected,
+            listOfSize = sizeGuide.listOfSize,
+            isThisTheSelectedSize = sizeGuide.isSelected,
             index = index,
-            isAvailable = sizeGuide.isAvailable,
-            isPdpSizeAvailableInSizeGuide = sizeGuide.isPdpSizeAvailableInSizeGuide,
-            onItemClick = sizeGuideOptionClick(model, sizeState, selectedState)
+            isItemAvailableForThisSize = sizeGuide.isAvailable,
+            isThisSizeGuideTab = sizeGuide.isPdpSizeAvailableInSizeGuide,
+            onSizeSelected = sizeGuideOptionClick(model, sizeState, selectedState)
         )
             
             },

@@ -2,11 +2,12 @@ package com.daldatec.luxury.clean.presentation.view.compose.sizeguide
 
 import androidx.compose.runtime.MutableState
 
+import com.daldatec.luxury.clean.domain.model.HeadersWithSizeGuide
 import com.daldatec.luxury.clean.presentation.viewmodel.SizeChartViewModel
 
 private class SizeSelectionHandler(
     private val model: SizeChartViewModel,
-    private val sizeState: MutableState<SizeChartUnitType>,
+    private val sizeState: MutableState<HeadersWithSizeGuide>,
     private val toggleState: MutableState<Boolean>,
 ) : (Int) -> Unit {
     /**
@@ -15,9 +16,16 @@ private class SizeSelectionHandler(
      */
     override fun invoke(position: Int) {
         model.updatedSelectedSize(
-            selected = position,
-            sizeChartUnitType = sizeState.value,
-            isMetricUnitSelected = toggleState.value
+            position = position,
+            measureUnit = sizeState.value,
+            isCmUnit = toggleState.value
         )
     }
 }
+
+/** A tap on an available size of the chart selects it in the unit the switch shows. */
+internal fun sizeGuideOptionClick(
+    model: SizeChartViewModel,
+    sizeState: MutableState<HeadersWithSizeGuide>,
+    toggleState: MutableState<Boolean>,
+): (Int) -> Unit = SizeSelectionHandler(model, sizeState, toggleState)

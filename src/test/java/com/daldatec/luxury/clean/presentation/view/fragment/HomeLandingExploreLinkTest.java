@@ -1,0 +1,121 @@
+package com.daldatec.luxury.clean.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Home landing: a link to a category's home page (an explore URL, as the stand-in's "Shop by category"
+ * quick links and onboarding send) shows that page in Main's home, as MainActivity.homeUrlUpdate does;
+ * HomeLandingFragment hands such links to GeneralUtils.inAppRedirection.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeLandingExploreLinkTest {
+
+    @Test
+    public void aLinkToACategorysHomePageShowsItInMain() throws Exception {
+        Screens.startProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Screens.settle(3000);
+        // The notification permission request that Main makes at start
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        SemanticsNode column = withAction(root(main), SemanticsActions.INSTANCE.getScrollBy());
+        for (int i = 0; i < 6 && !Screens.texts(main.getWindow().getDecorView()).contains("Shop by category"); i++) {
+            column.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
+            Screens.settle(500);
+        }
+        List<SemanticsNode> links = new ArrayList<>();
+        collectClickableAbove(root(main), SemanticsProperties.INSTANCE.getTestTag(), "QuickLinkCellImage", links);
+        assertEquals(2, links.size());
+
+        // Men's home page (an explore URL) opens in Main's home, in place of the home page
+        links.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.settle(2000);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals("no other screen", null, started == null ? null : started.getComponent().getClassName());
+        List<String> shown = Screens.show("home-landing-men", main);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeLandingFragment);
+        assertTrue(shown.toString(), shown.contains("Men") && !shown.contains("New season"));
+    }
+
+    private static SemanticsNode root(MainActivity main) {
+        return findRoot(main.getWindow().getDecorView());
+    }
+
+    private static SemanticsNode findRoot(View view) {
+        if (view instanceof RootForTest && view.isShown()) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = findRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
+        if (node.getConfig().contains(action)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, action);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickableAbove(MainActivity main, SemanticsPropertyKey<?> key, String value) {
+        List<SemanticsNode> found = new ArrayList<>();
+        collectClickableAbove(root(main), key, value, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The clickable nodes that hold a node whose property (a test tag or content description) is the value. */
+    private static void collectClickableAbove(SemanticsNode node, SemanticsPropertyKey<?> key, String value, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, key, value)) {
+            out.add(node);
+            return;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectClickableAbove(child, key, value, out);
+        }
+    }
+
+    private static boolean holds(SemanticsNode node, SemanticsPropertyKey<?> key, String value) {
+        if (node.getConfig().contains(key)) {
+            Object v = node.getConfig().get(key);
+            if (value.equals(v) || (v instanceof List && ((List<?>) v).contains(value))) return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (holds(child, key, value)) return true;
+        }
+        return false;
+    }
+}

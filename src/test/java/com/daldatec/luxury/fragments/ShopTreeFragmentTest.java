@@ -1,0 +1,90 @@
+package com.daldatec.luxury.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.MainActivity;
+import com.daldatec.luxury.activities.ProductListingActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The Shop tab: the server's category tree; a tap on a top category opens its subcategories, and a
+ * tap on a subcategory opens its listing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShopTreeFragmentTest {
+
+    @Test
+    public void showsTheServersTreeAndOpensASubcategorysListing() throws Exception {
+        Screens.startProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Screens.settle(1000);
+        // The notification permission request that Main makes at start
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_menu_item_shop);
+        Screens.settle(2000);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ShopTreeFragment);
+        List<String> shown = Screens.show("shop-tree", main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Luxury", "Women", "Men")));
+        assertFalse(shown.toString(), shown.contains("Handbags"));
+
+        tap(main, "Women");
+        Screens.settle(1000);
+        shown = Screens.show("shop-tree-women", main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Handbags", "Watches", "Shoes")));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        tap(main, "Handbags");
+        Intent listing = Screens.waitForNextActivity(main, 5);
+        assertNotNull("the subcategory opens a screen", listing);
+        assertEquals(ProductListingActivity.class.getName(), listing.getComponent().getClassName());
+        assertEquals(":relevance:category:LSH1001", listing.getStringExtra("INTENT_PARAM_SEARCH_QUERY"));
+        assertEquals("Handbags", listing.getStringExtra("INTENT_PARAM_TITLE"));
+    }
+
+    /** Taps the row that shows the text. */
+    private static void tap(MainActivity main, String text) {
+        View view = find(main.getWindow().getDecorView(), text);
+        assertNotNull(text + " is shown", view);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text + " can be tapped", view);
+        assertTrue(view.performClick());
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

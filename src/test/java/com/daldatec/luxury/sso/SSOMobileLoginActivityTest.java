@@ -1,0 +1,127 @@
+package com.daldatec.luxury.sso;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.ProfileActivity;
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.util.GeneralUtils;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The single sign-on screen as the account tab opens it: an OTP goes to the e-mail or mobile number,
+ * a wrong OTP is refused with the app's message, the right one signs the server's user in and the
+ * screen finishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SSOMobileLoginActivityTest {
+
+    @Test
+    public void signsInWithEmailOtpAndRefusesWrongOtp() throws Exception {
+        Screens.startProcess();
+        SSOMobileLoginActivity login = openAsProfileDoes();
+
+        // The screen starts on the mobile number; the user switches to e-mail and continues
+        assertTrue(login.findViewById(R.id.switchType).performClick());
+        login.<EditText>findViewById(R.id.editTextEmailId).setText("shopper@example.com");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        List<String> texts = Screens.show("sso-otp", login);
+        assertTrue(texts.toString(), texts.toString().contains("shopper@example.com"));
+
+        typeOtp(login, "111111");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        assertEquals("[Please enter OTP First]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertTrue(!GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
+
+        typeOtp(login, "123456");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        assertSignedIn(login);
+    }
+
+    @Test
+    public void newEmailAsksForMobileThenHeldNumberSignsIn() throws Exception {
+        Screens.startProcess();
+        SSOMobileLoginActivity login = openAsProfileDoes();
+        assertTrue(login.findViewById(R.id.switchType).performClick());
+        login.<EditText>findViewById(R.id.editTextEmailId).setText("newcomer@example.com");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+
+        // An e-mail the server doesn't know: the screen asks for the mobile number
+        List<String> texts = Screens.show("sso-new-email", login);
+        assertTrue(texts.toString(), texts.contains("Please enter your mobile number"));
+        login.<EditText>findViewById(R.id.editTextMobileNumber).setText("9876543210");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+
+        // That number already has an account: the user chooses to log in with it
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).toString(),
+                Screens.texts(dialog.getWindow().getDecorView()).contains("Mobile number which entered is already in use. Do you want to login?"));
+        assertTrue(dialog.findViewById(R.id.actionBtnLogin).performClick());
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        texts = Screens.show("sso-otp-mobile", login);
+        assertTrue(texts.toString(), texts.toString().contains("9876543210"));
+
+        typeOtp(login, "123456");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        assertSignedIn(login);
+    }
+
+    /** As the account tab does: a tap on its login card. */
+    private static SSOMobileLoginActivity openAsProfileDoes() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The app's singletons (preferences, HttpService) live for the process as on a phone, and both tests share one: start signed out
+        SharedPrefManager.getInstance(app).removePreferencesForLogout();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
+        Screens.settle(1500);
+        assertTrue(profile.findViewById(R.id.card_view).performClick());
+        Intent intent = Screens.waitForNextActivity(profile, 5);
+        assertNotNull(intent);
+        SSOMobileLoginActivity login = Robolectric.buildActivity(SSOMobileLoginActivity.class, intent).setup().get();
+        Screens.settle(1000);
+        Screens.show("sso-login", login);
+        return login;
+    }
+
+    private static void typeOtp(Activity activity, String otp) {
+        int[] boxes = {R.id.edtotp1, R.id.edtotp2, R.id.edtotp3, R.id.edtotp4, R.id.edtotp5, R.id.edtotp6};
+        for (int i = 0; i < boxes.length; i++) {
+            activity.<EditText>findViewById(boxes[i]).setText(String.valueOf(otp.charAt(i)));
+        }
+    }
+
+    /** The success sheet shows, the server's customer is stored and the screen finishes with RESULT_OK (2.5 s later). */
+    private static void assertSignedIn(SSOMobileLoginActivity login) throws Exception {
+        Screens.settle(6000);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertEquals("CUST000001", HttpService.getInstance().getAppCustomer().getCustomerId());
+        assertEquals("9876543210", SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).getStringValueForKey("user_name", ""));
+    }
+}

@@ -1,0 +1,120 @@
+package com.daldatec.luxury.ui.account.address.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.model.Customer;
+import com.daldatec.luxury.model.LoginResponse;
+import com.daldatec.luxury.services.HttpService;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Saved addresses (the account screen's "saved_address" row): lists the server's, adds one, deletes one. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AddressesBookActivityTest {
+
+    @Test
+    public void listsAddsAndDeletesAddresses() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        signIn(app);
+
+        ActivityController<AddressesBookActivity> controller =
+                Robolectric.buildActivity(AddressesBookActivity.class, new Intent(app, AddressesBookActivity.class)).setup();
+        AddressesBookActivity book = controller.get();
+        Screens.settle(2000);
+        List<String> texts = Screens.show("addresses", book);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("12 Park Street")));
+        int before = book.<RecyclerView>findViewById(R.id.rvAddressBook).getAdapter().getItemCount();
+
+        // Add: the "add new address" button opens the form; the pin code fills the district and state
+        assertTrue(book.findViewById(R.id.tvAddNewAddress).performClick());
+        Intent addIntent = Screens.waitForNextActivity(book, 5);
+        assertNotNull(addIntent);
+        assertEquals(AddNewAddressActivity.class.getName(), addIntent.getComponent().getClassName());
+        controller.pause().stop();
+        AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, addIntent).setup().get();
+        Screens.settle(1500);
+        type(add, R.id.etFirstName, "Meera");
+        type(add, R.id.etLastName, "Iyer");
+        type(add, R.id.etAddress, "221 Marine Drive Road");
+        type(add, R.id.etPhoneNumber, "9123456780");
+        type(add, R.id.etPinCode, "400020");
+        Screens.settle(1500);
+        Screens.show("address-add", add);
+        assertTrue(add.findViewById(R.id.tvSaveAndContinue).performClick());
+        Screens.settle(2000);
+        assertTrue("the form closes once the server saved the address", add.isFinishing());
+
+        controller.restart().resume();
+        Screens.settle(2000);
+        RecyclerView list = book.findViewById(R.id.rvAddressBook);
+        texts = Screens.show("addresses-added", book);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("221 Marine Drive Road")));
+
+        // Delete the new one: the server drops it, and the list with it
+        View row = rowWith(list, "221 Marine Drive Road");
+        assertNotNull(row);
+        assertTrue(row.findViewById(R.id.txtDelete).performClick());
+        Screens.settle(2000);
+        assertEquals(before, list.getAdapter().getItemCount());
+        controller.pause().stop().restart().resume();
+        Screens.settle(2000);
+        texts = Screens.show("addresses-deleted", book);
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("221 Marine Drive Road")));
+        assertEquals(before, list.getAdapter().getItemCount());
+    }
+
+    private static void type(AddNewAddressActivity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).stream().anyMatch(t -> t.contains(text))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The app's sign-in call, and the preferences its login screen stores on success. */
+    private static void signIn(Context app) {
+        LoginResponse response = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
+        assertTrue(response.isSuccess());
+        Customer customer = response.getCustomer();
+        customer.setCustomerId(response.getCustomerId());
+        SharedPrefManager prefs = SharedPrefManager.getInstance(app);
+        prefs.putBooleanValueForKey("is_social_login", false);
+        prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
+        prefs.putStringValueForKey("user_name", "shopper@example.com");
+    }
+}
