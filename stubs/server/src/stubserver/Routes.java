@@ -586,10 +586,20 @@ final class Routes {
             if (p == null) return Response.json(404, error("Product not found"));
             return Response.ok(store.productDetail(p));
         });
+        // model.ProductDetails (the "know more" data of the product page)
         table.add("GET", "v2/lux/responsive/products/productCode/([^/?]+)", (r, m) -> {
             JsonObject p = store.catalogue.product(m.group(1));
             if (p == null) return Response.json(404, error("Product not found"));
-            return Response.ok(store.productDetail(p));
+            JsonObject category = store.catalogue.category(Store.str(p, "category"));
+            JsonObject data = new JsonObject();
+            data.addProperty("productCategoryId", Store.str(p, "category"));
+            data.addProperty("productCategory", category == null ? "" : Store.str(category, "name"));
+            data.addProperty("brandCode", Store.str(p, "brand"));
+            data.add("knowMore", new JsonArray());
+            data.add("knowMoreV2", new JsonArray());
+            JsonObject o = success();
+            o.add("productDetailMobileWsData", data);
+            return Response.ok(o);
         });
         table.add("GET", "v2/lux/cms/page/getProductInfo", (r, m) -> {
             JsonArray results = new JsonArray();
@@ -607,20 +617,39 @@ final class Routes {
             o.add("bankofferList", new JsonArray());
             return Response.ok(o);
         });
-        // Pincode check of a product: model.PinCodeResponseListOfDataList
+        // Pincode check of a product: model.PinCodeResponseListOfDataList, whose listOfDataList holds
+        // PinCodeResponseListProduct entries ({key, value: {pincodeListResponse: [PinCodeResponse]}})
         table.add("POST", U + "/checkPincode", (r, m) -> {
             JsonObject p = store.catalogue.product(r.param("productCode"));
             JsonArray list = new JsonArray();
             if (p != null) {
+                int stock = p.get("stock").getAsInt();
                 JsonObject d = new JsonObject();
                 d.addProperty("ussid", Store.str(p, "ussid"));
-                d.addProperty("isServicable", "Y");
-                d.addProperty("stockCount", p.get("stock").getAsInt());
+                d.addProperty("isServicable", stock > 0 ? "Y" : "N");
+                d.addProperty("stockCount", stock);
                 d.addProperty("cod", "Y");
                 d.addProperty("isPrepaidEligible", "Y");
-                list.add(d);
+                JsonArray modes = new JsonArray();
+                JsonObject hd = new JsonObject();
+                hd.addProperty("type", "HD");
+                hd.addProperty("inventory", String.valueOf(stock));
+                hd.addProperty("isCOD", true);
+                hd.addProperty("deliveryDate", java.time.LocalDateTime.now().plusDays(4).withNano(0)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy HH:mm:ss")));
+                modes.add(hd);
+                d.add("validDeliveryModes", modes);
+                JsonArray responses = new JsonArray();
+                responses.add(d);
+                JsonObject value = new JsonObject();
+                value.add("pincodeListResponse", responses);
+                JsonObject entry = new JsonObject();
+                entry.addProperty("key", Store.str(p, "productId"));
+                entry.add("value", value);
+                list.add(entry);
             }
             JsonObject o = success();
+            o.addProperty("city", "New Delhi");
             o.add("listOfDataList", list);
             return Response.ok(o);
         });
@@ -667,10 +696,15 @@ final class Routes {
             o.addProperty("totalPrice", Store.plain(store.total(store.cart(owner(m.group(1)), r.param("cartGuid")))));
             return Response.ok(o);
         });
-        // model.PaymentModes: cash on delivery only; the stand-in takes no card payment
+        // model.PaymentModes: cash on delivery, and cards, which the stand-in gateway below never charges
         table.add("POST", U + "/payments/getPaymentModes", (r, m) -> {
             JsonObject o = success();
             JsonArray modes = new JsonArray();
+            JsonObject card = new JsonObject();
+            card.addProperty("key", "Credit Card");
+            card.addProperty("value", true);
+            card.addProperty("displayName", "Credit Card");
+            modes.add(card);
             JsonObject cod = new JsonObject();
             cod.addProperty("key", "COD");
             cod.addProperty("value", true);
@@ -689,8 +723,23 @@ final class Routes {
             res.addProperty("orderId", o.orderId);
             return Response.ok(res);
         });
+        // model.BinValidationResponse: a card's first six digits name a card network (Visa 4, Mastercard 5,
+        // RuPay 6); anything else is refused
+        table.add("POST", U + "/payments/binValidation", (r, m) -> {
+            String bin = r.param("binNo", "").replaceAll("\\s", "");
+            if (bin.length() < 6 || "456".indexOf(bin.charAt(0)) < 0) {
+                JsonObject e = error("This card is not supported");
+                e.addProperty("binCheck", false);
+                return Response.ok(e);
+            }
+            JsonObject o = success();
+            o.addProperty("binCheck", true);
+            o.addProperty("bankName", "Stand-in Bank");
+            o.addProperty("cardType", "CREDIT");
+            return Response.ok(o);
+        });
         // Card payments are not made by the stand-in: the gateway answers "not paid"
-        table.add("POST", U + "/createJuspayOrder", (r, m) -> Response.ok(error("Payment not completed")));
+        table.add("POST", U + "/(?:createJuspayOrder|collectPaymentOrder_V2)", (r, m) -> Response.ok(error("Payment not completed")));
         table.add("POST", U + "/payments/(?:updateTransactionDetailsforCard|getPrepaidOrderPaymentConfirmation|createPaymentOrder)", (r, m) ->
                 Response.ok(error("Payment not completed")));
         table.add("POST", U + "/payments/savedCards", (r, m) -> {
@@ -868,9 +917,12 @@ final class Routes {
         }
         JsonArray details = new JsonArray();
         for (String[] x : rs) {
+            // model.Reason (return request) and model.ReturnReasonMap (cancel / return product details)
             JsonObject d = new JsonObject();
             d.addProperty("code", x[0]);
             d.addProperty("reasonDescription", x[1]);
+            d.addProperty("parentReasonCode", x[0]);
+            d.addProperty("parentReturnReason", x[1]);
             details.add(d);
         }
         JsonObject modes = new JsonObject();
@@ -1025,6 +1077,22 @@ final class Routes {
             JsonObject o = success();
             o.add("brands", brands);
             o.add("items", brands.deepCopy());
+            return Response.ok(o);
+        });
+        // The empty bag's page: model.LatestLuxuryLanding, one luxeSingleBanner (model.CommonSubItems media)
+        table.add("GET", "v2/lux/cms/b-empty-cart-page", (r, m) -> {
+            JsonObject media = new JsonObject();
+            media.addProperty("heading", "Your bag is empty");
+            media.addProperty("callOutText", "Add the pieces you love to your bag");
+            media.addProperty("url", store.baseUrl() + "img/empty-bag.png");
+            JsonObject banner = new JsonObject();
+            banner.add("media", media);
+            JsonArray banners = new JsonArray();
+            banners.add(banner);
+            JsonObject o = success();
+            o.addProperty("pageTitle", "b-empty-cart-page");
+            o.addProperty("pageType", "b-empty-cart-page");
+            o.add("luxeSingleBanner", banners);
             return Response.ok(o);
         });
         // Other CMS pages: an empty landing page of that name

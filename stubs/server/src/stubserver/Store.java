@@ -217,20 +217,23 @@ public final class Store {
         return mrp <= 0 ? 0 : (int) Math.round((mrp - price) * 100 / mrp);
     }
 
+    /** model.GalleryImagesList entries: two placeholder views of each product, its front and its back. */
     JsonArray gallery(JsonObject p) {
-        String rel = relativeImageUrl(str(p, "productId"));
-        JsonArray images = new JsonArray();
-        for (String key : new String[]{"product", "zoom", "superZoom", "thumbnail", "luxuryProduct", "luxuryZoom", "luxurySuperZoom", "luxuryThumbnail"}) {
-            JsonObject c = new JsonObject();
-            c.addProperty("key", key);
-            c.addProperty("value", rel);
-            images.add(c);
-        }
-        JsonObject g = new JsonObject();
-        g.addProperty("mediaType", "Image");
-        g.add("galleryImages", images);
         JsonArray list = new JsonArray();
-        list.add(g);
+        for (String view : new String[]{"", "-back"}) {
+            String rel = relativeImageUrl(str(p, "productId") + view);
+            JsonArray images = new JsonArray();
+            for (String key : new String[]{"product", "zoom", "superZoom", "thumbnail", "luxuryProduct", "luxuryZoom", "luxurySuperZoom", "luxuryThumbnail"}) {
+                JsonObject c = new JsonObject();
+                c.addProperty("key", key);
+                c.addProperty("value", rel);
+                images.add(c);
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("mediaType", "Image");
+            g.add("galleryImages", images);
+            list.add(g);
+        }
         return list;
     }
 
@@ -355,9 +358,50 @@ public final class Store {
         hd.add("charge", price(0));
         modes.add(hd);
         o.add("eligibleDeliveryModes", modes);
-        o.add("variantOptions", new JsonArray());
+        o.add("variantOptions", variantOptions(p));
         o.add("otherSellers", new JsonArray());
+        // model.manufacturingdetails.ManufacturingDetails and model.Seo (breadcrumbs of the category path)
+        JsonObject mfg = new JsonObject();
+        mfg.addProperty("countryOfOrigin", "India");
+        o.add("mfgDetails", mfg);
+        JsonArray crumbs = new JsonArray();
+        for (JsonElement c : categoryHierarchy(p)) {
+            JsonObject b = new JsonObject();
+            b.addProperty("name", str(c.getAsJsonObject(), "category_name"));
+            b.addProperty("url", "/c-" + str(c.getAsJsonObject(), "category_id").toLowerCase(Locale.ROOT));
+            crumbs.add(b);
+        }
+        JsonObject seo = new JsonObject();
+        seo.add("breadcrumbs", crumbs);
+        o.add("seo", seo);
         return o;
+    }
+
+    /** model.VariantOption: the product's own colour and size (each catalogue product has one of each). */
+    JsonArray variantOptions(JsonObject p) {
+        String id = str(p, "productId");
+        boolean inStock = p.get("stock").getAsInt() > 0;
+        JsonObject color = new JsonObject();
+        color.addProperty("color", str(p, "color"));
+        color.addProperty("colorHexCode", str(p, "colorHex"));
+        color.addProperty("colorurl", webUrl(p));
+        color.addProperty("url", webUrl(p));
+        color.addProperty("productCode", id);
+        color.addProperty("isAvailable", inStock);
+        color.addProperty("selected", true);
+        JsonObject size = new JsonObject();
+        size.addProperty("size", str(p, "size"));
+        size.addProperty("url", webUrl(p));
+        size.addProperty("productCode", id);
+        size.addProperty("isAvailable", inStock);
+        size.addProperty("selected", true);
+        JsonObject v = new JsonObject();
+        v.add("colorlink", color);
+        // A product sold in one size has no size to choose
+        if (!str(p, "size").equalsIgnoreCase("One Size")) v.add("sizelink", size);
+        JsonArray a = new JsonArray();
+        a.add(v);
+        return a;
     }
 
     // ----------------------------------------------------------------------------- search
@@ -796,6 +840,22 @@ public final class Store {
         hd.add("charge", price(0));
         modes.add(hd);
         o.add("elligibleDeliveryMode", modes);
+        // model.PinCodeResponse: the product can be delivered to any pincode, home delivery from its stock
+        JsonObject pin = new JsonObject();
+        pin.addProperty("ussid", str(p, "ussid"));
+        pin.addProperty("isServicable", p.get("stock").getAsInt() > 0 ? "Y" : "N");
+        pin.addProperty("stockCount", p.get("stock").getAsInt());
+        pin.addProperty("city", "Mumbai");
+        pin.addProperty("cod", "Y");
+        pin.addProperty("isPrepaidEligible", "Y");
+        JsonObject valid = new JsonObject();
+        valid.addProperty("type", "HD");
+        valid.addProperty("inventory", String.valueOf(p.get("stock").getAsInt()));
+        valid.addProperty("isCOD", true);
+        JsonArray validModes = new JsonArray();
+        validModes.add(valid);
+        pin.add("validDeliveryModes", validModes);
+        o.add("pinCodeResponse", pin);
         return o;
     }
 

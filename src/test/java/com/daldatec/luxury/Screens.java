@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
@@ -38,7 +39,7 @@ public final class Screens {
 
     /**
      * What a phone does when the app's process starts and Robolectric doesn't: the manifest's providers
-     * (Firebase and App Startup) are created. Frames are drawn only as the clock moves, as on a phone;
+     * (Firebase, App Startup, Facebook) are created. Frames are drawn only as the clock moves, as on a phone;
      * Robolectric would otherwise draw the next frame at once and never settle an endless animation.
      */
     public static void startProcess() {
@@ -47,6 +48,7 @@ public final class Screens {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.daldatec.luxury.firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.daldatec.luxury.androidx-startup");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.daldatec.luxury.FacebookInitProvider");
     }
 
     /** Runs the main looper (and the clock) until the activity starts another one, or the time runs out. */

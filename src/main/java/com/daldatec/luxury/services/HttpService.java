@@ -569,7 +569,7 @@ public class HttpService {
 
     // ------------------------------------------------------------------ payments
 
-    public Observable<BinValidationResponse> binValidation(String paymentMode, String binNo, String bankName, String cartGuid) {
+    public Observable<BinValidationResponse> binValidation(String paymentMode, String bankName, String binNo, String cartGuid) {
         return auth((user, token) -> cliqServices.binValidation(user, cartGuid, paymentMode, bankName, binNo, token));
     }
 
@@ -732,9 +732,18 @@ public class HttpService {
                 socialChannel, socialToken, socialId);
     }
 
-    /** Signs in with the customer's token, which the login screen has just stored. */
+    /**
+     * Signs in. A sign-in by password or OTP then gets and stores the customer's token (password grant),
+     * which later calls use and refresh; one through SSO has stored its token already.
+     */
     public Observable<LoginResponse> customerLogin(String userName, String password, String otp) {
-        return auth((user, token) -> cliqServices.customerLogin(userName, password, token, otp));
+        return auth((user, token) -> cliqServices.customerLogin(userName, password, token, otp))
+                .flatMap(login -> !login.isSuccess() || (TextUtils.isEmpty(password) && TextUtils.isEmpty(otp)) ? Observable.just(login)
+                        : generateCustomerAccessToken(userName, TextUtils.isEmpty(otp) ? password : otp).map(cat -> {
+                            cat.setIssuedOn(String.valueOf(System.currentTimeMillis()));
+                            prefs().putStringValueForKey(PREF_CUSTOMER_TOKEN, gson.toJson(cat));
+                            return login;
+                        }));
     }
 
     /** Signs in with the token the single sign-on gave. */

@@ -69,6 +69,18 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The app sets LinearLayout params on the view behind (MyBagItemsAdapter), as the library's ViewGroup took any
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!(child.getLayoutParams() instanceof LayoutParams)) {
+                child.setLayoutParams(generateLayoutParams(child.getLayoutParams()));
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         View behind = getChildCount() > 1 ? getChildAt(0) : null;

@@ -264,12 +264,8 @@ class PLPViewModel @Inject constructor(
             elasticSearchUseCase.invoke(
                 viewModelScope,
                 ElasticSearchUseCase.FetchCategoryProducts.ElasticSearch,
-                { baseResponse: Any ->
-                    isElastic = true
-                    baseResponse?.let {
-                    } ?: run {
-                        isElastic = false
-                    }
+                { elastic: Boolean ->
+                    isElastic = elastic
                 },
                 { _, _ ->
                 }
@@ -884,7 +880,7 @@ class PLPViewModel @Inject constructor(
                         }else if (isNoResultFound) {
                             getCategoryImagesNoResultFound()
                         }
-
+                        _filterMetaData.value = FilterMetaData(filterString, isNoResultFound)
                     }
                 )
             }

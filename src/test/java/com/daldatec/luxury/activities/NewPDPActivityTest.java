@@ -1,0 +1,89 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Product page: shows the product the server sends, and "Add to bag" puts it in the server's bag. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewPDPActivityTest {
+
+    @Test
+    public void showsTheProductAndAddsItToTheBag() throws Exception {
+        Screens.startProcess();
+        // As GeneralUtils.inAppRedirection opens it for a /p-mp000000000001 link
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
+                .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000001")
+                .putExtra("PREVIOUS_SCREEN_NAME", "");
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class, intent).setup().get();
+        Screens.settle(3000);
+        List<String> texts = Screens.show("pdp", pdp);
+        // The page strips the brand from the product's name and shows the brand beside it
+        assertTrue(texts.toString(), texts.contains("Quilted Shoulder Bag"));
+        assertTrue(texts.toString(), texts.contains("Aurelle"));
+        assertTrue(texts.toString(), texts.contains("₹1,59,000"));
+        assertFalse(texts.toString(), texts.contains("Error product does not exist"));
+
+        int before = bagOnServer().get("countInInteger").getAsInt();
+        View addToBag = pdp.findViewById(R.id.sticky_bottom_view).findViewById(R.id.textViewAddToCart);
+        assertTrue(addToBag.performClick());
+        Screens.settle(3000);
+        Screens.show("pdp-added", pdp);
+
+        JsonObject bag = bagOnServer();
+        assertEquals(bag.toString(), before + 1, bag.get("countInInteger").getAsInt());
+        assertTrue(bag.toString(), holds(bag, "USS000001"));
+    }
+
+    /** A code the shop doesn't have (the server answers 404): the page says so and offers no bag button. */
+    @Test
+    public void unknownProductShowsThatItDoesNotExist() throws Exception {
+        Screens.startProcess();
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000009999")).setup().get();
+        Screens.settle(3000);
+        List<String> texts = Screens.show("pdp-unknown", pdp);
+        assertTrue(texts.toString(), texts.contains("Error product does not exist"));
+        assertFalse(texts.toString(), texts.contains("Add to bag"));
+    }
+
+    /** The bag of the app's signed-out user, as the stand-in server holds it (one per server, shared by the tests). */
+    private static JsonObject bagOnServer() throws Exception {
+        try (InputStream in = new URL(TestServer.url() + "v2/lux/users/anonymous/bagCount").openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static boolean holds(JsonObject bag, String ussid) {
+        for (JsonElement p : bag.getAsJsonArray("products")) {
+            if (ussid.equals(p.getAsJsonObject().get("USSID").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

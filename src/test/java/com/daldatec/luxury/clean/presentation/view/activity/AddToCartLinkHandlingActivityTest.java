@@ -1,0 +1,43 @@
+package com.daldatec.luxury.clean.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.MyBagActivity;
+import com.daldatec.luxury.model.Cart;
+import com.daldatec.luxury.services.HttpService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** An add-to-cart link, as Main hands it on: the linked product goes into the server's bag and the bag opens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AddToCartLinkHandlingActivityTest {
+
+    @Test
+    public void linkPutsTheProductInTheBag() throws Exception {
+        Screens.startProcess();
+        // The visitor's bag, as the app makes it at its start
+        HttpService.getInstance().getBagCount(true).blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddToCartLinkHandlingActivity.class)
+                .setData(Uri.parse("https://prime.shopapp.example/bag?pc=MP000000000004&q=2"));
+        AddToCartLinkHandlingActivity link = Robolectric.buildActivity(AddToCartLinkHandlingActivity.class, intent).setup().get();
+        Screens.show("add-to-cart-link", link);
+        Intent next = Screens.waitForNextActivity(link, 15);
+        assertNotNull(next);
+        assertEquals(MyBagActivity.class.getName(), next.getComponent().getClassName());
+        Cart bag = HttpService.getInstance().getCartDetails(null, false, false).blockingFirst();
+        assertEquals(1, bag.getProducts().size());
+        assertEquals("MP000000000004", bag.getProducts().get(0).getProductCode());
+        assertEquals("2", bag.getProducts().get(0).getQtySelectedByUser());
+    }
+}

@@ -1,0 +1,80 @@
+package com.daldatec.luxury.ui.account.wishlist.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.model.Customer;
+import com.daldatec.luxury.model.LoginResponse;
+import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.ui.account.wishlist.adapters.WishListItemsAdapter;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The wishlist (the account screen's "wishlist" row): shows the server's wishlist; removing an item removes it there. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WishListItemsActivityTest {
+
+    @Test
+    public void listsAndRemovesServersWishList() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        signIn(app);
+        // Saved to the server's wishlist by the app's own call (as the product page's heart does)
+        HttpService.getInstance().addProductToWishList("MP000000000002", "USS000002").blockingFirst();
+
+        ActivityController<WishListItemsActivity> controller =
+                Robolectric.buildActivity(WishListItemsActivity.class, new Intent(app, WishListItemsActivity.class)).setup();
+        WishListItemsActivity wishList = controller.get();
+        Screens.settle(2500);
+        List<String> texts = Screens.show("wishlist", wishList);
+        assertTrue(texts.toString(), texts.contains("Aurelle") && texts.contains("Leather Tote"));
+        RecyclerView list = wishList.findViewById(R.id.rvSavedList);
+        WishListItemsAdapter adapter = (WishListItemsAdapter) list.getAdapter();
+        int before = adapter.getItemCount();
+
+        int row = adapter.getWishListProducts().indexOf(adapter.getWishListProducts().stream()
+                .filter(p -> "USS000002".equals(p.getUssid())).findFirst().get());
+        Screens.tap(list.findViewHolderForAdapterPosition(row).itemView, "Remove");
+        Screens.settle(2000);
+        assertEquals(before - 1, adapter.getItemCount());
+
+        // Coming back to the screen reloads the list from the server: the item stays removed
+        controller.pause().stop().restart().resume();
+        Screens.settle(2500);
+        texts = Screens.show("wishlist-removed", wishList);
+        assertFalse(texts.toString(), texts.contains("Leather Tote"));
+        assertEquals(before - 1, adapter.getItemCount());
+    }
+
+    /** The app's sign-in call, and the preferences its login screen stores on success. */
+    private static void signIn(Context app) {
+        LoginResponse response = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
+        assertTrue(response.isSuccess());
+        Customer customer = response.getCustomer();
+        customer.setCustomerId(response.getCustomerId());
+        SharedPrefManager prefs = SharedPrefManager.getInstance(app);
+        prefs.putBooleanValueForKey("is_social_login", false);
+        prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
+        prefs.putStringValueForKey("user_name", "shopper@example.com");
+    }
+}
