@@ -45,6 +45,8 @@ public class WebViewActivityTest {
 
     @Test
     public void closesWithoutAnAddress() {
+        // The app's start-up calls go to the stand-in server
+        TestServer.url();
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         assertTrue(screen.isFinishing());
     }
