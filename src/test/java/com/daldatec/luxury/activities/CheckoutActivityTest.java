@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +64,7 @@ public class CheckoutActivityTest {
                 && shown.contains(checkout.getString(R.string.text_payment_mode_cod)));
 
         // An online payment: a card, which the stand-in gateway does not charge
-        View card = rowOf(find(checkout.getWindow().getDecorView(), checkout.getString(R.string.text_payment_mode_cc)));
+        View card = rowOf(Screens.find(checkout.getWindow().getDecorView(), checkout.getString(R.string.text_payment_mode_cc)));
         card.findViewById(R.id.payment_method_view).performClick();
         Screens.settle(500);
         card.findViewById(R.id.edit_text_card_number).requestFocus();
@@ -85,21 +84,6 @@ public class CheckoutActivityTest {
         assertFalse(checkout.isFinishing());
         assertTrue(HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().isEmpty());
         assertEquals(1, HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().size());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row that holds the view. */

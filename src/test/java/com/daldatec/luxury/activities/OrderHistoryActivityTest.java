@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +56,7 @@ public class OrderHistoryActivityTest {
 
         // Robolectric's clock starts near zero, a phone's runs from boot: the row ignores taps in its first second
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        rowOf(find(history.getWindow().getDecorView(), "Oriel Pearl Dial Watch")).performClick();
+        rowOf(Screens.find(history.getWindow().getDecorView(), "Oriel Pearl Dial Watch")).performClick();
         Intent details = Screens.waitForNextActivity(history, 5);
         assertNotNull(details);
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -84,21 +82,6 @@ public class OrderHistoryActivityTest {
         assertTrue(cancel.isFinishing());
         Order after = HttpService.getInstance().getOrderDetails(placed.getOrderId()).blockingFirst();
         assertEquals("CANCELLED", after.getProducts().get(0).getOrderStatusCode());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row that holds the view. */

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -51,40 +48,17 @@ public class ShopTreeFragmentTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Luxury", "Women", "Men")));
         assertFalse(shown.toString(), shown.contains("Handbags"));
 
-        tap(main, "Women");
+        Screens.tap(main.getWindow().getDecorView(), "Women");
         Screens.settle(1000);
         shown = Screens.show("shop-tree-women", main);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Handbags", "Watches", "Shoes")));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
-        tap(main, "Handbags");
+        Screens.tap(main.getWindow().getDecorView(), "Handbags");
         Intent listing = Screens.waitForNextActivity(main, 5);
         assertNotNull("the subcategory opens a screen", listing);
         assertEquals(ProductListingActivity.class.getName(), listing.getComponent().getClassName());
         assertEquals(":relevance:category:LSH1001", listing.getStringExtra("INTENT_PARAM_SEARCH_QUERY"));
         assertEquals("Handbags", listing.getStringExtra("INTENT_PARAM_TITLE"));
-    }
-
-    /** Taps the row that shows the text. */
-    private static void tap(MainActivity main, String text) {
-        View view = find(main.getWindow().getDecorView(), text);
-        assertNotNull(text + " is shown", view);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull(text + " can be tapped", view);
-        assertTrue(view.performClick());
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -57,7 +56,7 @@ public class EditorialFragmentTest {
 
     /** Taps the item that shows the text and returns the search query of the listing it opens. */
     private static String tap(MainActivity main, String text) throws InterruptedException {
-        View view = find(main.findViewById(R.id.frame), text);
+        View view = Screens.find(main.findViewById(R.id.frame), text);
         assertNotNull(text + " is shown", view);
         // The item's clickable part: the text itself or a parent, or (the brand card) the card
         // view beside the text in the same item
@@ -78,18 +77,6 @@ public class EditorialFragmentTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = clickableIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
