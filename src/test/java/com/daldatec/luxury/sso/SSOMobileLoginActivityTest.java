@@ -55,6 +55,7 @@ public class SSOMobileLoginActivityTest {
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         Screens.settle(2000);
         assertEquals("[Please enter OTP First]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertTrue("the refusal takes the progress spinner down", !login.isHUDLoading());
         assertTrue(!GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
 
         typeOtp(login, "123456");

@@ -516,6 +516,7 @@ public class SsoOtpFragment extends Hilt_SsoOtpFragment implements View.OnClickL
                         showErrorToast();
                     }
                 } else {
+                    ssoMobileLoginActivity.hideProgressHUD();
                     ssoMobileLoginActivity.showToast("Please enter OTP First");
                     AdobeHelper2.trackOTPIncorrect(ssoMobileLoginActivity, SSOMobileLoginActivity.screenName, AdobeHelper2.getScreenType(SSOMobileLoginActivity.screenName));
                 }
