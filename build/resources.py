@@ -7,7 +7,7 @@ Unpacks each AAR that Maven copied to BUILD_DIR/aar-files into BUILD_DIR/aars/<n
 classes.jar (and libs/*.jar) into CLASSES_DIR, which is on the compile and test class paths. Copies each unpacked AAR's res/ (BUILD_DIR/aars/*/res) and drops what aapt (API 29) can't read:
 folders for API levels above 29, <macro> values (inlined where referenced), android:lStar, `format`
 on re-declared android: attributes, and `@id/` forward references (written `@+id/`). Then it runs
-aapt over src/main/res and the libraries' res, writes R for the app and for each library package
+aapt over src/main/res and the libraries' res (with src/main/assets), writes R for the app and for each library package
 (BUILD_DIR/generated-sources/r) and the resource package that Robolectric loads
 (BUILD_DIR/resources.ap_), named in com/android/tools/test_config.properties.
 """
@@ -109,6 +109,9 @@ def main():
     for d in res_dirs:
         if os.path.isdir(d):
             cmd += ['-S', d]
+    assets = os.path.join(os.path.dirname(app_res), 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     if subprocess.run(cmd).returncode:
         sys.exit('aapt failed')
     add_lstar()

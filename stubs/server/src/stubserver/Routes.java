@@ -171,6 +171,32 @@ final class Routes {
 
         // model.homepage.HomePageMBoxComponents
         table.add("GET", "v2/lux/cms/defaultpage", (r, m) -> Response.ok(defaultPage(r.param("pageId", "home"))));
+        // model.LandingPageData of the landing carousel: one showcase per top category, its banner the category's image
+        table.add("GET", "v2/lux/cms/apphome", (r, m) -> {
+            JsonArray showcases = new JsonArray();
+            for (JsonObject c : store.catalogue.categories) {
+                java.util.List<String> subs = new java.util.ArrayList<>();
+                for (JsonElement sub : c.getAsJsonArray("subCategories")) subs.add(sub.getAsJsonObject().get("name").getAsString());
+                JsonObject banner = new JsonObject();
+                banner.addProperty("media", store.relativeImageUrl(c.get("code").getAsString()));
+                banner.addProperty("urlLink", "");
+                JsonArray banners = new JsonArray();
+                banners.add(banner);
+                JsonObject item = new JsonObject();
+                item.addProperty("title", c.get("name").getAsString());
+                item.addProperty("description", String.join(", ", subs));
+                item.add("bannerImage", banners);
+                JsonArray items = new JsonArray();
+                items.add(item);
+                JsonObject showcase = new JsonObject();
+                showcase.addProperty("title", c.get("name").getAsString());
+                showcase.add("showCase", items);
+                showcases.add(showcase);
+            }
+            JsonObject o = success();
+            o.add("luxShowCaseCollectionComponent", showcases);
+            return Response.ok(o);
+        });
         table.add("GET", "v2/lux/cms/component", (r, m) -> Response.ok(defaultPage("component")));
 
         // model.TrendingKeyword (trendingKeywords of model.Trends)
@@ -525,8 +551,22 @@ final class Routes {
         table.add("POST", "v2/lux/users/logout", (r, m) -> Response.ok(success()));
         table.add("POST", U + "/mobileApp/saveDeviseInfo", (r, m) -> Response.ok(success()));
         table.add("POST", U + "/addmcvIdtoCustomer", (r, m) -> Response.ok(success()));
-        table.add("GET", U + "/getUserPreferences", (r, m) -> Response.ok(success()));
-        table.add("POST", U + "/updateUserPreference", (r, m) -> Response.ok(success()));
+        // model.NotificationSetModel: the user's SMS preference, and how many changes are allowed before a wait
+        table.add("GET", U + "/getUserPreferences", (r, m) -> preferences(r, m, null));
+        table.add("POST", U + "/updateUserPreference", (r, m) -> preferences(r, m, r.param("sms")));
+    }
+
+    private Response preferences(Request r, java.util.regex.Matcher m, String sms) {
+        if (!store.isUser(m.group(1)) || !store.isUser(store.tokenUser(r.param("access_token")))) {
+            return Response.json(401, error("Invalid access token"));
+        }
+        if (sms != null) store.setSmsPreference(Boolean.parseBoolean(sms));
+        JsonObject o = success();
+        o.addProperty("sms", store.smsPreference());
+        o.addProperty("numberOfClicks", "3");
+        o.addProperty("numberOfMinutes", "30");
+        o.addProperty("errorMessage", "You can change this again in 30");
+        return Response.ok(o);
     }
 
     // ------------------------------------------------------------------------------------------
@@ -983,6 +1023,20 @@ final class Routes {
             JsonObject o = new JsonObject();
             o.addProperty("message", "success");
             o.addProperty("refId", ref);
+            return Response.ok(o);
+        });
+        // ui.account.neupass.models.AuthCodeResponse: an auth code for a partner site (the loyalty pages),
+        // for the user of the SSO token, bound to the PKCE challenge the app sends
+        table.add("POST", "api/v2/sso/redirect-client-auth-code", (r, m) -> {
+            String user = store.tokenUser(bearer(r));
+            String challenge = r.param("codeChallenge");
+            if (!store.isUser(user)) return Response.json(401, error("Invalid access token"));
+            if (challenge == null || challenge.isEmpty() || r.param("redirectClientId") == null) {
+                return Response.json(400, error("codeChallenge and redirectClientId are required"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "Success");
+            o.addProperty("authCode", store.issueAuthCode(user, challenge));
             return Response.ok(o);
         });
         // sso.model.AccessTokenResponse: the auth code and its PKCE verifier

@@ -83,6 +83,17 @@ public final class Store {
         return (name == null || isUser(name)) && otp != null && otp.equals(catalogue.user.get("otp").getAsString());
     }
 
+    /** The user's SMS notification preference (off until the user turns it on). */
+    private boolean smsPreference;
+
+    synchronized boolean smsPreference() {
+        return smsPreference;
+    }
+
+    synchronized void setSmsPreference(boolean on) {
+        smsPreference = on;
+    }
+
     // ----------------------------------------------------------------------------- tokens
 
     synchronized JsonObject issueToken(String user) {
@@ -144,8 +155,13 @@ public final class Store {
         if (loginId == null || refId == null || !loginId.equals(otpRefs.get(refId)) || !isUser(loginId)
                 || !checkOtp(loginId, otp) || codeChallenge == null || codeChallenge.isEmpty()) return null;
         otpRefs.remove(refId);
+        return issueAuthCode(userEmail(), codeChallenge);
+    }
+
+    /** An auth code for the user, bound to the PKCE challenge (redeemed once with its verifier). */
+    synchronized String issueAuthCode(String user, String codeChallenge) {
         String code = "ac-" + UUID.randomUUID();
-        authCodes.put(code, new String[]{userEmail(), codeChallenge});
+        authCodes.put(code, new String[]{user, codeChallenge});
         return code;
     }
 

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.daldatec.luxury.analatics.CleverTapHelper;
+
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
@@ -23,6 +25,7 @@ public class CliqApplication extends Hilt_CliqApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        CleverTapHelper.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -176,6 +176,7 @@ public class ManageNotificationActivity extends BaseActivity implements Compound
         // and "1 min 30" gives 130000. A string with no digits makes parseInt throw.
         int intMinutes = Integer.parseInt(numberOfMinutes.replaceAll("[\\D]", "")) * 1000;
 
+        milliSecondLeft = intMinutes / 1000;
         timerOn = true;
         countDownTimer = new CountDownTimer(intMinutes, 1000) {
             @Override
