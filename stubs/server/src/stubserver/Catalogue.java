@@ -79,6 +79,18 @@ public final class Catalogue {
         return root.getAsJsonArray("applicationProperties");
     }
 
+    JsonObject referral() {
+        return root.has("referral") ? root.getAsJsonObject("referral") : new JsonObject();
+    }
+
+    JsonObject wallet() {
+        return root.has("wallet") ? root.getAsJsonObject("wallet") : new JsonObject();
+    }
+
+    JsonArray savedCards() {
+        return root.has("savedCards") ? root.getAsJsonArray("savedCards") : new JsonArray();
+    }
+
     JsonArray addresses() {
         return root.has("addresses") ? root.getAsJsonArray("addresses") : new JsonArray();
     }

@@ -506,7 +506,10 @@ final class Routes {
         c.addProperty("emailId", u.get("email").getAsString());
         c.addProperty("mobileNumber", u.get("mobile").getAsString());
         c.addProperty("gender", u.get("gender").getAsString());
-        c.addProperty("dateOfBirth", u.get("dateOfBirth").getAsString());
+        // in the form model.Customer parses (java.util.Date#toString with a numeric zone); noon UTC, so
+        // the phone's time zone shows the same day
+        c.addProperty("dateOfBirth", java.time.LocalDate.parse(u.get("dateOfBirth").getAsString()).atTime(12, 0).atOffset(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss xx yyyy", Locale.ENGLISH)));
         c.addProperty("dob", u.get("dateOfBirth").getAsString());
         c.addProperty("passwordSet", true);
         c.addProperty("loginType", "email");
@@ -514,6 +517,12 @@ final class Routes {
         c.addProperty("isWalletOtpVerified", false);
         c.addProperty("fav_ProductCount", store.wishListUssids().size());
         return c;
+    }
+
+    /** True when the request's customer token (access_token, or a Bearer header) is the path's user's. */
+    private boolean signedIn(Request r, java.util.regex.Matcher m) {
+        String token = r.param("access_token");
+        return store.isUser(m.group(1)) && store.isUser(store.tokenUser(token != null ? token : bearer(r)));
     }
 
     private void userRoutes() {
@@ -538,14 +547,90 @@ final class Routes {
             return Response.ok(o);
         });
         // model.Customer
-        table.add("GET", U + "/getCustomerProfile", (r, m) -> Response.ok(customer()));
+        table.add("GET", U + "/getCustomerProfile", (r, m) -> signedIn(r, m) ? Response.ok(customer()) : Response.json(401, error("Invalid access token")));
         table.add("POST", U + "/updateprofile(?:_V1)?", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             JsonObject u = store.catalogue.user;
-            for (String k : new String[]{"firstName", "lastName", "gender", "dateOfBirth"}) {
+            // a new mobile number is taken only with the OTP sent to it
+            String mobile = r.param("mobilenumber", "").trim();
+            boolean newMobile = !mobile.isEmpty() && !mobile.equals(u.get("mobile").getAsString());
+            if (newMobile && !mobile.matches("[6-9]\\d{9}")) return Response.ok(error("Please enter a valid mobile number"));
+            if (newMobile && r.param("otp", "").isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("status", "OTP SENT TO MOBILE NUMBER: PLEASE VALIDATE");
+                return Response.ok(o);
+            }
+            if (newMobile && !store.checkOtp(null, r.param("otp"))) return Response.ok(error("The OTP you entered is incorrect"));
+            if (newMobile) u.addProperty("mobile", mobile);
+            for (String k : new String[]{"firstName", "lastName", "gender"}) {
                 String v = r.param(k);
                 if (v != null && !v.isEmpty()) u.addProperty(k, v);
             }
+            // the form sends the date as the app shows it, d/M/yyyy
+            java.util.regex.Matcher d = java.util.regex.Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4})").matcher(r.param("dateOfBirth", ""));
+            if (d.matches()) {
+                u.addProperty("dateOfBirth", java.time.LocalDate.of(Integer.parseInt(d.group(3)), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(1))).toString());
+            }
             return Response.ok(customer());
+        });
+        // model.BaseResponse: the signed-in customer's password, changed when the old one is right
+        table.add("POST", "v2/(?:lux|mpl)/forgottenpasswordtokens/([^/]+)/resetCustomerPassword", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            if (!store.changePassword(m.group(1), r.param("old"), r.param("newPassword"))) {
+                JsonObject e = error("The current password you entered is incorrect");
+                e.addProperty("errorCode", "NU008");
+                return Response.ok(e);
+            }
+            JsonObject o = success();
+            o.addProperty("message", "Your password has been changed");
+            return Response.ok(o);
+        });
+        // model.raiseQuery.RaiseQueryResponse: a support ticket (account deletion is one); the same
+        // issue raised again while the first is open is answered as a duplicate
+        table.add("POST", U + "/raiseTicket", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            JsonObject ticket = r.json == null ? null : r.json.getAsJsonObject("ticketInfo");
+            String issue = ticket == null || !ticket.has("issueType") ? null : ticket.get("issueType").getAsString();
+            if (issue == null || issue.isEmpty()) return Response.ok(error("The ticket has no issue type"));
+            String reference = store.raiseTicket(issue);
+            JsonObject o = success();
+            if (reference == null) {
+                o.addProperty("referenceNum", "duplicate");
+                o.addProperty("message", "Your request has already been registered");
+            } else {
+                o.addProperty("referenceNum", reference);
+                o.addProperty("sla", "30 days");
+            }
+            return Response.ok(o);
+        });
+        // Refer and earn: clean.data.model ReferralDetail, its first paragraph component's content
+        // being the offer (CMSMediaParagraphComponent) as a JSON string
+        table.add("GET", "v2/lux/cms/Middleware-for-lux-referral", (r, m) -> {
+            JsonObject page = store.catalogue.referral().getAsJsonObject("page").deepCopy();
+            page.addProperty("illustrationImageURL", store.baseUrl() + page.get("illustrationImageURL").getAsString().substring(1));
+            JsonObject paragraph = new JsonObject();
+            paragraph.addProperty("componentPosition", "1");
+            paragraph.addProperty("content", "<p>" + page + "</p>");
+            JsonArray components = new JsonArray();
+            components.add(paragraph);
+            JsonObject o = success();
+            o.addProperty("pageTitle", "Refer and earn");
+            o.add("luxCMSMediaParagraphComponent", components);
+            return Response.ok(o);
+        });
+        // ReferralCouponDetail: the referrals the customer made or came by
+        table.add("GET", "v2/lux/referralsDetails", (r, m) -> {
+            String id = r.param("customerId", "");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.catalogue.referral().getAsJsonArray("referrals")) {
+                JsonObject ref = e.getAsJsonObject();
+                if (!id.isEmpty() && (id.equals(ref.get("referrerId").getAsString()) || id.equals(ref.get("refereeId").getAsString()))) {
+                    list.add(ref.deepCopy());
+                }
+            }
+            JsonObject o = success();
+            o.add("referralDetailsDataList", list);
+            return Response.ok(o);
         });
         // common.network.BaseResponse / model.BaseResponse
         table.add("POST", "v2/lux/users/logout", (r, m) -> Response.ok(success()));
@@ -626,6 +711,23 @@ final class Routes {
             if (p == null) return Response.json(404, error("Product not found"));
             return Response.ok(store.productDetail(p));
         });
+        // Reviews: model.AllReviews, and posting one (form: headline, comment, rating) answers model.Review
+        table.add("GET", "v2/lux/products/([^/]+)/users/([^/]+)/reviews", (r, m) -> {
+            if (store.catalogue.product(m.group(1)) == null) return Response.json(404, error("Product not found"));
+            return Response.ok(store.reviews(m.group(1), intParam(r, "page", 0), intParam(r, "pageSize", 20), r.param("orderBy", "desc"), r.param("sort", "byDate")));
+        });
+        table.add("POST", "v2/lux/products/([^/]+)/reviews", (r, m) -> {
+            String user = store.tokenUser(r.param("access_token"));
+            if (user == null || user.isEmpty()) return Response.json(401, error("Please log in to review"));
+            if (store.catalogue.product(m.group(1)) == null) return Response.json(404, error("Product not found"));
+            for (String field : new String[]{"headline", "comment", "rating"}) {
+                if (r.param(field, "").trim().isEmpty() || "rating".equals(field) && !r.param(field).matches("[1-5]")) {
+                    return Response.json(400, reviewError("missing", field, field + " is required"));
+                }
+            }
+            JsonObject review = store.addReview(m.group(1), user, r.param("headline").trim(), r.param("comment").trim(), Integer.parseInt(r.param("rating")));
+            return review == null ? Response.json(400, reviewError("invalid", "review", "You have already reviewed this Product")) : Response.ok(review);
+        });
         // model.ProductDetails (the "know more" data of the product page)
         table.add("GET", "v2/lux/responsive/products/productCode/([^/?]+)", (r, m) -> {
             JsonObject p = store.catalogue.product(m.group(1));
@@ -663,24 +765,53 @@ final class Routes {
             JsonObject p = store.catalogue.product(r.param("productCode"));
             JsonArray list = new JsonArray();
             if (p != null) {
-                int stock = p.get("stock").getAsInt();
-                JsonObject d = new JsonObject();
-                d.addProperty("ussid", Store.str(p, "ussid"));
-                d.addProperty("isServicable", stock > 0 ? "Y" : "N");
-                d.addProperty("stockCount", stock);
-                d.addProperty("cod", "Y");
-                d.addProperty("isPrepaidEligible", "Y");
-                JsonArray modes = new JsonArray();
-                JsonObject hd = new JsonObject();
-                hd.addProperty("type", "HD");
-                hd.addProperty("inventory", String.valueOf(stock));
-                hd.addProperty("isCOD", true);
-                hd.addProperty("deliveryDate", java.time.LocalDateTime.now().plusDays(4).withNano(0)
-                        .format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy HH:mm:ss")));
-                modes.add(hd);
-                d.add("validDeliveryModes", modes);
+                // One answer per seller of the product: the winning seller, then the others
+                JsonArray sellers = new JsonArray();
+                sellers.add(p);
+                if (p.has("otherSellers")) sellers.addAll(p.getAsJsonArray("otherSellers"));
                 JsonArray responses = new JsonArray();
-                responses.add(d);
+                for (JsonElement e : sellers) {
+                    JsonObject seller = e.getAsJsonObject();
+                    int stock = seller.get("stock").getAsInt();
+                    JsonObject d = new JsonObject();
+                    d.addProperty("ussid", Store.str(seller, "ussid"));
+                    d.addProperty("isServicable", stock > 0 ? "Y" : "N");
+                    d.addProperty("stockCount", stock);
+                    d.addProperty("cod", "Y");
+                    d.addProperty("isPrepaidEligible", "Y");
+                    JsonArray modes = new JsonArray();
+                    JsonObject hd = new JsonObject();
+                    hd.addProperty("type", "HD");
+                    hd.addProperty("inventory", String.valueOf(stock));
+                    hd.addProperty("isCOD", true);
+                    hd.addProperty("deliveryDate", java.time.LocalDateTime.now().plusDays(4).withNano(0)
+                            .format(java.time.format.DateTimeFormatter.ofPattern("MM-dd-yyyy HH:mm:ss")));
+                    modes.add(hd);
+                    // Pick-up in store (CNC): the stores serving the pincode that hold the product
+                    if (seller == p) {
+                        JsonArray slaves = new JsonArray();
+                        for (JsonObject st : store.storesServing(r.param("pin"))) {
+                            JsonObject held = st.getAsJsonObject("stock");
+                            int qty = held.has(Store.str(p, "productId")) ? held.get(Store.str(p, "productId")).getAsInt() : 0;
+                            if (qty <= 0) continue;
+                            JsonObject slave = new JsonObject();
+                            slave.addProperty("storeId", Store.str(st, "slaveId"));
+                            slave.addProperty("qty", qty);
+                            slave.addProperty("fulfillmentType", "tship");
+                            slaves.add(slave);
+                        }
+                        if (slaves.size() > 0) {
+                            JsonObject cnc = new JsonObject();
+                            cnc.addProperty("type", "CNC");
+                            cnc.addProperty("inventory", String.valueOf(stock));
+                            cnc.addProperty("isCOD", true);
+                            cnc.add("CNCServiceableSlavesData", slaves);
+                            modes.add(cnc);
+                        }
+                    }
+                    d.add("validDeliveryModes", modes);
+                    responses.add(d);
+                }
                 JsonObject value = new JsonObject();
                 value.add("pincodeListResponse", responses);
                 JsonObject entry = new JsonObject();
@@ -691,6 +822,66 @@ final class Routes {
             JsonObject o = success();
             o.addProperty("city", "New Delhi");
             o.add("listOfDataList", list);
+            return Response.ok(o);
+        });
+        // Stores for pick-up at a pincode: model.Stores
+        table.add("GET", "v2/lux/allStores/([^/?]+)", (r, m) -> {
+            JsonArray stores = new JsonArray();
+            for (JsonObject st : store.storesServing(m.group(1))) stores.add(store.storeDetails(st));
+            JsonObject o = success();
+            o.add("stores", stores);
+            return Response.ok(o);
+        });
+        // Size chart of a product: model.sizeguide.SizeGuide, whose sizeGuideList holds the chart's rows
+        table.add("GET", "v2/lux/products/([^/]+)/sizeGuide", (r, m) -> {
+            JsonObject p = store.catalogue.product(m.group(1));
+            JsonArray rows = p == null ? null : store.sizeGuide(p);
+            if (rows == null) return Response.ok(error("Size Guide not available"));
+            JsonObject list = new JsonObject();
+            list.add("dimensionList", rows);
+            JsonArray lists = new JsonArray();
+            lists.add(list);
+            JsonObject o = success();
+            o.add("sizeGuideList", lists);
+            return Response.ok(o);
+        });
+        // EMI plans of a price (model.EmiDetailResponse): each bank of the catalogue ("emiBanks": code, name,
+        // yearly rate) over 3 to 12 months, the installment by the usual reducing-balance formula;
+        // none below the catalogue's "emiMinAmount"
+        table.add("GET", "v2/lux/getEMIDetails", (r, m) -> {
+            double amount;
+            try {
+                amount = Double.parseDouble(r.param("productValue", ""));
+            } catch (NumberFormatException e) {
+                return Response.ok(error("No product value"));
+            }
+            if (!emiAvailable(amount)) return Response.ok(error("EMI is not available for this amount"));
+            JsonArray banks = emiBanks(amount);
+            JsonObject terms = new JsonObject();
+            terms.addProperty("title", "Terms and conditions");
+            terms.addProperty("description", "Interest is charged by the bank at its yearly rate on the reducing balance.");
+            JsonObject standard = new JsonObject();
+            standard.addProperty("title", "Standard EMI");
+            standard.addProperty("heading", "Standard EMI");
+            standard.add("bankList", banks);
+            standard.add("termsAndConditions", terms);
+            JsonArray list = new JsonArray();
+            list.add(standard);
+            JsonObject o = success();
+            o.add("emiList", list);
+            return Response.ok(o);
+        });
+        // The banks' EMI plans for the bag at checkout (ui.checkout.emi.model.EmiBankList)
+        table.add("GET", "v2/lux/getBankDetailsforEMI", (r, m) -> {
+            double amount;
+            try {
+                amount = Double.parseDouble(r.param("productValue", "").replace(",", ""));
+            } catch (NumberFormatException e) {
+                return Response.ok(error("No product value"));
+            }
+            if (!emiAvailable(amount)) return Response.ok(error("EMI is not available for this amount"));
+            JsonObject o = success();
+            o.add("bankList", emiBanks(amount));
             return Response.ok(o);
         });
         // Placeholder product / category / brand images
@@ -733,7 +924,7 @@ final class Routes {
             JsonObject o = new JsonObject();
             o.addProperty("status", "ELIGIBLE FOR COD");
             o.addProperty("convenienceCharge", "0");
-            o.addProperty("totalPrice", Store.plain(store.total(store.cart(owner(m.group(1)), r.param("cartGuid")))));
+            o.addProperty("totalPrice", Store.plain(store.payable(store.cart(owner(m.group(1)), r.param("cartGuid")))));
             return Response.ok(o);
         });
         // model.PaymentModes: cash on delivery, and cards, which the stand-in gateway below never charges
@@ -745,13 +936,36 @@ final class Routes {
             card.addProperty("value", true);
             card.addProperty("displayName", "Credit Card");
             modes.add(card);
-            JsonObject cod = new JsonObject();
-            cod.addProperty("key", "COD");
-            cod.addProperty("value", true);
-            cod.addProperty("displayName", "Cash on Delivery");
-            modes.add(cod);
+            // a gift card (a bought gift card's cart) is paid online only
+            if (store.giftCardCart(r.param("cartGuid")) == null) {
+                JsonObject cod = new JsonObject();
+                cod.addProperty("key", "COD");
+                cod.addProperty("value", true);
+                cod.addProperty("displayName", "Cash on Delivery");
+                modes.add(cod);
+            }
             o.add("paymentModes", modes);
             o.addProperty("isWalletCreated", false);
+            // model.CliqCash: the user's balance, and whether it pays this bag
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            if (emiAvailable(store.payable(cart))) {
+                JsonObject emi = new JsonObject();
+                emi.addProperty("key", "EMI");
+                emi.addProperty("value", true);
+                emi.addProperty("displayName", "EMI");
+                modes.add(emi);
+            }
+            if (store.cliqCashBalance() > 0) {
+                JsonObject cliqCashMode = new JsonObject();
+                cliqCashMode.addProperty("key", "Cliq Cash");
+                cliqCashMode.addProperty("value", true);
+                cliqCashMode.addProperty("displayName", "CliqCash");
+                modes.add(cliqCashMode);
+            }
+            JsonObject cliqCash = new JsonObject();
+            cliqCash.add("totalCliqCashBalance", Store.price(store.cliqCashBalance()));
+            o.add("cliqCash", cliqCash);
+            o.addProperty("cliqCashApplied", cart.cliqCash);
             return Response.ok(o);
         });
         // Placing an order (cash on delivery): model.CODOrderResponse
@@ -778,15 +992,216 @@ final class Routes {
             o.addProperty("cardType", "CREDIT");
             return Response.ok(o);
         });
-        // Card payments are not made by the stand-in: the gateway answers "not paid"
-        table.add("POST", U + "/(?:createJuspayOrder|collectPaymentOrder_V2)", (r, m) -> Response.ok(error("Payment not completed")));
-        table.add("POST", U + "/payments/(?:updateTransactionDetailsforCard|getPrepaidOrderPaymentConfirmation|createPaymentOrder)", (r, m) ->
-                Response.ok(error("Payment not completed")));
-        table.add("POST", U + "/payments/savedCards", (r, m) -> {
+        // Card payments (model.JustPayOrderResponse): the stand-in gateway refuses the payment order
+        // unless a test has said the next payment succeeds (POST test/payments/nextSucceeds)
+        table.add("POST", U + "/(?:createJuspayOrder|collectPaymentOrder_V2)", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            Store.Payment p = store.createPayment(cart);
+            if (p == null) return Response.ok(error("Payment not completed"));
             JsonObject o = success();
-            o.add("savedCardDetailsMap", new JsonArray());
+            o.addProperty("juspayOrderId", p.id);
+            o.addProperty("juspayMerchantId", "standin");
+            o.addProperty("pspName", "Juspay");
+            o.addProperty("pspReturnUrl", store.baseUrl() + "payments/return");
+            o.addProperty("cartGuid", cart.guid);
             return Response.ok(o);
         });
+        // The order of a charged payment (model.PrepaidOrderResponse)
+        table.add("POST", U + "/payments/updateTransactionDetailsforCard", (r, m) -> {
+            Store.PlacedOrder o = store.confirmPayment(r.param("juspayOrderID"), r.param("paymentMode", "Credit Card"));
+            if (o == null) return Response.ok(error("Payment not completed"));
+            JsonObject res = success();
+            res.addProperty("orderId", o.orderId);
+            res.addProperty("pspPaymentStatus", "Success");
+            return Response.ok(res);
+        });
+        table.add("POST", U + "/payments/(?:getPrepaidOrderPaymentConfirmation|createPaymentOrder)", (r, m) ->
+                Response.ok(error("Payment not completed")));
+        // The gateway (JustPayServices, model.JustPayTxnResponse): a card transaction of a payment
+        // order is sent to the gateway's page, where the shopper pays
+        table.add("POST", "txns", (r, m) -> {
+            Store.Payment p = store.payment(r.param("order_id"));
+            if (p == null) return Response.ok(error("No such payment order"));
+            JsonObject auth = new JsonObject();
+            auth.addProperty("method", "GET");
+            auth.addProperty("url", store.baseUrl() + "gateway/pay/" + p.id);
+            JsonObject payment = new JsonObject();
+            payment.add("authentication", auth);
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", p.id);
+            o.addProperty("txn_id", p.id + "-1");
+            o.addProperty("status", "PENDING_VBV");
+            o.add("payment", payment);
+            return Response.ok(o);
+        });
+        // The gateway's page: charges the payment order and sends the browser on to the return URL
+        table.add("GET", "gateway/pay/([^/?]+)", (r, m) -> {
+            String status = store.charge(m.group(1)) ? "CHARGED" : "AUTHENTICATION_FAILED";
+            String next = store.baseUrl() + "payments/return?order_id=" + m.group(1) + "&status=" + status;
+            return Response.bytes("text/html; charset=utf-8", ("<html><head><meta http-equiv=\"refresh\" content=\"0; url="
+                    + next + "\"></head><body>Payment " + status + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        });
+        table.add("GET", "payments/return", (r, m) -> Response.bytes("text/html; charset=utf-8",
+                ("<html><body>Payment " + r.param("status", "") + "</body></html>").getBytes(StandardCharsets.UTF_8)));
+        // For tests only: the gateway accepts the next payment order
+        table.add("POST", "test/payments/nextSucceeds", (r, m) -> {
+            store.approveNextPayment();
+            return Response.ok(success());
+        });
+        // CliqCash paying the bag: model.ApplyCliqCashResponse
+        table.add("POST", U + "/(applyCliqCash|removeCliqCash)", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            if (!store.useCliqCash(cart, m.group(2).equals("applyCliqCash"))) return Response.ok(error("You have no CliqCash balance"));
+            JsonObject o = success();
+            o.addProperty("cliqCashApplied", cart.cliqCash);
+            o.add("cartAmount", store.cartAmount(cart));
+            o.addProperty("paybleAmount", store.payable(cart));
+            o.add("cliqCashPaidAmount", Store.price(store.cliqCashPaid(cart)));
+            o.add("cliqCashBalance", Store.price(store.cliqCashBalance()));
+            return Response.ok(o);
+        });
+        // Coupons of the bag (model.mycoupons.CouponResponse, model.ApplyCouponsResponse)
+        table.add("GET", U + "/displayCouponOffers", (r, m) ->
+                Response.ok(store.coupons(store.cart(owner(m.group(1)), r.param("cartGuid")))));
+        table.add("POST", U + "/carts/([^/]+)/(?:applyVouchers|applyCouponsAnonymous)", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid", m.group(2)));
+            String refused = store.applyCoupon(cart, r.param("couponCode", ""));
+            if (refused != null) return Response.ok(error(refused));
+            return Response.ok(couponResponse(cart));
+        });
+        table.add("POST", U + "/carts/([^/]+)/(?:releaseCoupons|releaseCouponsAnonymous)", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid", m.group(2)));
+            if (!store.releaseCoupon(cart, r.param("couponCode"))) return Response.ok(error("This coupon is not applied"));
+            return Response.ok(couponResponse(cart));
+        });
+        // Cliq Cash: ui.account.wallet.cliqCash.model.CliqCash (the balance the wallet's transactions add up to)
+        table.add("POST", U + "/cliqcash/getUserCliqCashDetails", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            JsonObject u = store.catalogue.user;
+            boolean verified = store.catalogue.wallet().has("otpVerified") && store.catalogue.wallet().get("otpVerified").getAsBoolean();
+            JsonObject o = success();
+            o.addProperty("isWalletCreated", verified);
+            o.addProperty("isWalletOtpVerified", verified);
+            o.addProperty("firstName", u.get("firstName").getAsString());
+            o.addProperty("lastName", u.get("lastName").getAsString());
+            o.addProperty("mobileNumber", u.get("mobile").getAsString());
+            o.add("totalCliqCashBalance", Store.price(store.walletBalance()));
+            o.addProperty("balanceClearedAsOf", java.time.LocalDateTime.now().withNano(0).toString());
+            return Response.ok(o);
+        });
+        // Gift cards: ui.account.wallet.giftcard.model.EGVProductInfo, the amounts one can buy
+        table.add("GET", U + "/giftCard/egvProductInfo", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            JsonObject w = store.catalogue.wallet();
+            JsonObject g = w.getAsJsonObject("giftCard");
+            JsonArray options = new JsonArray();
+            for (JsonElement a : g.getAsJsonArray("amounts")) options.add(Store.price(a.getAsDouble()));
+            JsonObject amounts = new JsonObject();
+            amounts.add("minPrice", Store.price(g.get("minAmount").getAsDouble()));
+            amounts.add("maxPrice", Store.price(g.get("maxAmount").getAsDouble()));
+            amounts.add("options", options);
+            boolean verified = w.has("otpVerified") && w.get("otpVerified").getAsBoolean();
+            JsonObject o = success();
+            o.addProperty("isWalletCreated", verified);
+            o.addProperty("isWalletOtpVerified", verified);
+            o.addProperty("isCustomizationAvailable", true);
+            o.add("amountOptions", amounts);
+            return Response.ok(o);
+        });
+        // ui.account.wallet.giftcard.model.CreateEGVCartGuidResponse: a cart holding the gift card, to be paid at checkout
+        table.add("POST", U + "/createElectronicsGiftCardCartGuid", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            JsonObject g = store.catalogue.wallet().getAsJsonObject("giftCard");
+            double amount;
+            try {
+                amount = Double.parseDouble(r.param("priceSelectedByUserPerQuantity", "").trim()) * intParam(r, "quantity", 1);
+            } catch (NumberFormatException e) {
+                return Response.ok(error("Please select an amount"));
+            }
+            if (amount < g.get("minAmount").getAsDouble() || amount > g.get("maxAmount").getAsDouble()) {
+                return Response.ok(error("Please select an amount between the limits"));
+            }
+            String email = r.param("receiverEmailID", "");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Response.ok(error("Please enter a valid e-mail address"));
+            JsonObject o = success();
+            o.addProperty("egvCartGuid", store.createGiftCardCart(amount, email));
+            o.addProperty("totalPrice", (long) amount);
+            o.addProperty("paybleAmount", (long) amount);
+            o.addProperty("discounts", 0);
+            return Response.ok(o);
+        });
+        // model CliqCashWalletTransaction
+        table.add("POST", U + "/getWalletTransactions", (r, m) ->
+                signedIn(r, m) ? Response.ok(store.walletTransactions()) : Response.json(401, error("Invalid access token")));
+        // model.savedcarddetails.SavedCards: the user's saved cards; none, as the shop's server says it, without a map
+        table.add("POST", U + "/payments/savedCards", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            JsonArray cards = store.savedCardsArray();
+            if (cards.size() == 0) return Response.ok(error("No saved cards found"));
+            JsonObject o = success();
+            o.add("savedCardDetailsMap", cards);
+            o.add("savedUPIDetailsMap", new JsonArray());
+            return Response.ok(o);
+        });
+        // model.BaseResponse
+        table.add("POST", U + "/payments/removeSavedCards", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            return Response.ok(store.removeSavedCard(r.param("cardToken", "")) ? success() : error("This card is not saved"));
+        });
+    }
+
+    boolean emiAvailable(double amount) {
+        JsonObject root = store.catalogue.root;
+        return root.has("emiBanks") && amount >= root.get("emiMinAmount").getAsDouble();
+    }
+
+    /**
+     * The EMI plans of an amount: each bank of the catalogue ("emiBanks": code, name, yearly rate)
+     * over 3 to 12 months, the installment by the reducing-balance formula. Each bank carries the keys
+     * of both model.BankList (PDP) and ui.checkout.emi.model.EmiBank (checkout).
+     */
+    private JsonArray emiBanks(double amount) {
+        JsonArray banks = new JsonArray();
+        for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+            JsonObject b = e.getAsJsonObject();
+            double monthly = b.get("rate").getAsDouble() / 1200;
+            JsonArray terms = new JsonArray();
+            for (int n : new int[]{3, 6, 9, 12}) {
+                double emi = amount * monthly * Math.pow(1 + monthly, n) / (Math.pow(1 + monthly, n) - 1);
+                JsonObject t = new JsonObject();
+                t.addProperty("term", String.valueOf(n));
+                t.addProperty("interestRate", Store.str(b, "rate"));
+                t.addProperty("monthlyInstallment", rupees(emi));
+                t.addProperty("interestPayable", rupees(emi * n - amount));
+                t.addProperty("overallCost", rupees(emi * n));
+                t.addProperty("emiConvCharge", "0");
+                terms.add(t);
+            }
+            JsonObject bank = new JsonObject();
+            bank.addProperty("code", Store.str(b, "code"));
+            bank.addProperty("bankCode", Store.str(b, "code"));
+            bank.addProperty("emiBank", Store.str(b, "name"));
+            bank.addProperty("bankName", Store.str(b, "name"));
+            bank.addProperty("emiInfo", Store.str(b, "rate") + "% p.a.");
+            bank.addProperty("logoUrl", store.baseUrl() + "img/" + Store.str(b, "code") + ".png");
+            bank.add("emitermsrate", terms);
+            banks.add(bank);
+        }
+        return banks;
+    }
+
+    /** An amount in whole rupees with Indian digit groups, without the sign ("17,346"). */
+    private static String rupees(double value) {
+        return Store.price(value).get("formattedValueNoDecimal").getAsString().replace("\u20b9", "");
+    }
+
+    /** model.ApplyCouponsResponse: the bag's new amounts. */
+    private JsonObject couponResponse(Store.Cart cart) {
+        JsonObject o = success();
+        o.add("cartAmount", store.cartAmount(cart));
+        o.addProperty("couponDiscount", Store.plain(store.couponDiscount(cart)));
+        o.addProperty("total", Store.plain(store.payable(cart)));
+        return o;
     }
 
     private Response addToBag(Request r, java.util.regex.Matcher m, boolean withProducts) {
@@ -934,6 +1349,111 @@ final class Routes {
             return Response.ok(store.changeState(o, m.group(3), "RETURN_CANCELLED") ? success() : error("No return to cancel"));
         });
         table.add("POST", U + "/orderExperience/([^/?]+)", (r, m) -> Response.ok(success()));
+        // Return, first step: the reason for a delivered line; records the return and offers its types (model.ReturnTypeModel)
+        table.add("POST", U + "/updateReturnReasonGetReturnType/([^/]+)/([^/?]+)", (r, m) -> {
+            Store.PlacedOrder o = store.order(m.group(3));
+            String reason = reasonText(r.param("returnReasonCode"));
+            if (o == null) return Response.ok(error("Order not found"));
+            if (reason == null) return Response.ok(error("Please select a reason for return"));
+            if (!store.changeState(o, m.group(3), "RETURN_REQUESTED")) return Response.ok(error("This item can't be returned"));
+            JsonObject res = success();
+            res.addProperty("returnId", "RET" + m.group(3));
+            res.addProperty("returnReason", reason);
+            res.addProperty("comments", r.param("comments", ""));
+            JsonArray products = new JsonArray();
+            for (JsonElement p : store.orderJson(o).getAsJsonArray("products")) {
+                if (p.getAsJsonObject().get("transactionId").getAsString().equalsIgnoreCase(m.group(3))) products.add(p);
+            }
+            res.add("products", products);
+            JsonArray types = new JsonArray();
+            JsonObject refund = new JsonObject();
+            refund.addProperty("typeOfReturnCode", "REFUND");
+            refund.addProperty("typeOfReturn", "Refund");
+            refund.addProperty("callout", "Get a refund once the item is picked up");
+            types.add(refund);
+            res.add("typeOfReturn", types);
+            return Response.ok(res);
+        });
+        // Net promoter score of a delivered line: the 0-10 scale (clean.data.model.NPSRatingData), the questions
+        // for the rating given (model.FeedbackForm; the rating is recorded here), and the answers (model.BaseResponse)
+        table.add("POST", "v2/lux/getFwdNPSData", (r, m) -> {
+            String tx = r.param("transactionId", "");
+            if (!"DELIVERED".equals(store.lineState(tx))) return Response.ok(error("No delivered item to rate"));
+            JsonObject data = new JsonObject();
+            data.addProperty("title", "How likely are you to recommend us to a friend?");
+            data.addProperty("subTitle", "0 is not likely, 10 is very likely");
+            JsonArray ratings = new JsonArray();
+            int[][] groups = {{0, 6}, {7, 8}, {9, 10}};
+            String[][] names = {{"Not likely", "#E53935"}, {"Maybe", "#FDD835"}, {"Very likely", "#43A047"}};
+            for (int g = 0; g < groups.length; g++) {
+                JsonObject group = new JsonObject();
+                group.addProperty("displayName", names[g][0]);
+                group.addProperty("hexCode", names[g][1]);
+                JsonArray values = new JsonArray();
+                for (int v = groups[g][0]; v <= groups[g][1]; v++) values.add(v);
+                group.add("ratingList", values);
+                ratings.add(group);
+            }
+            data.add("ratings", ratings);
+            JsonObject o = success();
+            o.add("data", data);
+            return Response.ok(o);
+        });
+        table.add("GET", "v2/lux/getQuestionsForNPS", (r, m) -> {
+            String tx = r.param("transactionId", "");
+            String rating = r.param("rating", "");
+            if (!"DELIVERED".equals(store.lineState(tx))) return Response.ok(error("No delivered item to rate"));
+            if (!rating.matches("10|[0-9]")) return Response.ok(error("Please choose a rating from 0 to 10"));
+            store.rateDelivery(tx, rating);
+            JsonArray items = new JsonArray();
+            String[][] qs = Integer.parseInt(rating) >= 9
+                    ? new String[][]{{"Q1", "How was the packaging?"}, {"Q2", "How was the delivery?"}}
+                    : new String[][]{{"Q1", "How was the packaging?"}, {"Q2", "How was the delivery?"}, {"Q3", "How well did the item match its description?"}};
+            for (String[] q : qs) {
+                JsonObject item = new JsonObject();
+                item.addProperty("questionCode", q[0]);
+                item.addProperty("questionName", q[1]);
+                items.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "SUCCESS");
+            o.add("items", items);
+            return Response.ok(o);
+        });
+        table.add("POST", "v2/lux/getFeedbackCapturedData", (r, m) -> {
+            JsonElement answers = r.json == null ? null : r.json.get("items");
+            String rating = store.answerNps(r.param("transactionId", ""), answers == null ? new JsonArray() : answers);
+            if (rating == null) return Response.ok(error("Please rate your delivery first"));
+            JsonObject o = success();
+            int answered = answers != null && answers.isJsonArray() ? answers.getAsJsonArray().size() : 0;
+            o.addProperty("message", "Thank you! You rated us " + rating + " out of 10 and answered " + answered + " question(s).");
+            return Response.ok(o);
+        });
+        // The courier's delivery scan (no app calls it): the order's lines are delivered
+        table.add("POST", "stub/courier/delivered/([^/?]+)", (r, m) -> {
+            Store.PlacedOrder o = store.order(m.group(1));
+            return o == null ? Response.json(404, error("Order not found")) : Response.ok(store.changeState(o, null, "DELIVERED") ? success() : error("Nothing to deliver"));
+        });
+    }
+
+    private static final String[][] RETURN_REASONS = {{"R01", "Changed my mind"}, {"R02", "Found a better price"}, {"R03", "Item not as described"}};
+
+    private static String reasonText(String code) {
+        for (String[] x : RETURN_REASONS) if (x[0].equals(code)) return x[1];
+        return null;
+    }
+
+    /** model.BaseResponse with one model.Error, as the review form reads it. */
+    private static JsonObject reviewError(String reason, String subject, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("reason", reason);
+        e.addProperty("subject", subject);
+        e.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(e);
+        JsonObject o = error(message);
+        o.add("errors", errors);
+        return o;
     }
 
     private static String firstOf(Request r, String... names) {
@@ -946,7 +1466,7 @@ final class Routes {
 
     private JsonObject reasons(String orderId) {
         JsonArray list = new JsonArray();
-        String[][] rs = {{"R01", "Changed my mind"}, {"R02", "Found a better price"}, {"R03", "Item not as described"}};
+        String[][] rs = RETURN_REASONS;
         for (String[] x : rs) {
             JsonObject o = new JsonObject();
             o.addProperty("parentReasonCode", x[0]);
@@ -1131,6 +1651,33 @@ final class Routes {
             JsonObject o = success();
             o.add("brands", brands);
             o.add("items", brands.deepCopy());
+            return Response.ok(o);
+        });
+        // The Brands tab's pages (model.LandingPageData): a brands wall with a tile per catalogue brand,
+        // each leading to that brand's listing
+        table.add("GET", "v2/lux/cms/(luxury|indiluxe)-brands-catalog", (r, m) -> {
+            JsonArray tiles = new JsonArray();
+            for (JsonObject b : store.catalogue.brands) {
+                String code = b.get("code").getAsString();
+                JsonObject t = new JsonObject();
+                t.addProperty("title", b.get("name").getAsString());
+                t.addProperty("name", b.get("name").getAsString());
+                t.addProperty("urlLink", "/c-" + code.toLowerCase(Locale.ROOT));
+                // The app puts the protocol in front of the media path
+                t.addProperty("media", store.baseUrl().replaceFirst("^https?:", "") + "img/" + code + ".png");
+                tiles.add(t);
+            }
+            JsonObject wall = new JsonObject();
+            wall.addProperty("title", "Brands");
+            wall.addProperty("componentPosition", "1");
+            wall.add("relatedImage", tiles);
+            JsonArray walls = new JsonArray();
+            walls.add(wall);
+            JsonObject o = success();
+            o.addProperty("pageType", m.group(1).equals("luxury") ? "luxury" : "indiluxe");
+            o.addProperty("pageTitle", "Brands");
+            o.add("luxeBrandsWall", walls);
+            o.add("luxeMonoBLPBannerComponent", new JsonArray());
             return Response.ok(o);
         });
         // The empty bag's page: model.LatestLuxuryLanding, one luxeSingleBanner (model.CommonSubItems media)

@@ -36,11 +36,13 @@ public final class Store {
     private final Set<String> wishList = new LinkedHashSet<>();
     private final List<JsonObject> addresses = new ArrayList<>();
     private final List<PlacedOrder> orders = new ArrayList<>();
+    private final List<JsonObject> savedCards = new ArrayList<>();
     private int counter = 1000;
 
     Store(Catalogue catalogue) {
         this.catalogue = catalogue;
         for (JsonElement e : catalogue.addresses()) addresses.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : catalogue.savedCards()) savedCards.add(e.getAsJsonObject().deepCopy());
     }
 
     synchronized void setBaseUrl(String baseUrl) {
@@ -77,6 +79,24 @@ public final class Store {
 
     boolean checkPassword(String name, String password) {
         return isUser(name) && password != null && password.equals(catalogue.user.get("password").getAsString());
+    }
+
+    /** Sets a new password when the old one is the user's; false otherwise. */
+    synchronized boolean changePassword(String name, String oldPassword, String newPassword) {
+        if (!checkPassword(name, oldPassword) || newPassword == null || newPassword.length() < 8) return false;
+        catalogue.user.addProperty("password", newPassword);
+        return true;
+    }
+
+    /** issue type -> reference number of the user's open support tickets. */
+    private final Map<String, String> tickets = new LinkedHashMap<>();
+
+    /** Opens a ticket for the issue; null when one for it is already open. */
+    synchronized String raiseTicket(String issueType) {
+        if (tickets.containsKey(issueType)) return null;
+        String reference = "TKT" + (++counter);
+        tickets.put(issueType, reference);
+        return reference;
     }
 
     boolean checkOtp(String name, String otp) {
@@ -233,7 +253,7 @@ public final class Store {
         return mrp <= 0 ? 0 : (int) Math.round((mrp - price) * 100 / mrp);
     }
 
-    /** model.GalleryImagesList entries: two placeholder views of each product, its front and its back. */
+    /** model.GalleryImagesList entries: two placeholder views of each product, its front and its back, and its video if it has one. */
     JsonArray gallery(JsonObject p) {
         JsonArray list = new JsonArray();
         for (String view : new String[]{"", "-back"}) {
@@ -248,6 +268,18 @@ public final class Store {
             JsonObject g = new JsonObject();
             g.addProperty("mediaType", "Image");
             g.add("galleryImages", images);
+            list.add(g);
+        }
+        // A product with a video lists it too; the app reads its address from the "thumbnail" key
+        if (p.has("video")) {
+            JsonArray video = new JsonArray();
+            JsonObject c = new JsonObject();
+            c.addProperty("key", "thumbnail");
+            c.addProperty("value", baseUrl().replaceFirst("^https?:", "") + "video/" + str(p, "video"));
+            video.add(c);
+            JsonObject g = new JsonObject();
+            g.addProperty("mediaType", "Video");
+            g.add("galleryImages", video);
             list.add(g);
         }
         return list;
@@ -329,7 +361,7 @@ public final class Store {
         o.addProperty("brandInfo", brandName(p));
         o.addProperty("imageURL", imageUrl(id));
         o.addProperty("webURL", webUrl(p));
-        o.addProperty("rootCategory", "Luxury");
+        o.addProperty("rootCategory", rootCategory(p));
         o.add("categoryHierarchy", categoryHierarchy(p));
         o.add("mrpPrice", price(p.get("mrp").getAsDouble()));
         o.add("winningSellerPrice", price(p.get("price").getAsDouble()));
@@ -353,7 +385,7 @@ public final class Store {
         o.addProperty("numberOfReviews", 0);
         o.addProperty("ratingCount", 0);
         o.addProperty("favorite", isInWishList(str(p, "ussid")));
-        o.addProperty("showSizeGuide", false);
+        o.addProperty("showSizeGuide", sizeGuide(p) != null);
         o.add("galleryImagesList", gallery(p));
         JsonArray details = new JsonArray();
         for (String[] kv : new String[][]{{"Colour", str(p, "color")}, {"Size", str(p, "size")}, {"Brand", brandName(p)}}) {
@@ -375,7 +407,7 @@ public final class Store {
         modes.add(hd);
         o.add("eligibleDeliveryModes", modes);
         o.add("variantOptions", variantOptions(p));
-        o.add("otherSellers", new JsonArray());
+        o.add("otherSellers", otherSellers(p));
         // model.manufacturingdetails.ManufacturingDetails and model.Seo (breadcrumbs of the category path)
         JsonObject mfg = new JsonObject();
         mfg.addProperty("countryOfOrigin", "India");
@@ -391,6 +423,76 @@ public final class Store {
         seo.add("breadcrumbs", crumbs);
         o.add("seo", seo);
         return o;
+    }
+
+    /** The product's root category (Footwear, ...) as its category names it; "Luxury" when it names none. */
+    String rootCategory(JsonObject p) {
+        JsonObject c = catalogue.category(str(p, "category"));
+        return c != null && c.has("rootCategory") ? str(c, "rootCategory") : "Luxury";
+    }
+
+    /** The catalogue's size chart rows (model.sizeguide.DimensionList) for the product's root category, or null. */
+    JsonArray sizeGuide(JsonObject p) {
+        JsonObject guides = catalogue.root.getAsJsonObject("sizeGuides");
+        String root = rootCategory(p);
+        return guides != null && guides.has(root) ? guides.getAsJsonArray(root) : null;
+    }
+
+    /** The catalogue's stores that serve a pincode: those in the same postal region (its first three digits). */
+    List<JsonObject> storesServing(String pin) {
+        List<JsonObject> list = new ArrayList<>();
+        if (pin == null || pin.length() < 3 || !catalogue.root.has("stores")) return list;
+        for (JsonElement e : catalogue.root.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (str(s, "postalCode").startsWith(pin.substring(0, 3))) list.add(s);
+        }
+        return list;
+    }
+
+    /** model.StoreDetails of a catalogue store. */
+    JsonObject storeDetails(JsonObject s) {
+        JsonObject o = new JsonObject();
+        o.addProperty("slaveId", str(s, "slaveId"));
+        o.addProperty("name", str(s, "displayName"));
+        o.addProperty("displayName", str(s, "displayName"));
+        o.addProperty("active", "Y");
+        o.addProperty("clicknCollect", "Y");
+        o.addProperty("formattedAddress", str(s, "line1") + ", " + str(s, "city") + " " + str(s, "postalCode"));
+        o.addProperty("mplOpeningTime", "11:00");
+        o.addProperty("mplClosingTime", "20:00");
+        o.addProperty("mplWorkingDays", "1,2,3,4,5,6,7");
+        JsonObject geo = new JsonObject();
+        geo.addProperty("latitude", s.get("latitude").getAsDouble());
+        geo.addProperty("longitude", s.get("longitude").getAsDouble());
+        o.add("geoPoint", geo);
+        JsonObject address = new JsonObject();
+        address.addProperty("line1", str(s, "line1"));
+        address.addProperty("city", str(s, "city"));
+        address.addProperty("state", str(s, "state"));
+        address.addProperty("postalCode", str(s, "postalCode"));
+        o.add("address", address);
+        return o;
+    }
+
+    /** model.OtherSellers: the catalogue's sellers of the product besides the winning one, each with its own stock and price. */
+    JsonArray otherSellers(JsonObject p) {
+        JsonArray list = new JsonArray();
+        if (!p.has("otherSellers")) return list;
+        for (JsonElement e : p.getAsJsonArray("otherSellers")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("sellerId", str(s, "sellerId"));
+            o.addProperty("USSID", str(s, "ussid"));
+            o.addProperty("sellerName", str(s, "sellerName"));
+            o.addProperty("availableStock", String.valueOf(s.get("stock").getAsInt()));
+            o.add("mrpSeller", price(s.get("mrp").getAsDouble()));
+            o.add("specialPriceSeller", price(s.get("price").getAsDouble()));
+            o.addProperty("isCOD", "Y");
+            o.addProperty("isEMIEligible", "N");
+            o.addProperty("fullfillmentType", "tship");
+            list.add(o);
+        }
+        return list;
     }
 
     /** model.VariantOption: the product's own colour and size (each catalogue product has one of each). */
@@ -729,6 +831,10 @@ public final class Store {
         final String owner;
         final List<Entry> entries = new ArrayList<>();
         int nextEntry = 0;
+        /** The applied coupon's code, or null. */
+        String coupon;
+        /** Whether the user's CliqCash pays (part of) this bag. */
+        boolean cliqCash;
 
         Cart(String code, String guid, String owner) {
             this.code = code;
@@ -898,17 +1004,186 @@ public final class Store {
     }
 
     JsonObject cartAmount(double mrp, double total) {
+        return cartAmount(mrp, total, 0);
+    }
+
+    JsonObject cartAmount(double mrp, double total, double couponDiscount) {
+        return cartAmount(mrp, total, couponDiscount, 0);
+    }
+
+    JsonObject cartAmount(double mrp, double total, double couponDiscount, double cliqCashPaid) {
         JsonObject a = new JsonObject();
         a.add("bagTotal", price(mrp));
         a.add("bagSubTotal", price(mrp));
         a.add("bagDiscount", price(mrp - total));
-        a.add("totalDiscountAmount", price(mrp - total));
-        a.add("totalSavings", price(mrp - total));
+        a.add("totalDiscountAmount", price(mrp - total + couponDiscount));
+        a.add("totalSavings", price(mrp - total + couponDiscount));
         a.add("cartDiscount", price(0));
-        a.add("couponDiscountAmount", price(0));
+        a.add("couponDiscountAmount", price(couponDiscount));
         a.add("shippingCharge", price(0));
-        a.add("paybleAmount", price(total));
+        a.add("paybleAmount", price(total - couponDiscount - cliqCashPaid));
         return a;
+    }
+
+    /** The bag's amounts (model.CartAmount), with its coupon's discount. */
+    synchronized JsonObject cartAmount(Cart cart) {
+        return cartAmount(mrpTotal(cart), total(cart), couponDiscount(cart), cliqCashPaid(cart));
+    }
+
+    /** What the shopper pays for the bag: its total less the coupon's discount and the CliqCash used. */
+    synchronized double payable(Cart cart) {
+        return total(cart) - couponDiscount(cart) - cliqCashPaid(cart);
+    }
+
+    // ----------------------------------------------------------------------------- CliqCash
+
+    /** The user's CliqCash balance (catalogue user "cliqCashBalance"), less what placed orders used. */
+    private double cliqCashUsed;
+
+    synchronized double cliqCashBalance() {
+        return (catalogue.user.has("cliqCashBalance") ? catalogue.user.get("cliqCashBalance").getAsDouble() : 0) - cliqCashUsed;
+    }
+
+    /** The CliqCash that pays the bag: its balance, up to what is left to pay. */
+    synchronized double cliqCashPaid(Cart cart) {
+        return cart.cliqCash ? Math.max(0, Math.min(cliqCashBalance(), total(cart) - couponDiscount(cart))) : 0;
+    }
+
+    /** Uses (or stops using) CliqCash for the bag; false when there is no balance to use. */
+    synchronized boolean useCliqCash(Cart cart, boolean use) {
+        if (use && (cliqCashBalance() <= 0 || cart.entries.isEmpty())) return false;
+        cart.cliqCash = use;
+        return true;
+    }
+
+    // ----------------------------------------------------------------------------- coupons
+
+    /** A coupon of the catalogue ("coupons": code, name, percent, maxDiscount, minBag) by its code. */
+    JsonObject coupon(String code) {
+        if (code == null || !catalogue.root.has("coupons")) return null;
+        for (JsonElement e : catalogue.root.getAsJsonArray("coupons")) {
+            if (str(e.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private double discountOf(JsonObject c, double total) {
+        if (c == null || total < c.get("minBag").getAsDouble()) return 0;
+        return Math.min(Math.round(total * c.get("percent").getAsDouble() / 100), c.get("maxDiscount").getAsDouble());
+    }
+
+    synchronized double couponDiscount(Cart cart) {
+        return cart.coupon == null ? 0 : discountOf(coupon(cart.coupon), total(cart));
+    }
+
+    /** Applies the coupon to the bag; returns why it can't be applied, or null when it was. */
+    synchronized String applyCoupon(Cart cart, String code) {
+        JsonObject c = coupon(code);
+        if (c == null) return "The coupon code " + code + " is not valid";
+        if (cart.entries.isEmpty() || total(cart) < c.get("minBag").getAsDouble()) {
+            return "Add products worth " + price(c.get("minBag").getAsDouble()).get("formattedValueNoDecimal").getAsString()
+                    + " to use coupon " + str(c, "code");
+        }
+        cart.coupon = str(c, "code");
+        return null;
+    }
+
+    /** Takes the coupon off the bag; false when it was not on it. */
+    synchronized boolean releaseCoupon(Cart cart, String code) {
+        if (cart.coupon == null || (code != null && !code.isEmpty() && !cart.coupon.equalsIgnoreCase(code))) return false;
+        cart.coupon = null;
+        return true;
+    }
+
+    /** model.mycoupons.CouponResponse: the catalogue's coupons, split by whether the bag meets their terms. */
+    synchronized JsonObject coupons(Cart cart) {
+        JsonArray eligible = new JsonArray();
+        JsonArray other = new JsonArray();
+        if (catalogue.root.has("coupons")) {
+            for (JsonElement e : catalogue.root.getAsJsonArray("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("couponCode", str(c, "code"));
+                o.addProperty("couponName", str(c, "name"));
+                o.addProperty("description", str(c, "name"));
+                o.addProperty("isPercentage", true);
+                o.addProperty("value", c.get("percent").getAsDouble());
+                o.addProperty("maxDiscount", c.get("maxDiscount").getAsDouble());
+                o.add("eligibleCartThreshold", price(c.get("minBag").getAsDouble()));
+                o.addProperty("savingAmount", discountOf(c, total(cart)));
+                o.addProperty("isSelected", str(c, "code").equalsIgnoreCase(cart.coupon));
+                (discountOf(c, total(cart)) > 0 ? eligible : other).add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.add("activeEligibleCouponList", eligible);
+        o.add("activeNonEligibleCouponList", other);
+        o.add("opencouponsList", eligible.deepCopy());
+        o.add("closedcouponsList", new JsonArray());
+        return o;
+    }
+
+    // ----------------------------------------------------------------------------- card payments
+
+    /**
+     * A payment order at the stand-in gateway. The gateway charges nothing unless a test has said
+     * that the next payment succeeds ({@link #approveNextPayment}); only a charged payment places
+     * its order.
+     */
+    static final class Payment {
+        final String id;
+        final Cart cart;
+        final double amount;
+        boolean charged;
+        String orderId;
+
+        Payment(String id, Cart cart, double amount) {
+            this.id = id;
+            this.cart = cart;
+            this.amount = amount;
+        }
+    }
+
+    private final Map<String, Payment> payments = new LinkedHashMap<>();
+    private int approvedPayments;
+
+    /** For tests only: the next payment order the gateway receives is paid. */
+    synchronized void approveNextPayment() {
+        approvedPayments++;
+    }
+
+    /** A payment order for the bag, when the gateway will take it; null when it refuses. */
+    synchronized Payment createPayment(Cart cart) {
+        if (approvedPayments == 0 || cart.entries.isEmpty()) return null;
+        approvedPayments--;
+        Payment p = new Payment("JP" + (++counter), cart, payable(cart));
+        payments.put(p.id, p);
+        return p;
+    }
+
+    synchronized Payment payment(String id) {
+        return id == null ? null : payments.get(id);
+    }
+
+    /** The shopper pays at the gateway's page; true when the payment order exists and is charged. */
+    synchronized boolean charge(String id) {
+        Payment p = payment(id);
+        if (p == null) return false;
+        p.charged = true;
+        return true;
+    }
+
+    /** Places the order of a charged payment (once); null when it was not charged. */
+    synchronized PlacedOrder confirmPayment(String id, String paymentMethod) {
+        Payment p = payment(id);
+        if (p == null || !p.charged) return null;
+        if (p.orderId == null) {
+            PlacedOrder o = placeOrder(p.cart, paymentMethod);
+            if (o == null) return null;
+            p.orderId = o.orderId;
+        }
+        return order(p.orderId);
     }
 
     /** model.Cart: the bag's page. */
@@ -925,10 +1200,16 @@ public final class Store {
         o.add("products", products);
         double total = total(cart);
         double mrp = mrpTotal(cart);
-        o.add("cartAmount", cartAmount(mrp, total));
+        double coupon = couponDiscount(cart);
         o.addProperty("subtotalPrice", plain(mrp));
-        o.addProperty("totalPrice", plain(total));
-        o.addProperty("discountPrice", plain(mrp - total));
+        o.addProperty("totalPrice", plain(total - coupon));
+        o.addProperty("discountPrice", plain(mrp - total + coupon));
+        if (coupon > 0) o.addProperty("appliedCoupon", cart.coupon);
+        double cliqCash = cliqCashPaid(cart);
+        o.add("cartAmount", cartAmount(mrp, total, coupon, cliqCash));
+        o.addProperty("cliqCashApplied", cart.cliqCash);
+        o.add("cliqCashBalance", price(cliqCashBalance()));
+        if (cliqCash > 0) o.add("cliqCashPaidAmount", price(cliqCash));
         o.addProperty("deliveryCharge", "0");
         JsonObject def = defaultAddress();
         if (def != null) o.add("shippingAddress", def);
@@ -936,6 +1217,85 @@ public final class Store {
         list.add("addresses", addressesArray());
         o.add("addressDetailsList", list);
         return o;
+    }
+
+    // ----------------------------------------------------------------------------- Cliq Cash wallet
+
+    /** The wallet's balance: the sum of its transactions (credits positive, payments negative). */
+    synchronized double walletBalance() {
+        double sum = 0;
+        for (JsonElement e : catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions") : new JsonArray()) {
+            sum += e.getAsJsonObject().get("amount").getAsDouble();
+        }
+        return sum;
+    }
+
+    /** model CliqCashWalletTransaction: the wallet's transactions, newest day first, each with its running balance. */
+    synchronized JsonObject walletTransactions() {
+        JsonArray all = catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions") : new JsonArray();
+        JsonArray days = new JsonArray();
+        double balance = 0;
+        for (JsonElement e : all) {
+            JsonObject t = e.getAsJsonObject();
+            double amount = t.get("amount").getAsDouble();
+            balance += amount;
+            JsonObject item = new JsonObject();
+            item.addProperty("transactionId", str(t, "transactionId"));
+            item.addProperty("transactionName", str(t, "transactionName"));
+            item.addProperty("transactionType", str(t, "transactionType"));
+            item.addProperty("transactionStatus", "SUCCESS");
+            item.addProperty("transactionDate", str(t, "date"));
+            item.addProperty("transactionTime", str(t, "time"));
+            if (t.has("orderNo")) item.addProperty("orderNo", str(t, "orderNo"));
+            item.add("amount", price(Math.abs(amount)));
+            item.add("closingBalance", price(balance));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject day = new JsonObject();
+            day.addProperty("date", str(t, "date"));
+            day.add("items", items);
+            days.add(day);
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = days.size() - 1; i >= 0; i--) newestFirst.add(days.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.add("transactions", newestFirst);
+        return o;
+    }
+
+    /** gift card cart guid -> {amount, receiver e-mail}: gift cards bought, waiting for payment. */
+    private final Map<String, JsonObject> giftCardCarts = new LinkedHashMap<>();
+
+    synchronized String createGiftCardCart(double amount, String receiverEmail) {
+        String guid = "egv-" + (++counter);
+        JsonObject c = new JsonObject();
+        c.addProperty("amount", amount);
+        c.addProperty("receiverEmailID", receiverEmail);
+        giftCardCarts.put(guid, c);
+        return guid;
+    }
+
+    synchronized JsonObject giftCardCart(String guid) {
+        return guid == null ? null : giftCardCarts.get(guid);
+    }
+
+    // ----------------------------------------------------------------------------- saved cards
+
+    /** The user's saved cards, as model.savedcarddetails.SavedCardDetailsMap entries (key and value). */
+    synchronized JsonArray savedCardsArray() {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : savedCards) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("key", str(c, "cardToken"));
+            entry.add("value", c.deepCopy());
+            a.add(entry);
+        }
+        return a;
+    }
+
+    synchronized boolean removeSavedCard(String cardToken) {
+        return savedCards.removeIf(c -> str(c, "cardToken").equals(cardToken));
     }
 
     // ----------------------------------------------------------------------------- addresses
@@ -1007,6 +1367,73 @@ public final class Store {
         return removed;
     }
 
+    // ----------------------------------------------------------------------------- reviews
+
+    /** Product code -> its reviews (model.Review), newest first. */
+    private final Map<String, List<JsonObject>> reviews = new LinkedHashMap<>();
+
+    /** Records the user's review of a product; null when the user has already reviewed it. */
+    synchronized JsonObject addReview(String productCode, String user, String headline, String comment, int rating) {
+        List<JsonObject> list = reviews.computeIfAbsent(productCode.toUpperCase(Locale.ROOT), k -> new ArrayList<>());
+        for (JsonObject r : list) if (r.get("userName").getAsString().equalsIgnoreCase(user)) return null;
+        JsonObject r = new JsonObject();
+        r.addProperty("id", "REV" + (++counter));
+        r.addProperty("userName", user);
+        r.addProperty("headline", headline);
+        r.addProperty("comment", comment);
+        r.addProperty("rating", String.valueOf(rating));
+        r.addProperty("date", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        list.add(0, r);
+        return r;
+    }
+
+    /** model.AllReviews: one page of a product's reviews, by rating or by date. */
+    synchronized JsonObject reviews(String productCode, int page, int pageSize, String orderBy, String sort) {
+        List<JsonObject> list = new ArrayList<>(reviews.getOrDefault(productCode.toUpperCase(Locale.ROOT), List.of()));
+        java.util.Comparator<JsonObject> by = "byRating".equals(sort)
+                ? java.util.Comparator.comparing(r -> r.get("rating").getAsInt())
+                : java.util.Comparator.comparing(r -> r.get("date").getAsString());
+        list.sort("asc".equals(orderBy) ? by : by.reversed());
+        int size = pageSize <= 0 ? 20 : pageSize;
+        JsonArray out = new JsonArray();
+        for (int i = page * size; i < Math.min(list.size(), (page + 1) * size); i++) out.add(list.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("pageNumber", page);
+        o.addProperty("pageSize", size);
+        o.addProperty("totalNoOfReviews", list.size());
+        o.addProperty("totalNoOfPages", (list.size() + size - 1) / size);
+        o.add("reviews", out);
+        return o;
+    }
+
+    // ----------------------------------------------------------------------------- NPS
+
+    /** Transaction id -> the customer's 0-10 rating of that delivered line, and their answers. */
+    private final Map<String, String> npsRatings = new LinkedHashMap<>();
+    private final Map<String, JsonElement> npsAnswers = new LinkedHashMap<>();
+
+    synchronized void rateDelivery(String transactionId, String rating) {
+        npsRatings.put(transactionId.toUpperCase(Locale.ROOT), rating);
+    }
+
+    /** Keeps the answers for a rated line; the rating given, or null when the line was never rated. */
+    synchronized String answerNps(String transactionId, JsonElement answers) {
+        String rating = npsRatings.get(transactionId.toUpperCase(Locale.ROOT));
+        if (rating != null) npsAnswers.put(transactionId.toUpperCase(Locale.ROOT), answers);
+        return rating;
+    }
+
+    /** The state of the order line with this transaction id, or null. */
+    synchronized String lineState(String transactionId) {
+        PlacedOrder o = order(transactionId);
+        if (o == null) return null;
+        for (int i = 0; i < o.lines.size(); i++) {
+            if (o.transactionIds.get(i).equalsIgnoreCase(transactionId)) return o.lineStatus.get(i);
+        }
+        return null;
+    }
+
     // ----------------------------------------------------------------------------- orders
 
     /** A placed order and the state of each of its lines. */
@@ -1018,6 +1445,9 @@ public final class Store {
         final List<Entry> lines = new ArrayList<>();
         final List<String> lineStatus = new ArrayList<>();
         final List<String> transactionIds = new ArrayList<>();
+        /** What the bag's coupon took off and what CliqCash paid, when the order was placed. */
+        double couponDiscount;
+        double cliqCashPaid;
 
         PlacedOrder(String orderId, Instant placed, String paymentMethod, JsonObject address) {
             this.orderId = orderId;
@@ -1038,7 +1468,12 @@ public final class Store {
             o.lineStatus.add("ORDER_CONFIRMED");
             o.transactionIds.add(id + "T" + (n++));
         }
+        o.couponDiscount = couponDiscount(cart);
+        o.cliqCashPaid = cliqCashPaid(cart);
+        cliqCashUsed += o.cliqCashPaid;
         cart.entries.clear();
+        cart.coupon = null;
+        cart.cliqCash = false;
         orders.add(0, o);
         return o;
     }
@@ -1075,6 +1510,9 @@ public final class Store {
                     break;
                 case "RETURN_REQUESTED":
                     allowed = cur.equals("DELIVERED") || cur.equals("ORDER_CONFIRMED");
+                    break;
+                case "DELIVERED":
+                    allowed = cur.equals("ORDER_CONFIRMED");
                     break;
                 case "RETURN_CANCELLED":
                     allowed = cur.equals("RETURN_REQUESTED");
@@ -1153,7 +1591,8 @@ public final class Store {
             op.addProperty("orderDate", o.placed.truncatedTo(ChronoUnit.SECONDS).toString());
             op.addProperty("isGiveAway", "N");
             op.addProperty("cancel", st.equals("ORDER_CONFIRMED"));
-            op.addProperty("isReturned", st.equals("RETURN_REQUESTED"));
+            // isReturned: the line may be returned (the order page's Return link), i.e. it was delivered
+            op.addProperty("isReturned", st.equals("DELIVERED"));
             op.addProperty("isReturnCancelable", st.equals("RETURN_REQUESTED"));
             op.addProperty("isTrackable", false);
             op.addProperty("isInvoiceAvailable", false);
@@ -1161,14 +1600,14 @@ public final class Store {
             products.add(op);
         }
         j.add("products", products);
-        j.add("orderAmount", cartAmount(mrp, total));
+        j.add("orderAmount", cartAmount(mrp, total, o.couponDiscount, o.cliqCashPaid));
         j.addProperty("subTotal", plain(mrp));
         j.addProperty("deliveryCharge", "0");
         j.addProperty("convenienceCharge", "0");
-        j.addProperty("discountPrice", plain(mrp - total));
-        j.addProperty("totalDiscounts", plain(mrp - total));
-        j.addProperty("finalAmount", plain(total));
-        j.addProperty("totalFinalPayableOrderAmount", plain(total));
+        j.addProperty("discountPrice", plain(mrp - total + o.couponDiscount));
+        j.addProperty("totalDiscounts", plain(mrp - total + o.couponDiscount));
+        j.addProperty("finalAmount", plain(total - o.couponDiscount));
+        j.addProperty("totalFinalPayableOrderAmount", plain(total - o.couponDiscount - o.cliqCashPaid));
         if (o.address != null) {
             j.add("deliveryAddress", o.address);
             j.add("shippingAddress", o.address);

@@ -1,8 +1,10 @@
 package com.daldatec.luxury;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,13 +24,19 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.model.Customer;
+import com.daldatec.luxury.model.LoginResponse;
+import com.daldatec.luxury.services.HttpService;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.Gson;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -144,6 +152,20 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Signs the stand-in server's user in as the app's login screen leaves it: the customer and user name stored. */
+    public static Customer signIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        LoginResponse response = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
+        assertTrue(response.isSuccess());
+        Customer customer = response.getCustomer();
+        customer.setCustomerId(response.getCustomerId());
+        SharedPrefManager prefs = SharedPrefManager.getInstance(app);
+        prefs.putBooleanValueForKey("is_social_login", false);
+        prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
+        prefs.putStringValueForKey("user_name", "shopper@example.com");
+        return customer;
     }
 
     /** Prints what the screen shows and saves a picture of it to target/screens/NAME.png. */

@@ -249,7 +249,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
         Intent intent = getIntent();
         cartSelectedAddressId = intent.getStringExtra("INTENT_CART_SELECTED_ADDRESS_ID");
         isGiftCardCheckout = intent.getBooleanExtra("INTENT_PARAM_GIFT_CARD_CHECKOUT", false);
-        giftCardCart = (CreateEGVCartGuidResponse) intent.getSerializableExtra("INTENT_PARAM_GIFT_CARD_CART");
+        giftCardCart = giftCardCart(intent.getSerializableExtra("INTENT_PARAM_GIFT_CARD_CART"));
         isStripeEnabled = intent.getBooleanExtra("INTENT_PARAM_IS_STRIPE_ENABLED", false);
         isFailedCheckout = intent.getBooleanExtra("is_failed_checkout", false);
         isOrderRetry = intent.getBooleanExtra("IS_RETRY_ORDER", false);
@@ -697,7 +697,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
                             if (!TextUtils.isEmpty(summary.getCartGuid())) {
                                 cart.setCartGuid(summary.getCartGuid());
                             }
-                            refreshPriceFromCart(cart);
+                            refreshPriceFromCart(summary);
                         }
                         showSlpError(summary, null);
                         if (refreshPaymentModes) {
@@ -1389,7 +1389,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
         setTotalPrice(priceCart.getTotalPrice());
         refreshPriceUI(formatted(amount.getBagTotal()), formatted(amount.getTotalDiscountAmount()), formatted(amount.getBagDiscount()),
                 formatted(amount.getCouponDiscountAmount()), formatted(amount.getShippingCharge()), amount.getAdditionalDiscount(),
-                "", "", formatted(amount.getCartDiscount()), formatted(amount.getNoCostEMIDiscountValue()),
+                formatted(priceCart.getCliqCashPaidAmount()), "", formatted(amount.getCartDiscount()), formatted(amount.getNoCostEMIDiscountValue()),
                 formatted(amount.getPaybleAmount()), formatted(amount.getBagSubTotal()), formatted(amount.getTotalSavings()));
     }
 
@@ -1424,6 +1424,21 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
     }
 
     // ---------------------------------------------------------------- gift card checkout
+
+    /** The gift card cart as GiftCardActivity (model class) or BuyGiftCardActivity (wallet model class) passes it. */
+    private static CreateEGVCartGuidResponse giftCardCart(java.io.Serializable extra) {
+        if (extra instanceof com.daldatec.luxury.ui.account.wallet.giftcard.model.CreateEGVCartGuidResponse) {
+            com.daldatec.luxury.ui.account.wallet.giftcard.model.CreateEGVCartGuidResponse egv =
+                    (com.daldatec.luxury.ui.account.wallet.giftcard.model.CreateEGVCartGuidResponse) extra;
+            CreateEGVCartGuidResponse cart = new CreateEGVCartGuidResponse();
+            cart.setEgvCartGuid(egv.getEgvCartGuid());
+            cart.setTotalPrice(egv.getMTotalPrice());
+            cart.setPaybleAmount(egv.getPayableAmount());
+            cart.setDiscounts(egv.getDiscounts());
+            return cart;
+        }
+        return (CreateEGVCartGuidResponse) extra;
+    }
 
     /** A gift card purchase has no address or delivery step: its cart goes straight to payment. */
     private void startGiftCardCheckout() {

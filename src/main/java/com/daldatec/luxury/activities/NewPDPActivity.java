@@ -2946,9 +2946,6 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             for (int i = productDetail.getSeo().getBreadcrumbs().size() - 1; i >= 0; i--) {
                 sortedBreadcrumbs.add(productDetail.getSeo().getBreadcrumbs().get(i));
             }
-            // Rewrites the first breadcrumb's URL before it is read. With a single breadcrumb, the
-            // else branch then always finds "c-lsh18" and returns true.
-            productDetail.getSeo().getBreadcrumbs().get(0).setUrl("/luxury-accessories/c-lsh18");
             if (sortedBreadcrumbs.size() == 2 || sortedBreadcrumbs.size() > 2) {
                 // With two or more breadcrumbs, the second one decides. For example,
                 // "/luxury-eyewear/c-lsh18" splits on "/" into a last segment of "c-lsh18", which
@@ -8397,6 +8394,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     private void setDefaultView() {
         collapsingToolbarLayout = findViewById(R.id.htab_collapse_toolbar);
         frameLayout = findViewById(R.id.frame);
+        verticalViewPager = findViewById(R.id.view_pager);
         imgSave = findViewById(R.id.imgSave);
         sticky_bottom_view = findViewById(R.id.sticky_bottom_view);
         // Scoped to the sticky bar so these fields get its copies of the cart, buy, wishlist and
@@ -12559,7 +12557,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                 otherSellerIntent.putExtra("buyNowProminentValue", getBuyNowProminentValue(NewPDPActivity.this));
                 otherSellerIntent.putExtra("INTENT_PARAM_PIN_CODE_RESPONSE", getPinCodeResponseListOfDataList(NewPDPActivity.this));
                 // This passes the activity's current list of other sellers to the next screen.
-                otherSellerIntent.putExtra("INTENT_PARAM_OTHER_SELLER_LIST", NewPDPActivity.this.otherSellerList);
+                otherSellerIntent.putExtra("INTENT_PARAM_OTHER_SELLER_LIST", NewPDPActivity.this.filteredSellers);
                 NewPDPActivity.this.startActivity(otherSellerIntent);
             }
         });

@@ -1620,15 +1620,17 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                 eState2.printStackTrace();
             }
 
-            // Stores the first grandchild of the L2 facet for analytics and the adapter. The
-            // checks stop one level short of the last get(0).
+            // Stores the first grandchild of the L2 facet, when there is one, for analytics and the
+            // adapter.
             if (categoryProductsn != null
                     && categoryProductsn.getFacetDataCategory() != null
                     && categoryProductsn.getFacetDataCategory().getFilters() != null
                     && !categoryProductsn.getFacetDataCategory().getFilters().isEmpty()
                     && categoryProductsn.getFacetDataCategory().getFilters().get(0) != null
                     && categoryProductsn.getFacetDataCategory().getFilters().get(0).getChildFilters() != null
-                    && !categoryProductsn.getFacetDataCategory().getFilters().get(0).getChildFilters().isEmpty()) {
+                    && !categoryProductsn.getFacetDataCategory().getFilters().get(0).getChildFilters().isEmpty()
+                    && categoryProductsn.getFacetDataCategory().getFilters().get(0).getChildFilters().get(0).getChildFilters() != null
+                    && !categoryProductsn.getFacetDataCategory().getFilters().get(0).getChildFilters().get(0).getChildFilters().isEmpty()) {
                 this.facetDataCategory = categoryProductsn.getFacetDataCategory().getFilters().get(0).getChildFilters().get(0).getChildFilters().get(0);
                 productListAdapter.setFacetDataCategory(facetDataCategory);
             }

@@ -78,13 +78,14 @@ public class AdobeHelper {
                         if (response != null) {
                             ResponseBody body = response.errorBody();
                             if (body != null) {
-                                // The error body is one-shot: converting it consumes the stream,
-                                // so later code that reads errorBody() from the same HttpException
-                                // gets nothing. The body is parsed with cliqRetrofit's converter
+                                // The error body is one-shot: it is read through a peek, so the
+                                // caller's own handling can still read errorBody() from the same
+                                // HttpException. The body is parsed with cliqRetrofit's converter
                                 // for BaseResponse, so it only yields errors if the body matches
                                 // that model.
                                 BaseResponse baseResponse = (BaseResponse) HttpService.getInstance().getCliqRetrofit()
-                                        .responseBodyConverter(BaseResponse.class, new Annotation[0]).convert(body);
+                                        .responseBodyConverter(BaseResponse.class, new Annotation[0])
+                                        .convert(ResponseBody.create(body.contentType(), body.contentLength(), body.source().peek()));
                                 // Only the first entry's message is reported, with an "Error: "
                                 // prefix. For example, errors of ["Invalid pincode", "Out of
                                 // stock"] give "Error: Invalid pincode".

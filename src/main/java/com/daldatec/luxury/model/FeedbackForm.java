@@ -14,6 +14,12 @@ public class FeedbackForm extends BaseResponse {
     @SerializedName("items")
     private List<FeedbackQuestions> items;
 
+    /** The status as the server wrote it ("SUCCESS"): the feedback screen compares it exactly, unlike other responses. */
+    @Override
+    public String getStatus() {
+        return status;
+    }
+
     public List<FeedbackQuestions> getItems() {
         return items;
     }

@@ -741,13 +741,13 @@ public class GeneralUtils {
         view.animate().scaleX(1f).setDuration(250).start();
     }
 
-    /** Fills the first position+1 star images of the layout and outlines the rest. */
+    /** Fills the first position star images of the layout (position stars chosen; 0 none) and outlines the rest. */
     public static void setStarView(LinearLayout layout, int position, int outlineRes, int filledRes) {
         if (layout == null) return;
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
             if (child instanceof ImageView) {
-                ((ImageView) child).setImageResource(i <= position ? filledRes : outlineRes);
+                ((ImageView) child).setImageResource(i < position ? filledRes : outlineRes);
             }
         }
     }

@@ -42,10 +42,15 @@ public class CliqSpinner extends AppCompatSpinner {
     }
 
     /**
-     * Shows these choices; null shows none.
+     * Shows these choices after the hint entry, as the screens read positions: position 0 is the
+     * hint (no choice). The hint goes at the head of the caller's list, so the caller's indexOf in
+     * that list is the spinner position, and choice i of the list as built is at i + 1. Null shows
+     * only the hint.
      */
     public void setData(List<String> data) {
-        List<String> items = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        List<String> items = data == null ? new ArrayList<>() : data;
+        String hint = getPrompt() == null ? "" : getPrompt().toString();
+        if (items.isEmpty() || !hint.equals(items.get(0))) items.add(0, hint);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context != null ? context : getContext(),
                 android.R.layout.simple_spinner_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -60,7 +65,7 @@ public class CliqSpinner extends AppCompatSpinner {
     }
 
     public void setArrayData(String[] data) {
-        setData(data == null ? null : Arrays.asList(data));
+        setData(data == null ? null : new ArrayList<>(Arrays.asList(data)));
     }
 
     /**

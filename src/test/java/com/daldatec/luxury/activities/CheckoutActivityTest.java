@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,11 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.database.SharedPrefManager;
-import com.daldatec.luxury.model.Customer;
-import com.daldatec.luxury.model.LoginResponse;
 import com.daldatec.luxury.services.HttpService;
-import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -45,7 +40,7 @@ public class CheckoutActivityTest {
     @Test
     public void showsTheServersChoicesAndACardPaymentStaysUnpaid() throws Exception {
         Screens.startProcess();
-        signIn();
+        Screens.signIn();
         HttpService.getInstance().addItemToCart("MP000000000006", "USS000006", 1, null, null, null, null, false).blockingFirst();
         MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
@@ -92,16 +87,5 @@ public class CheckoutActivityTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Signs in as LoginActivity does: the server checks the password, the customer is kept. */
-    private static void signIn() {
-        Context app = RuntimeEnvironment.getApplication();
-        LoginResponse login = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
-        assertTrue(login.isSuccess());
-        Customer customer = login.getCustomer();
-        customer.setCustomerId(login.getCustomerId());
-        SharedPrefManager.getInstance(app).putStringValueForKey("customer_info_object", new Gson().toJson(customer));
-        SharedPrefManager.getInstance(app).putStringValueForKey("user_name", "shopper@example.com");
     }
 }

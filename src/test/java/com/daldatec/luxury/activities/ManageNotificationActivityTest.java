@@ -12,11 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.database.SharedPrefManager;
-import com.daldatec.luxury.model.Customer;
-import com.daldatec.luxury.model.LoginResponse;
 import com.daldatec.luxury.services.HttpService;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +32,7 @@ public class ManageNotificationActivityTest {
     public void smsSwitchShowsAndStoresTheServersPreference() throws Exception {
         Screens.startProcess();
         Context app = RuntimeEnvironment.getApplication();
-        signIn(app);
+        Screens.signIn();
 
         ManageNotificationActivity screen = open(app);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.data_layout).getVisibility());
@@ -67,17 +63,5 @@ public class ManageNotificationActivityTest {
         // the screen listens to the switch only a second after the server's answer
         Screens.settle(2500);
         return screen;
-    }
-
-    /** The app's sign-in call, and the preferences its login screen stores on success (as in ProfileActivityTest). */
-    private static void signIn(Context app) {
-        LoginResponse response = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
-        assertTrue(response.isSuccess());
-        Customer customer = response.getCustomer();
-        customer.setCustomerId(response.getCustomerId());
-        SharedPrefManager prefs = SharedPrefManager.getInstance(app);
-        prefs.putBooleanValueForKey("is_social_login", false);
-        prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
-        prefs.putStringValueForKey("user_name", "shopper@example.com");
     }
 }

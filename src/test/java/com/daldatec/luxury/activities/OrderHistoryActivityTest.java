@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
@@ -13,13 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.model.CODOrderResponse;
-import com.daldatec.luxury.model.Customer;
-import com.daldatec.luxury.model.LoginResponse;
 import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
-import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +37,7 @@ public class OrderHistoryActivityTest {
     @Test
     public void listsShowsAndCancelsTheServersOrder() throws Exception {
         Screens.startProcess();
-        signIn();
+        Screens.signIn();
         HttpService http = HttpService.getInstance();
         http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
         String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
@@ -90,16 +85,5 @@ public class OrderHistoryActivityTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Signs in as LoginActivity does: the server checks the password, the customer is kept. */
-    private static void signIn() {
-        Context app = RuntimeEnvironment.getApplication();
-        LoginResponse login = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
-        assertTrue(login.isSuccess());
-        Customer customer = login.getCustomer();
-        customer.setCustomerId(login.getCustomerId());
-        SharedPrefManager.getInstance(app).putStringValueForKey("customer_info_object", new Gson().toJson(customer));
-        SharedPrefManager.getInstance(app).putStringValueForKey("user_name", "shopper@example.com");
     }
 }

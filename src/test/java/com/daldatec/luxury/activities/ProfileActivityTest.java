@@ -3,19 +3,13 @@ package com.daldatec.luxury.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.database.SharedPrefManager;
-import com.daldatec.luxury.model.Customer;
-import com.daldatec.luxury.model.LoginResponse;
-import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.sso.SSOMobileLoginActivity;
-import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -48,24 +42,12 @@ public class ProfileActivityTest {
         assertEquals("My Account", login.getStringExtra("INTENT_PARAM_SCREEN_NAME"));
 
         // Signed in (as the login screen leaves it): the header shows the server's profile
-        signIn(app);
+        Screens.signIn();
         ProfileActivity signedIn = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
         Screens.settle(2500);
         texts = Screens.show("profile-signed-in", signedIn);
         assertTrue(texts.toString(), texts.contains("Asha Rao"));
         assertTrue(texts.toString(), texts.contains("9876543210 - shopper@example.com"));
         assertTrue(texts.toString(), !texts.contains("Login or Sign up"));
-    }
-
-    /** The app's sign-in call, and the preferences its login screen stores on success. */
-    static void signIn(Context app) {
-        LoginResponse response = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
-        assertTrue(response.isSuccess());
-        Customer customer = response.getCustomer();
-        customer.setCustomerId(response.getCustomerId());
-        SharedPrefManager prefs = SharedPrefManager.getInstance(app);
-        prefs.putBooleanValueForKey("is_social_login", false);
-        prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
-        prefs.putStringValueForKey("user_name", "shopper@example.com");
     }
 }

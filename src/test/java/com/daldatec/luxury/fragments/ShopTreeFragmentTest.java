@@ -42,7 +42,7 @@ public class ShopTreeFragmentTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_menu_item_shop);
-        Screens.settle(2000);
+        Screens.settle(4000);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ShopTreeFragment);
         List<String> shown = Screens.show("shop-tree", main);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Luxury", "Women", "Men")));

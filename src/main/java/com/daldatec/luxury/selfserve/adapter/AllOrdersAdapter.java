@@ -28,9 +28,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Lists orders plus one trailing row that requests the next page. Rows take their count and
- * load-more position from orders, but their content from orderProducts at the same position.
- * orderProducts therefore needs at least orders.size() entries.
+ * Lists the orders' products, one row each, plus one trailing row that requests the next page
+ * while fewer orders than the server's total are loaded.
  */
 public class AllOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -53,9 +52,9 @@ public class AllOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // The +1 is the load-more row. It is present even when orders is empty, in which case
-        // position 0 is that row.
-        return orders.size() + 1;
+        // One row per product, and the +1 is the load-more row. It is present even when there
+        // are no products, in which case position 0 is that row.
+        return orderProducts.size() + 1;
     }
 
     public List<Order> getOrders() {
@@ -64,7 +63,7 @@ public class AllOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        if (position == orders.size()) return TYPE_LOAD_MORE;
+        if (position == orderProducts.size()) return TYPE_LOAD_MORE;
         return TYPE_ITEM;
     }
 

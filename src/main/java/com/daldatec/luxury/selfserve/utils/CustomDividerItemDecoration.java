@@ -33,6 +33,7 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
      * Custom divider will be used
      */
     public CustomDividerItemDecoration(Context context, int resId) {
+        this.context = context;
         divider = ContextCompat.getDrawable(context, resId);
     }
 

@@ -2,7 +2,7 @@ package com.daldatec.luxury.clean.presentation.viewmodel
 
 import com.daldatec.luxury.model.searchProduct.CategoryProducts
 
-private class ElasticCategoryProductsSuccess(private val viewModel: PLPViewModel) :
+internal class ElasticCategoryProductsSuccess(private val viewModel: PLPViewModel) :
     (CategoryProducts) -> Unit {
     override fun invoke(it: CategoryProducts) {
                     // With the filter open, results update filter state only and the listing stays

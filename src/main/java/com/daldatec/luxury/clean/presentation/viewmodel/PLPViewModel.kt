@@ -416,10 +416,7 @@ class PLPViewModel @Inject constructor(
                     filterString, isReFetchNeeded, offset, isPgnBack,
                     isKeywordRedirect, isImageSearch, isSuggested,
                 ),
-                f = { baseResponse: CategoryProducts ->
-                    hideProgressBar()
-                    _categoryProducts.value = baseResponse
-                },
+                f = ElasticCategoryProductsSuccess(this@PLPViewModel),
                 d = { _, _ ->
                     hideProgressBar()
                 },
@@ -439,10 +436,7 @@ class PLPViewModel @Inject constructor(
                     offset, searchText, isMobWidgetFullScreen,
                     isKeywordRedirect, isSuggested, isImageSearch,
                 ),
-                f = { baseResponse: CategoryProducts ->
-                    hideProgressBar()
-                    _categoryProducts.value = baseResponse
-                },
+                f = GetSearchCategoryProductsSuccessHandler(this@PLPViewModel),
                 d = { _, _ ->
                     hideProgressBar()
                 },

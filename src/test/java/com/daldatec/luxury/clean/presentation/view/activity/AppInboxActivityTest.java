@@ -44,8 +44,6 @@ public class AppInboxActivityTest {
         JSONObject answer = new JSONObject("{\"inbox_notifs\":[" + message("m1", "OFFERS", "Festive sale", "Up to 40% off watches", now)
                 + "," + message("m2", "UPDATES", "Order shipped", "Your order is on its way", now - 60) + "]}");
         CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(app);
-        // as CleverTapHelper.initialize does at the app's start
-        cleverTap.initializeInbox();
         Screens.settle(1000);
         CoreState core = cleverTap.getCoreState();
         new InboxResponse(core.getConfig(), core.getCTLockManager(), core.getCallbackManager(), core.getControllerManager())

@@ -4,23 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.database.SharedPrefManager;
-import com.daldatec.luxury.model.Customer;
-import com.daldatec.luxury.model.LoginResponse;
-import com.daldatec.luxury.services.HttpService;
-import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -41,7 +34,7 @@ public class AddressesBookActivityTest {
     public void listsAddsAndDeletesAddresses() throws Exception {
         Screens.startProcess();
         Context app = RuntimeEnvironment.getApplication();
-        signIn(app);
+        Screens.signIn();
 
         ActivityController<AddressesBookActivity> controller =
                 Robolectric.buildActivity(AddressesBookActivity.class, new Intent(app, AddressesBookActivity.class)).setup();
@@ -104,17 +97,5 @@ public class AddressesBookActivityTest {
             }
         }
         return null;
-    }
-
-    /** The app's sign-in call, and the preferences its login screen stores on success. */
-    private static void signIn(Context app) {
-        LoginResponse response = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
-        assertTrue(response.isSuccess());
-        Customer customer = response.getCustomer();
-        customer.setCustomerId(response.getCustomerId());
-        SharedPrefManager prefs = SharedPrefManager.getInstance(app);
-        prefs.putBooleanValueForKey("is_social_login", false);
-        prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
-        prefs.putStringValueForKey("user_name", "shopper@example.com");
     }
 }

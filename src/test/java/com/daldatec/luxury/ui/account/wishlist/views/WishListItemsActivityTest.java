@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.database.SharedPrefManager;
-import com.daldatec.luxury.model.Customer;
-import com.daldatec.luxury.model.LoginResponse;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.account.wishlist.adapters.WishListItemsAdapter;
-import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -38,7 +33,7 @@ public class WishListItemsActivityTest {
     public void listsAndRemovesServersWishList() throws Exception {
         Screens.startProcess();
         Context app = RuntimeEnvironment.getApplication();
-        signIn(app);
+        Screens.signIn();
         // Saved to the server's wishlist by the app's own call (as the product page's heart does)
         HttpService.getInstance().addProductToWishList("MP000000000002", "USS000002").blockingFirst();
 
@@ -64,17 +59,5 @@ public class WishListItemsActivityTest {
         texts = Screens.show("wishlist-removed", wishList);
         assertFalse(texts.toString(), texts.contains("Leather Tote"));
         assertEquals(before - 1, adapter.getItemCount());
-    }
-
-    /** The app's sign-in call, and the preferences its login screen stores on success. */
-    private static void signIn(Context app) {
-        LoginResponse response = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
-        assertTrue(response.isSuccess());
-        Customer customer = response.getCustomer();
-        customer.setCustomerId(response.getCustomerId());
-        SharedPrefManager prefs = SharedPrefManager.getInstance(app);
-        prefs.putBooleanValueForKey("is_social_login", false);
-        prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
-        prefs.putStringValueForKey("user_name", "shopper@example.com");
     }
 }

@@ -1,0 +1,100 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.model.AllReviews;
+import com.daldatec.luxury.model.Review;
+import com.daldatec.luxury.services.HttpService;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Reviewing a bought product, as the order summary's "Write Review" opens it: the server keeps the review. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MyBagActivityTest.PhoneSpinner.class)
+public class WriteReviewActivityTest {
+
+    @Test
+    public void submitsTheReviewToTheServer() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        WriteReviewActivity page = Robolectric.buildActivity(WriteReviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WriteReviewActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000005")).setup().get();
+        Screens.settle(3000);
+        Screens.show("write-review", page);
+        View form = ((RecyclerView) page.findViewById(R.id.review_recycler_view)).getChildAt(0);
+        form.findViewById(R.id.star4).performClick();
+        assertEquals("stars filled after picking the fourth", 4, filledStars(form.findViewById(R.id.input_rating_container)));
+        ((EditText) form.findViewById(R.id.edtTitle)).setText("Keeps perfect time");
+        ((EditText) form.findViewById(R.id.edtComments)).setText("Elegant dial, wears well every day.");
+        form.findViewById(R.id.txtSubmit).performClick();
+        Screens.settle(3000);
+        List<String> shown = Screens.show("review-submitted", page);
+        assertTrue(shown.toString(), shown.contains("Keeps perfect time"));
+
+        AllReviews kept = HttpService.getInstance().getAllReviews("MP000000000005", null, 0, 20, "desc", "byDate").blockingFirst();
+        assertEquals(1, kept.getReviews().size());
+        Review review = kept.getReviews().get(0);
+        assertEquals("Keeps perfect time", review.getHeadline());
+        assertEquals(4, (int) review.getRating());
+    }
+
+    @Test
+    public void aSecondReviewOfTheSameProductIsRefused() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            WriteReviewActivity page = Robolectric.buildActivity(WriteReviewActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), WriteReviewActivity.class)
+                            .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000003")).setup().get();
+            Screens.settle(3000);
+            View form = ((RecyclerView) page.findViewById(R.id.review_recycler_view)).getChildAt(0);
+            // The form opens itself only while the product has no reviews
+            form.findViewById(R.id.text_view_write_review).performClick();
+            form.findViewById(R.id.star2).performClick();
+            ((EditText) form.findViewById(R.id.edtTitle)).setText("Attempt " + attempt);
+            ((EditText) form.findViewById(R.id.edtComments)).setText("Smaller than it looked.");
+            form.findViewById(R.id.txtSubmit).performClick();
+            Screens.settle(3000);
+        }
+        // The app's toast is a custom view (ToastManager), whose text getTextOfLatestToast() doesn't see
+        assertTrue(Screens.texts(ShadowToast.getLatestToast().getView()).contains("You have already reviewed this Product"));
+        AllReviews kept = HttpService.getInstance().getAllReviews("MP000000000003", null, 0, 20, "desc", "byDate").blockingFirst();
+        assertEquals(1, kept.getReviews().size());
+        assertEquals("Attempt 1", kept.getReviews().get(0).getHeadline());
+    }
+
+    private static int filledStars(ViewGroup stars) {
+        int filled = 0;
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            Drawable star = ((ImageView) stars.getChildAt(i)).getDrawable();
+            if (star != null && shadowOf(star).getCreatedFromResId() == R.drawable.ic_star_filled_big) {
+                filled++;
+            }
+        }
+        return filled;
+    }
+}
