@@ -83,12 +83,24 @@ public final class Catalogue {
         return root.has("referral") ? root.getAsJsonObject("referral") : new JsonObject();
     }
 
+    JsonObject selfServe() {
+        return root.has("selfServe") ? root.getAsJsonObject("selfServe") : new JsonObject();
+    }
+
     JsonObject wallet() {
         return root.has("wallet") ? root.getAsJsonObject("wallet") : new JsonObject();
     }
 
     JsonArray savedCards() {
         return root.has("savedCards") ? root.getAsJsonArray("savedCards") : new JsonArray();
+    }
+
+    JsonObject loyalty() {
+        return root.has("loyalty") ? root.getAsJsonObject("loyalty") : new JsonObject();
+    }
+
+    JsonArray upiHandles() {
+        return root.has("upiHandles") ? root.getAsJsonArray("upiHandles") : new JsonArray();
     }
 
     JsonArray addresses() {

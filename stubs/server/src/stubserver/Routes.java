@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -30,6 +31,7 @@ final class Routes {
     Routes(Store store, String baseUrl) {
         this.store = store;
         store.setBaseUrl(baseUrl);
+        selfServeRoutes();
         startRoutes();
         userRoutes();
         listingRoutes();
@@ -67,6 +69,122 @@ final class Routes {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Self-serve help (catalogue "selfServe"): the issues a customer can raise, the web form each
+    // issue asks for, the help topics, and the customer-care form. Web-form tickets go to the
+    // raiseTicket route (userRoutes).
+
+    private void selfServeRoutes() {
+        JsonObject ss = store.catalogue.selfServe();
+        // selfserve.model.OrderRelatedQuestions: the issues that fit the current state of the
+        // customer's order line with this transaction id
+        table.add("POST", U + "/getOrderRelatedQuestions", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String state = store.lineState(r.param("transactionId", ""));
+            if (state == null) return Response.ok(error("No such order item"));
+            JsonArray issues = new JsonArray();
+            for (JsonElement e : ss.getAsJsonArray("orderIssues")) {
+                JsonObject issue = e.getAsJsonObject().deepCopy();
+                JsonArray states = (JsonArray) issue.remove("states");
+                if (states != null && !states.contains(new com.google.gson.JsonPrimitive(state))) continue;
+                issue.addProperty("transactionId", r.param("transactionId"));
+                issues.add(issue);
+            }
+            JsonObject o = success();
+            o.add("listofIssues", issues);
+            return Response.ok(o);
+        });
+        // The customer-care form (fragments.CustomerCarePagerFragment): model.crm.CRMNodes, the
+        // issue tree (order issues under the first node, other issues under the second)
+        table.add("GET", "v2/lux/getWebCRMNodes", (r, m) -> {
+            JsonObject o = success();
+            o.add("nodes", ss.getAsJsonArray("crmNodes").deepCopy());
+            return Response.ok(o);
+        });
+        // model.crm.SubmitWebFormTicket: a ticket for an issue of that tree that takes tickets; the
+        // same issue raised again while the first is open is answered as a duplicate
+        table.add("POST", U + "/submitTicket", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String code = r.param("nodeL2", "");
+            JsonObject issue = null;
+            for (JsonElement top : ss.getAsJsonArray("crmNodes")) {
+                if (!top.getAsJsonObject().get("nodeCode").getAsString().equals(r.param("nodeL1", ""))) continue;
+                for (JsonElement c : top.getAsJsonObject().getAsJsonArray("children")) {
+                    if (c.getAsJsonObject().get("nodeCode").getAsString().equals(code)) issue = c.getAsJsonObject();
+                }
+            }
+            if (issue == null || !issue.get("createTicketAllowed").getAsBoolean()) return Response.ok(error("Please select an issue"));
+            if (r.param("comment", "").trim().isEmpty()) return Response.ok(error("Please describe the issue"));
+            String reference = store.raiseTicket(code + (r.param("orderCode", "").isEmpty() ? "" : "/" + r.param("orderCode")));
+            JsonObject o = success();
+            o.addProperty("referenceNum", reference == null ? "duplicate" : reference);
+            return Response.ok(o);
+        });
+        // selfserve.model.NonOrderRelatedQuestions
+        table.add("GET", "v2/lux/getNonOrderRelatedQuestions", (r, m) -> {
+            JsonObject o = success();
+            o.add("parentIssueList", ss.getAsJsonArray("otherIssues").deepCopy());
+            return Response.ok(o);
+        });
+        // selfserve.model.NewSelfServeWebForm: an issue's web form, one CMS component per field
+        // (singleBannerComponent's title is the field's key); other page ids fall through
+        table.add("GET", "v2/mpl/cms/defaultpage", (r, m) -> {
+            String id = r.param("pageId", "");
+            JsonObject forms = ss.getAsJsonObject("webForms");
+            if (!forms.has(id)) return null;
+            JsonArray items = new JsonArray();
+            for (JsonElement e : forms.getAsJsonArray(id)) {
+                JsonObject f = e.getAsJsonObject();
+                JsonObject field = new JsonObject();
+                for (String k : new String[]{"description", "title", "hexCode"}) if (f.has(k)) field.add(k, f.get(k));
+                JsonArray fields = new JsonArray();
+                fields.add(field);
+                JsonObject banner = new JsonObject();
+                banner.add("title", f.get("key"));
+                banner.add("items", fields);
+                JsonObject item = new JsonObject();
+                item.add("componentName", f.get("componentName"));
+                item.add("singleBannerComponent", banner);
+                items.add(item);
+            }
+            JsonObject o = success();
+            o.addProperty("pageName", id);
+            o.addProperty("pageType", "webform");
+            o.add("items", items);
+            return Response.ok(o);
+        });
+        // model.homepage.HomePageMBoxComponents: the help-topic list ("ss-faq-lux", one paragraph
+        // "icon|title|subtitle|pageId" per topic) and each topic's questions (a text component
+        // holding the JSON list selfserve.model.QuestionsModel reads); other page ids fall through
+        table.add("GET", "v2/lux/cms/defaultpage", (r, m) -> {
+            String id = r.param("pageId", "");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : ss.getAsJsonArray("faqTopics")) {
+                JsonObject t = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                if (id.equals("ss-faq-lux")) {
+                    JsonObject paragraph = new JsonObject();
+                    paragraph.addProperty("content", t.get("icon").getAsString() + "|" + t.get("title").getAsString() + "|"
+                            + t.get("subtitle").getAsString() + "|" + t.get("pageId").getAsString());
+                    item.addProperty("componentName", "cmsParagraphComponent");
+                    item.add("cmsParagraphComponent", paragraph);
+                } else if (id.equals(t.get("pageId").getAsString())) {
+                    JsonObject text = new JsonObject();
+                    text.addProperty("content", t.getAsJsonArray("questions").toString());
+                    item.addProperty("componentName", "cmsTextComponent");
+                    item.add("cmsTextComponent", text);
+                } else continue;
+                items.add(item);
+            }
+            if (items.size() == 0) return null;
+            JsonObject o = success();
+            o.addProperty("pageName", id);
+            o.addProperty("pageType", id);
+            o.add("items", items);
+            return Response.ok(o);
+        });
     }
 
     // ------------------------------------------------------------------------------------------
@@ -599,7 +717,11 @@ final class Routes {
                 o.addProperty("message", "Your request has already been registered");
             } else {
                 o.addProperty("referenceNum", reference);
-                o.addProperty("sla", "30 days");
+                // A self-serve web-form ticket carries its issue's turnaround in hours: the call-back
+                // is due that long from now (model.crm.SubmitWebFormTicket reads dd-MM-yyyy HH:mm:ss)
+                String tat = ticket.has("tat") && !ticket.get("tat").isJsonNull() ? ticket.get("tat").getAsString() : "";
+                o.addProperty("sla", tat.matches("\\d+") ? java.time.LocalDateTime.now().plusHours(Long.parseLong(tat))
+                        .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")) : "30 days");
             }
             return Response.ok(o);
         });
@@ -916,7 +1038,10 @@ final class Routes {
             return Response.ok(store.cartCount(store.cart(owner(m.group(1)), guid)));
         });
         table.add("POST", U + "/carts/([^/]+)/selectDeliveryMode", (r, m) -> Response.ok(success()));
-        table.add("POST", U + "/attachAddressToOrder", (r, m) -> Response.ok(success()));
+        table.add("POST", U + "/attachAddressToOrder", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartId"));
+            return Response.ok(store.attachAddress(cart, r.param("addressId")) ? success() : error("Address not found"));
+        });
         table.add("POST", U + "/carts/(?:[^/]+/)?softReservation(?:ForPayment)?", (r, m) -> Response.ok(success()));
         table.add("POST", U + "/carts/([^/]+)/getEDD", (r, m) -> Response.ok(success()));
         // model.CODEligibilityResponse
@@ -927,7 +1052,7 @@ final class Routes {
             o.addProperty("totalPrice", Store.plain(store.payable(store.cart(owner(m.group(1)), r.param("cartGuid")))));
             return Response.ok(o);
         });
-        // model.PaymentModes: cash on delivery, and cards, which the stand-in gateway below never charges
+        // model.PaymentModes: cash on delivery, and cards and UPI, which the stand-in gateway below never charges
         table.add("POST", U + "/payments/getPaymentModes", (r, m) -> {
             JsonObject o = success();
             JsonArray modes = new JsonArray();
@@ -936,6 +1061,11 @@ final class Routes {
             card.addProperty("value", true);
             card.addProperty("displayName", "Credit Card");
             modes.add(card);
+            JsonObject upi = new JsonObject();
+            upi.addProperty("key", "UPI");
+            upi.addProperty("value", true);
+            upi.addProperty("displayName", "UPI");
+            modes.add(upi);
             // a gift card (a bought gift card's cart) is paid online only
             if (store.giftCardCart(r.param("cartGuid")) == null) {
                 JsonObject cod = new JsonObject();
@@ -966,6 +1096,13 @@ final class Routes {
             cliqCash.add("totalCliqCashBalance", Store.price(store.cliqCashBalance()));
             o.add("cliqCash", cliqCash);
             o.addProperty("cliqCashApplied", cart.cliqCash);
+            return Response.ok(o);
+        });
+        // UPI (model.BaseResponse): a bag with products may be paid by UPI (ids are checked by upiValidation
+        // below). The payment itself goes through the gateway like a card's.
+        table.add("GET", U + "/payments/getUpiEligibility", (r, m) -> {
+            JsonObject o = success();
+            o.addProperty("isUpiPaymentEligible", !store.cart(owner(m.group(1)), r.param("cartGuid")).entries.isEmpty());
             return Response.ok(o);
         });
         // Placing an order (cash on delivery): model.CODOrderResponse
@@ -1089,6 +1226,17 @@ final class Routes {
             o.addProperty("balanceClearedAsOf", java.time.LocalDateTime.now().withNano(0).toString());
             return Response.ok(o);
         });
+        // ui.account.wallet.cliqCash.model.RedeemCliqVoucherModel: a gift card (couponCode, passKey) added to the wallet
+        table.add("POST", U + "/cliqcash/redeemCliqVoucher", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Double added = store.redeemVoucher(r.param("couponCode", ""), r.param("passKey", ""));
+            if (added == null) return Response.ok(error("The gift card number or PIN is not valid"));
+            JsonObject o = success();
+            o.addProperty("voucherValue", String.valueOf(added.longValue()));
+            o.add("totalCliqCashBalance", Store.price(store.walletBalance()));
+            o.addProperty("acknowledgement", "Gift card added to your CliqCash");
+            return Response.ok(o);
+        });
         // Gift cards: ui.account.wallet.giftcard.model.EGVProductInfo, the amounts one can buy
         table.add("GET", U + "/giftCard/egvProductInfo", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
@@ -1130,6 +1278,38 @@ final class Routes {
             o.addProperty("discounts", 0);
             return Response.ok(o);
         });
+        // cliqpointTD.domain.model.TDTransactionHistory: the points history of a year, or ("0") of the last 6 months
+        table.add("GET", U + "/getLoyaltyTransactionHistory", (r, m) -> {
+            if (!signedIn(r, m) || !store.isUser(store.tokenUser(r.headers.getOrDefault("tdssotoken", "")))) {
+                return Response.json(401, error("Invalid access token"));
+            }
+            String year = r.param("transactionYear", "0");
+            java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.catalogue.loyalty().getAsJsonArray("transactions")) {
+                JsonObject t = e.getAsJsonObject();
+                java.time.LocalDateTime at = now.minusDays(t.get("daysAgo").getAsLong());
+                boolean wanted = year.equals("0") ? at.isAfter(now.minusMonths(6)) : String.valueOf(at.getYear()).equals(year);
+                if (!wanted) continue;
+                JsonObject x = t.deepCopy();
+                x.remove("daysAgo");
+                x.addProperty("billing_time", at.toString().replace('T', ' '));
+                x.addProperty("points", t.get("points").getAsString());
+                list.add(x);
+            }
+            JsonObject u = store.catalogue.user;
+            JsonObject customer = new JsonObject();
+            customer.addProperty("external_id", u.get("customerId").getAsString());
+            customer.addProperty("firstname", u.get("firstName").getAsString());
+            customer.addProperty("lastname", u.get("lastName").getAsString());
+            customer.addProperty("user_id", u.get("email").getAsString());
+            JsonObject response = new JsonObject();
+            response.add("customer", customer);
+            response.add("transactions", list);
+            JsonObject o = new JsonObject();
+            o.add("response", response);
+            return Response.ok(o);
+        });
         // model CliqCashWalletTransaction
         table.add("POST", U + "/getWalletTransactions", (r, m) ->
                 signedIn(r, m) ? Response.ok(store.walletTransactions()) : Response.json(401, error("Invalid access token")));
@@ -1137,11 +1317,24 @@ final class Routes {
         table.add("POST", U + "/payments/savedCards", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             JsonArray cards = store.savedCardsArray();
-            if (cards.size() == 0) return Response.ok(error("No saved cards found"));
+            JsonArray upis = store.savedUpisArray();
+            if (cards.size() == 0 && upis.size() == 0) return Response.ok(error("No saved cards found"));
             JsonObject o = success();
             o.add("savedCardDetailsMap", cards);
-            o.add("savedUPIDetailsMap", new JsonArray());
+            o.add("savedUPIDetailsMap", upis);
             return Response.ok(o);
+        });
+        // model.BaseResponse: upiStatus VALID (saved when isToSaveUpi) or INVALID
+        table.add("POST", U + "/payments/upiValidation", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            boolean valid = store.validateUpi(r.param("upiId", ""), Boolean.parseBoolean(r.param("isToSaveUpi", "false")));
+            JsonObject o = valid ? success() : error("This UPI ID is not valid");
+            o.addProperty("upiStatus", valid ? "VALID" : "INVALID");
+            return Response.ok(o);
+        });
+        table.add("POST", U + "/payments/removeSavedUPIS", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            return Response.ok(store.removeSavedUpi(r.param("upiId", "")) ? success() : error("This UPI ID is not saved"));
         });
         // model.BaseResponse
         table.add("POST", U + "/payments/removeSavedCards", (r, m) -> {
@@ -1321,15 +1514,52 @@ final class Routes {
             return o == null ? Response.json(404, error("Order not found")) : Response.ok(store.orderJson(o));
         });
         // Reasons for cancelling or returning: model.ReturnReasonModel / model.ReturnProductDetailResponse
-        StubServer.Handler reasons = (r, m) -> Response.ok(reasons(r.param("orderCode", r.param("orderId"))));
+        StubServer.Handler reasons = (r, m) -> Response.ok(reasons(r.param("orderCode", r.param("orderId")), r.param("transactionId"), "C".equals(r.param("returnCancelFlag"))));
         table.add("POST", U + "/(?:newReturnProductDetails|returnProductDetails)", reasons);
-        table.add("GET", U + "/getReturnReasons/([^/]+)/([^/?]+)", (r, m) -> Response.ok(reasons(m.group(2))));
-        table.add("GET", U + "/getReturnCancelReasons", (r, m) -> Response.ok(reasons(null)));
+        table.add("GET", U + "/getReturnReasons/([^/]+)/([^/?]+)", (r, m) -> Response.ok(reasons(m.group(2), m.group(3), false)));
+        // withdrawing a return: the reasons, with the line whose return is withdrawn
+        table.add("GET", U + "/getReturnCancelReasons", (r, m) -> Response.ok(reasons(r.param("orderCode"), r.param("transactionId"), false)));
         // Cancel: BaseResponse
+        // model.BankDetails: the account a transaction's refund goes to; none yet: isBankInfoAvailableForTransaction false
+        table.add("GET", U + "/getCustomerBankDetails_V2", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String tx = refundTransaction(r);
+            if (tx == null) return Response.ok(error("No such order"));
+            JsonObject given = store.refundAccount(tx);
+            JsonObject o = success();
+            JsonObject account = given != null ? given : store.refundAccount();
+            if (account != null) for (String k : account.keySet()) o.add(k, account.get(k));
+            o.addProperty("isBankInfoAvailableForTransaction", given != null);
+            return Response.ok(o);
+        });
+        // model.BankDetails: the account (clean.data.model.order.BankDetailsQueryParams body) kept for the transaction's refund
+        table.add("POST", U + "/getBankDetailsForRefund", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String tx = refundTransaction(r);
+            if (tx == null) return Response.ok(error("No such order"));
+            String refused = Store.bankAccountError(r.json);
+            if (refused != null) return Response.ok(error(refused));
+            store.setRefundAccount(tx, r.json);
+            JsonObject o = success();
+            JsonObject account = store.refundAccount(tx);
+            for (String k : account.keySet()) o.add(k, account.get(k));
+            o.addProperty("isBankInfoAvailableForTransaction", true);
+            return Response.ok(o);
+        });
+        // model.BaseResponse: the user's refund account (a model.BankDetails body)
+        table.add("POST", U + "/updateBankDetails", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String refused = Store.bankAccountError(r.json);
+            if (refused != null) return Response.ok(error(refused));
+            store.setRefundAccount(null, r.json);
+            return Response.ok(success());
+        });
         table.add("POST", U + "/initiateRefund", (r, m) -> {
             Store.PlacedOrder o = store.order(firstOf(r, "orderCode", "orderId", "transactionId"));
             if (o == null) return Response.ok(error("Order not found"));
-            boolean changed = store.changeState(o, firstOf(r, "transactionId", "ussid", "USSID"), "CANCELLED");
+            // the order's confirmed lines leave in one parcel: a line is cancelled with its parcel
+            String line = firstOf(r, "transactionId", "ussid", "USSID");
+            boolean changed = store.changeState(o, store.parcelOf(o, line).size() > 1 ? null : line, "CANCELLED");
             return Response.ok(changed ? success() : error("This order can no longer be cancelled"));
         });
         // Return: model.ReturnInitiateResponse
@@ -1434,6 +1664,14 @@ final class Routes {
             Store.PlacedOrder o = store.order(m.group(1));
             return o == null ? Response.json(404, error("Order not found")) : Response.ok(store.changeState(o, null, "DELIVERED") ? success() : error("Nothing to deliver"));
         });
+        // The courier's pick-up scan (no app calls it): the order's lines are shipped under a waybill
+        table.add("POST", "stub/courier/shipped/([^/?]+)", (r, m) -> {
+            Store.PlacedOrder o = store.order(m.group(1));
+            if (o == null) return Response.json(404, error("Order not found"));
+            if (!store.changeState(o, null, "SHIPPED")) return Response.ok(error("Nothing to ship"));
+            o.awb = "AWB" + o.orderId.replaceAll("\\D", "");
+            return Response.ok(success());
+        });
     }
 
     private static final String[][] RETURN_REASONS = {{"R01", "Changed my mind"}, {"R02", "Found a better price"}, {"R03", "Item not as described"}};
@@ -1464,7 +1702,7 @@ final class Routes {
         return null;
     }
 
-    private JsonObject reasons(String orderId) {
+    private JsonObject reasons(String orderId, String transactionId, boolean cancel) {
         JsonArray list = new JsonArray();
         String[][] rs = RETURN_REASONS;
         for (String[] x : rs) {
@@ -1496,8 +1734,20 @@ final class Routes {
         if (orderId != null) {
             Store.PlacedOrder po = store.order(orderId);
             if (po != null) {
-                o.add("orderProductWsDTO", store.orderJson(po).get("products"));
-                o.add("orderProductList", store.orderJson(po).get("products"));
+                // the line asked about; for a cancel, with the lines packed in its parcel
+                JsonArray all = store.orderJson(po).getAsJsonArray("products");
+                JsonArray lines = new JsonArray();
+                List<Integer> parcel = cancel ? store.parcelOf(po, transactionId) : List.of();
+                for (int i = 0; i < all.size(); i++) {
+                    String tx = all.get(i).getAsJsonObject().get("transactionId").getAsString();
+                    if (transactionId == null || transactionId.isEmpty() || tx.equalsIgnoreCase(transactionId) || parcel.contains(i)) lines.add(all.get(i));
+                }
+                if (parcel.size() > 1) {
+                    o.addProperty("multipackCancellationMessage", "These " + parcel.size()
+                            + " items are packed together in one parcel: cancelling one cancels them all.");
+                }
+                o.add("orderProductWsDTO", lines);
+                o.add("orderProductList", lines);
             }
         }
         return o;
@@ -1568,6 +1818,23 @@ final class Routes {
             String user = store.refreshUser(r.param("refreshToken"));
             return user == null ? Response.json(401, error("Invalid refresh token")) : Response.ok(ssoToken(store.issueToken(user)));
         });
+        // sso.model.LoyaltyDetailsResponse: the SSO user's points (bearer: the SSO access token)
+        table.add("GET", "api/v1/loyalty/customer/loyaltyDetails", (r, m) -> {
+            if (!store.isUser(store.tokenUser(bearer(r)))) return Response.json(401, error("Invalid access token"));
+            JsonObject l = store.catalogue.loyalty();
+            JsonObject program = new JsonObject();
+            program.addProperty("groupProgramId", 1);
+            program.addProperty("title", "NeuCoins");
+            for (String k : new String[] {"points", "promisedPoints", "lifetimePoints"}) {
+                program.addProperty(k.equals("points") ? "loyaltyPoints" : k, l.has(k) ? l.get(k).getAsDouble() : 0);
+            }
+            JsonArray programs = new JsonArray();
+            programs.add(program);
+            JsonObject o = new JsonObject();
+            o.add("status", ssoStatus("200", "success"));
+            o.add("groupLoyaltyProgramDetails", programs);
+            return Response.ok(o);
+        });
         // sso.model.fetchCustomerResponse.CustomerDetailsResponse
         table.add("GET", "api/v3/gr/fetchcustomer", (r, m) -> {
             if (!store.isUser(store.tokenUser(bearer(r)))) return Response.json(401, error("Invalid access token"));
@@ -1618,6 +1885,15 @@ final class Routes {
         return s;
     }
 
+    /** The user's order's transaction that a refund call names (orderNo and transactionId), or null. */
+    private String refundTransaction(Request r) {
+        Store.PlacedOrder o = store.order(r.param("orderNo", ""));
+        String tx = r.param("transactionId", "");
+        if (o == null || !o.orderId.equalsIgnoreCase(r.param("orderNo", ""))) return null;
+        for (String t : o.transactionIds) if (t.equalsIgnoreCase(tx)) return t;
+        return null;
+    }
+
     private static String bearer(Request r) {
         String a = r.headers.getOrDefault("authorization", "");
         return a.regionMatches(true, 0, "Bearer ", 0, 7) ? a.substring(7).trim() : a.trim();
@@ -1627,11 +1903,25 @@ final class Routes {
     // Quiet answers for calls made on the way through the main screens.
 
     private void miscRoutes() {
-        // Recommendation widgets: empty results
+        // Recommendation widgets (clean.data.model.MSDRecommendationResponse): the "similar" widget (named
+        // by the app's Lux_Reco_Json remote config) lists the other products of product_id's category;
+        // other widgets answer empty results
         table.add("POST", "widgets", (r, m) -> {
             JsonObject o = new JsonObject();
             o.addProperty("status", "success");
-            o.add("data", new JsonArray());
+            JsonArray data = new JsonArray();
+            JsonObject product = store.catalogue.product(r.param("product_id", ""));
+            if (r.param("widget_list", "").contains("\"similar\"") && product != null) {
+                JsonArray similar = new JsonArray();
+                for (JsonObject p : store.catalogue.products) {
+                    if (p != product && Store.str(p, "category").equals(Store.str(product, "category"))) {
+                        similar.add(store.similarProduct(p));
+                    }
+                }
+                data.add(similar);
+                o.addProperty("success", true);
+            }
+            o.add("data", data);
             return Response.ok(o);
         });
         table.add("POST", "feedback", (r, m) -> Response.ok(success()));
@@ -1694,6 +1984,28 @@ final class Routes {
             o.addProperty("pageTitle", "b-empty-cart-page");
             o.addProperty("pageType", "b-empty-cart-page");
             o.add("luxeSingleBanner", banners);
+            return Response.ok(o);
+        });
+        // The Select customers' privileges page (model.LandingPageData): a title (luxeTitleComponent,
+        // whose media the app shows by its urlLink) per privilege in the catalogue
+        table.add("GET", "v2/lux/cms/b-select-privilages", (r, m) -> {
+            JsonArray titles = new JsonArray();
+            int position = 1;
+            if (store.catalogue.root.has("selectPrivileges")) {
+                for (JsonElement e : store.catalogue.root.getAsJsonArray("selectPrivileges")) {
+                    JsonObject media = new JsonObject();
+                    media.addProperty("name", e.getAsString());
+                    media.addProperty("urlLink", e.getAsString());
+                    JsonObject title = new JsonObject();
+                    title.add("media", media);
+                    title.addProperty("componentPosition", String.valueOf(position++));
+                    titles.add(title);
+                }
+            }
+            JsonObject o = success();
+            o.addProperty("pageTitle", "My SELECT Privileges");
+            o.addProperty("pageType", "luxury");
+            o.add("luxeTitleComponent", titles);
             return Response.ok(o);
         });
         // Other CMS pages: an empty landing page of that name

@@ -37,6 +37,11 @@ public final class Store {
     private final List<JsonObject> addresses = new ArrayList<>();
     private final List<PlacedOrder> orders = new ArrayList<>();
     private final List<JsonObject> savedCards = new ArrayList<>();
+    /** The user's refund bank account (updateBankDetails), and the one given for each refunded transaction id. */
+    private JsonObject refundAccount;
+    private final Map<String, JsonObject> refundAccounts = new LinkedHashMap<>();
+    /** The user's saved UPI ids (VPAs), in the order saved. */
+    private final List<String> savedUpis = new ArrayList<>();
     private int counter = 1000;
 
     Store(Catalogue catalogue) {
@@ -361,6 +366,8 @@ public final class Store {
         o.addProperty("brandInfo", brandName(p));
         o.addProperty("imageURL", imageUrl(id));
         o.addProperty("webURL", webUrl(p));
+        // The text the app shares; it shares the first http:// or www. link in it
+        o.addProperty("sharedText", "Check out " + str(p, "name") + " at http://www.shop.example" + webUrl(p));
         o.addProperty("rootCategory", rootCategory(p));
         o.add("categoryHierarchy", categoryHierarchy(p));
         o.add("mrpPrice", price(p.get("mrp").getAsDouble()));
@@ -422,6 +429,22 @@ public final class Store {
         JsonObject seo = new JsonObject();
         seo.add("breadcrumbs", crumbs);
         o.add("seo", seo);
+        return o;
+    }
+
+    /** clean.data.model.Data: a product as the recommendation (MSD) service lists it. */
+    JsonObject similarProduct(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("product_id", str(p, "productId"));
+        o.addProperty("title", str(p, "name"));
+        o.addProperty("brand", brandName(p));
+        o.addProperty("L0", rootCategory(p));
+        o.addProperty("image_link", imageUrl(str(p, "productId")));
+        o.addProperty("link", webUrl(p));
+        o.addProperty("price", String.valueOf(p.get("mrp").getAsLong()));
+        o.addProperty("mop", String.valueOf(p.get("price").getAsLong()));
+        o.addProperty("discounted_price", String.valueOf(p.get("price").getAsLong()));
+        o.addProperty("discounted_percentage", String.valueOf(discountPercent(p)));
         return o;
     }
 
@@ -495,8 +518,19 @@ public final class Store {
         return list;
     }
 
-    /** model.VariantOption: the product's own colour and size (each catalogue product has one of each). */
+    /**
+     * model.VariantOption: one per product of the same style (catalogue "style"; a product without one
+     * is its only variant), each with its colour and size; the shown product's own is selected.
+     */
     JsonArray variantOptions(JsonObject p) {
+        JsonArray a = new JsonArray();
+        for (JsonObject q : catalogue.products) {
+            if (q == p || (p.has("style") && str(p, "style").equals(str(q, "style")))) a.add(variantOption(q, q == p));
+        }
+        return a;
+    }
+
+    private JsonObject variantOption(JsonObject p, boolean selected) {
         String id = str(p, "productId");
         boolean inStock = p.get("stock").getAsInt() > 0;
         JsonObject color = new JsonObject();
@@ -506,20 +540,18 @@ public final class Store {
         color.addProperty("url", webUrl(p));
         color.addProperty("productCode", id);
         color.addProperty("isAvailable", inStock);
-        color.addProperty("selected", true);
+        color.addProperty("selected", selected);
         JsonObject size = new JsonObject();
         size.addProperty("size", str(p, "size"));
         size.addProperty("url", webUrl(p));
         size.addProperty("productCode", id);
         size.addProperty("isAvailable", inStock);
-        size.addProperty("selected", true);
+        size.addProperty("selected", selected);
         JsonObject v = new JsonObject();
         v.add("colorlink", color);
         // A product sold in one size has no size to choose
         if (!str(p, "size").equalsIgnoreCase("One Size")) v.add("sizelink", size);
-        JsonArray a = new JsonArray();
-        a.add(v);
-        return a;
+        return v;
     }
 
     // ----------------------------------------------------------------------------- search
@@ -835,6 +867,8 @@ public final class Store {
         String coupon;
         /** Whether the user's CliqCash pays (part of) this bag. */
         boolean cliqCash;
+        /** The id of the address checkout linked to this bag (attachAddressToOrder), or null: the default. */
+        String addressId;
 
         Cart(String code, String guid, String owner) {
             this.code = code;
@@ -1221,20 +1255,56 @@ public final class Store {
 
     // ----------------------------------------------------------------------------- Cliq Cash wallet
 
+    /** Wallet transactions made here (gift cards added), after the catalogue's; and the voucher codes redeemed. */
+    private final JsonArray walletAdded = new JsonArray();
+    private final Set<String> vouchersRedeemed = new LinkedHashSet<>();
+
+    private JsonArray walletAll() {
+        JsonArray all = catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions").deepCopy() : new JsonArray();
+        all.addAll(walletAdded);
+        return all;
+    }
+
+    /**
+     * Adds a gift card (catalogue wallet "vouchers": code, pin, amount) to the wallet, once: its amount
+     * is credited as a transaction. The amount added, or null when the code and pin name no card not yet used.
+     */
+    synchronized Double redeemVoucher(String code, String pin) {
+        for (JsonElement e : catalogue.wallet().has("vouchers") ? catalogue.wallet().getAsJsonArray("vouchers") : new JsonArray()) {
+            JsonObject v = e.getAsJsonObject();
+            if (!str(v, "code").equals(code) || !str(v, "pin").equals(pin) || !vouchersRedeemed.add(code)) continue;
+            java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+            JsonObject t = new JsonObject();
+            t.addProperty("transactionId", "GC" + (++counter));
+            t.addProperty("transactionName", "Gift card added");
+            t.addProperty("transactionType", "ADDED");
+            t.addProperty("amount", v.get("amount").getAsDouble());
+            t.addProperty("date", now.toLocalDate().toString());
+            t.addProperty("time", now.toLocalTime().toString());
+            walletAdded.add(t);
+            return v.get("amount").getAsDouble();
+        }
+        return null;
+    }
+
     /** The wallet's balance: the sum of its transactions (credits positive, payments negative). */
     synchronized double walletBalance() {
         double sum = 0;
-        for (JsonElement e : catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions") : new JsonArray()) {
+        for (JsonElement e : walletAll()) {
             sum += e.getAsJsonObject().get("amount").getAsDouble();
         }
         return sum;
     }
 
-    /** model CliqCashWalletTransaction: the wallet's transactions, newest day first, each with its running balance. */
+    /**
+     * model CliqCashWalletTransaction: the wallet's transactions, newest first, each with its running
+     * balance, in groups of a month (the group's date "MM-yyyy", as the app's month headers read it).
+     */
     synchronized JsonObject walletTransactions() {
-        JsonArray all = catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions") : new JsonArray();
-        JsonArray days = new JsonArray();
+        JsonArray all = walletAll();
+        Map<String, JsonArray> months = new LinkedHashMap<>();
         double balance = 0;
+        List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : all) {
             JsonObject t = e.getAsJsonObject();
             double amount = t.get("amount").getAsDouble();
@@ -1249,18 +1319,23 @@ public final class Store {
             if (t.has("orderNo")) item.addProperty("orderNo", str(t, "orderNo"));
             item.add("amount", price(Math.abs(amount)));
             item.add("closingBalance", price(balance));
-            JsonArray items = new JsonArray();
             items.add(item);
-            JsonObject day = new JsonObject();
-            day.addProperty("date", str(t, "date"));
-            day.add("items", items);
-            days.add(day);
         }
-        JsonArray newestFirst = new JsonArray();
-        for (int i = days.size() - 1; i >= 0; i--) newestFirst.add(days.get(i));
+        for (int i = items.size() - 1; i >= 0; i--) {
+            String date = str(items.get(i), "transactionDate");
+            String month = date.length() >= 7 ? date.substring(5, 7) + "-" + date.substring(0, 4) : date;
+            months.computeIfAbsent(month, k -> new JsonArray()).add(items.get(i));
+        }
+        JsonArray groups = new JsonArray();
+        for (Map.Entry<String, JsonArray> m : months.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("date", m.getKey());
+            group.add("items", m.getValue());
+            groups.add(group);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("status", "Success");
-        o.add("transactions", newestFirst);
+        o.add("transactions", groups);
         return o;
     }
 
@@ -1298,6 +1373,37 @@ public final class Store {
         return savedCards.removeIf(c -> str(c, "cardToken").equals(cardToken));
     }
 
+    /**
+     * Whether a VPA is real: name@handle, the handle one of the catalogue's UPI apps ("upiHandles");
+     * a valid one is saved (once) when asked.
+     */
+    synchronized boolean validateUpi(String vpa, boolean save) {
+        String[] parts = vpa == null ? new String[0] : vpa.trim().split("@", -1);
+        if (parts.length != 2 || !parts[0].matches("[a-zA-Z0-9.\\-_]{2,256}")) return false;
+        boolean known = false;
+        for (JsonElement h : catalogue.upiHandles()) known |= h.getAsString().equalsIgnoreCase(parts[1]);
+        if (known && save && savedUpis.stream().noneMatch(u -> u.equalsIgnoreCase(vpa.trim()))) savedUpis.add(vpa.trim());
+        return known;
+    }
+
+    /** The saved UPI ids, as model.savedcarddetails.SavedUpiDetailsMap entries (key and value.upiId). */
+    synchronized JsonArray savedUpisArray() {
+        JsonArray a = new JsonArray();
+        for (String upi : savedUpis) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("key", upi);
+            JsonObject value = new JsonObject();
+            value.addProperty("upiId", upi);
+            entry.add("value", value);
+            a.add(entry);
+        }
+        return a;
+    }
+
+    synchronized boolean removeSavedUpi(String upiId) {
+        return savedUpis.removeIf(u -> u.equalsIgnoreCase(upiId));
+    }
+
     // ----------------------------------------------------------------------------- addresses
 
     synchronized JsonArray addressesArray() {
@@ -1321,6 +1427,19 @@ public final class Store {
         country.addProperty("name", "India");
         o.add("country", country);
         return o;
+    }
+
+    /** The saved address with that id, or null. */
+    synchronized JsonObject address(String id) {
+        for (JsonObject ad : addresses) if (str(ad, "id").equals(id)) return addressJson(ad);
+        return null;
+    }
+
+    /** Links a saved address to the bag, for the order placed from it; false when there is no such address. */
+    synchronized boolean attachAddress(Cart cart, String id) {
+        if (id == null || address(id) == null) return false;
+        cart.addressId = id;
+        return true;
     }
 
     synchronized JsonObject defaultAddress() {
@@ -1445,6 +1564,10 @@ public final class Store {
         final List<Entry> lines = new ArrayList<>();
         final List<String> lineStatus = new ArrayList<>();
         final List<String> transactionIds = new ArrayList<>();
+        /** Each line's tracking trail: {key, name, date, time, location, description} per scan. */
+        final List<List<String[]>> lineScans = new ArrayList<>();
+        /** The courier's waybill number, once the order is shipped. */
+        String awb;
         /** What the bag's coupon took off and what CliqCash paid, when the order was placed. */
         double couponDiscount;
         double cliqCashPaid;
@@ -1461,12 +1584,15 @@ public final class Store {
     synchronized PlacedOrder placeOrder(Cart cart, String paymentMethod) {
         if (cart.entries.isEmpty()) return null;
         String id = "ORD" + (++counter) + String.format("%04d", orders.size() + 1);
-        PlacedOrder o = new PlacedOrder(id, Instant.now(), paymentMethod, defaultAddress());
+        JsonObject address = cart.addressId != null ? address(cart.addressId) : null;
+        PlacedOrder o = new PlacedOrder(id, Instant.now(), paymentMethod, address != null ? address : defaultAddress());
         int n = 1;
         for (Entry e : cart.entries) {
             o.lines.add(e);
             o.lineStatus.add("ORDER_CONFIRMED");
             o.transactionIds.add(id + "T" + (n++));
+            o.lineScans.add(new ArrayList<>());
+            scan(o, o.lineScans.size() - 1, "APPROVED", "Stand-in Seller, Mumbai", "Order confirmed by the seller");
         }
         o.couponDiscount = couponDiscount(cart);
         o.cliqCashPaid = cliqCashPaid(cart);
@@ -1474,8 +1600,41 @@ public final class Store {
         cart.entries.clear();
         cart.coupon = null;
         cart.cliqCash = false;
+        cart.addressId = null;
         orders.add(0, o);
         return o;
+    }
+
+    /**
+     * Why a refund bank account can't be taken (null when it can): an IFSC is four letters, a zero and
+     * six letters or digits, an account number 9 to 18 digits, the holder and the bank named.
+     */
+    static String bankAccountError(JsonObject a) {
+        if (a == null) return "Bank details are missing";
+        if (!str(a, "ifscCode").matches("[A-Za-z]{4}0[A-Za-z0-9]{6}")) return "Please enter a valid IFSC code";
+        if (!str(a, "accountNumber").matches("[0-9]{9,18}")) return "Please enter a valid account number";
+        if (str(a, "accountHolderName").trim().isEmpty() || str(a, "bankName").trim().isEmpty()) return "Please enter the account holder's and the bank's name";
+        return null;
+    }
+
+    /** Keeps the account the refund of a transaction goes to (or, without one, the user's own refund account). */
+    synchronized void setRefundAccount(String transactionId, JsonObject account) {
+        JsonObject a = new JsonObject();
+        for (String k : new String[] {"title", "accountHolderName", "accountNumber", "ifscCode", "bankName", "returnMethod"}) {
+            if (account.has(k) && account.get(k).isJsonPrimitive()) a.add(k, account.get(k));
+        }
+        if (transactionId == null) refundAccount = a; else refundAccounts.put(transactionId.toUpperCase(), a);
+    }
+
+    /** The account given for a transaction's refund, or null. */
+    synchronized JsonObject refundAccount(String transactionId) {
+        JsonObject a = transactionId == null ? null : refundAccounts.get(transactionId.toUpperCase());
+        return a == null ? null : a.deepCopy();
+    }
+
+    /** The user's own refund account (the one to prefill a new transaction's form with), or null. */
+    synchronized JsonObject refundAccount() {
+        return refundAccount == null ? null : refundAccount.deepCopy();
     }
 
     synchronized PlacedOrder order(String id) {
@@ -1511,8 +1670,11 @@ public final class Store {
                 case "RETURN_REQUESTED":
                     allowed = cur.equals("DELIVERED") || cur.equals("ORDER_CONFIRMED");
                     break;
-                case "DELIVERED":
+                case "SHIPPED":
                     allowed = cur.equals("ORDER_CONFIRMED");
+                    break;
+                case "DELIVERED":
+                    allowed = cur.equals("ORDER_CONFIRMED") || cur.equals("SHIPPED");
                     break;
                 case "RETURN_CANCELLED":
                     allowed = cur.equals("RETURN_REQUESTED");
@@ -1524,6 +1686,8 @@ public final class Store {
             if (allowed) {
                 o.lineStatus.set(i, target);
                 changed = true;
+                if (target.equals("SHIPPED")) scan(o, i, "SHIPPING", "Mumbai Hub", "Shipment picked up by the courier");
+                if (target.equals("DELIVERED") && !cur.startsWith("RETURN")) scan(o, i, "DELIVERED", "Delivery address", "Delivered to the customer");
             }
         }
         return changed;
@@ -1539,9 +1703,66 @@ public final class Store {
                 return "Return Requested";
             case "DELIVERED":
                 return "Delivered";
+            case "SHIPPED":
+                return "Shipped";
             default:
                 return code;
         }
+    }
+
+    /**
+     * The lines that leave in one parcel with the line given (transaction id or USSID): the one
+     * seller packs all of an order's still-confirmed lines together. Empty when that line is not
+     * confirmed any more.
+     */
+    synchronized List<Integer> parcelOf(PlacedOrder o, String transactionIdOrUssid) {
+        List<Integer> parcel = new ArrayList<>();
+        boolean named = false;
+        for (int i = 0; i < o.lines.size(); i++) {
+            if (!o.lineStatus.get(i).equals("ORDER_CONFIRMED")) continue;
+            parcel.add(i);
+            named |= o.transactionIds.get(i).equalsIgnoreCase(transactionIdOrUssid)
+                    || str(o.lines.get(i).product, "ussid").equalsIgnoreCase(transactionIdOrUssid);
+        }
+        return named ? parcel : new ArrayList<>();
+    }
+
+    /** Records a tracking scan (now) on a line of the order. */
+    private static void scan(PlacedOrder o, int line, String key, String location, String description) {
+        java.time.LocalDateTime t = java.time.LocalDateTime.now();
+        o.lineScans.get(line).add(new String[]{key, statusName(key), t.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)),
+                t.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)), location, description});
+    }
+
+    /** model.Status list (statusDisplayMsg): one step per status key, its scans as the statusMessageList. */
+    private static JsonArray statusDisplayMsg(List<String[]> scans) {
+        Map<String, JsonObject> steps = new LinkedHashMap<>();
+        for (String[] sc : scans) {
+            JsonObject step = steps.computeIfAbsent(sc[0], k -> {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("responseCode", k);
+                detail.addProperty("currentFlag", false);
+                detail.add("statusMessageList", new JsonArray());
+                JsonArray list = new JsonArray();
+                list.add(detail);
+                JsonObject value = new JsonObject();
+                value.addProperty("customerFacingName", sc[1]);
+                value.add("statusList", list);
+                JsonObject st = new JsonObject();
+                st.addProperty("key", k);
+                st.add("value", value);
+                return st;
+            });
+            JsonObject m = new JsonObject();
+            m.addProperty("date", sc[2]);
+            m.addProperty("time", sc[3]);
+            m.addProperty("location", sc[4]);
+            m.addProperty("statusDescription", sc[5]);
+            step.getAsJsonObject("value").getAsJsonArray("statusList").get(0).getAsJsonObject().getAsJsonArray("statusMessageList").add(m);
+        }
+        JsonArray out = new JsonArray();
+        steps.values().forEach(out::add);
+        return out;
     }
 
     /** model.Order, with its lines as model.OrderProduct. */
@@ -1594,7 +1815,14 @@ public final class Store {
             // isReturned: the line may be returned (the order page's Return link), i.e. it was delivered
             op.addProperty("isReturned", st.equals("DELIVERED"));
             op.addProperty("isReturnCancelable", st.equals("RETURN_REQUESTED"));
-            op.addProperty("isTrackable", false);
+            // on the courier's way the line is "handed over to the courier" (HOTC), with its waybill
+            op.addProperty("consignmentStatus", st.equals("SHIPPED") ? "HOTC" : st);
+            if (o.awb != null) {
+                op.addProperty("trackingAWB", o.awb);
+                op.addProperty("logisticName", "Stand-in Courier");
+            }
+            op.add("statusDisplayMsg", statusDisplayMsg(o.lineScans.get(i)));
+            op.addProperty("isTrackable", st.equals("SHIPPED"));
             op.addProperty("isInvoiceAvailable", false);
             op.addProperty("isPaymentMethodCOD", "COD".equalsIgnoreCase(o.paymentMethod));
             products.add(op);

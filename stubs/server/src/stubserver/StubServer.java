@@ -176,6 +176,8 @@ public final class StubServer {
                 String text = new String(bytes, StandardCharsets.UTF_8);
                 if (contentType.contains("application/x-www-form-urlencoded")) {
                     form = parseForm(text);
+                } else if (contentType.contains("multipart/form-data")) {
+                    form = parseMultipart(text, contentType);
                 } else if (contentType.contains("json") || text.trim().startsWith("{")) {
                     try {
                         JsonElement e = JsonParser.parseString(text);
@@ -209,6 +211,22 @@ public final class StubServer {
             int n;
             while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
             return out.toByteArray();
+        }
+
+        /** The text parts of a multipart/form-data body (Retrofit's @Multipart @Part), by their names. */
+        static Map<String, String> parseMultipart(String text, String contentType) {
+            Map<String, String> map = new LinkedHashMap<>();
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+            if (!b.find()) return map;
+            for (String part : text.split("--" + Pattern.quote(b.group(1)))) {
+                int end = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (end < 0 || !name.find() || name.start() > end) continue;
+                String value = part.substring(end + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                map.put(name.group(1), value);
+            }
+            return map;
         }
 
         static Map<String, String> parseForm(String text) {

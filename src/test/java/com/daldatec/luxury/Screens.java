@@ -73,10 +73,13 @@ public final class Screens {
         return null;
     }
 
-    /** Lets background calls to the stand-in server answer and the main looper handle their results. */
+    /**
+     * Lets background calls to the stand-in server answer and the main looper handle their results: for the
+     * time given, with the app's clock moved on at least as far however slow the machine is.
+     */
     public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long start = System.currentTimeMillis();
+        for (long ran = 0; ran < millis || System.currentTimeMillis() < start + millis; ran += 20) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

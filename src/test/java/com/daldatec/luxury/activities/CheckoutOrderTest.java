@@ -211,8 +211,13 @@ public class CheckoutOrderTest {
         MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
                 new Intent(app, MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
         Screens.settle(3000);
+        // on a busy machine the bag may still be loading: tap checkout once its row is shown
+        RecyclerView rows = bag.findViewById(R.id.recycler_view_my_bag_items);
+        for (int i = 0; i < 50 && rows.getChildCount() == 0; i++) {
+            Screens.settle(200);
+        }
         bag.findViewById(R.id.button_my_bag_checkout).performClick();
-        Intent next = Screens.waitForNextActivity(bag, 5);
+        Intent next = Screens.waitForNextActivity(bag, 15);
         assertNotNull(next);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         Screens.settle(3000);

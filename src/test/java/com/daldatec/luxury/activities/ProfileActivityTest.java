@@ -35,6 +35,8 @@ public class ProfileActivityTest {
         Screens.settle(1500);
         List<String> texts = Screens.show("profile-signed-out", profile);
         assertTrue(texts.toString(), texts.contains("Login or Sign up"));
+        // the account menu offers a guest only its help rows
+        assertTrue(texts.toString(), texts.contains("Help Centre") && !texts.contains("Orders"));
         assertTrue(profile.findViewById(R.id.card_view).performClick());
         Intent login = Screens.waitForNextActivity(profile, 5);
         assertNotNull(login);
@@ -49,5 +51,10 @@ public class ProfileActivityTest {
         assertTrue(texts.toString(), texts.contains("Asha Rao"));
         assertTrue(texts.toString(), texts.contains("9876543210 - shopper@example.com"));
         assertTrue(texts.toString(), !texts.contains("Login or Sign up"));
+        // and a signed-in user the account's rows, each opening its screen
+        Screens.tap(signedIn.getWindow().getDecorView(), "Orders");
+        Intent orders = Screens.waitForNextActivity(signedIn, 5);
+        assertNotNull(orders);
+        assertEquals(OrderHistoryActivity.class.getName(), orders.getComponent().getClassName());
     }
 }

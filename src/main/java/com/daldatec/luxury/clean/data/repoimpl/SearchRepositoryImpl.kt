@@ -44,7 +44,7 @@ class SearchRepositoryImpl @Inject constructor(
             url,
             type,
             channel,
-            pageNumber,
+            20, // pageSize: 20 products a page, as ElasticSearchUseCase asks
             categoryId,
             pageNumber,
             filterString,

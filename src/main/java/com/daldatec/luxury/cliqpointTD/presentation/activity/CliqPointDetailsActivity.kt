@@ -52,7 +52,8 @@ class CliqPointDetailsActivity : BaseActivity() {
     }
 
     private val binding: ActivityCliqPointDetailsBinding by lazy {
-        ActivityCliqPointDetailsBinding.inflate(LayoutInflater.from(this))
+        // The views BaseActivity.onCreate set as content (getLayoutResource), not a second, unshown copy
+        ActivityCliqPointDetailsBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     private fun initRecyclerView(cmsParagraphComponentContent: CMSParagraphComponentContent) {

@@ -29,7 +29,8 @@ class CliqPointsHistoryActivity : BaseActivity() {
             CliqPointHistoryViewModelFactory(this, CliqPointTDRepository())
         ).get(CliqPointHistoryViewModel::class.java)
     }
-    private val binding by lazy { ActivityCliqPointsHistoryBinding.inflate(LayoutInflater.from(this)) }
+    // The views BaseActivity.onCreate set as content (getLayoutResource), not a second, unshown copy
+    private val binding by lazy { ActivityCliqPointsHistoryBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)) }
 
     private var loginStatus: String? = null
     private lateinit var adapter: CliqPointHistoryAdapter

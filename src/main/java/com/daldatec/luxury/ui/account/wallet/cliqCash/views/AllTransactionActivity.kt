@@ -212,7 +212,7 @@ class AllTransactionActivity : Hilt_AllTransactionActivity<ActivityAllTransactio
         var cliqCashTransactionVal: CliqCashTransaction
         var cliqCashTransactionItemVal: ArrayList<CliqCashTransactionItem>
         // Builds new groups instead of changing the received ones, so "All" can still show every
-        // item afterwards. The match is a case-sensitive prefix on transactionType. A null type
+        // item afterwards. The match is a prefix of transactionType, in any case (the server sends "PAID"). A null type
         // never matches.
         val cliqCashTransactionList = arrayListOf<CliqCashTransaction>()
         for (i in cliqCashTransactionListReceived.indices) {
@@ -221,7 +221,7 @@ class AllTransactionActivity : Hilt_AllTransactionActivity<ActivityAllTransactio
                 if (!GeneralUtil.isListEmpty(it)) {
                     cliqCashTransactionItemVal = arrayListOf()
                     for (transactionIndex in it.indices) {
-                        if (it[transactionIndex].transactionType?.startsWith(key) == true) {
+                        if (it[transactionIndex].transactionType?.startsWith(key, ignoreCase = true) == true) {
                             cliqCashTransactionItemVal.add(it[transactionIndex])
                         }
                     }

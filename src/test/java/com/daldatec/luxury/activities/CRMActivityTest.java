@@ -1,0 +1,83 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.model.crm.SubmitWebFormTicket;
+import com.daldatec.luxury.services.HttpService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Customer care (opened after sign-in from a customer-care link): the server's issue tree, and a ticket the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CRMActivityTest {
+
+    @Test
+    public void raisesATicketForAnOtherIssue() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        // As LoginActivity opens it after sign-in
+        CRMActivity care = Robolectric.buildActivity(CRMActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CRMActivity.class)).setup().get();
+        // the issue tree comes from the server
+        for (int i = 0; i < 50 && otherTab(care) == null; i++) Screens.settle(200);
+        List<String> shown = Screens.show("customer-care", care);
+        assertTrue(shown.toString(), shown.contains("Order related") && shown.contains("Other issues"));
+
+        // The first tab's order picker starts on its "Select" row
+        View orders = care.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(1, ((ViewGroup) orders.findViewById(R.id.selectOrderSpinner)).getChildCount());
+
+        // The second tab's form: the other issues, the signed-in customer filled in
+        View other = otherTab(care);
+        assertNotNull(other);
+        Spinner issues = other.findViewById(R.id.selectIssueSpinner);
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < issues.getCount(); i++) offered.add(String.valueOf(issues.getItemAtPosition(i)));
+        assertEquals("[Select, Payment not reflected, How do I delete my account?]", offered.toString());
+        assertEquals("shopper@example.com", ((EditText) other.findViewById(R.id.emailET)).getText().toString());
+
+        issues.setSelection(1);
+        Screens.settle(300);
+        ((EditText) other.findViewById(R.id.commentET)).setText("My bank shows the payment, the order page does not");
+        other.findViewById(R.id.submitBtn).performClick();
+        Screens.settle(2000);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertNotNull(done);
+        String reference = ((TextView) done.findViewById(R.id.referenceTextView)).getText().toString();
+        assertTrue(reference, reference.matches("Your reference number is TKT\\d+"));
+
+        // The server holds the ticket: the same issue raised again is a duplicate
+        SubmitWebFormTicket again = HttpService.getInstance().submitCRMTicket("Complaint", null, null, null, null, "shopper@example.com",
+                "9876543210", "Asha Rao", "L0-OTH", "NODE-OTH", "OTH-PAY", null, null, "Still not reflected", null).blockingFirst();
+        assertEquals("duplicate", again.getReferenceNum());
+    }
+
+    /** The second tab's form once the server's issues fill it, else null. */
+    private static View otherTab(CRMActivity care) {
+        List<androidx.fragment.app.Fragment> tabs = care.getSupportFragmentManager().getFragments();
+        View other = tabs.size() > 1 ? tabs.get(1).getView() : null;
+        return other != null && ((Spinner) other.findViewById(R.id.selectIssueSpinner)).getCount() > 0 ? other : null;
+    }
+}

@@ -1,0 +1,124 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.services.HttpService;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * UPI at checkout: a UPI id the server verifies pays the bag through the gateway; the gateway refuses unless
+ * the test says the payment is made, and then the order is placed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MyBagActivityTest.PhoneSpinner.class)
+public class CheckoutUpiTest {
+
+    @Test
+    public void aVerifiedUpiIdPaysOnlyWhenTheGatewayCharges() throws Exception {
+        Screens.startProcess();
+        CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000003", "USS000003");
+        int before = HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size();
+
+        String upiName = checkout.getString(R.string.text_payment_mode_upi);
+        View upi = openUpiRow(checkout, upiName);
+        EditText vpa = upi.findViewById(R.id.etVPA);
+        vpa.requestFocus();
+        vpa.setText("asha.rao@okhdfcbank");
+        Screens.settle(300);
+        assertTrue(upi.findViewById(R.id.tvVerify).performClick());
+        settleUntil(() -> upi.findViewById(R.id.imgVerified).getVisibility() == View.VISIBLE);
+        Screens.show("checkout-upi-verified", checkout);
+        assertEquals(View.VISIBLE, upi.findViewById(R.id.imgVerified).getVisibility());
+
+        // The gateway refuses: no payment page, no order, the bag stays
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        assertNull(Screens.waitForNextActivity(checkout, 4));
+        assertEquals(before, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
+        assertEquals(1, HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().size());
+
+        // The gateway charges: its page, then the order
+        paymentSucceeds();
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        Intent next = Screens.waitForNextActivity(checkout, 8);
+        assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), next);
+        assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
+        // Robolectric's WebView loads nothing: the test opens the gateway's page and hands its redirect to the app
+        OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
+        WebView web = gateway.findViewById(R.id.webView);
+        String page = get(shadowOf(web).getLastLoadedUrl());
+        Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
+        assertTrue(page, redirect.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
+        Intent confirmed = Screens.waitForNextActivity(gateway, 8);
+        assertNotNull(confirmed);
+        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        assertEquals(before + 1, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
+        assertTrue(HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().isEmpty());
+    }
+
+    /**
+     * Opens the UPI row. On a busy machine checkout may still be loading its payment modes when the test
+     * goes on, and their late answer folds the row again; the shopper would open it again, and so does this.
+     */
+    private static View openUpiRow(CheckoutActivity checkout, String upiName) throws InterruptedException {
+        for (int attempt = 0; attempt < 5; attempt++) {
+            View row = CheckoutOrderTest.rowOf(checkout, upiName);
+            if (!row.findViewById(R.id.etVPA).isShown()) {
+                row.findViewById(R.id.payment_method_view).performClick();
+                settleUntil(() -> CheckoutOrderTest.rowOf(checkout, upiName).findViewById(R.id.etVPA).isShown());
+            }
+            Screens.settle(1500);
+            row = CheckoutOrderTest.rowOf(checkout, upiName);
+            if (row.findViewById(R.id.etVPA).isShown()) {
+                return row;
+            }
+        }
+        throw new AssertionError("the UPI row does not open: " + Screens.texts(checkout.getWindow().getDecorView()));
+    }
+
+    /** Lets the server's answers arrive until the condition holds (up to 10 s: a busy machine is slow). */
+    private static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Screens.settle(200);
+        }
+    }
+
+    private static void paymentSucceeds() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/payments/nextSucceeds").openConnection();
+        c.setRequestMethod("POST");
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** Product page of a product sold in more colours: tapping another colour's swatch loads that variant. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewPDPVariantTest {
+
+    @Test
+    public void pickingAnotherColourLoadsThatVariant() throws Exception {
+        Screens.startProcess();
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000007")
+                        .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
+        waitFor(pdp, "MP000000000007");
+        List<String> texts = Screens.show("pdp-variant", pdp);
+        assertTrue(texts.toString(), texts.contains("Chronograph Watch") && texts.contains("MP000000000007"));
+        assertTrue(texts.toString(), texts.contains("₹2,80,800") && texts.contains("MRP ₹3,12,000"));
+
+        // The colour swatches (row_pdp_color_list), each named by its colour: the other one is "Black"
+        ViewGroup colours = pdp.findViewById(R.id.layout_colour_options);
+        View black = null;
+        for (int i = 0; i < colours.getChildCount(); i++) {
+            TextView name = colours.getChildAt(i).findViewById(R.id.txt_colorName);
+            if ("Black".contentEquals(name.getText())) {
+                black = colours.getChildAt(i).findViewById(R.id.img_color);
+            }
+        }
+        assertNotNull("swatches: " + colours.getChildCount(), black);
+        assertTrue(black.performClick());
+        waitFor(pdp, "MP000000000008");
+        texts = Screens.show("pdp-variant-black", pdp);
+        assertTrue(texts.toString(), texts.contains("Steel Diver Watch") && texts.contains("Oriel"));
+        assertTrue(texts.toString(), texts.contains("MP000000000008") && texts.contains("44 mm") && texts.contains("₹2,28,000"));
+    }
+
+    /** Lets the page load (the stand-in server's answers) until it shows the text, for up to 15 s. */
+    private static void waitFor(NewPDPActivity pdp, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains(text); i++) {
+            Screens.settle(500);
+        }
+        Screens.settle(1000);
+    }
+}

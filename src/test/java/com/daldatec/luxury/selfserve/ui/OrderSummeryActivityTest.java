@@ -1,0 +1,61 @@
+package com.daldatec.luxury.selfserve.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.SelectReasonForCancelAndReturnActivity;
+import com.daldatec.luxury.model.CODOrderResponse;
+import com.daldatec.luxury.services.HttpService;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Self-serve help for one order line, as "view all orders" opens it: the line's status and what may be done with it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderSummeryActivityTest {
+
+    @Test
+    public void showsTheLineAndOffersItsCancel() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addItemToCart("MP000000000003", "USS000003", 1, null, null, null, null, false).blockingFirst();
+        String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
+        CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
+
+        AllOrdersActivity all = Robolectric.buildActivity(AllOrdersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllOrdersActivity.class)).setup().get();
+        Screens.settle(3000);
+        // Robolectric's clock starts near zero, a phone's runs from boot: rows ignore taps in their first second
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.tap(all.getWindow().getDecorView(), "Castellan Chain Clutch");
+        Intent next = Screens.waitForNextActivity(all, 5);
+        assertNotNull(next);
+        OrderSummeryActivity summary = Robolectric.buildActivity(OrderSummeryActivity.class, next).setup().get();
+        Screens.settle(3000);
+        List<String> shown = Screens.show("order-summary", summary);
+        assertTrue(shown.toString(), shown.contains("Castellan Chain Clutch") && shown.contains("Order Confirmed"));
+        assertTrue(shown.toString(), shown.contains("View Order") && shown.contains("Cancel Order"));
+        assertTrue(shown.toString(), shown.contains("Where is my order?"));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.tap(summary.getWindow().getDecorView(), "Cancel Order");
+        Intent cancel = Screens.waitForNextActivity(summary, 5);
+        assertNotNull(cancel);
+        assertEquals(SelectReasonForCancelAndReturnActivity.class.getName(), cancel.getComponent().getClassName());
+        assertEquals(placed.getOrderId(), cancel.getStringExtra("INTENT_PARAM_ORDER_ID"));
+    }
+}
