@@ -45,7 +45,8 @@ public class HomeLandingFragmentTest {
         Screens.startProcess();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        Screens.settle(3000);
+        // less than the hero carousel's 3 s timer, so the first banner still shows
+        Screens.settle(2000);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeLandingFragment);
         List<String> shown = Screens.show("home-landing", main);
         assertTrue(shown.toString(), shown.contains("New season"));
