@@ -1659,13 +1659,13 @@ final class Routes {
             o.addProperty("message", "Thank you! You rated us " + rating + " out of 10 and answered " + answered + " question(s).");
             return Response.ok(o);
         });
-        // The courier's delivery scan (no app calls it): the order's lines are delivered
-        table.add("POST", "stub/courier/delivered/([^/?]+)", (r, m) -> {
+        // For tests only, the courier's delivery scan: the order's lines are delivered
+        table.add("POST", "test/courier/delivered/([^/?]+)", (r, m) -> {
             Store.PlacedOrder o = store.order(m.group(1));
             return o == null ? Response.json(404, error("Order not found")) : Response.ok(store.changeState(o, null, "DELIVERED") ? success() : error("Nothing to deliver"));
         });
-        // The courier's pick-up scan (no app calls it): the order's lines are shipped under a waybill
-        table.add("POST", "stub/courier/shipped/([^/?]+)", (r, m) -> {
+        // For tests only, the courier's pick-up scan: the order's lines are shipped under a waybill
+        table.add("POST", "test/courier/shipped/([^/?]+)", (r, m) -> {
             Store.PlacedOrder o = store.order(m.group(1));
             if (o == null) return Response.json(404, error("Order not found"));
             if (!store.changeState(o, null, "SHIPPED")) return Response.ok(error("Nothing to ship"));
@@ -2036,8 +2036,7 @@ final class Routes {
             o.add("items", items);
             return Response.ok(o);
         };
-        table.add("GET", "v2/lux/getQuestionsForNPS", npsQuestions);
         table.add("POST", "v2/lux/getQuestionsForReturnNPS", npsQuestions);
-        table.add("POST", "v2/lux/(?:getFwdNPSData|getReturnNPSData|submitReturnNPSFeedback|getFeedbackCapturedData)", (r, m) -> Response.ok(success()));
+        table.add("POST", "v2/lux/(?:getFwdNPSData|getReturnNPSData|submitReturnNPSFeedback)", (r, m) -> Response.ok(success()));
     }
 }

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -34,6 +36,8 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
 
 import java.time.Duration;
+
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -136,6 +140,68 @@ public final class Screens {
             throw new AssertionError("nothing tappable shows " + text + ": " + texts(root));
         }
         view.performClick();
+    }
+
+    /** Runs, as a tap does, the click action of the Compose node that shows the text, or of the nearest one around it. */
+    @SuppressWarnings("unchecked")
+    public static void tapCompose(View root, String text) {
+        SemanticsNode node = find(root, text, false);
+        for (SemanticsNode n = node != null ? node : find(root, text, true); n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing tappable shows " + text + ": " + texts(root));
+    }
+
+    /** The semantics tree of the first shown Compose view under the view (merged as accessibility sees it, or not), or null. */
+    public static SemanticsNode semanticsRoot(View view, boolean merged) {
+        if (view instanceof RootForTest && view.isShown()) {
+            return merged ? ((RootForTest) view).getSemanticsOwner().getRootSemanticsNode()
+                    : ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = semanticsRoot(((ViewGroup) view).getChildAt(i), merged);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(View view, String text, boolean merged) {
+        if (view instanceof RootForTest) {
+            return find(semanticsRoot(view, merged), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text, merged);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().trim().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown text view that shows the text under the root, or null. */

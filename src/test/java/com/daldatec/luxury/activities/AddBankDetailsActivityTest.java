@@ -2,22 +2,13 @@ package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -92,7 +83,7 @@ public class AddBankDetailsActivityTest {
         Screens.settle(1000);
         List<String> texts = Screens.show("bank-details-submitted", submitted);
         assertTrue(texts.toString(), texts.contains("Bank details submitted") && texts.contains("Refund details msg"));
-        tapCompose(submitted, "TEXT GOT IT");
+        Screens.tapCompose(submitted.getWindow().getDecorView(), "TEXT GOT IT");
         Screens.settle(500);
         assertTrue(submitted.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(submitted).getResultCode());
@@ -118,44 +109,5 @@ public class AddBankDetailsActivityTest {
         } finally {
             c.disconnect();
         }
-    }
-
-    /** Clicks, as a tap does, the clickable Compose node that shows the text. */
-    private static void tapCompose(Activity activity, String text) {
-        SemanticsNode node = clickableWith(root(activity.getWindow().getDecorView()), text);
-        assertNotNull(text + " can be tapped: " + Screens.texts(activity.getWindow().getDecorView()), node);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        if (node == null) return null;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) return found;
-        }
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text) ? node : null;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (text.equals(t.getText())) return true;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) return true;
-        }
-        return false;
     }
 }

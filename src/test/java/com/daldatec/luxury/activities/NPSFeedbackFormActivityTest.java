@@ -42,7 +42,7 @@ public class NPSFeedbackFormActivityTest {
         http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
         String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
         CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "stub/courier/delivered/" + placed.getOrderId()).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/courier/delivered/" + placed.getOrderId()).openConnection();
         c.setRequestMethod("POST");
         assertEquals(200, c.getResponseCode());
         Order order = http.getOrderDetails(placed.getOrderId()).blockingFirst();

@@ -7,14 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -22,8 +14,6 @@ import com.daldatec.luxury.clean.presentation.view.fragment.SimilarProductsFragm
 
 import java.time.Duration;
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,58 +58,13 @@ public class NewPDPSimilarProductsTest {
         assertTrue(texts.toString(), texts.contains("Leather Tote") && texts.contains("Chain Clutch"));
         assertFalse(texts.toString(), texts.contains("Quilted Shoulder Bag"));
 
-        tapCompose(sheetRoot, "Leather Tote");
+        Screens.tapCompose(sheetRoot, "Leather Tote");
         Intent next = Screens.waitForNextActivity(pdp, 5);
         assertNotNull(next);
         assertEquals(NewPDPActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MP000000000002", next.getStringExtra("INTENT_PARAM_PRODUCT_ID"));
     }
 
-    // Screens.tap reaches Views only; the sheet is Compose, so the click action of the node showing the text is run.
-    @SuppressWarnings("unchecked")
-    private static void tapCompose(View root, String text) {
-        SemanticsNode node = find(root, text);
-        assertNotNull("nothing shows " + text + ": " + Screens.texts(root), node);
-        for (SemanticsNode n = node; n != null; n = n.getParent()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("nothing tappable shows " + text);
-    }
-
-    private static SemanticsNode find(View view, String text) {
-        SemanticsNode found = null;
-        if (view instanceof RootForTest) {
-            found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
-                found = find(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return found;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (s.getText().trim().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the page load (the stand-in server's answers) until it shows the text, for up to 15 s. */
     private static void waitFor(NewPDPActivity pdp, String text) throws InterruptedException {
         for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains(text); i++) {
             Screens.settle(500);

@@ -67,7 +67,7 @@ public class OrderTrackingDetailsActivityTest {
 
     /** The stand-in server's courier scans (no app calls them). */
     static void courier(String scan, String orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "stub/courier/" + scan + "/" + orderId).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/courier/" + scan + "/" + orderId).openConnection();
         c.setRequestMethod("POST");
         assertEquals(200, c.getResponseCode());
         c.disconnect();

@@ -73,7 +73,7 @@ public class ReturnOrderTest {
 
     /** The stand-in server's courier scan: the order's lines are delivered. */
     private static void courierDelivers(String orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "stub/courier/delivered/" + orderId).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/courier/delivered/" + orderId).openConnection();
         c.setRequestMethod("POST");
         assertEquals(200, c.getResponseCode());
         c.disconnect();

@@ -6,19 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.activities.MainActivity;
@@ -47,7 +38,7 @@ public class DeleteAccountActivityTest {
         DeleteAccountActivity screen = Robolectric.buildActivity(DeleteAccountActivity.class, new Intent(app, DeleteAccountActivity.class)).setup().get();
         Screens.settle(1500);
         List<String> texts = Screens.show("delete-account", screen);
-        tap(screen, "DELETE ACCOUNT");
+        Screens.tapCompose(screen.getWindow().getDecorView(), "DELETE ACCOUNT");
         // the confirmation: "Delete" sends the request
         confirm(DialogInterface.BUTTON_POSITIVE);
         Screens.settle(2500);
@@ -68,7 +59,7 @@ public class DeleteAccountActivityTest {
         Screens.signIn();
         DeleteAccountActivity again = Robolectric.buildActivity(DeleteAccountActivity.class, new Intent(app, DeleteAccountActivity.class)).setup().get();
         Screens.settle(1500);
-        tap(again, "DELETE ACCOUNT");
+        Screens.tapCompose(again.getWindow().getDecorView(), "DELETE ACCOUNT");
         confirm(DialogInterface.BUTTON_POSITIVE);
         Screens.settle(2500);
         result = ShadowAlertDialog.getLatestAlertDialog();
@@ -82,44 +73,5 @@ public class DeleteAccountActivityTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         dialog.getButton(button).performClick();
-    }
-
-    /** Clicks, as a tap does, the clickable Compose node that shows the text. */
-    private static void tap(Activity activity, String text) {
-        SemanticsNode node = clickableWith(root(activity.getWindow().getDecorView()), text);
-        assertNotNull(text + " can be tapped: " + Screens.texts(activity.getWindow().getDecorView()), node);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        if (node == null) return null;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) return found;
-        }
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text) ? node : null;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (text.equals(t.getText())) return true;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) return true;
-        }
-        return false;
     }
 }

@@ -6,14 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -28,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 /** The listing's filter sheet (opened by its Refine button): a picked brand is sent to the server and the listing shows only that brand. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +48,12 @@ public class FilterFragmentTest {
         FilterFragment sheet = (FilterFragment) plp.getSupportFragmentManager().findFragmentByTag("FilterFragment");
         assertNotNull(sheet);
         View sheetRoot = sheet.getDialog().getWindow().getDecorView();
-        tapCompose(sheetRoot, "BRANDS", false);
+        Screens.tapCompose(sheetRoot, "BRANDS");
         Screens.settle(2000);
-        tapCompose(sheetRoot, "Castellan", false);
+        Screens.tapCompose(sheetRoot, "Castellan");
         Screens.settle(1000);
         System.out.println("== filter sheet: " + Screens.texts(sheetRoot));
-        tapCompose(sheetRoot, "Show results", true);
+        Screens.tapCompose(sheetRoot, "Show results 1");
         for (int i = 0; i < 10 && !Screens.texts(plp.getWindow().getDecorView()).contains("1 Products"); i++) {
             Screens.settle(500);
         }
@@ -72,53 +62,5 @@ public class FilterFragmentTest {
         assertTrue(after.toString(), after.contains("1 Products"));
         assertTrue(after.toString(), after.contains("Chain Clutch"));
         assertFalse(after.toString(), after.contains("Leather Tote"));
-    }
-
-    // Screens.tap reaches Views only; the sheet is Compose, so the click action of the node showing the text is run.
-    @SuppressWarnings("unchecked")
-    private static void tapCompose(View root, String text, boolean prefix) {
-        SemanticsNode node = find(root, text, prefix);
-        assertNotNull("nothing shows " + text + ": " + Screens.texts(root), node);
-        for (SemanticsNode n = node; n != null; n = n.getParent()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("nothing tappable shows " + text);
-    }
-
-    private static SemanticsNode find(View view, String text, boolean prefix) {
-        SemanticsNode found = null;
-        if (view instanceof RootForTest) {
-            found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, prefix);
-            if (found == null) {
-                found = find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text, prefix);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
-                found = find(((ViewGroup) view).getChildAt(i), text, prefix);
-            }
-        }
-        return found;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text, boolean prefix) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                String t = s.getText().trim();
-                if (prefix ? t.startsWith(text) : t.equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text, prefix);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -46,13 +43,13 @@ public class HomeLandingExploreLinkTest {
         // The notification permission request that Main makes at start
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
-        SemanticsNode column = withAction(root(main), SemanticsActions.INSTANCE.getScrollBy());
+        SemanticsNode column = withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getScrollBy());
         for (int i = 0; i < 6 && !Screens.texts(main.getWindow().getDecorView()).contains("Shop by category"); i++) {
             column.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
             Screens.settle(500);
         }
         List<SemanticsNode> links = new ArrayList<>();
-        collectClickableAbove(root(main), SemanticsProperties.INSTANCE.getTestTag(), "QuickLinkCellImage", links);
+        collectClickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsProperties.INSTANCE.getTestTag(), "QuickLinkCellImage", links);
         assertEquals(2, links.size());
 
         // Men's home page (an explore URL) opens in Main's home, in place of the home page
@@ -65,23 +62,6 @@ public class HomeLandingExploreLinkTest {
         assertTrue(shown.toString(), shown.contains("Men") && !shown.contains("New season"));
     }
 
-    private static SemanticsNode root(MainActivity main) {
-        return findRoot(main.getWindow().getDecorView());
-    }
-
-    private static SemanticsNode findRoot(View view) {
-        if (view instanceof RootForTest && view.isShown()) {
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
         if (node.getConfig().contains(action)) return node;
         for (SemanticsNode child : node.getChildren()) {
@@ -89,12 +69,6 @@ public class HomeLandingExploreLinkTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static SemanticsNode clickableAbove(MainActivity main, SemanticsPropertyKey<?> key, String value) {
-        List<SemanticsNode> found = new ArrayList<>();
-        collectClickableAbove(root(main), key, value, found);
-        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The clickable nodes that hold a node whose property (a test tag or content description) is the value. */

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -57,7 +54,7 @@ public class HomeLandingFragmentTest {
         // The hero carousel: the shown banner, then the next one after a swipe (the timer would
         // move it too, but restarts on every settle)
         String first = tap(main, clickableAbove(main, SemanticsProperties.INSTANCE.getTestTag(), "HeroBannerCarouselImage"));
-        SemanticsNode pager = withAction(root(main), SemanticsActions.INSTANCE.getPageRight());
+        SemanticsNode pager = withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getPageRight());
         assertNotNull("the hero pager", pager);
         pager.getConfig().get(SemanticsActions.INSTANCE.getPageRight()).getAction().invoke();
         Screens.settle(800);
@@ -66,13 +63,13 @@ public class HomeLandingFragmentTest {
                 new HashSet<>(Arrays.asList(first, second)));
 
         // Scrolls down to the brands grid, as a person would
-        SemanticsNode column = withAction(root(main), SemanticsActions.INSTANCE.getScrollBy());
+        SemanticsNode column = withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getScrollBy());
         column.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 500f);
         Screens.settle(1000);
         shown = Screens.show("home-landing-brands", main);
         assertTrue(shown.toString(), shown.contains("Brands"));
         List<SemanticsNode> cells = new ArrayList<>();
-        collectClickableAbove(root(main), SemanticsProperties.INSTANCE.getContentDescription(), "BrandWallCellImage", cells);
+        collectClickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsProperties.INSTANCE.getContentDescription(), "BrandWallCellImage", cells);
         assertEquals(4, cells.size());
         assertEquals(":relevance:category:MBH1001", tap(main, cells.get(0)));
     }
@@ -87,23 +84,6 @@ public class HomeLandingFragmentTest {
         return next.getStringExtra("INTENT_PARAM_SEARCH_QUERY");
     }
 
-    private static SemanticsNode root(MainActivity main) {
-        return findRoot(main.getWindow().getDecorView());
-    }
-
-    private static SemanticsNode findRoot(View view) {
-        if (view instanceof RootForTest && view.isShown()) {
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
         if (node.getConfig().contains(action)) return node;
         for (SemanticsNode child : node.getChildren()) {
@@ -115,7 +95,7 @@ public class HomeLandingFragmentTest {
 
     private static SemanticsNode clickableAbove(MainActivity main, SemanticsPropertyKey<?> key, String value) {
         List<SemanticsNode> found = new ArrayList<>();
-        collectClickableAbove(root(main), key, value, found);
+        collectClickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), key, value, found);
         return found.isEmpty() ? null : found.get(0);
     }
 

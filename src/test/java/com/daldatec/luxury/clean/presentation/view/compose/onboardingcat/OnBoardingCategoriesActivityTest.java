@@ -7,14 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daldatec.luxury.R;
@@ -65,7 +57,7 @@ public class OnBoardingCategoriesActivityTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Women", "Men", "Shop Women")));
 
         // A tap on a category's tab opens it a moment later
-        tap(onBoarding, "Men");
+        Screens.tapCompose(onBoarding.getWindow().getDecorView(), "Men");
         Screens.settle(1500);
         assertTrue("onboarding closes", onBoarding.isFinishing());
         ShadowActivity shadow = shadowOf(onBoarding);
@@ -89,43 +81,5 @@ public class OnBoardingCategoriesActivityTest {
         Field defaults = FirebaseRemoteConfig.class.getDeclaredField("defaults");
         defaults.setAccessible(true);
         ((Map<String, String>) defaults.get(FirebaseRemoteConfig.getInstance())).put(key, value);
-    }
-
-    /** Clicks, as a tap does, the clickable node that shows the text. */
-    private static void tap(Activity activity, String text) {
-        SemanticsNode node = clickableWith(root(activity.getWindow().getDecorView()), text);
-        assertNotNull(text + " can be tapped", node);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) return found;
-        }
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text) ? node : null;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (text.equals(t.getText())) return true;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) return true;
-        }
-        return false;
     }
 }
