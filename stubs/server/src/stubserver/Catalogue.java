@@ -24,6 +24,8 @@ public final class Catalogue {
     final JsonObject user;
     final List<JsonObject> brands = new ArrayList<>();
     final List<JsonObject> categories = new ArrayList<>();
+    /** Categories the shop sells in that the app's menus (shop tree, home, onboarding) don't list. */
+    final List<JsonObject> moreCategories = new ArrayList<>();
     final List<JsonObject> products = new ArrayList<>();
 
     private Catalogue(JsonObject root) {
@@ -31,6 +33,9 @@ public final class Catalogue {
         this.user = root.getAsJsonObject("user");
         for (JsonElement e : root.getAsJsonArray("brands")) brands.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("categories")) categories.add(e.getAsJsonObject());
+        if (root.has("moreCategories")) {
+            for (JsonElement e : root.getAsJsonArray("moreCategories")) moreCategories.add(e.getAsJsonObject());
+        }
         for (JsonElement e : root.getAsJsonArray("products")) products.add(e.getAsJsonObject());
     }
 
@@ -140,7 +145,7 @@ public final class Catalogue {
 
     /** The category with this code at either level, or null. */
     JsonObject category(String code) {
-        for (JsonObject c : categories) {
+        for (JsonObject c : allCategories()) {
             if (c.get("code").getAsString().equalsIgnoreCase(code)) return c;
             for (JsonElement s : c.getAsJsonArray("subCategories")) {
                 if (s.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) return s.getAsJsonObject();
@@ -151,11 +156,17 @@ public final class Catalogue {
 
     /** The first-level category that holds the sub-category with this code. */
     JsonObject parentOf(String subCode) {
-        for (JsonObject c : categories) {
+        for (JsonObject c : allCategories()) {
             for (JsonElement s : c.getAsJsonArray("subCategories")) {
                 if (s.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(subCode)) return c;
             }
         }
         return null;
+    }
+
+    private List<JsonObject> allCategories() {
+        List<JsonObject> all = new ArrayList<>(categories);
+        all.addAll(moreCategories);
+        return all;
     }
 }

@@ -967,6 +967,29 @@ final class Routes {
             o.add("sizeGuideList", lists);
             return Response.ok(o);
         });
+        // A category's product page template (model.beautytemplate.BeautyTemplateResponse): the
+        // components the page stacks, in the catalogue's "pdpTemplates" order
+        table.add("GET", "ostore/mobile/template/([^/?]+)", (r, m) -> {
+            JsonObject templates = store.catalogue.root.getAsJsonObject("pdpTemplates");
+            JsonObject o = new JsonObject();
+            if (templates == null || !templates.has(m.group(1))) {
+                o.addProperty("status", "failure");
+                return Response.ok(o);
+            }
+            JsonArray components = new JsonArray();
+            for (JsonElement id : templates.getAsJsonArray(m.group(1))) {
+                JsonObject c = new JsonObject();
+                c.addProperty("componentId", id.getAsString());
+                c.addProperty("componentPosition", components.size() + 1);
+                components.add(c);
+            }
+            JsonObject template = new JsonObject();
+            template.addProperty("templateCode", m.group(1));
+            template.add("componentList", components);
+            o.addProperty("status", "success");
+            o.add("response", template);
+            return Response.ok(o);
+        });
         // EMI plans of a price (model.EmiDetailResponse): each bank of the catalogue ("emiBanks": code, name,
         // yearly rate) over 3 to 12 months, the installment by the usual reducing-balance formula;
         // none below the catalogue's "emiMinAmount"
@@ -1005,6 +1028,54 @@ final class Routes {
             JsonObject o = success();
             o.add("bankList", emiBanks(amount));
             return Response.ok(o);
+        });
+        // No-cost EMI at checkout (ui.checkout.emi.model.NoCostEMIBankTenure): the banks that offer it,
+        // each tenure a plan ("NCEMI-<bank>-<months>") whose value is the interest the shop takes off
+        table.add("POST", U + "/payments/noCostEmiTenureList", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            if (!store.noCostEmiEligible(cart)) return Response.ok(error("No Cost EMI is not available for the products in your bag"));
+            double amount = store.noCostEmiAmount(cart);
+            JsonArray banks = new JsonArray();
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!b.has("noCostTenures")) continue;
+                JsonArray plans = new JsonArray();
+                for (JsonElement t : b.getAsJsonArray("noCostTenures")) {
+                    int months = t.getAsInt();
+                    JsonObject c = new JsonObject();
+                    c.addProperty("emicouponCode", "NCEMI-" + Store.str(b, "code") + "-" + months);
+                    c.addProperty("emicouponName", "No Cost EMI " + months + " months");
+                    c.addProperty("description", "The interest of " + months + " monthly instalments is taken off your bag");
+                    c.addProperty("isPercentage", "false");
+                    c.addProperty("value", Store.plain(Store.noCostEmiInterest(amount, b.get("rate").getAsDouble(), months)));
+                    c.addProperty("tenure", months);
+                    c.addProperty("term", String.valueOf(months));
+                    plans.add(c);
+                }
+                JsonObject bank = new JsonObject();
+                bank.addProperty("code", Store.str(b, "code"));
+                bank.addProperty("bankCode", Store.str(b, "code"));
+                bank.addProperty("bankName", Store.str(b, "name"));
+                bank.addProperty("emiInfo", Store.str(b, "rate") + "% p.a., paid by us");
+                bank.addProperty("logoUrl", store.baseUrl() + "img/" + Store.str(b, "code") + ".png");
+                bank.add("noCostEMICouponList", plans);
+                banks.add(bank);
+            }
+            JsonObject o = success();
+            o.add("bankList", banks);
+            o.addProperty("numEligibleProducts", String.valueOf(store.noCostEmiProducts(cart)));
+            return Response.ok(o);
+        });
+        // A no-cost EMI plan on the bag, or off it (ui.checkout.model.ApplyCouponResponse: the bag's new amounts)
+        table.add("POST", U + "/carts/([^/]+)/applyNoCostEMI", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid", m.group(2)));
+            String refused = store.applyNoCostEmi(cart, r.param("couponCode", ""));
+            return Response.ok(refused != null ? error(refused) : couponResponse(cart));
+        });
+        table.add("POST", U + "/carts/([^/]+)/releaseNoCostEMI", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid", m.group(2)));
+            if (!store.releaseNoCostEmi(cart, r.param("couponCode"))) return Response.ok(error("This No Cost EMI offer is not applied"));
+            return Response.ok(couponResponse(cart));
         });
         // Placeholder product / category / brand images
         table.add("GET", "img/([A-Za-z0-9_-]+)\\.png", (r, m) -> Response.bytes("image/png", Png.solid(m.group(1))));
@@ -1078,6 +1149,8 @@ final class Routes {
             o.addProperty("isWalletCreated", false);
             // model.CliqCash: the user's balance, and whether it pays this bag
             Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            // the EMI row offers no-cost EMI when the bag holds enough no-cost EMI products
+            o.addProperty("isNoCostEMIEligible", store.noCostEmiEligible(cart));
             if (emiAvailable(store.payable(cart))) {
                 JsonObject emi = new JsonObject();
                 emi.addProperty("key", "EMI");
@@ -2008,6 +2081,24 @@ final class Routes {
             o.add("luxeTitleComponent", titles);
             return Response.ok(o);
         });
+        // model.raiseQueryTemplateResponse.TemplateResponse: a request sheet's template (catalogue "queryTemplates"), one banner item
+        table.add("GET", "v2/lux/cms/([^/?]+)", (r, m) -> {
+            JsonObject all = store.catalogue.root.getAsJsonObject("queryTemplates");
+            if (all == null || !all.has(m.group(1))) return null;
+            JsonObject item = all.getAsJsonObject(m.group(1)).deepCopy();
+            item.addProperty("imageURL", store.baseUrl() + "img/" + Store.str(item, "image") + ".png");
+            item.remove("image");
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject banner = new JsonObject();
+            banner.add("items", items);
+            JsonArray banners = new JsonArray();
+            banners.add(banner);
+            JsonObject o = success();
+            o.addProperty("pageType", m.group(1));
+            o.add("luxeMonoBLPBannerComponent", banners);
+            return Response.ok(o);
+        });
         // Other CMS pages: an empty landing page of that name
         table.add("GET", "v2/(?:lux|mpl)/cms/([^/?]+)", (r, m) -> {
             JsonObject o = success();
@@ -2017,7 +2108,20 @@ final class Routes {
             o.add("items", new JsonArray());
             return Response.ok(o);
         });
-        table.add("GET", "adminstatic/js/cliq_cash_walkthrough\\.json", (r, m) -> Response.ok(new JsonArray()));
+        // ui.account.wallet.cliqCash.model.WalkThroughResponse: the CliqCash tutorial's pages (catalogue wallet "walkthrough"), each with its picture
+        table.add("GET", "adminstatic/js/cliq_cash_walkthrough\\.json", (r, m) -> {
+            JsonArray pages = new JsonArray();
+            JsonObject w = store.catalogue.wallet();
+            for (JsonElement e : w.has("walkthrough") ? w.getAsJsonArray("walkthrough") : new JsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject page = new JsonObject();
+                page.addProperty("title", Store.str(p, "title"));
+                page.addProperty("description", Store.str(p, "description"));
+                page.addProperty("android_img", store.baseUrl() + "img/" + Store.str(p, "image") + ".png");
+                pages.add(page);
+            }
+            return Response.ok(pages);
+        });
         // Any other GET that carries a search text is a listing request (the search URL comes from
         // remote config); others fall through to 404.
         table.add("GET", ".*", (r, m) -> r.param("searchText") == null ? null

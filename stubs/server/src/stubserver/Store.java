@@ -429,6 +429,11 @@ public final class Store {
         JsonObject seo = new JsonObject();
         seo.add("breadcrumbs", crumbs);
         o.add("seo", seo);
+        // Beauty products' ingredients (model.PrimaryIngredient, IngredientDetail, OtherIngredient,
+        // IngredientsNotContained), as the catalogue holds them
+        for (String k : new String[]{"primaryIngredients", "ingredientDetails", "otherIngredients", "ingredientsNotContained"}) {
+            if (p.has(k)) o.add(k, p.get(k).deepCopy());
+        }
         return o;
     }
 
@@ -579,9 +584,18 @@ public final class Store {
                     break;
                 }
             }
-            if (ok) result.add(p);
+            if (ok && !sizeOfListed(p, result)) result.add(p);
         }
         return result;
+    }
+
+    /** Whether the list already holds another size of the product (same style and colour): a listing shows a product once, not once per size. */
+    private boolean sizeOfListed(JsonObject p, List<JsonObject> listed) {
+        if (!p.has("style")) return false;
+        for (JsonObject q : listed) {
+            if (str(p, "style").equals(str(q, "style")) && str(p, "color").equals(str(q, "color"))) return true;
+        }
+        return false;
     }
 
     private boolean matchesText(JsonObject p, String lower) {
@@ -869,6 +883,8 @@ public final class Store {
         boolean cliqCash;
         /** The id of the address checkout linked to this bag (attachAddressToOrder), or null: the default. */
         String addressId;
+        /** The no-cost EMI plan applied to the bag ("NCEMI-<bank>-<months>"), or null. */
+        String noCostEmi;
 
         Cart(String code, String guid, String owner) {
             this.code = code;
@@ -913,6 +929,7 @@ public final class Store {
         JsonObject p = catalogue.product(productCode);
         if (p == null) p = catalogue.productByUssid(ussid);
         if (p == null || p.get("stock").getAsInt() <= 0) return false;
+        cart.noCostEmi = null; // a changed bag drops its no-cost EMI plan (the shopper picks one again)
         for (Entry e : cart.entries) {
             if (e.product == p) {
                 e.quantity = Math.min(e.quantity + Math.max(1, quantity), p.get("stock").getAsInt());
@@ -924,12 +941,14 @@ public final class Store {
     }
 
     synchronized boolean removeEntry(Cart cart, int entryNumber) {
+        cart.noCostEmi = null;
         return cart.entries.removeIf(e -> e.entryNumber == entryNumber);
     }
 
     synchronized boolean updateEntry(Cart cart, int entryNumber, int quantity) {
         for (Entry e : cart.entries) {
             if (e.entryNumber == entryNumber) {
+                cart.noCostEmi = null;
                 if (quantity <= 0) cart.entries.remove(e);
                 else e.quantity = Math.min(quantity, e.product.get("stock").getAsInt());
                 return true;
@@ -1061,12 +1080,14 @@ public final class Store {
 
     /** The bag's amounts (model.CartAmount), with its coupon's discount. */
     synchronized JsonObject cartAmount(Cart cart) {
-        return cartAmount(mrpTotal(cart), total(cart), couponDiscount(cart), cliqCashPaid(cart));
+        JsonObject a = cartAmount(mrpTotal(cart), total(cart), couponDiscount(cart), cliqCashPaid(cart));
+        addNoCostEmi(a, cart);
+        return a;
     }
 
     /** What the shopper pays for the bag: its total less the coupon's discount and the CliqCash used. */
     synchronized double payable(Cart cart) {
-        return total(cart) - couponDiscount(cart) - cliqCashPaid(cart);
+        return total(cart) - couponDiscount(cart) - noCostEmiDiscount(cart) - cliqCashPaid(cart);
     }
 
     // ----------------------------------------------------------------------------- CliqCash
@@ -1080,13 +1101,104 @@ public final class Store {
 
     /** The CliqCash that pays the bag: its balance, up to what is left to pay. */
     synchronized double cliqCashPaid(Cart cart) {
-        return cart.cliqCash ? Math.max(0, Math.min(cliqCashBalance(), total(cart) - couponDiscount(cart))) : 0;
+        return cart.cliqCash ? Math.max(0, Math.min(cliqCashBalance(), total(cart) - couponDiscount(cart) - noCostEmiDiscount(cart))) : 0;
     }
 
     /** Uses (or stops using) CliqCash for the bag; false when there is no balance to use. */
     synchronized boolean useCliqCash(Cart cart, boolean use) {
         if (use && (cliqCashBalance() <= 0 || cart.entries.isEmpty())) return false;
         cart.cliqCash = use;
+        return true;
+    }
+
+    // ----------------------------------------------------------------------------- no-cost EMI
+
+    /**
+     * No-cost EMI: products marked "noCostEmi" may be paid in equal monthly instalments over one of a
+     * bank's "noCostTenures" (catalogue "emiBanks"); the shop takes the interest the bank charges off
+     * the bag, so the instalments add up to the products' price.
+     */
+    synchronized double noCostEmiAmount(Cart cart) {
+        double t = 0;
+        for (Entry e : cart.entries) {
+            if (e.product.has("noCostEmi") && e.product.get("noCostEmi").getAsBoolean()) t += e.product.get("price").getAsDouble() * e.quantity;
+        }
+        return t;
+    }
+
+    synchronized int noCostEmiProducts(Cart cart) {
+        int n = 0;
+        for (Entry e : cart.entries) if (e.product.has("noCostEmi") && e.product.get("noCostEmi").getAsBoolean()) n++;
+        return n;
+    }
+
+    /** Whether the bag may be paid by no-cost EMI: it holds such products worth at least the EMI minimum. */
+    synchronized boolean noCostEmiEligible(Cart cart) {
+        return catalogue.root.has("emiBanks") && noCostEmiAmount(cart) >= catalogue.root.get("emiMinAmount").getAsDouble();
+    }
+
+    /** The catalogue bank of a no-cost plan code "NCEMI-<bank>-<months>" that offers those months, or null. */
+    JsonObject noCostEmiBank(String code) {
+        String[] parts = code == null ? new String[0] : code.trim().split("-");
+        if (parts.length != 3 || !parts[0].equalsIgnoreCase("NCEMI") || !catalogue.root.has("emiBanks")) return null;
+        for (JsonElement e : catalogue.root.getAsJsonArray("emiBanks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!str(b, "code").equalsIgnoreCase(parts[1]) || !b.has("noCostTenures")) continue;
+            for (JsonElement t : b.getAsJsonArray("noCostTenures")) if (t.getAsString().equals(parts[2])) return b;
+        }
+        return null;
+    }
+
+    static int noCostEmiMonths(String code) {
+        return Integer.parseInt(code.substring(code.lastIndexOf('-') + 1));
+    }
+
+    /**
+     * The interest the bank charges on a no-cost plan of the amount, which the shop gives as a discount:
+     * the bank lends amount - d at its yearly rate over the months, and its instalments (reducing-balance
+     * formula) add up to the amount: d = amount - amount / (months * f), f the instalment per rupee.
+     */
+    static double noCostEmiInterest(double amount, double yearlyRate, int months) {
+        double r = yearlyRate / 1200;
+        double f = r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1);
+        return Math.round(amount - amount / (months * f));
+    }
+
+    synchronized double noCostEmiDiscount(Cart cart) {
+        JsonObject b = cart.noCostEmi == null ? null : noCostEmiBank(cart.noCostEmi);
+        if (b == null || !noCostEmiEligible(cart)) return 0;
+        return noCostEmiInterest(noCostEmiAmount(cart), b.get("rate").getAsDouble(), noCostEmiMonths(cart.noCostEmi));
+    }
+
+    /** Puts the no-cost plan's figures (ui.checkout.model.CartAmount's noCostEMI...) into the bag's amounts. */
+    private void addNoCostEmi(JsonObject a, Cart cart) {
+        double discount = noCostEmiDiscount(cart);
+        if (discount <= 0) return;
+        double amount = noCostEmiAmount(cart);
+        double saved = mrpTotal(cart) - total(cart) + couponDiscount(cart) + discount;
+        a.add("totalDiscountAmount", price(saved));
+        a.add("totalSavings", price(saved));
+        a.add("paybleAmount", price(payable(cart)));
+        a.add("noCostEMIDiscountValue", price(discount));
+        a.add("noCostEMIInterestValue", price(discount));
+        a.add("noCostEMIOrderValue", price(amount));
+        a.add("noCostEMITotalPayable", price(amount));
+        a.add("noCostEMIPerMonthPayable", price(Math.round(amount / noCostEmiMonths(cart.noCostEmi))));
+        a.add("noCostEMIConvCharge", price(0));
+    }
+
+    /** Applies a no-cost plan to the bag; returns why it can't be, or null when it was. */
+    synchronized String applyNoCostEmi(Cart cart, String code) {
+        if (!noCostEmiEligible(cart)) return "No Cost EMI is not available for the products in your bag";
+        if (noCostEmiBank(code) == null) return "This No Cost EMI offer is not valid";
+        cart.noCostEmi = code.trim().toUpperCase();
+        return null;
+    }
+
+    /** Takes the no-cost plan off the bag; false when that plan was not on it. */
+    synchronized boolean releaseNoCostEmi(Cart cart, String code) {
+        if (cart.noCostEmi == null || code == null || !cart.noCostEmi.equalsIgnoreCase(code.trim())) return false;
+        cart.noCostEmi = null;
         return true;
     }
 
@@ -1240,7 +1352,7 @@ public final class Store {
         o.addProperty("discountPrice", plain(mrp - total + coupon));
         if (coupon > 0) o.addProperty("appliedCoupon", cart.coupon);
         double cliqCash = cliqCashPaid(cart);
-        o.add("cartAmount", cartAmount(mrp, total, coupon, cliqCash));
+        o.add("cartAmount", cartAmount(cart));
         o.addProperty("cliqCashApplied", cart.cliqCash);
         o.add("cliqCashBalance", price(cliqCashBalance()));
         if (cliqCash > 0) o.add("cliqCashPaidAmount", price(cliqCash));
@@ -1261,6 +1373,11 @@ public final class Store {
 
     private JsonArray walletAll() {
         JsonArray all = catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions").deepCopy() : new JsonArray();
+        // the catalogue dates its transactions by days before today, so that they stay within a date picker's reach
+        for (JsonElement e : all) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.has("daysAgo")) t.addProperty("date", java.time.LocalDate.now().minusDays(t.remove("daysAgo").getAsLong()).toString());
+        }
         all.addAll(walletAdded);
         return all;
     }
@@ -1571,6 +1688,8 @@ public final class Store {
         /** What the bag's coupon took off and what CliqCash paid, when the order was placed. */
         double couponDiscount;
         double cliqCashPaid;
+        /** What the no-cost EMI plan took off (the bank's interest), when the order was placed. */
+        double noCostEmiDiscount;
 
         PlacedOrder(String orderId, Instant placed, String paymentMethod, JsonObject address) {
             this.orderId = orderId;
@@ -1595,10 +1714,12 @@ public final class Store {
             scan(o, o.lineScans.size() - 1, "APPROVED", "Stand-in Seller, Mumbai", "Order confirmed by the seller");
         }
         o.couponDiscount = couponDiscount(cart);
+        o.noCostEmiDiscount = noCostEmiDiscount(cart);
         o.cliqCashPaid = cliqCashPaid(cart);
         cliqCashUsed += o.cliqCashPaid;
         cart.entries.clear();
         cart.coupon = null;
+        cart.noCostEmi = null;
         cart.cliqCash = false;
         cart.addressId = null;
         orders.add(0, o);
@@ -1828,14 +1949,19 @@ public final class Store {
             products.add(op);
         }
         j.add("products", products);
-        j.add("orderAmount", cartAmount(mrp, total, o.couponDiscount, o.cliqCashPaid));
+        JsonObject amount = cartAmount(mrp, total, o.couponDiscount, o.cliqCashPaid);
+        if (o.noCostEmiDiscount > 0) {
+            amount.add("noCostEMIDiscountValue", price(o.noCostEmiDiscount));
+            amount.add("paybleAmount", price(total - o.couponDiscount - o.noCostEmiDiscount - o.cliqCashPaid));
+        }
+        j.add("orderAmount", amount);
         j.addProperty("subTotal", plain(mrp));
         j.addProperty("deliveryCharge", "0");
         j.addProperty("convenienceCharge", "0");
-        j.addProperty("discountPrice", plain(mrp - total + o.couponDiscount));
-        j.addProperty("totalDiscounts", plain(mrp - total + o.couponDiscount));
-        j.addProperty("finalAmount", plain(total - o.couponDiscount));
-        j.addProperty("totalFinalPayableOrderAmount", plain(total - o.couponDiscount - o.cliqCashPaid));
+        j.addProperty("discountPrice", plain(mrp - total + o.couponDiscount + o.noCostEmiDiscount));
+        j.addProperty("totalDiscounts", plain(mrp - total + o.couponDiscount + o.noCostEmiDiscount));
+        j.addProperty("finalAmount", plain(total - o.couponDiscount - o.noCostEmiDiscount));
+        j.addProperty("totalFinalPayableOrderAmount", plain(total - o.couponDiscount - o.noCostEmiDiscount - o.cliqCashPaid));
         if (o.address != null) {
             j.add("deliveryAddress", o.address);
             j.add("shippingAddress", o.address);

@@ -4038,7 +4038,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     if (sizeGuide.getError() != null && sizeGuide.getError().equalsIgnoreCase("Size Guide not available")) {
                         ToastManagerKt.showCustomToast(NewPDPActivity.this, sizeGuide.getError(), ToastType.ERROR, 0);
                     } else {
-                        // Eyewear opens the table view with the product id as its title. All other
+                        // Eyewear opens the table view in its frame-size mode. All other
                         // categories go through the size guide launcher, which reports its result
                         // back here.
                         if (NewPDPActivity.isRootCategoryEyewear(NewPDPActivity.this)) {
@@ -4046,6 +4046,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                             intent.putExtra(getString(R.string.sizeGuardResponse), sizeGuide);
                             intent.putExtra("title", productId);
                             intent.putExtra("category", NewPDPActivity.getProductDetail(NewPDPActivity.this).getRootCategory());
+                            intent.putExtra("EYEWEAR", true);
                             startActivity(intent);
                         } else {
                             NewPDPActivity.getSizeGuideActivityLauncher(NewPDPActivity.this).launch(SizeGuideActivity.Companion.launchActivity(NewPDPActivity.this, null, sizeGuide, NewPDPActivity.getSelectedSize(NewPDPActivity.this), NewPDPActivity.getProductDetail(NewPDPActivity.this), NewPDPActivity.getSizeAddedToBag(NewPDPActivity.this), NewPDPActivity.isPincodeServiceable(NewPDPActivity.this)));

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.databinding.ActivityCppbottomSheetModelBinding;
 import com.daldatec.luxury.sso.SSOMobileLoginActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The call-back request sheet for a template ("template_name", as the lead-gen and call-back templates
- * are named): a signed-out user is shown the login form, whose button opens the login screen.
+ * are named): a signed-out user is shown the login form, whose button opens the login screen; a signed-in
+ * one gets the server's template with their name, number and default address filled in, and submitting
+ * raises the ticket.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,5 +52,31 @@ public class CPPBottomSheetModelActivityTest {
         assertNotNull(next);
         assertEquals(SSOMobileLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("checkout", next.getStringExtra("INTENT_PARAM_SCREEN_NAME"));
+    }
+
+    @Test
+    public void signedInUserRaisesTheTemplatesRequest() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        Intent intent = new Intent(app, CPPBottomSheetModelActivity.class).putExtra("template_name", "circular-packaging");
+        CPPBottomSheetModelActivity sheet = Robolectric.buildActivity(CPPBottomSheetModelActivity.class, intent).setup().get();
+        Screens.settle(2500);
+        List<String> texts = Screens.show("cpp-sheet-signed-in", sheet);
+        assertTrue(texts.toString(), texts.contains("Return your luxury box") && texts.contains("Pickup within 5 days of your request"));
+        // the comments field has no id: reached through the screen's binding
+        ActivityCppbottomSheetModelBinding binding = DataBindingUtil.getBinding(((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Asha", binding.etName.getText().toString());
+        assertEquals("9876543210", binding.etMobileNo.getText().toString());
+        assertTrue(binding.etAddress.getText().toString(), binding.etAddress.getText().toString().contains("12 Park Street"));
+
+        binding.etComments.setText("Please collect three boxes");
+        assertTrue(sheet.findViewById(R.id.bSubmit).performClick());
+        Screens.settle(2000);
+        texts = Screens.show("cpp-sheet-submitted", sheet);
+        assertEquals(View.VISIBLE, binding.adviceSuccess.getVisibility());
+        // the server's ticket number, shown on the success sheet
+        String reference = binding.getViewModel().getRaiseQueryResponse().getValue().getReferenceNum();
+        assertTrue(texts.toString(), reference.matches(".*\\d.*") && texts.contains(reference));
     }
 }

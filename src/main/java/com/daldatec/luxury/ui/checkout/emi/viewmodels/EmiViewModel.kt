@@ -402,7 +402,7 @@ class EmiViewModel @Inject constructor(
     val applyNoCostEmiResponse: LiveData<ApplyCouponResponse>
         get() = _applyNoCostEmiResponse
 
-    fun applyNoCostEmi(couponCode: String?, payablePrice: String?, retryType: String?) =
+    fun applyNoCostEmi(cartId: String?, couponCode: String?, cartGuid: String?) =
         viewModelScope.launch {
             showProgressBar()
             val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
@@ -410,15 +410,10 @@ class EmiViewModel @Inject constructor(
             getEmiUseCase.invoke(
                 viewModelScope,
                 EmiUseCase.EmiMP.ApplyNoCostEmi(
-                    customerAccessToken, username, couponCode, payablePrice, retryType
+                    customerAccessToken, username, cartId, couponCode, cartGuid
                 ),
-                { response: ApplyCouponResponse ->
-                    hideProgressBar()
-                    // Recorded only after the coupon applies successfully; a null price is stored
-                    // as "". releaseNoCostEmi does not reset it.
-                    noCostEmiPayablePrice = payablePrice ?: ""
-                    _applyNoCostEmiResponse.value = response
-                },
+                // Records the bag's new payable amount and the applied coupon.
+                EmiViewModelApplyNoCostEmiSuccess(this@EmiViewModel, couponCode),
                 { error, baseResponse ->
                     hideProgressBar()
                     _isError.value = Pair(error, baseResponse)
@@ -516,19 +511,17 @@ class EmiViewModel @Inject constructor(
     val prepaidOrderResponse: LiveData<PrepaidOrderResponse>
         get() = _prepaidOrderResponse
 
-    fun releaseNoCostEmi(couponCode: String?, payablePrice: String?, retryType: String?) =
+    fun releaseNoCostEmi(cartId: String?, couponCode: String?, cartGuid: String?) =
         viewModelScope.launch {
             showProgressBar()
             val customerAccessToken = authTokenUseCase.getCustomerAccessTokenAsString()
             val username = userUseCase.getCachedUsername().orEmpty()
             getEmiUseCase.invoke(
                 viewModelScope, EmiUseCase.EmiMP.ReleaseNoCostEmi(
-                    customerAccessToken, username, couponCode, payablePrice, retryType
+                    customerAccessToken, username, cartId, couponCode, cartGuid
                 ),
-                { response: ApplyCouponResponse ->
-                    hideProgressBar()
-                    _releaseNoCostEmiResponse.value = response
-                },
+                // Clears the applied coupon.
+                ReleaseNoCostEmiSuccessHandler(this@EmiViewModel),
                 { error, baseResponse ->
                     hideProgressBar()
                     _isError.value = Pair(error, baseResponse)

@@ -142,10 +142,10 @@ class RCBModalBottomSheetViewModel(application: Application) : AndroidViewModel(
 
             override fun onNext(jlrQueryResponse: RaiseQueryResponse) {
                 isLoading.set(View.GONE)
-                // The status match is case-sensitive, so "success" is treated as a failure. A
-                // successful reply always shows the success view. isDuplicateRequest only tells
-                // that view whether the reference number was exactly "duplicate".
-                if (jlrQueryResponse.getStatus().equals("Success")) {
+                // getStatus() is lower-cased, so isSuccess (any casing of a success status) is
+                // asked. A successful reply always shows the success view. isDuplicateRequest only
+                // tells that view whether the reference number was exactly "duplicate".
+                if (jlrQueryResponse.isSuccess) {
                     raiseQueryResponse.postValue(jlrQueryResponse)
                     isDuplicateRequest.set(jlrQueryResponse.getReferenceNum().equals("duplicate", ignoreCase = false))
                     currentViewPage.set(SUCCESS_VIEW)
