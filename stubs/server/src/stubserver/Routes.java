@@ -1658,6 +1658,16 @@ final class Routes {
             String reason = reasonText(r.param("returnReasonCode"));
             if (o == null) return Response.ok(error("Order not found"));
             if (reason == null) return Response.ok(error("Please select a reason for return"));
+            if ("REPLACEMENT".equalsIgnoreCase(r.param("journey", ""))) {
+                // an exchange: the line stays delivered until the exchange is confirmed
+                Store.Replacement x = store.startReplacement(m.group(3), reason);
+                if (x == null) return Response.ok(error("This item can't be replaced"));
+                JsonObject res = success();
+                res.addProperty("returnId", x.returnId);
+                res.addProperty("returnReason", reason);
+                res.addProperty("comments", r.param("comments", ""));
+                return Response.ok(res);
+            }
             if (!store.changeState(o, m.group(3), "RETURN_REQUESTED")) return Response.ok(error("This item can't be returned"));
             JsonObject res = success();
             res.addProperty("returnId", "RET" + m.group(3));
@@ -1677,6 +1687,8 @@ final class Routes {
             res.add("typeOfReturn", types);
             return Response.ok(res);
         });
+        replacementRoutes();
+        deliveryAddressChangeRoutes();
         // Net promoter score of a delivered line: the 0-10 scale (clean.data.model.NPSRatingData), the questions
         // for the rating given (model.FeedbackForm; the rating is recorded here), and the answers (model.BaseResponse)
         table.add("POST", "v2/lux/getFwdNPSData", (r, m) -> {
@@ -1745,6 +1757,170 @@ final class Routes {
             o.awb = "AWB" + o.orderId.replaceAll("\\D", "");
             return Response.ok(success());
         });
+    }
+
+    // Exchanging a delivered line for another variant of its style (network/api/OrderReplacementAPI,
+    // clean.data.model.orderreplacement.*): the reason first (updateReturnReasonGetReturnType with
+    // journey REPLACEMENT), then the variant, then the address the exchange happens at.
+    private void replacementRoutes() {
+        // VariantsResponse: the products of the line's style, chosen by size (or by colour when sold in one size)
+        table.add("GET", "v2/lux/products/([^/]+)/productDetails/([^/?]+)/variants", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            JsonObject p = store.catalogue.product(m.group(2));
+            if (p == null) return Response.ok(error("Product not found"));
+            if (store.replacement(r.param("transactionID")) == null) return Response.ok(error("Please choose a reason for the replacement first"));
+            boolean bySize = !Store.str(p, "size").equalsIgnoreCase("One Size");
+            JsonArray themes = new JsonArray();
+            JsonArray colours = new JsonArray();
+            boolean any = false;
+            boolean all = true;
+            for (JsonObject q : store.styleOf(p)) {
+                boolean inStock = q.get("stock").getAsInt() > 0;
+                any |= inStock;
+                all &= inStock;
+                JsonObject link = new JsonObject();
+                link.addProperty("productCode", Store.str(q, "productId"));
+                link.addProperty("ussid", Store.str(q, "ussid"));
+                link.addProperty("isAvailable", inStock);
+                link.addProperty("selected", false);
+                if (bySize) {
+                    link.addProperty("size", Store.str(q, "size"));
+                    JsonObject theme = new JsonObject();
+                    theme.add("sizelink", link);
+                    themes.add(theme);
+                } else {
+                    link.addProperty("color", Store.str(q, "color"));
+                    link.addProperty("colorHexCode", Store.str(q, "colorHex"));
+                    colours.add(link);
+                }
+            }
+            if (!bySize) {
+                JsonObject theme = new JsonObject();
+                theme.add("colorOptions", colours);
+                themes.add(theme);
+            }
+            JsonObject o = success();
+            o.addProperty("productListingId", Store.str(p, "productId"));
+            o.addProperty("productTitle", Store.str(p, "name"));
+            o.addProperty("variantSelectionType", bySize ? "sizeVariant" : "colorVariant");
+            o.addProperty("isVariantsAvailable", any);
+            o.addProperty("allVariantsAvailable", all);
+            o.add("variantTheme", themes);
+            return Response.ok(o);
+        });
+        // VariantAndPickAddressResponse: keeps the variant chosen (a SelectedVariantInfo body); the
+        // exchange happens at the order's delivery address
+        table.add("POST", U + "/replacement/([^/]+)/([^/?]+)/saveVariantAndGetPickupAddress", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String tx = m.group(3);
+            Store.Replacement x = store.replacement(tx);
+            Store.PlacedOrder o = store.order(tx);
+            if (x == null || o == null) return Response.ok(error("Please choose a reason for the replacement first"));
+            JsonObject original = store.lineProduct(o, tx, null);
+            JsonObject chosen = store.catalogue.product(r.param("selectedVariantListingID"));
+            if (chosen == null || !store.styleOf(store.catalogue.product(original.get("productcode").getAsString())).contains(chosen)) {
+                return Response.ok(error("Please choose a size or colour of this item"));
+            }
+            if (chosen.get("stock").getAsInt() <= 0) return Response.ok(error("This variant is out of stock"));
+            x.variant = chosen;
+            JsonObject res = success();
+            res.addProperty("isReplacementJourney", true);
+            JsonArray originals = new JsonArray();
+            originals.add(original);
+            res.add("originalProduct", originals);
+            JsonArray replacements = new JsonArray();
+            replacements.add(store.lineProduct(o, tx, chosen));
+            res.add("replacementProduct", replacements);
+            if (o.address != null) res.add("deliveryAddress", o.address.deepCopy());
+            res.addProperty("isPincodeServiceable", o.address != null && Store.serviceable(Store.str(o.address, "postalCode")));
+            res.addProperty("pickupReturnReason", x.reason);
+            res.addProperty("disclaimer", "I confirm the item is unused and has its tags and original packaging.");
+            res.addProperty("replacementTypeBasedCallout", "The courier picks up this item when delivering its replacement.");
+            return Response.ok(res);
+        });
+        // ReplacementReversePincodeSrvcbleDTO: whether the exchange can happen at a pincode
+        table.add("POST", U + "/reverseservicabilityCheck", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            if (store.catalogue.product(r.param("productCode")) == null) return Response.ok(error("Product not found"));
+            JsonObject o = success();
+            o.addProperty("isPincodeServicable", Store.serviceable(r.param("pinCode")));
+            return Response.ok(o);
+        });
+        // ReplacementConfirmationDTO: records the exchange (an UpdateReplaceConfirmationDTO body) at the address chosen
+        table.add("POST", U + "/updateReplacementConfirmation/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String tx = m.group(3);
+            Store.Replacement x = store.replacement(tx);
+            Store.PlacedOrder o = store.order(tx);
+            if (x == null || x.variant == null || o == null) return Response.ok(error("Please choose the replacement first"));
+            if (!x.returnId.equals(r.param("returnId", ""))) return Response.ok(error("This replacement request is no longer open"));
+            JsonObject at = store.address(r.param("pickUpAddress"));
+            if (at == null) at = o.address;
+            JsonObject given = r.json != null && r.json.has("returnAddressData") ? r.json.getAsJsonObject("returnAddressData") : null;
+            String pin = given != null ? Store.str(given, "postalCode") : at == null ? null : Store.str(at, "postalCode");
+            if (!Store.serviceable(pin)) return Response.ok(error("Replacement is not available at this pincode"));
+            if (!store.changeState(o, tx, "REPLACEMENT_REQUESTED")) return Response.ok(error("This item can't be replaced"));
+            JsonObject res = success();
+            res.addProperty("isPincodeServicable", true);
+            JsonArray originals = new JsonArray();
+            originals.add(store.lineProduct(o, tx, null));
+            res.add("originalProduct", originals);
+            JsonArray replacements = new JsonArray();
+            replacements.add(store.lineProduct(o, tx, x.variant));
+            res.add("replacementProduct", replacements);
+            if (at != null) res.add("deliveryAddress", at.deepCopy());
+            res.addProperty("replacementSummaryCallOut", "Your replacement request " + x.returnId + " is placed: " + Store.str(x.variant, "name")
+                    + " (" + Store.str(x.variant, "size") + ") will be delivered when this item is picked up.");
+            return Response.ok(res);
+        });
+        // ReplacementCancellationDTO: withdraws a requested exchange
+        table.add("POST", U + "/updateReplaceCancellation/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(m.group(3));
+            if (o == null || !store.changeState(o, m.group(3), "REPLACEMENT_CANCELLED")) return Response.ok(error("No replacement to cancel"));
+            JsonObject res = success();
+            res.addProperty("replacementCancellationMessage", "Your replacement request is cancelled");
+            return Response.ok(res);
+        });
+    }
+
+    // Changing the delivery address of an order not yet shipped (activities.ChangeDeliveryAddressActivity):
+    // the saved address asked for (a model.Address body) is taken once the OTP sent to the customer is given back.
+    private void deliveryAddressChangeRoutes() {
+        // model.EDDInfo: whether the new address is served; an OTP is sent when it is
+        table.add("POST", U + "/changeDeliveryAddress/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(m.group(2));
+            if (o == null) return Response.ok(error("Order not found"));
+            if (!o.lineStatus.contains("ORDER_CONFIRMED")) return Response.ok(status("isNotChangable"));
+            JsonObject a = store.address(r.param("id"));
+            if (a == null) return Response.ok(error("Please choose a saved address"));
+            if (o.address != null && Store.str(o.address, "id").equals(Store.str(a, "id"))) return Response.ok(status("ADDRESS_NOT_CHANGED"));
+            JsonObject res = success();
+            boolean served = Store.serviceable(Store.str(a, "postalCode"));
+            res.addProperty("isPincodeServiceable", served);
+            if (served) store.askAddressChange(o, a);
+            return Response.ok(res);
+        });
+        // model.BaseResponse: sends the OTP again
+        table.add("POST", U + "/newOTPRequest/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(m.group(2));
+            return Response.ok(o != null && store.addressChangeAsked(o) ? success() : error("No address change to confirm"));
+        });
+        // model.BaseResponse: the OTP (a model.ValidateOTP body) confirms the change; INVALID when it is wrong
+        table.add("POST", U + "/validateOTP/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(m.group(2));
+            if (o == null || !o.lineStatus.contains("ORDER_CONFIRMED") || !store.addressChangeAsked(o)) return Response.ok(status("isNotChangable"));
+            return Response.ok(store.confirmAddressChange(o, r.param("otpNumber")) ? success() : status("INVALID"));
+        });
+    }
+
+    private static JsonObject status(String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        return o;
     }
 
     private static final String[][] RETURN_REASONS = {{"R01", "Changed my mind"}, {"R02", "Found a better price"}, {"R03", "Item not as described"}};

@@ -1677,7 +1677,8 @@ public final class Store {
         final String orderId;
         final Instant placed;
         final String paymentMethod;
-        final JsonObject address;
+        /** Where the order goes; the customer may change it (with the OTP sent) until a line ships. */
+        JsonObject address;
         final List<Entry> lines = new ArrayList<>();
         final List<String> lineStatus = new ArrayList<>();
         final List<String> transactionIds = new ArrayList<>();
@@ -1801,6 +1802,13 @@ public final class Store {
                     allowed = cur.equals("RETURN_REQUESTED");
                     target = "DELIVERED";
                     break;
+                case "REPLACEMENT_REQUESTED":
+                    allowed = cur.equals("DELIVERED");
+                    break;
+                case "REPLACEMENT_CANCELLED":
+                    allowed = cur.equals("REPLACEMENT_REQUESTED");
+                    target = "DELIVERED";
+                    break;
                 default:
                     allowed = true;
             }
@@ -1822,6 +1830,8 @@ public final class Store {
                 return "Cancelled";
             case "RETURN_REQUESTED":
                 return "Return Requested";
+            case "REPLACEMENT_REQUESTED":
+                return "Replacement Requested";
             case "DELIVERED":
                 return "Delivered";
             case "SHIPPED":
@@ -1936,6 +1946,9 @@ public final class Store {
             // isReturned: the line may be returned (the order page's Return link), i.e. it was delivered
             op.addProperty("isReturned", st.equals("DELIVERED"));
             op.addProperty("isReturnCancelable", st.equals("RETURN_REQUESTED"));
+            // a delivered line may be exchanged for another variant of its style; a requested exchange may be withdrawn
+            op.addProperty("isReplaceable", st.equals("DELIVERED"));
+            op.addProperty("isReplaceCancellable", st.equals("REPLACEMENT_REQUESTED"));
             // on the courier's way the line is "handed over to the courier" (HOTC), with its waybill
             op.addProperty("consignmentStatus", st.equals("SHIPPED") ? "HOTC" : st);
             if (o.awb != null) {
@@ -1968,7 +1981,8 @@ public final class Store {
             j.add("billingAddress", o.address);
         }
         j.addProperty("isEgvOrder", false);
-        j.addProperty("isCDA", false);
+        // the delivery address may be changed while a line is still with the seller
+        j.addProperty("isCDA", o.lineStatus.contains("ORDER_CONFIRMED"));
         j.addProperty("isPickupUpdatable", false);
         return j;
     }
@@ -1987,5 +2001,91 @@ public final class Store {
         o.addProperty("hasError", false);
         o.addProperty("isOldOrderHistoryPresent", false);
         return o;
+    }
+
+    // ----------------------------------------------------------------------------- replacements
+
+    /** An exchange asked for on a delivered line: its return id and reason, then the variant chosen. */
+    static final class Replacement {
+        final String returnId;
+        final String reason;
+        JsonObject variant;
+
+        Replacement(String returnId, String reason) {
+            this.returnId = returnId;
+            this.reason = reason;
+        }
+    }
+
+    /** Transaction id (upper case) -> the exchange being asked for or asked for on that line. */
+    private final Map<String, Replacement> replacements = new LinkedHashMap<>();
+
+    /** Starts an exchange of a delivered line for the reason given; null when the line is not delivered. */
+    synchronized Replacement startReplacement(String transactionId, String reason) {
+        if (!"DELIVERED".equals(lineState(transactionId))) return null;
+        Replacement x = new Replacement("RPL" + transactionId.toUpperCase(Locale.ROOT), reason);
+        replacements.put(transactionId.toUpperCase(Locale.ROOT), x);
+        return x;
+    }
+
+    synchronized Replacement replacement(String transactionId) {
+        return transactionId == null ? null : replacements.get(transactionId.toUpperCase(Locale.ROOT));
+    }
+
+    /** The products a product may be exchanged for: those of its style (catalogue "style"), itself included. */
+    List<JsonObject> styleOf(JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject q : catalogue.products) {
+            if (q == p || (p.has("style") && str(p, "style").equals(str(q, "style")))) list.add(q);
+        }
+        return list;
+    }
+
+    /** model.OrderProduct of an order line (as the order shows it), or of the catalogue product given in its place. */
+    synchronized JsonObject lineProduct(PlacedOrder o, String transactionId, JsonObject instead) {
+        for (JsonElement e : orderJson(o).getAsJsonArray("products")) {
+            JsonObject op = e.getAsJsonObject();
+            if (!op.get("transactionId").getAsString().equalsIgnoreCase(transactionId)) continue;
+            if (instead != null) {
+                op.addProperty("USSID", str(instead, "ussid"));
+                op.addProperty("productcode", str(instead, "productId"));
+                op.addProperty("productName", str(instead, "name"));
+                op.addProperty("productBrand", brandName(instead));
+                op.addProperty("imageURL", imageUrl(str(instead, "productId")));
+                op.addProperty("productColour", str(instead, "colorHex"));
+                op.addProperty("productColourName", str(instead, "color"));
+                op.addProperty("productSize", str(instead, "size"));
+            }
+            return op;
+        }
+        return null;
+    }
+
+    /** A pincode the couriers serve: six digits, not starting with 0. */
+    static boolean serviceable(String pincode) {
+        return pincode != null && pincode.trim().matches("[1-9][0-9]{5}");
+    }
+
+    // ----------------------------------------------------------------------------- delivery address changes
+
+    /** Order id (upper case) -> the address the customer asked to send it to, waiting for the OTP. */
+    private final Map<String, JsonObject> addressChanges = new LinkedHashMap<>();
+
+    /** Keeps the new address of an order until the OTP sent to its phone is given back. */
+    synchronized void askAddressChange(PlacedOrder o, JsonObject address) {
+        addressChanges.put(o.orderId.toUpperCase(Locale.ROOT), address);
+    }
+
+    synchronized boolean addressChangeAsked(PlacedOrder o) {
+        return addressChanges.containsKey(o.orderId.toUpperCase(Locale.ROOT));
+    }
+
+    /** Sends the order to the address asked for, when the OTP is the one sent; false otherwise. */
+    synchronized boolean confirmAddressChange(PlacedOrder o, String otp) {
+        JsonObject a = addressChanges.get(o.orderId.toUpperCase(Locale.ROOT));
+        if (a == null || !checkOtp(null, otp)) return false;
+        o.address = a;
+        addressChanges.remove(o.orderId.toUpperCase(Locale.ROOT));
+        return true;
     }
 }

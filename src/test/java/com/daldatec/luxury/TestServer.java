@@ -1,5 +1,9 @@
 package com.daldatec.luxury;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import stubserver.StubServer;
 
 /** Test helper: one stand-in server for the whole test run, and the app pointed at it. */
@@ -15,5 +19,15 @@ public final class TestServer {
             System.setProperty("stub.server.url", url);
         }
         return url;
+    }
+
+    /** A test's own word to the stand-in server on one of its test-only routes (test/...), which must accept it. */
+    public static void tell(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url() + path).openConnection();
+        c.setRequestMethod("POST");
+        if (c.getResponseCode() != 200) {
+            throw new AssertionError(path + " answered " + c.getResponseCode());
+        }
+        c.disconnect();
     }
 }

@@ -29,7 +29,6 @@ import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.gson.Gson;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -96,7 +95,7 @@ public class CheckoutOrderTest {
         ((TextView) card.findViewById(R.id.edtValidThrough)).setText("12/30");
         ((TextView) card.findViewById(R.id.editTextCVV)).setText("123");
         Screens.settle(1000);
-        paymentSucceeds();
+        TestServer.tell("test/payments/nextSucceeds");
         checkout.findViewById(R.id.button_my_bag_checkout).performClick();
         Intent next = Screens.waitForNextActivity(checkout, 8);
         assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), next);
@@ -179,14 +178,6 @@ public class CheckoutOrderTest {
         Screens.settle(2000);
         shown = String.join("\n", Screens.show("checkout-emi-aurum", plans));
         assertTrue(shown, shown.contains("17,438") && shown.contains("4,573"));
-    }
-
-    /** The test's own word to the stand-in gateway: the next payment is paid. */
-    private static void paymentSucceeds() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/payments/nextSucceeds").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 
     private static String get(String url) throws Exception {

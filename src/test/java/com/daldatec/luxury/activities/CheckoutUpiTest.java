@@ -17,7 +17,6 @@ import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.services.HttpService;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
@@ -63,7 +62,7 @@ public class CheckoutUpiTest {
         assertEquals(1, HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().size());
 
         // The gateway charges: its page, then the order
-        paymentSucceeds();
+        TestServer.tell("test/payments/nextSucceeds");
         checkout.findViewById(R.id.button_my_bag_checkout).performClick();
         Intent next = Screens.waitForNextActivity(checkout, 8);
         assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), next);
@@ -107,13 +106,6 @@ public class CheckoutUpiTest {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             Screens.settle(200);
         }
-    }
-
-    private static void paymentSucceeds() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/payments/nextSucceeds").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 
     private static String get(String url) throws Exception {

@@ -1,6 +1,5 @@
 package com.daldatec.luxury.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +17,6 @@ import com.daldatec.luxury.model.Customer;
 import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,9 +39,7 @@ public class NPSFeedbackFormActivityTest {
         http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
         String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
         CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/courier/delivered/" + placed.getOrderId()).openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
+        TestServer.tell("test/courier/delivered/" + placed.getOrderId());
         Order order = http.getOrderDetails(placed.getOrderId()).blockingFirst();
 
         NPSRatingActivity rating = Robolectric.buildActivity(NPSRatingActivity.class,

@@ -13,8 +13,6 @@ import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.CODOrderResponse;
 import com.daldatec.luxury.services.HttpService;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +37,7 @@ public class OrderTrackingDetailsActivityTest {
         http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
         String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
         CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
-        courier("shipped", placed.getOrderId());
+        TestServer.tell("test/courier/shipped/" + placed.getOrderId());
 
         // As OrderConfirmationActivity / the order history open the order's page
         OrderDetailsActivity order = Robolectric.buildActivity(OrderDetailsActivity.class,
@@ -63,13 +61,5 @@ public class OrderTrackingDetailsActivityTest {
         shown = Screens.show("order-tracking", track);
         assertTrue(shown.toString(), shown.contains("Mumbai Hub") && shown.contains("Shipment picked up by the courier"));
         assertTrue(shown.toString(), shown.contains("Order #" + placed.getOrderId()));
-    }
-
-    /** The stand-in server's courier scans (no app calls them). */
-    static void courier(String scan, String orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/courier/" + scan + "/" + orderId).openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.CODOrderResponse;
 import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.model.OrderProduct;
@@ -42,7 +43,7 @@ public class ReturnOrCancelConfirmationActivityTest {
         http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
         String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
         CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
-        OrderTrackingDetailsActivityTest.courier("delivered", placed.getOrderId());
+        TestServer.tell("test/courier/delivered/" + placed.getOrderId());
         OrderProduct line = http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0);
         UpdateReturnReasonRequestModel request = new UpdateReturnReasonRequestModel();
         request.setReturnReasonCode("R01");

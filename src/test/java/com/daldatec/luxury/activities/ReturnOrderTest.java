@@ -16,8 +16,6 @@ import com.daldatec.luxury.model.CODOrderResponse;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.views.CliqSpinner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +42,7 @@ public class ReturnOrderTest {
         http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
         String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
         CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
-        courierDelivers(placed.getOrderId());
+        TestServer.tell("test/courier/delivered/" + placed.getOrderId());
 
         // As OrderConfirmationActivity opens the order's page
         OrderDetailsActivity order = Robolectric.buildActivity(OrderDetailsActivity.class,
@@ -69,13 +67,5 @@ public class ReturnOrderTest {
         TextView recorded = steps.get(steps.size() - 1).requireView().findViewById(R.id.txtReasonForReturn);
         assertTrue(recorded.getText().toString(), recorded.getText().toString().endsWith("Found a better price"));
         assertEquals("RETURN_REQUESTED", http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0).getOrderStatusCode());
-    }
-
-    /** The stand-in server's courier scan: the order's lines are delivered. */
-    private static void courierDelivers(String orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "test/courier/delivered/" + orderId).openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 }

@@ -102,6 +102,8 @@ class ReplacementViewModel @Inject constructor(
                 orderProductState.value?.sellerID.orEmpty()
             ),
             { variants: Variants ->
+                // Save sends the chosen variant only when the server offers variants to choose.
+                isVariantAvailable = variants.isVariantAvailable
                 variantUiState.value = variants
                 // The variant section is shown only once variants have loaded.
                 _selectedAction.value = ReplacementAction.OnVariantSection

@@ -1,0 +1,105 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.model.CODOrderResponse;
+import com.daldatec.luxury.services.HttpService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** An order not yet shipped is sent to another saved address, confirmed with the OTP, from its order page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChangeDeliveryAddressActivityTest {
+
+    private OrderDetailsActivity order;
+    private RecyclerView page;
+    private Intent change;
+    private String orderId;
+
+    @Test
+    public void movesAnUnshippedOrderToAnotherSavedAddress() throws Exception {
+        ChangeDeliveryAddressActivity cda = askToDeliverTo("7 Lake Road");
+        // The OTP the stand-in server sends is its user's
+        ((EditText) cda.getBottomSheetDialog().findViewById(R.id.editTextOTP)).setText("123456");
+        Screens.settle(2000);
+        assertTrue(cda.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cda).getResultCode());
+
+        shadowOf(order).receiveResult(change, Activity.RESULT_OK, null);
+        Screens.settle(2000);
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+        Screens.settle(500);
+        Screens.show("order-new-address", order);
+        TextView shown = order.findViewById(R.id.txtDeliveryAddress);
+        assertTrue(shown.getText().toString(), shown.getText().toString().contains("7 Lake Road"));
+        assertEquals("7 Lake Road", HttpService.getInstance().getOrderDetails(orderId).blockingFirst().getDeliveryAddress().getLine1());
+    }
+
+    @Test
+    public void aWrongOtpKeepsTheOrdersAddress() throws Exception {
+        ChangeDeliveryAddressActivity cda = askToDeliverTo("7 Lake Road");
+        ((EditText) cda.getBottomSheetDialog().findViewById(R.id.editTextOTP)).setText("654321");
+        Screens.settle(2000);
+        assertFalse(cda.isFinishing());
+        assertEquals("[The OTP you entered is invalid. Please try again.]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("12 Park Street", HttpService.getInstance().getOrderDetails(orderId).blockingFirst().getDeliveryAddress().getLine1());
+    }
+
+    /** Places an order, opens its page, taps Change, picks the saved address on that line and continues: the OTP sheet shows. */
+    private ChangeDeliveryAddressActivity askToDeliverTo(String line1) throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addNewAddress("Asha", "Rao", line1, "", "", "560001", "Bengaluru", "", "Karnataka", "9876543210", "false", "Work").blockingFirst();
+        http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
+        String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
+        CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
+        orderId = placed.getOrderId();
+
+        // As OrderConfirmationActivity opens the order's page
+        order = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                        .putExtra("INTENT_PARAM_ORDER_ID", orderId)).setup().get();
+        Screens.settle(3000);
+        // The address and its Change link are under the price breakup, at the foot of the page
+        page = order.findViewById(R.id.order_products_recycler_view);
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+        Screens.settle(500);
+        Screens.show("order-undelivered", order);
+        order.findViewById(R.id.txtChangeDeliveryAddress).performClick();
+        change = Screens.waitForNextActivity(order, 5);
+        assertNotNull(change);
+        ChangeDeliveryAddressActivity cda = Robolectric.buildActivity(ChangeDeliveryAddressActivity.class, change).setup().get();
+        Screens.settle(1000);
+        Screens.show("change-address", cda);
+        RecyclerView list = cda.findViewById(R.id.address_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join(" ", Screens.texts(list.getChildAt(i))).contains(line1)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        cda.findViewById(R.id.txtContinue).performClick();
+        Screens.settle(2000);
+        return cda;
+    }
+}
