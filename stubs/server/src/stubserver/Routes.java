@@ -56,6 +56,13 @@ final class Routes {
         return o;
     }
 
+    /** model.BaseResponse's failure, whose message the app shows. */
+    static JsonObject failure(String message) {
+        JsonObject o = error(message);
+        o.addProperty("message", message);
+        return o;
+    }
+
     static JsonObject success() {
         JsonObject o = new JsonObject();
         o.addProperty("status", "Success");
@@ -664,6 +671,21 @@ final class Routes {
             o.add("customerInfo", customer());
             return Response.ok(o);
         });
+        // model.LoginResponse: social sign-in (Google, Facebook) of an e-mail; the held user is already
+        // registered (B0001), and signs in with the customer token issued for the social account
+        table.add("POST", "v2/(?:lux|mpl)/users/socialMediaRegistration", (r, m) -> {
+            if (!store.isUser(r.param("emailId"))) return Response.ok(error("This account does not exist"));
+            JsonObject e = error("You are already registered, please login");
+            e.addProperty("errorCode", "B0001");
+            return Response.ok(e);
+        });
+        table.add("POST", U + "/loginSocialUser", (r, m) -> {
+            if (!signedIn(r, m)) return Response.ok(error("This account does not exist"));
+            JsonObject o = success();
+            o.addProperty("customerId", store.catalogue.user.get("customerId").getAsString());
+            o.add("customerInfo", customer());
+            return Response.ok(o);
+        });
         // model.Customer
         table.add("GET", U + "/getCustomerProfile", (r, m) -> signedIn(r, m) ? Response.ok(customer()) : Response.json(401, error("Invalid access token")));
         table.add("POST", U + "/updateprofile(?:_V1)?", (r, m) -> {
@@ -703,6 +725,21 @@ final class Routes {
             o.addProperty("message", "Your password has been changed");
             return Response.ok(o);
         });
+        // model.BaseResponse: forgotten password, signed out: an OTP goes to the held user, whose
+        // password is set anew once that OTP is given back
+        table.add("POST", "v2/(?:lux|mpl)/forgottenpasswordtokens/customerForgotPassword", (r, m) -> {
+            String user = r.param("username", "");
+            if (!store.isUser(user)) return Response.ok(failure("This account does not exist"));
+            JsonObject o = success();
+            o.addProperty("message", "OTP sent");
+            o.addProperty("username", user.trim());
+            return Response.ok(o);
+        });
+        table.add("POST", "v2/(?:lux|mpl)/forgottenpasswordtokens/forgotPasswordOTPVerification", (r, m) ->
+                Response.ok(store.checkOtp(r.param("username", ""), r.param("otp")) ? success() : failure("The OTP you entered is incorrect")));
+        table.add("POST", "v2/(?:lux|mpl)/forgottenpasswordtokens/forgotPassword", (r, m) ->
+                Response.ok(store.resetPassword(r.param("username", ""), r.param("otp"), r.param("newPassword")) ? success()
+                        : failure("The password could not be reset")));
         // model.raiseQuery.RaiseQueryResponse: a support ticket (account deletion is one); the same
         // issue raised again while the first is open is answered as a duplicate
         table.add("POST", U + "/raiseTicket", (r, m) -> {
@@ -784,8 +821,12 @@ final class Routes {
         table.add("GET", "v2/lux/products/searchab/?", (r, m) -> {
             JsonObject o = success();
             String search = store.baseUrl() + "v2/lux/products/searchProducts";
-            for (String k : new String[]{"androidApiURL", "androidSasApiURL", "androidLuxApiURL", "androidIndiLuxApiURL", "androidLuxSasApiURL", "androidIndiLuxSasApiURL"}) {
+            for (String k : new String[]{"androidApiURL", "androidSasApiURL", "androidLuxApiURL", "androidIndiLuxApiURL"}) {
                 o.addProperty(k, search);
+            }
+            // The Sas URLs are the auto-suggestion services (ConstantsURLs reads them as the lux/indiluxe suggest URLs)
+            for (String k : new String[]{"androidLuxSasApiURL", "androidIndiLuxSasApiURL"}) {
+                o.addProperty(k, store.baseUrl() + "v2/lux/searchAndSuggest");
             }
             o.addProperty("testVersion", "A");
             o.addProperty("testSuggestVersion", "A");
@@ -875,16 +916,38 @@ final class Routes {
             o.add("results", results);
             return Response.ok(o);
         });
+        // Offers on a product page (ui.voucher.model.VoucherOffers): the catalogue's coupons whose minimum
+        // bag value the product's price alone reaches, as other offers (the app merges them into its list)
         table.add("GET", "v2/lux/products/([^/]+)/pdpOfferCallout", (r, m) -> {
+            JsonObject p = store.catalogue.product(m.group(1));
+            JsonArray offers = new JsonArray();
+            if (p != null && store.catalogue.root.has("coupons")) {
+                for (JsonElement e : store.catalogue.root.getAsJsonArray("coupons")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (p.get("price").getAsDouble() < c.get("minBag").getAsDouble()) continue;
+                    JsonObject offer = new JsonObject();
+                    offer.addProperty("voucherIdentifier", Store.str(c, "code"));
+                    offer.addProperty("name", Store.str(c, "name"));
+                    offer.addProperty("couponType", "COUPON");
+                    offer.addProperty("offerHighlights", Store.str(c, "name"));
+                    offer.addProperty("offerDescription", "Use code " + Store.str(c, "code") + " in your bag");
+                    offer.addProperty("sequence", offers.size() + 1);
+                    offers.add(offer);
+                }
+            }
             JsonObject o = success();
             o.add("offerCalloutList", new JsonArray());
             o.add("bankofferList", new JsonArray());
+            o.add("otherOffers", offers);
+            o.add("impulseOfferCalloutList", new JsonArray());
             return Response.ok(o);
         });
         // Pincode check of a product: model.PinCodeResponseListOfDataList, whose listOfDataList holds
         // PinCodeResponseListProduct entries ({key, value: {pincodeListResponse: [PinCodeResponse]}})
         table.add("POST", U + "/checkPincode", (r, m) -> {
             JsonObject p = store.catalogue.product(r.param("productCode"));
+            // Couriers reach only the pincodes Store.serviceable accepts: elsewhere no seller has stock or a delivery mode
+            boolean served = Store.serviceable(r.param("pin"));
             JsonArray list = new JsonArray();
             if (p != null) {
                 // One answer per seller of the product: the winning seller, then the others
@@ -894,7 +957,7 @@ final class Routes {
                 JsonArray responses = new JsonArray();
                 for (JsonElement e : sellers) {
                     JsonObject seller = e.getAsJsonObject();
-                    int stock = seller.get("stock").getAsInt();
+                    int stock = served ? seller.get("stock").getAsInt() : 0;
                     JsonObject d = new JsonObject();
                     d.addProperty("ussid", Store.str(seller, "ussid"));
                     d.addProperty("isServicable", stock > 0 ? "Y" : "N");
@@ -902,6 +965,9 @@ final class Routes {
                     d.addProperty("cod", "Y");
                     d.addProperty("isPrepaidEligible", "Y");
                     JsonArray modes = new JsonArray();
+                    d.add("validDeliveryModes", modes);
+                    responses.add(d);
+                    if (!served) continue;
                     JsonObject hd = new JsonObject();
                     hd.addProperty("type", "HD");
                     hd.addProperty("inventory", String.valueOf(stock));
@@ -931,8 +997,6 @@ final class Routes {
                             modes.add(cnc);
                         }
                     }
-                    d.add("validDeliveryModes", modes);
-                    responses.add(d);
                 }
                 JsonObject value = new JsonObject();
                 value.add("pincodeListResponse", responses);
@@ -942,7 +1006,10 @@ final class Routes {
                 list.add(entry);
             }
             JsonObject o = success();
-            o.addProperty("city", "New Delhi");
+            // The pincode's city: that of the catalogue's stores in its postal region, if any
+            List<JsonObject> near = store.storesServing(r.param("pin"));
+            if (!near.isEmpty()) o.addProperty("city", Store.str(near.get(0), "city"));
+            if (!served) o.addProperty("productNotServiceabilityMessage", "This product cannot be delivered to " + r.param("pin"));
             o.add("listOfDataList", list);
             return Response.ok(o);
         });
@@ -1093,7 +1160,7 @@ final class Routes {
         table.add("POST", U + "/carts/([^/]+)/productAdditionToCart", (r, m) -> addToBag(r, m, true));
         table.add("POST", U + "/carts/([^/]+)/addProductToCart", (r, m) -> addToBag(r, m, false));
         table.add("GET", U + "/carts/([^/]+)/(?:cartDetails_V2|cartDetailsCNC_V2|displayOrderSummary_V2)", (r, m) ->
-                Response.ok(store.cartDetails(store.cart(owner(m.group(1)), m.group(2)))));
+                Response.ok(store.cartDetails(store.cart(owner(m.group(1)), m.group(2)), r.param("pincode"))));
         table.add("GET", U + "/carts/([^/]+)/deleteEntries/(\\d+)", (r, m) -> {
             Store.Cart cart = store.cart(owner(m.group(1)), m.group(2));
             store.removeEntry(cart, Integer.parseInt(m.group(3)));
@@ -1108,7 +1175,17 @@ final class Routes {
             String guid = r.param("cartGuid");
             return Response.ok(store.cartCount(store.cart(owner(m.group(1)), guid)));
         });
-        table.add("POST", U + "/carts/([^/]+)/selectDeliveryMode", (r, m) -> Response.ok(success()));
+        // model.BaseResponse: the delivery mode of each product ({ussid: mode code}), kept on the bag
+        table.add("POST", U + "/carts/([^/]+)/selectDeliveryMode", (r, m) -> {
+            JsonObject modes;
+            try {
+                modes = com.google.gson.JsonParser.parseString(r.param("deliverymodeussId", "")).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return Response.ok(error("No delivery modes given"));
+            }
+            String refused = store.selectDeliveryModes(store.cart(owner(m.group(1)), m.group(2)), modes);
+            return Response.ok(refused == null ? success() : error(refused));
+        });
         table.add("POST", U + "/attachAddressToOrder", (r, m) -> {
             Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartId"));
             return Response.ok(store.attachAddress(cart, r.param("addressId")) ? success() : error("Address not found"));
@@ -1169,6 +1246,12 @@ final class Routes {
             cliqCash.add("totalCliqCashBalance", Store.price(store.cliqCashBalance()));
             o.add("cliqCash", cliqCash);
             o.addProperty("cliqCashApplied", cart.cliqCash);
+            // model.SavedCardResponse: a signed-in user's saved cards, offered first at checkout
+            if (signedIn(r, m) && store.savedCardsArray().size() > 0) {
+                JsonObject saved = new JsonObject();
+                saved.add("savedCardDetailsMap", store.savedCardsArray());
+                o.add("savedCardResponse", saved);
+            }
             return Response.ok(o);
         });
         // UPI (model.BaseResponse): a bag with products may be paid by UPI (ids are checked by upiValidation
@@ -1232,6 +1315,9 @@ final class Routes {
         table.add("POST", "txns", (r, m) -> {
             Store.Payment p = store.payment(r.param("order_id"));
             if (p == null) return Response.ok(error("No such payment order"));
+            // a saved card is paid by its token, which must be one of the user's saved cards
+            String token = r.param("card_token");
+            if (token != null && !store.hasSavedCard(token)) return Response.ok(error("Unknown card token"));
             JsonObject auth = new JsonObject();
             auth.addProperty("method", "GET");
             auth.addProperty("url", store.baseUrl() + "gateway/pay/" + p.id);
@@ -1670,7 +1756,7 @@ final class Routes {
             }
             if (!store.changeState(o, m.group(3), "RETURN_REQUESTED")) return Response.ok(error("This item can't be returned"));
             JsonObject res = success();
-            res.addProperty("returnId", "RET" + m.group(3));
+            res.addProperty("returnId", store.startReturn(m.group(3), reason).returnId);
             res.addProperty("returnReason", reason);
             res.addProperty("comments", r.param("comments", ""));
             JsonArray products = new JsonArray();
@@ -1687,6 +1773,7 @@ final class Routes {
             res.add("typeOfReturn", types);
             return Response.ok(res);
         });
+        returnRoutes();
         replacementRoutes();
         deliveryAddressChangeRoutes();
         // Net promoter score of a delivered line: the 0-10 scale (clean.data.model.NPSRatingData), the questions
@@ -1762,6 +1849,136 @@ final class Routes {
     // Exchanging a delivered line for another variant of its style (network/api/OrderReplacementAPI,
     // clean.data.model.orderreplacement.*): the reason first (updateReturnReasonGetReturnType with
     // journey REPLACEMENT), then the variant, then the address the exchange happens at.
+    /**
+     * A return after its reason: the refund mode (model.RefundOrReplacementType, then model.BaseResponse),
+     * how the item goes back (model.ReturnModeSelection, then model.BaseResponse) and the summary the
+     * confirmation shows (model.ReturnTransactionSummary).
+     */
+    private void returnRoutes() {
+        table.add("POST", U + "/updateReturnTypeGetRefundMode/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.ReturnRequest x = store.returnOf(m.group(3), r.param("returnId"));
+            if (x == null) return Response.ok(error("No return asked for on this item"));
+            if (!"REFUND".equalsIgnoreCase(r.param("typeOfReturn", ""))) return Response.ok(error("This item can only be refunded"));
+            Store.PlacedOrder o = store.order(m.group(3));
+            JsonObject res = success();
+            res.addProperty("returnId", x.returnId);
+            res.addProperty("returnReason", x.reason);
+            res.addProperty("typeofRefund", "REFPCK");
+            res.addProperty("disclaimer", "I confirm the item is unused and has its tags and original packaging.");
+            if (o.address != null) res.add("deliveryAddress", o.address);
+            JsonArray modes = new JsonArray();
+            for (String[] rm : Store.refundModes(o)) {
+                JsonObject mode = new JsonObject();
+                mode.addProperty("refundModeCode", rm[0]);
+                mode.addProperty("refundMode", rm[1]);
+                mode.addProperty("callout", rm[2]);
+                modes.add(mode);
+            }
+            res.add("refundMode", modes);
+            return Response.ok(res);
+        });
+        table.add("POST", U + "/updateRefundMode/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.ReturnRequest x = store.returnOf(m.group(3), r.param("returnId"));
+            if (x == null) return Response.ok(error("No return asked for on this item"));
+            String code = r.param("refundMode", "");
+            boolean offered = Store.refundModes(store.order(m.group(3))).stream().anyMatch(rm -> rm[0].equalsIgnoreCase(code));
+            if (!offered) return Response.ok(error("Please choose how to be refunded"));
+            x.refundMode = code.toUpperCase();
+            return Response.ok(success());
+        });
+        // The ways back for the pick-up address given: a courier's pick-up where the pincode is served, or self courier
+        table.add("POST", U + "/getPickupAddrReturnPincodeServcblty", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            String tx = r.param("transactionId");
+            Store.ReturnRequest x = store.returnOf(tx, r.param("returnId"));
+            if (x == null) return Response.ok(error("No return asked for on this item"));
+            if (x.refundMode == null) return Response.ok(error("Please choose how to be refunded"));
+            Store.PlacedOrder o = store.order(tx);
+            String addressId = r.param("pickUpAddress", "");
+            JsonObject address = addressId.isEmpty() ? o.address : store.address(addressId);
+            if (address == null) {
+                JsonObject e = error("Please add an address to proceed");
+                e.addProperty("errorCode", "B9204");
+                return Response.ok(e);
+            }
+            boolean served = Store.serviceable(Store.str(address, "postalCode"));
+            JsonObject res = success();
+            res.add("deliveryAddress", address);
+            res.addProperty("returnReason", x.reason);
+            JsonArray products = new JsonArray();
+            products.add(store.lineProduct(o, tx, null));
+            res.add("products", products);
+            JsonObject modes = new JsonObject();
+            modes.addProperty("schedulePickup", served);
+            modes.addProperty("quickDrop", false);
+            modes.addProperty("selfCourier", true);
+            res.add("returnModes", modes);
+            JsonArray dates = new JsonArray();
+            JsonArray slots = new JsonArray();
+            if (served) {
+                Store.pickupDates().forEach(dates::add);
+                Store.PICKUP_SLOTS.forEach(slots::add);
+            }
+            res.add("returnDates", dates);
+            res.add("returnTimeSlots", slots);
+            JsonObject logistic = new JsonObject();
+            logistic.addProperty("transactionId", tx);
+            logistic.addProperty("returnFullfillmentType", served ? "REVERSE_PICKUP" : "SELF_SHIP");
+            logistic.addProperty("responseMessage", served ? "Our courier can pick this item up" : "Our couriers don't pick up from this pincode");
+            logistic.addProperty("responseDescription", "Or send it to us by a courier of your choice within 7 days");
+            JsonArray logistics = new JsonArray();
+            logistics.add(logistic);
+            res.add("returnLogistics", logistics);
+            return Response.ok(res);
+        });
+        // How the item goes back: a pick-up on an offered date and time slot from a served address, or self courier
+        table.add("POST", U + "/updateReturnConfirmation/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.ReturnRequest x = store.returnOf(m.group(3), r.param("returnId"));
+            if (x == null) return Response.ok(error("No return asked for on this item"));
+            if (x.refundMode == null) return Response.ok(error("Please choose how to be refunded"));
+            if ("true".equalsIgnoreCase(r.param("isSelfCourier", ""))) {
+                x.mode = "selfCourier";
+                x.pickupDate = null;
+                x.pickupSlot = null;
+                return Response.ok(success());
+            }
+            JsonObject address = r.json != null && r.json.has("returnAddressData") && r.json.get("returnAddressData").isJsonObject()
+                    ? r.json.getAsJsonObject("returnAddressData") : null;
+            if (address == null || !Store.serviceable(Store.str(address, "postalCode"))) return Response.ok(error("We can't pick up from this address"));
+            String date = r.param("pickupDate", "");
+            String slot = r.param("pickupTimeSlot", "");
+            if (!Store.pickupDates().contains(date) || !Store.PICKUP_SLOTS.contains(slot)) return Response.ok(error("Please choose a pick-up date and time"));
+            x.mode = "schedulePickup";
+            x.pickupDate = date;
+            x.pickupSlot = slot;
+            x.address = address;
+            return Response.ok(success());
+        });
+        table.add("GET", U + "/getReturnTransactionSummary/([^/]+)/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.ReturnRequest x = store.returnOf(m.group(3), m.group(4));
+            if (x == null || x.mode == null) return Response.ok(error("No return confirmed on this item"));
+            Store.PlacedOrder o = store.order(m.group(3));
+            String refund = "CLIQ_CASH".equals(x.refundMode) ? "CliqCash" : "BANK_ACCOUNT".equals(x.refundMode) ? "your bank account" : "your original payment method";
+            JsonObject res = success();
+            JsonArray products = new JsonArray();
+            products.add(store.lineProduct(o, m.group(3), null));
+            res.add("products", products);
+            if ("selfCourier".equals(x.mode)) {
+                res.addProperty("isSelfShip", "Y");
+                res.addProperty("transctnSummaryCallout", "Please send the item to us by courier within 7 days. It is refunded to " + refund + " once we receive it.");
+            } else {
+                res.addProperty("isSelfShip", "N");
+                res.add("deliveryAddress", x.address);
+                res.addProperty("transctnSummaryCallout", "Our courier picks the item up on " + x.pickupDate + ", " + x.pickupSlot + ". It is refunded to " + refund + " once picked up.");
+            }
+            return Response.ok(res);
+        });
+    }
+
     private void replacementRoutes() {
         // VariantsResponse: the products of the line's style, chosen by size (or by colour when sold in one size)
         table.add("GET", "v2/lux/products/([^/]+)/productDetails/([^/?]+)/variants", (r, m) -> {
@@ -2255,6 +2472,26 @@ final class Routes {
             o.addProperty("pageTitle", "My SELECT Privileges");
             o.addProperty("pageType", "luxury");
             o.add("luxeTitleComponent", titles);
+            return Response.ok(o);
+        });
+        // model.howtowear.HowToWear: a category's "how to wear" video (catalogue "howToWear"), one banner item
+        table.add("GET", "v2/lux/cms/HTW-([^/?]+)", (r, m) -> {
+            JsonObject all = store.catalogue.root.getAsJsonObject("howToWear");
+            if (all == null || !all.has(m.group(1))) return null;
+            JsonObject htw = all.getAsJsonObject(m.group(1));
+            JsonObject item = new JsonObject();
+            item.addProperty("title", Store.str(htw, "title"));
+            item.addProperty("imageURL", store.baseUrl() + "img/" + Store.str(htw, "image") + ".png");
+            item.addProperty("webURL", store.baseUrl() + "video/" + Store.str(htw, "video"));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject banner = new JsonObject();
+            banner.add("items", items);
+            JsonArray banners = new JsonArray();
+            banners.add(banner);
+            JsonObject o = success();
+            o.addProperty("pageType", "HTW-" + m.group(1));
+            o.add("luxeMonoBLPBannerComponent", banners);
             return Response.ok(o);
         });
         // model.raiseQueryTemplateResponse.TemplateResponse: a request sheet's template (catalogue "queryTemplates"), one banner item

@@ -93,6 +93,13 @@ public final class Store {
         return true;
     }
 
+    /** Sets a new password (forgotten one) when the OTP sent to the user is given back; false otherwise. */
+    synchronized boolean resetPassword(String name, String otp, String newPassword) {
+        if (!checkOtp(name, otp) || newPassword == null || newPassword.length() < 8) return false;
+        catalogue.user.addProperty("password", newPassword);
+        return true;
+    }
+
     /** issue type -> reference number of the user's open support tickets. */
     private final Map<String, String> tickets = new LinkedHashMap<>();
 
@@ -897,6 +904,8 @@ public final class Store {
         final int entryNumber;
         final JsonObject product;
         int quantity;
+        /** The delivery mode chosen at checkout (DeliveryMode code). */
+        String deliveryMode = "home-delivery";
 
         Entry(int entryNumber, JsonObject product, int quantity) {
             this.entryNumber = entryNumber;
@@ -975,7 +984,13 @@ public final class Store {
     }
 
     JsonObject cartProduct(Entry e) {
+        return cartProduct(e, null);
+    }
+
+    /** A bag entry, serviceable at the pincode (none given: anywhere) when the couriers serve it and there is stock. */
+    JsonObject cartProduct(Entry e, String pincode) {
         JsonObject p = e.product;
+        boolean served = pincode == null || pincode.isEmpty() || serviceable(pincode);
         JsonObject o = new JsonObject();
         o.addProperty("USSID", str(p, "ussid"));
         o.addProperty("productcode", str(p, "productId"));
@@ -1002,7 +1017,7 @@ public final class Store {
         o.addProperty("productCategoryId", str(p, "category"));
         o.addProperty("sellerId", "S0001");
         o.addProperty("sellerName", "Stand-in Seller");
-        o.addProperty("selectedDeliveryModeCode", "home-delivery");
+        o.addProperty("selectedDeliveryModeCode", e.deliveryMode);
         o.addProperty("fullfillmentType", "tship");
         o.add("categoryHierarchy", new JsonArray());
         JsonArray modes = new JsonArray();
@@ -1014,11 +1029,23 @@ public final class Store {
         hd.addProperty("deliveryCost", "0");
         hd.add("charge", price(0));
         modes.add(hd);
+        // a product the catalogue marks "expressDelivery" may also come express, at no charge
+        boolean express = hasExpress(p);
+        if (express) {
+            JsonObject ed = new JsonObject();
+            ed.addProperty("code", "express-delivery");
+            ed.addProperty("name", "Express Delivery");
+            ed.addProperty("desc", "Delivered in 1-2 days");
+            ed.addProperty("type", "ED");
+            ed.addProperty("deliveryCost", "0");
+            ed.add("charge", price(0));
+            modes.add(ed);
+        }
         o.add("elligibleDeliveryMode", modes);
-        // model.PinCodeResponse: the product can be delivered to any pincode, home delivery from its stock
+        // model.PinCodeResponse: home delivery from its stock, to a pincode the couriers serve
         JsonObject pin = new JsonObject();
         pin.addProperty("ussid", str(p, "ussid"));
-        pin.addProperty("isServicable", p.get("stock").getAsInt() > 0 ? "Y" : "N");
+        pin.addProperty("isServicable", served && p.get("stock").getAsInt() > 0 ? "Y" : "N");
         pin.addProperty("stockCount", p.get("stock").getAsInt());
         pin.addProperty("city", "Mumbai");
         pin.addProperty("cod", "Y");
@@ -1028,10 +1055,39 @@ public final class Store {
         valid.addProperty("inventory", String.valueOf(p.get("stock").getAsInt()));
         valid.addProperty("isCOD", true);
         JsonArray validModes = new JsonArray();
-        validModes.add(valid);
+        if (served) validModes.add(valid);
+        if (served && express) {
+            JsonObject validEd = valid.deepCopy();
+            validEd.addProperty("type", "ED");
+            validModes.add(validEd);
+        }
         pin.add("validDeliveryModes", validModes);
         o.add("pinCodeResponse", pin);
         return o;
+    }
+
+    static boolean hasExpress(JsonObject product) {
+        return product.has("expressDelivery") && product.get("expressDelivery").getAsBoolean();
+    }
+
+    /**
+     * Sets the delivery mode of the bag's products ({ussid: mode code}); null when done, else why not
+     * (a product not in the bag, or a mode it can't come by). Nothing changes unless all can.
+     */
+    synchronized String selectDeliveryModes(Cart cart, JsonObject modes) {
+        Map<Entry, String> chosen = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> m : modes.entrySet()) {
+            Entry found = null;
+            for (Entry e : cart.entries) if (str(e.product, "ussid").equals(m.getKey())) found = e;
+            if (found == null) return "The product " + m.getKey() + " is not in the bag";
+            String code = m.getValue().getAsString();
+            if (!code.equals("home-delivery") && !(code.equals("express-delivery") && hasExpress(found.product))) {
+                return "The delivery mode " + code + " is not available for " + str(found.product, "name");
+            }
+            chosen.put(found, code);
+        }
+        chosen.forEach((e, code) -> e.deliveryMode = code);
+        return null;
     }
 
     /** model.CartCount: the bag's entries with code, guid and count. */
@@ -1334,6 +1390,11 @@ public final class Store {
 
     /** model.Cart: the bag's page. */
     synchronized JsonObject cartDetails(Cart cart) {
+        return cartDetails(cart, null);
+    }
+
+    /** model.Cart, its products' serviceability checked at the pincode (none given: anywhere). */
+    synchronized JsonObject cartDetails(Cart cart, String pincode) {
         JsonObject o = new JsonObject();
         o.addProperty("status", "Success");
         o.addProperty("cartId", cart.code);
@@ -1342,7 +1403,7 @@ public final class Store {
         o.addProperty("selectedCount", count(cart));
         o.addProperty("maxAllowed", 10);
         JsonArray products = new JsonArray();
-        for (Entry e : cart.entries) products.add(cartProduct(e));
+        for (Entry e : cart.entries) products.add(cartProduct(e, pincode));
         o.add("products", products);
         double total = total(cart);
         double mrp = mrpTotal(cart);
@@ -1484,6 +1545,10 @@ public final class Store {
             a.add(entry);
         }
         return a;
+    }
+
+    synchronized boolean hasSavedCard(String cardToken) {
+        return savedCards.stream().anyMatch(c -> str(c, "cardToken").equals(cardToken));
     }
 
     synchronized boolean removeSavedCard(String cardToken) {
@@ -2002,6 +2067,59 @@ public final class Store {
         o.addProperty("isOldOrderHistoryPresent", false);
         return o;
     }
+
+    // ----------------------------------------------------------------------------- returns
+
+    /** A return asked for on a delivered line: its reason, the refund mode chosen, then how the item goes back. */
+    static final class ReturnRequest {
+        final String returnId;
+        final String reason;
+        String refundMode;
+        /** "schedulePickup" (with the date, time slot and address) or "selfCourier", once confirmed. */
+        String mode;
+        String pickupDate;
+        String pickupSlot;
+        JsonObject address;
+
+        ReturnRequest(String returnId, String reason) {
+            this.returnId = returnId;
+            this.reason = reason;
+        }
+    }
+
+    /** Transaction id (upper case) -> the return asked for on that line. */
+    private final Map<String, ReturnRequest> returns = new LinkedHashMap<>();
+
+    synchronized ReturnRequest startReturn(String transactionId, String reason) {
+        ReturnRequest x = new ReturnRequest("RET" + transactionId.toUpperCase(Locale.ROOT), reason);
+        returns.put(transactionId.toUpperCase(Locale.ROOT), x);
+        return x;
+    }
+
+    /** The return of a line still asked for (state RETURN_REQUESTED) under the return id given, else null. */
+    synchronized ReturnRequest returnOf(String transactionId, String returnId) {
+        ReturnRequest x = transactionId == null ? null : returns.get(transactionId.toUpperCase(Locale.ROOT));
+        return x != null && x.returnId.equalsIgnoreCase(returnId) && "RETURN_REQUESTED".equals(lineState(transactionId)) ? x : null;
+    }
+
+    /** The refund modes a return may take (model.RefundMode codes): a cash-on-delivery order has no payment to reverse. */
+    static List<String[]> refundModes(PlacedOrder o) {
+        List<String[]> modes = new ArrayList<>();
+        if (!"COD".equalsIgnoreCase(o.paymentMethod)) modes.add(new String[]{"BACK_TO_SOURCE", "Original payment method", "Refunded to the card or account you paid with"});
+        modes.add(new String[]{"CLIQ_CASH", "CliqCash", "Refunded to your CliqCash as soon as the item is picked up"});
+        if ("COD".equalsIgnoreCase(o.paymentMethod)) modes.add(new String[]{"BANK_ACCOUNT", "Bank account", "Refunded to your bank account within 7 working days"});
+        return modes;
+    }
+
+    /** The next three days a courier may pick a return up on. */
+    static List<String> pickupDates() {
+        List<String> dates = new ArrayList<>();
+        java.time.LocalDate d = java.time.LocalDate.now();
+        for (int i = 1; i <= 3; i++) dates.add(d.plusDays(i).format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH)));
+        return dates;
+    }
+
+    static final List<String> PICKUP_SLOTS = List.of("10 AM - 1 PM", "1 PM - 4 PM", "4 PM - 7 PM");
 
     // ----------------------------------------------------------------------------- replacements
 

@@ -21,13 +21,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** The listing's filter sheet (opened by its Refine button): a picked brand is sent to the server and the listing shows only that brand. */
+/** The listing's filter sheet (opened by its Refine button): a picked brand is sent to the server and the listing shows only that brand, until the filters are cleared. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilterFragmentTest {
 
     @Test
-    public void brandFilterShowsOnlyThatBrand() throws Exception {
+    public void brandFilterShowsOnlyThatBrandUntilCleared() throws Exception {
         Screens.startProcess();
         // Main stores the search service's address at start, as on a phone before any listing opens
         Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
@@ -62,5 +62,18 @@ public class FilterFragmentTest {
         assertTrue(after.toString(), after.contains("1 Products"));
         assertTrue(after.toString(), after.contains("Chain Clutch"));
         assertFalse(after.toString(), after.contains("Leather Tote"));
+
+        // Opened again and cleared: the whole category comes back
+        plp.findViewById(R.id.refineView).performClick();
+        Screens.settle(2000);
+        sheetRoot = ((FilterFragment) plp.getSupportFragmentManager().findFragmentByTag("FilterFragment")).getDialog().getWindow().getDecorView();
+        Screens.tapCompose(sheetRoot, "Clear All");
+        Screens.settle(2000);
+        Screens.tapCompose(sheetRoot, "Show results 3");
+        for (int i = 0; i < 10 && !Screens.texts(plp.getWindow().getDecorView()).contains("3 Products"); i++) {
+            Screens.settle(500);
+        }
+        after = Screens.show("plp-handbags-cleared", plp);
+        assertTrue(after.toString(), after.contains("3 Products") && after.contains("Leather Tote"));
     }
 }

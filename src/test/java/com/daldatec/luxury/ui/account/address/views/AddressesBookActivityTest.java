@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.model.Address;
 
 import java.util.List;
 
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Saved addresses (the account screen's "saved_address" row): lists the server's, adds one, deletes one. */
+/** Saved addresses (the account screen's "saved_address" row): lists the server's, adds one, deletes one, edits one and makes it the default. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddressesBookActivityTest {
@@ -81,6 +84,68 @@ public class AddressesBookActivityTest {
         texts = Screens.show("addresses-deleted", book);
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("221 Marine Drive Road")));
         assertEquals(before, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editsAnAddressAndMakesItTheDefault() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addNewAddress("Ravi", "Menon", "3 Temple Lane", "", "", "400020", "Mumbai", "", "Maharashtra", "9123456780", "false", "Work").blockingFirst();
+        String id = address(http, "3 Temple Lane").getId();
+
+        try {
+            ActivityController<AddressesBookActivity> controller =
+                    Robolectric.buildActivity(AddressesBookActivity.class, new Intent(app, AddressesBookActivity.class)).setup();
+            AddressesBookActivity book = controller.get();
+            Screens.settle(2000);
+            RecyclerView list = book.findViewById(R.id.rvAddressBook);
+            View row = rowWith(list, "3 Temple Lane");
+            assertNotNull(Screens.texts(list).toString(), row);
+
+            // Edit: the row's "edit" opens the form filled with that address
+            assertTrue(row.findViewById(R.id.txtEdit).performClick());
+            Intent editIntent = Screens.waitForNextActivity(book, 5);
+            assertNotNull(editIntent);
+            assertEquals(AddNewAddressActivity.class.getName(), editIntent.getComponent().getClassName());
+            controller.pause().stop();
+            AddNewAddressActivity edit = Robolectric.buildActivity(AddNewAddressActivity.class, editIntent).setup().get();
+            Screens.settle(1500);
+            assertEquals("3 Temple Lane", edit.<EditText>findViewById(R.id.etAddress).getText().toString());
+            CheckBox makeDefault = edit.findViewById(R.id.cbDefaultAddress);
+            assertFalse(makeDefault.isChecked());
+            type(edit, R.id.etAddress, "5 Temple Lane");
+            makeDefault.performClick();
+            assertTrue(makeDefault.isChecked());
+            Screens.show("address-edit", edit);
+            assertTrue(edit.findViewById(R.id.tvSaveAndContinue).performClick());
+            Screens.settle(2000);
+            assertTrue("the form closes once the server saved the address", edit.isFinishing());
+
+            // Back on the list: the edited address, now the server's default (and the old default no longer)
+            controller.restart().resume();
+            Screens.settle(2000);
+            List<String> texts = Screens.show("addresses-edited", book);
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("5 Temple Lane")));
+            assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("3 Temple Lane")));
+            Address edited = address(http, "5 Temple Lane");
+            assertEquals(id, edited.getId());
+            assertTrue(edited.isDefaultAddress());
+            assertFalse(address(http, "12 Park Street").isDefaultAddress());
+        } finally {
+            // the stand-in server is shared by the run's tests: drop the address (the first one is the default again)
+            http.deleteAddress(id).blockingFirst();
+        }
+    }
+
+    private static Address address(HttpService http, String line1) {
+        for (Address a : http.getAllAddresses().blockingFirst().getAddresses()) {
+            if (line1.equals(a.getLine1())) {
+                return a;
+            }
+        }
+        throw new AssertionError("the server holds no address " + line1);
     }
 
     private static void type(AddNewAddressActivity activity, int id, String text) {

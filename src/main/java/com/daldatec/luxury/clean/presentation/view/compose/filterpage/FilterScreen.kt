@@ -665,9 +665,7 @@ fun FilterScreen(
                             containerColor = Color.White,
                             contentColor = grey_60,
                         ),
-                        content = {
-
-                        }
+                        content = { Text(text = "Clear All") }
                     )
 
                     // Second Button

@@ -1,0 +1,50 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.services.HttpService;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Checkout's delivery mode step, for a product that may come home delivered or express: express chosen is kept on the server's bag. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MyBagActivityTest.PhoneSpinner.class)
+public class CheckoutDeliveryModeTest {
+
+    @Test
+    public void expressDeliveryChosenIsKeptForTheBag() throws Exception {
+        Screens.startProcess();
+        CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000009", "USS000009");
+        assertEquals(View.VISIBLE, checkout.findViewById(R.id.delivery_mode_view).getVisibility());
+        RecyclerView products = checkout.findViewById(R.id.products_delivery_mode_selector_recycler_view);
+        assertEquals(View.VISIBLE, products.getVisibility());
+        Screens.show("checkout-delivery-modes", checkout);
+
+        products.getChildAt(0).findViewById(R.id.express_shipping_view).performClick();
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        Screens.settle(3000);
+
+        assertEquals("express-delivery", HttpService.getInstance().getCartDetails(null, false, false).blockingFirst()
+                .getProducts().get(0).getSelectedDeliveryModeCode());
+        String express = checkout.getString(R.string.text_activity_product_details_express_delivery) + ": Delivered in 1-2 days";
+        List<String> shown = Screens.show("checkout-delivery-express", checkout);
+        assertTrue(shown.toString(), shown.contains(express));
+        assertEquals(View.GONE, products.getVisibility());
+        // the payment step follows
+        assertTrue(shown.toString(), shown.contains(checkout.getString(R.string.text_payment_mode_cod)));
+    }
+}
