@@ -207,8 +207,13 @@ public class CheckoutOrderTest {
         for (int i = 0; i < 50 && rows.getChildCount() == 0; i++) {
             Screens.settle(200);
         }
-        bag.findViewById(R.id.button_my_bag_checkout).performClick();
-        Intent next = Screens.waitForNextActivity(bag, 15);
+        // checkout opens once the bag's address and delivery check have answered too; until then a
+        // tap does nothing, and a person taps again
+        Intent next = null;
+        for (int attempt = 0; attempt < 3 && next == null; attempt++) {
+            bag.findViewById(R.id.button_my_bag_checkout).performClick();
+            next = Screens.waitForNextActivity(bag, 8);
+        }
         assertNotNull(next);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         Screens.settle(3000);
