@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -41,6 +42,7 @@ final class Routes {
         addressRoutes();
         orderRoutes();
         ssoRoutes();
+        mobileLoginRoutes();
         miscRoutes();
     }
 
@@ -575,6 +577,27 @@ final class Routes {
             b3.addProperty("title", "Shop by category");
             b3.addProperty("position", "3");
             body.add(b3);
+
+            // clean.data.model.home.SisBannersCollection: a brand showcase, a tab per brand
+            // (sectionHeader) over that brand's banner, which links to the brand's listing
+            JsonArray showcase = new JsonArray();
+            for (JsonObject b : store.catalogue.brands) {
+                String code = b.get("code").getAsString();
+                JsonObject s = new JsonObject();
+                s.addProperty("sectionHeader", b.get("name").getAsString());
+                s.addProperty("titleText", "The house of " + b.get("name").getAsString());
+                s.addProperty("activeSectionHeaderBgColor", b.get("color").getAsString());
+                s.addProperty("timer", "3");
+                s.add("sisBanner", homeItem(b.get("name").getAsString(), code, "/c-" + code.toLowerCase(Locale.ROOT)));
+                showcase.add(s);
+            }
+            JsonObject sisCollection = new JsonObject();
+            sisCollection.add("items", showcase);
+            JsonObject b4 = new JsonObject();
+            b4.add("sisBannersCollection", sisCollection);
+            b4.addProperty("title", "Brand showcase");
+            b4.addProperty("position", "4");
+            body.add(b4);
         }
 
         JsonObject bodyCollection = new JsonObject();
@@ -1133,6 +1156,25 @@ final class Routes {
             o.addProperty("numEligibleProducts", String.valueOf(store.noCostEmiProducts(cart)));
             return Response.ok(o);
         });
+        // Whether a card may pay by EMI (ui.checkout.emi.model.EmiEligibleBin): its first six digits are
+        // looked up in the banks' "creditBins"/"debitBins"; a card of the kind asked for (isDCEmi: debit)
+        // is eligible, and the answer names its bank (the app checks it is the chosen plan's bank) and
+        // the bank's least EMI amount. An unknown BIN, or one of the other kind, is not eligible.
+        table.add("POST", U + "/payments/emiEligibleBin", (r, m) -> {
+            String bin = r.param("bin", "").replaceAll("\\D", "");
+            String kind = Boolean.parseBoolean(r.param("isDCEmi", "false")) ? "debitBins" : "creditBins";
+            JsonObject o = success();
+            o.addProperty("isEMIEligibleBin", false);
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+                JsonObject b = e.getAsJsonObject();
+                if (bin.length() == 6 && b.has(kind) && b.getAsJsonArray(kind).contains(new JsonPrimitive(bin))) {
+                    o.addProperty("isEMIEligibleBin", true);
+                    o.addProperty("bank", Store.str(b, "name"));
+                    o.addProperty("minAmount", Store.str(store.catalogue.root, "emiMinAmount"));
+                }
+            }
+            return Response.ok(o);
+        });
         // A no-cost EMI plan on the bag, or off it (ui.checkout.model.ApplyCouponResponse: the bag's new amounts)
         table.add("POST", U + "/carts/([^/]+)/applyNoCostEMI", (r, m) -> {
             Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid", m.group(2)));
@@ -1310,14 +1352,39 @@ final class Routes {
         });
         table.add("POST", U + "/payments/(?:getPrepaidOrderPaymentConfirmation|createPaymentOrder)", (r, m) ->
                 Response.ok(error("Payment not completed")));
+        // Card tokenizing (ui.checkout.model.TokenizeResponse) by the gateways' vaults, Juspay's
+        // (card/tokenize: "token") and Stripe's (v1/tokens: "id", "card"): a card whose number passes the
+        // Luhn check and whose expiry month is 1-12 gets a token; tokenizing charges nothing
+        table.add("POST", "card/tokenize", (r, m) -> {
+            String token = cardToken(r.param("card_number", ""), r.param("card_exp_month", ""));
+            if (token == null) return Response.json(400, error("Invalid card details"));
+            JsonObject o = new JsonObject();
+            o.addProperty("token", "jp-" + token);
+            o.addProperty("card_reference", token);
+            return Response.ok(o);
+        });
+        table.add("POST", "v1/tokens", (r, m) -> {
+            String number = r.param("card[number]", "");
+            String token = cardToken(number, r.param("card[exp_month]", ""));
+            if (token == null) return Response.json(402, error("Your card number is incorrect."));
+            JsonObject card = new JsonObject();
+            card.addProperty("id", "card_" + token);
+            card.addProperty("brand", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard" : "RuPay");
+            card.addProperty("country", "IN");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "tok_" + token);
+            o.add("card", card);
+            return Response.ok(o);
+        });
         // The gateway (JustPayServices, model.JustPayTxnResponse): a card transaction of a payment
         // order is sent to the gateway's page, where the shopper pays
         table.add("POST", "txns", (r, m) -> {
             Store.Payment p = store.payment(r.param("order_id"));
             if (p == null) return Response.ok(error("No such payment order"));
-            // a saved card is paid by its token, which must be one of the user's saved cards
+            // a saved card is paid by its token, which must be one of the user's saved cards (a new card
+            // is sent with an empty token)
             String token = r.param("card_token");
-            if (token != null && !store.hasSavedCard(token)) return Response.ok(error("Unknown card token"));
+            if (token != null && !token.isEmpty() && !store.hasSavedCard(token)) return Response.ok(error("Unknown card token"));
             JsonObject auth = new JsonObject();
             auth.addProperty("method", "GET");
             auth.addProperty("url", store.baseUrl() + "gateway/pay/" + p.id);
@@ -1500,6 +1567,20 @@ final class Routes {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             return Response.ok(store.removeSavedCard(r.param("cardToken", "")) ? success() : error("This card is not saved"));
         });
+    }
+
+    /** A token naming a card (its last four digits and a hash), or null when the number or month is invalid. */
+    private static String cardToken(String number, String month) {
+        number = number.replaceAll("[\\s-]", "");
+        if (!number.matches("\\d{12,19}") || !month.matches("0?[1-9]|1[0-2]")) return null;
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        if (sum % 10 != 0) return null;
+        return number.substring(number.length() - 4) + "-" + Integer.toHexString(number.hashCode());
     }
 
     boolean emiAvailable(double amount) {
@@ -2332,6 +2413,101 @@ final class Routes {
                         ? Response.ok(success()) : Response.json(401, error("Invalid SSO user")));
     }
 
+    // ------------------------------------------------------------------------------------------
+    // Mobile-number login (mnl.interfaces.Retrofit.LoginInterface, JSON mnl.model.UserRequestBody,
+    // answers mnl.model.LogRegResponse), called with an app token: validate tells whether the number
+    // or e-mail is the held user's (an OTP goes to it) and checks an OTP sent back; authenticate
+    // takes the held user's OTP or password and gives a customer token for customerLogin.
+
+    private void mobileLoginRoutes() {
+        table.add("POST", "mobileloginapi/v1/authnuser/validate", (r, m) -> {
+            if (store.tokenUser(bearer(r)) == null) return Response.json(401, error("Invalid access token"));
+            String id = mobileLoginId(r);
+            if (!id.matches("[6-9]\\d{9}") && !id.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return Response.json(400, error("Please enter a valid mobile number or e-mail address"));
+            }
+            boolean known = store.isUser(id);
+            JsonObject data = new JsonObject();
+            String otp = r.param("otp", "");
+            if (!otp.isEmpty()) {
+                // the OTP sent to a new number comes back here before the new user goes on
+                if (!store.checkOtp(known ? id : null, otp)) return Response.json(400, error("The OTP you entered is incorrect"));
+                data.add("validation", mobileValidation(id, true, false));
+            } else if (!r.param("pass", "").isEmpty()) {
+                // an account without a number checks its password before a number is added
+                data.add("validation", mobileValidation(id, store.checkPassword(id, r.param("pass")), false));
+            } else if ("true".equals(r.headers.get("resend"))) {
+                data.add("validation", mobileValidation(id, false, true));
+            } else {
+                boolean phone = id.matches("\\d+");
+                JsonObject c = new JsonObject();
+                c.addProperty("maskedPhoneNumber", maskedMobile(known ? store.catalogue.user.get("mobile").getAsString() : phone ? id : ""));
+                c.addProperty("newUser", !known);
+                c.addProperty("numberAdded", known);
+                // the OTP goes to the number; a known e-mail signs in with its password
+                c.addProperty("otp_sent", phone);
+                c.addProperty("passwordSet", known);
+                c.addProperty("loginVia", phone ? "mobile" : "email");
+                data.add("customer", c);
+            }
+            return Response.ok(mobileLoginAnswer(data));
+        });
+        table.add("POST", "mobileloginapi/v1/authnuser/otp", (r, m) -> {
+            if (store.tokenUser(bearer(r)) == null) return Response.json(401, error("Invalid access token"));
+            String id = mobileLoginId(r);
+            if (id.isEmpty() && r.param("maskedPhoneNumber", "").isEmpty()) return Response.json(400, error("Number not available"));
+            JsonObject data = new JsonObject();
+            data.add("validation", mobileValidation(id, false, true));
+            return Response.ok(mobileLoginAnswer(data));
+        });
+        table.add("POST", "mobileloginapi/v1/authnuser/authenticate", (r, m) -> {
+            if (store.tokenUser(bearer(r)) == null) return Response.json(401, error("Invalid access token"));
+            String id = mobileLoginId(r);
+            if (!store.isUser(id)) return Response.json(400, error("This account does not exist"));
+            String otp = r.param("otp", "");
+            if (!(otp.isEmpty() ? store.checkPassword(id, r.param("pass")) : store.checkOtp(id, otp))) {
+                return Response.json(400, error("The password or OTP you entered is incorrect"));
+            }
+            JsonObject token = store.issueToken(store.userEmail());
+            JsonObject a = new JsonObject();
+            a.addProperty("accessToken", token.get("access_token").getAsString());
+            a.addProperty("refreshToken", token.get("refresh_token").getAsString());
+            a.addProperty("expiresIn", token.get("expires_in").getAsInt());
+            a.addProperty("scope", token.get("scope").getAsString());
+            a.addProperty("tokenType", token.get("token_type").getAsString());
+            JsonObject data = new JsonObject();
+            data.add("authentication", a);
+            return Response.ok(mobileLoginAnswer(data));
+        });
+    }
+
+    /** The number the user typed (phoneNumber), else the e-mail. */
+    private static String mobileLoginId(Request r) {
+        String phone = r.param("phoneNumber", "").trim();
+        return phone.isEmpty() ? r.param("email", "").trim() : phone;
+    }
+
+    private static String maskedMobile(String mobile) {
+        return mobile.length() < 4 ? mobile : mobile.substring(0, 2) + "XXXXXX" + mobile.substring(mobile.length() - 2);
+    }
+
+    private JsonObject mobileValidation(String id, boolean validated, boolean otpSent) {
+        JsonObject v = new JsonObject();
+        v.addProperty("maskedPhoneNumber", maskedMobile(store.isUser(id) ? store.catalogue.user.get("mobile").getAsString() : id.matches("\\d+") ? id : ""));
+        v.addProperty("validated", validated);
+        v.addProperty("emailIdChanged", false);
+        v.addProperty("otp_sent", otpSent);
+        return v;
+    }
+
+    private static JsonObject mobileLoginAnswer(JsonObject userData) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("statusCode", 200);
+        o.add("userData", userData);
+        return o;
+    }
+
     private JsonObject ssoToken(JsonObject token) {
         JsonObject id = new JsonObject();
         id.addProperty("customerHash", store.customerHash());
@@ -2360,6 +2536,18 @@ final class Routes {
         return null;
     }
 
+    /** Whether an MSD filter clause on BRAND_CODE ({"type": "contains" or "not-contains", "valueList": [...]}) admits the brand. */
+    private static boolean brandAdmits(JsonObject clause, String brand) {
+        boolean named = false;
+        if (clause.has("valueList")) {
+            for (JsonElement v : clause.getAsJsonArray("valueList")) {
+                String code = v.getAsString().trim().toUpperCase(Locale.ROOT);
+                if (!code.isEmpty() && brand.toUpperCase(Locale.ROOT).contains(code)) named = true;
+            }
+        }
+        return "not-contains".equals(Store.str(clause, "type")) != named;
+    }
+
     private static String bearer(Request r) {
         String a = r.headers.getOrDefault("authorization", "");
         return a.regionMatches(true, 0, "Bearer ", 0, 7) ? a.substring(7).trim() : a.trim();
@@ -2370,17 +2558,33 @@ final class Routes {
 
     private void miscRoutes() {
         // Recommendation widgets (clean.data.model.MSDRecommendationResponse): the "similar" widget (named
-        // by the app's Lux_Reco_Json remote config) lists the other products of product_id's category;
-        // other widgets answer empty results
+        // by the app's Lux_Reco_Json remote config) and MSD's widget 0 (similar items, which the product
+        // page's widgets and their "View all" listing ask for) list the other products of product_id's
+        // category, or, when the filters hold a BRAND_CODE clause (contains / not-contains), the other
+        // products of the brands it admits; at most num_results ("[10]") of them. Other widgets answer
+        // empty results
         table.add("POST", "widgets", (r, m) -> {
             JsonObject o = new JsonObject();
             o.addProperty("status", "success");
             JsonArray data = new JsonArray();
             JsonObject product = store.catalogue.product(r.param("product_id", ""));
-            if (r.param("widget_list", "").contains("\"similar\"") && product != null) {
+            String widgets = r.param("widget_list", "").replace(" ", "");
+            if ((widgets.contains("\"similar\"") || widgets.equals("[0]")) && product != null) {
+                String count = r.param("num_results", "").replaceAll("[^0-9]", "");
+                int max = count.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(count);
+                JsonObject brandClause = null;
+                String filters = r.param("filters", "");
+                if (filters.startsWith("[")) {
+                    for (JsonElement f : com.google.gson.JsonParser.parseString(filters).getAsJsonArray()) {
+                        if ("BRAND_CODE".equals(Store.str(f.getAsJsonObject(), "field"))) brandClause = f.getAsJsonObject();
+                    }
+                }
                 JsonArray similar = new JsonArray();
                 for (JsonObject p : store.catalogue.products) {
-                    if (p != product && Store.str(p, "category").equals(Store.str(product, "category"))) {
+                    boolean related = brandClause == null
+                            ? Store.str(p, "category").equals(Store.str(product, "category"))
+                            : brandAdmits(brandClause, Store.str(p, "brand"));
+                    if (p != product && similar.size() < max && related) {
                         similar.add(store.similarProduct(p));
                     }
                 }

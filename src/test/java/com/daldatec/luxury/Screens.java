@@ -10,11 +10,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Test helper: waits for the app as a person would, prints what a screen shows and saves a picture of it. */
 public final class Screens {
@@ -50,12 +53,22 @@ public final class Screens {
     }
 
     /**
-     * What a phone does when the app's process starts and Robolectric doesn't: the manifest's providers
+     * What a phone does when the app's process starts and Robolectric doesn't: statics start afresh, and the manifest's providers
      * (Firebase, App Startup, Facebook) are created. Frames are drawn only as the clock moves, as on a phone;
      * Robolectric would otherwise draw the next frame at once and never settle an endless animation.
      */
     public static void startProcess() {
         TestServer.url();
+        // A new process starts without the previous one's statics: the app's preferences manager would
+        // otherwise keep the previous test's Application, apart from the preferences the app's Hilt graph reads
+        try {
+            Field manager = SharedPrefManager.class.getDeclaredField("instance");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication());
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.daldatec.luxury.firebaseinitprovider");
@@ -87,6 +100,37 @@ public final class Screens {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** Lets the screen take the stand-in server's answers until it shows the text (up to 15 s), then a second more. */
+    public static void settleUntilShown(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !texts(activity.getWindow().getDecorView()).contains(text); i++) {
+            settle(500);
+        }
+        settle(1000);
+    }
+
+    /** The app's messages are custom toasts: the texts of the latest one's view. */
+    public static String toast() {
+        return texts(ShadowToast.getLatestToast().getView()).toString();
+    }
+
+    /** Types into a form's field as a person does: focused first. */
+    public static void type(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** The list's row that shows the text, or null. */
+    public static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).stream().anyMatch(t -> t.contains(text))) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews, in layout order. */

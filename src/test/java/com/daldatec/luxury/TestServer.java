@@ -1,8 +1,18 @@
 package com.daldatec.luxury;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.model.CliqAccessToken;
+import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.model.Cart;
+import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -29,5 +39,37 @@ public final class TestServer {
             throw new AssertionError(path + " answered " + c.getResponseCode());
         }
         c.disconnect();
+    }
+
+    /** What the stand-in server answers at the address. */
+    public static String get(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The user's bag as the server holds it, read as the app reads it. */
+    public static Cart bag() {
+        return HttpService.getInstance().getCartDetails(null, false, false).blockingFirst();
+    }
+
+    /** A call to the stand-in server as the app makes it, signed in when a user is: its answer, which must be 200. */
+    public static String post(String path, String json) throws IOException {
+        String stored = SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).getStringValueForKey("customer_access_token_object", "");
+        String url = url() + path;
+        if (!stored.isEmpty()) {
+            url += (path.contains("?") ? "&" : "?") + "access_token=" + new Gson().fromJson(stored, CliqAccessToken.class).getAccessToken();
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        if (c.getResponseCode() != 200) {
+            throw new AssertionError(path + " answered " + c.getResponseCode());
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

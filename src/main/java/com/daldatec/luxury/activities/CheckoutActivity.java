@@ -1485,8 +1485,9 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
             } else if (resultCode == Activity.RESULT_OK) {
                 finish();
             } else if (resultCode == 113 || resultCode == 114) {
-                if (resultCode == 114 && data != null && data.getStringExtra("INTENT_NO_COST_APPLIED_COUPON") != null) {
-                    noCostEmiCoupon = data.getStringExtra("INTENT_NO_COST_APPLIED_COUPON");
+                String appliedCoupon = data != null ? data.getStringExtra("INTENT_NO_COST_APPLIED_COUPON") : null;
+                if (resultCode == 114 && appliedCoupon != null) {
+                    noCostEmiCoupon = appliedCoupon;
                 }
                 getOrderSummary(false, false, true);
             }

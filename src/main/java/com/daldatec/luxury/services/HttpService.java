@@ -1293,10 +1293,11 @@ public class HttpService {
 
     // ------------------------------------------------------------------ recommendations
 
-    public Observable<MsdRecommendationResponse> getMSDAutomatedWidgets(RequestBody pageType, RequestBody itemIds, RequestBody widgetIds,
-                                                                        RequestBody userId, boolean carryForward, boolean showFullItemDetails) {
-        return msdServices.getAutomatedWidgets(itemIds, part(AppUtils.getKeyDebugMsdAppId()), part(mcvId()), part("[20]"), widgetIds,
-                part(String.valueOf(showFullItemDetails)), pageType, part(String.valueOf(carryForward)), userId);
+    /** MSDHelper.getMSDData's parts: the product id, the result count ("[10]"), the widget ids ("[0]") and the filters JSON. */
+    public Observable<MsdRecommendationResponse> getMSDAutomatedWidgets(RequestBody productId, RequestBody numResults, RequestBody widgetIds,
+                                                                        RequestBody filters, boolean carryForward, boolean showFullItemDetails) {
+        return msdServices.getAutomatedWidgets(productId, part(AppUtils.getKeyDebugMsdAppId()), part(mcvId()), numResults, widgetIds,
+                part(String.valueOf(showFullItemDetails)), filters, part(String.valueOf(carryForward)));
     }
 
     public Observable<MsdRecommendationResponse> getMSDBrandInfoAndSimilarData(RequestBody productId, RequestBody maxProductCount,

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The refund bank form as the order page opens it for a refunded line: an account number the server
@@ -64,7 +63,7 @@ public class AddBankDetailsActivityTest {
         Screens.settle(2000);
         Screens.show("bank-details-refused", form);
         assertFalse(form.isFinishing());
-        assertEquals("[Please enter a valid account number]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[Please enter a valid account number]", Screens.toast());
 
         fill(form, "HDFC0001234", "501001234567", "Asha Rao", "HDFC Bank");
         form.findViewById(R.id.txtBankDetailsContinue).performClick();

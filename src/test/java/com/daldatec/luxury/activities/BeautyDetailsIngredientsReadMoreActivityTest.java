@@ -35,10 +35,7 @@ public class BeautyDetailsIngredientsReadMoreActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000023")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains("Damask rose oil and hyaluronic acid"); i++) {
-            Screens.settle(500);
-        }
-        Screens.settle(1000);
+        Screens.settleUntilShown(pdp, "Damask rose oil and hyaluronic acid");
         List<String> texts = Screens.show("pdp-beauty", pdp);
         assertEquals(View.VISIBLE, pdp.findViewById(R.id.ingredientDataContainer).getVisibility());
         assertTrue(texts.toString(), texts.contains("Key ingredients") && texts.contains("Damask rose oil and hyaluronic acid"));

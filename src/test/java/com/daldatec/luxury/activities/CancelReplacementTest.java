@@ -2,7 +2,6 @@ package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,16 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
-import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.model.CODOrderResponse;
-import com.daldatec.luxury.model.CliqAccessToken;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.views.CliqSpinner;
-import com.google.gson.Gson;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -51,9 +44,9 @@ public class CancelReplacementTest {
         // the replacement asked for as ReplaceOrderTest asks for it through the screens
         String tx = http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0).getTransactionId();
         String path = "v2/lux/users/shopper@example.com/";
-        post(path + "updateReturnReasonGetReturnType/" + tx + "/" + tx + "?journey=REPLACEMENT", "{\"returnReasonCode\":\"R03\"}");
-        post(path + "replacement/" + tx + "/" + tx + "/saveVariantAndGetPickupAddress", "{\"selectedVariantListingID\":\"MP000000000008\"}");
-        post(path + "updateReplacementConfirmation/" + tx + "/" + tx, "{\"returnId\":\"RPL" + tx + "\",\"pickUpAddress\":\"ADDR0001\"}");
+        TestServer.post(path + "updateReturnReasonGetReturnType/" + tx + "/" + tx + "?journey=REPLACEMENT", "{\"returnReasonCode\":\"R03\"}");
+        TestServer.post(path + "replacement/" + tx + "/" + tx + "/saveVariantAndGetPickupAddress", "{\"selectedVariantListingID\":\"MP000000000008\"}");
+        TestServer.post(path + "updateReplacementConfirmation/" + tx + "/" + tx, "{\"returnId\":\"RPL" + tx + "\",\"pickUpAddress\":\"ADDR0001\"}");
 
         OrderDetailsActivity order = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
@@ -77,18 +70,5 @@ public class CancelReplacementTest {
         assertNotNull(confirmation);
         assertEquals(ReturnOrCancelConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
         assertEquals("DELIVERED", http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0).getOrderStatusCode());
-    }
-
-    /** A signed-in call to the stand-in server, as the app's replacement screens make it. */
-    private static void post(String path, String json) throws Exception {
-        String token = new Gson().fromJson(SharedPrefManager.getInstance(RuntimeEnvironment.getApplication())
-                .getStringValueForKey("customer_access_token_object", ""), CliqAccessToken.class).getAccessToken();
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + path + (path.contains("?") ? "&" : "?") + "access_token=" + token).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"Success\""));
-        c.disconnect();
     }
 }

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** An order not yet shipped is sent to another saved address, confirmed with the OTP, from its order page. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +60,7 @@ public class ChangeDeliveryAddressActivityTest {
         ((EditText) cda.getBottomSheetDialog().findViewById(R.id.editTextOTP)).setText("654321");
         Screens.settle(2000);
         assertFalse(cda.isFinishing());
-        assertEquals("[The OTP you entered is invalid. Please try again.]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[The OTP you entered is invalid. Please try again.]", Screens.toast());
         assertEquals("12 Park Street", HttpService.getInstance().getOrderDetails(orderId).blockingFirst().getDeliveryAddress().getLine1());
     }
 

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** Change password (from the profile form's "change password"): a wrong current password is refused, the right one changes it on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +44,14 @@ public class ChangePasswordActivityTest {
             // A confirmation that differs is refused on the phone
             submit(screen, "Luxe@1234", "Newer@5678", "Newer@5679");
             Screens.settle(1000);
-            assertEquals("[" + screen.getString(R.string.password_mismatch) + "]", toast());
+            assertEquals("[" + screen.getString(R.string.password_mismatch) + "]", Screens.toast());
             assertTrue(login("Luxe@1234"));
 
             // Wrong current password: the server's message is shown and nothing changes
             submit(screen, "Wrong@1234", "Newer@5678", "Newer@5678");
             Screens.settle(2000);
             Screens.show("change-password-wrong", screen);
-            assertEquals("[The current password you entered is incorrect]", toast());
+            assertEquals("[The current password you entered is incorrect]", Screens.toast());
             assertFalse(screen.isFinishing());
             assertTrue(login("Luxe@1234"));
 
@@ -61,7 +60,7 @@ public class ChangePasswordActivityTest {
             Screens.settle(2000);
             Screens.show("change-password-done", screen);
             assertTrue("the screen closes once the server changed it", screen.isFinishing());
-            assertEquals("[Your password has been changed]", toast());
+            assertEquals("[Your password has been changed]", Screens.toast());
             assertTrue(login("Newer@5678"));
             assertFalse(login("Luxe@1234"));
         } finally {
@@ -75,11 +74,6 @@ public class ChangePasswordActivityTest {
         screen.<EditText>findViewById(R.id.edtNewPassword).setText(password);
         screen.<EditText>findViewById(R.id.edtConfirmPassword).setText(confirm);
         assertTrue(screen.findViewById(R.id.txtUpdate).performClick());
-    }
-
-    /** The app's messages are custom toasts: the texts of the latest one's view. */
-    private static String toast() {
-        return Screens.texts(ShadowToast.getLatestToast().getView()).toString();
     }
 
     private static boolean login(String password) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -54,11 +53,11 @@ public class CheckoutAddAddressTest {
         assertEquals(AddNewAddressActivity.class.getName(), addIntent.getComponent().getClassName());
         AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, addIntent).setup().get();
         Screens.settle(1500);
-        type(add, R.id.etFirstName, "Meera");
-        type(add, R.id.etLastName, "Iyer");
-        type(add, R.id.etAddress, "221 Marine Drive Road");
-        type(add, R.id.etPhoneNumber, "9123456780");
-        type(add, R.id.etPinCode, "400020");
+        Screens.type(add, R.id.etFirstName, "Meera");
+        Screens.type(add, R.id.etLastName, "Iyer");
+        Screens.type(add, R.id.etAddress, "221 Marine Drive Road");
+        Screens.type(add, R.id.etPhoneNumber, "9123456780");
+        Screens.type(add, R.id.etPinCode, "400020");
         Screens.settle(1500);
         assertTrue(add.findViewById(R.id.tvSaveAndContinue).performClick());
         Screens.settle(2000);
@@ -72,7 +71,7 @@ public class CheckoutAddAddressTest {
         // Change again: the new address is listed; chosen, it becomes the delivery address
         sheet = openSheet(checkout);
         RecyclerView rows = sheetView(sheet).findViewById(R.id.rvAddress);
-        rowWith(rows, "221 Marine Drive Road").findViewById(R.id.clAddressView).performClick();
+        Screens.rowWith(rows, "221 Marine Drive Road").findViewById(R.id.clAddressView).performClick();
         sheetView(sheet).findViewById(R.id.btnSelectAddress).performClick();
         shadowOf(checkout).receiveResult(sheetIntent, Activity.RESULT_OK, shadowOf(sheet).getResultIntent());
         Screens.settle(3000);
@@ -113,20 +112,5 @@ public class CheckoutAddAddressTest {
             }
         }
         throw new AssertionError("no address sheet: " + sheet.getSupportFragmentManager().getFragments());
-    }
-
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + Screens.texts(list));
-    }
-
-    private static void type(AddNewAddressActivity activity, int id, String text) {
-        EditText field = activity.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
     }
 }

@@ -28,9 +28,6 @@ import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.gson.Gson;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -105,7 +102,7 @@ public class CheckoutOrderTest {
         // opens the page and hands its redirect to the app's WebViewClient as the WebView would.
         OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
         WebView web = gateway.findViewById(R.id.webView);
-        String page = get(shadowOf(web).getLastLoadedUrl());
+        String page = TestServer.get(shadowOf(web).getLastLoadedUrl());
         Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
         assertTrue(page, redirect.find());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
@@ -178,12 +175,6 @@ public class CheckoutOrderTest {
         Screens.settle(2000);
         shown = String.join("\n", Screens.show("checkout-emi-aurum", plans));
         assertTrue(shown, shown.contains("17,438") && shown.contains("4,573"));
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Signs in, puts one product in the server's bag and opens checkout from the bag's button, as a shopper does. */

@@ -16,9 +16,6 @@ import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.services.HttpService;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,7 +67,7 @@ public class CheckoutUpiTest {
         // Robolectric's WebView loads nothing: the test opens the gateway's page and hands its redirect to the app
         OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
         WebView web = gateway.findViewById(R.id.webView);
-        String page = get(shadowOf(web).getLastLoadedUrl());
+        String page = TestServer.get(shadowOf(web).getLastLoadedUrl());
         Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
         assertTrue(page, redirect.find());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
@@ -105,12 +102,6 @@ public class CheckoutUpiTest {
     private static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             Screens.settle(200);
-        }
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

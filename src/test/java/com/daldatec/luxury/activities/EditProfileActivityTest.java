@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** The account screen's "profile_settings" row: the profile form shows the server's profile and saves an edited name there; a new mobile number needs its OTP. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +87,7 @@ public class EditProfileActivityTest {
             edit.<EditText>findViewById(R.id.edtOtp).setText("000000");
             assertTrue(edit.findViewById(R.id.text_view_verify_otp).performClick());
             Screens.settle(2000);
-            assertEquals("[The OTP you entered is incorrect]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+            assertEquals("[The OTP you entered is incorrect]", Screens.toast());
             assertEquals("9876543210", HttpService.getInstance().getCustomerProfile().blockingFirst().getMobileNumber());
 
             // The right one saves it, and the OTP panel closes

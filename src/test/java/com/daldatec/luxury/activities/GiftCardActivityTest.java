@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The gift card screen's "redeem" link opens CliqCash with its add-gift-card sheet: a card the server
@@ -62,7 +61,7 @@ public class GiftCardActivityTest {
         View view = sheet.requireView();
 
         redeem(view, "3000123456789099", "482913");
-        assertEquals("[The gift card number or PIN is not valid]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[The gift card number or PIN is not valid]", Screens.toast());
         assertEquals(View.GONE, view.findViewById(R.id.llGiftCardAddedView).getVisibility());
 
         redeem(view, "3000123456789012", "482913");

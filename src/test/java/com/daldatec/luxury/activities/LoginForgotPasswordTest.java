@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /** "Forgot password" on the login screen: an OTP goes to the user, a wrong one is refused, the right one lets a new password be set on the server, which then signs the user in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +51,7 @@ public class LoginForgotPasswordTest {
             login.<EditText>findViewById(R.id.edtOtp).setText("654321");
             assertTrue(login.findViewById(R.id.text_view_verify_otp).performClick());
             Screens.settle(2000);
-            assertEquals("[The OTP you entered is incorrect]", toast());
+            assertEquals("[The OTP you entered is incorrect]", Screens.toast());
             assertEquals(R.id.rlVerifyPassword, flipper.getCurrentView().getId());
 
             login.<EditText>findViewById(R.id.edtOtp).setText("123456");
@@ -64,7 +63,7 @@ public class LoginForgotPasswordTest {
             assertTrue(login.findViewById(R.id.txtContinue).performClick());
             Screens.settle(2000);
             Screens.show("forgot-password-done", login);
-            assertEquals("[" + login.getString(R.string.reset_password_successful) + "]", toast());
+            assertEquals("[" + login.getString(R.string.reset_password_successful) + "]", Screens.toast());
 
             // Back on the sign-in form, where the old password no longer works and the new one does
             assertEquals(R.id.scrollView, flipper.getCurrentView().getId());
@@ -78,9 +77,5 @@ public class LoginForgotPasswordTest {
             // the stand-in server is shared by the run's tests: put the password back
             HttpService.getInstance().resetPassword("shopper@example.com", "123456", "Luxe@1234").blockingFirst();
         }
-    }
-
-    private static String toast() {
-        return Screens.texts(ShadowToast.getLatestToast().getView()).toString();
     }
 }

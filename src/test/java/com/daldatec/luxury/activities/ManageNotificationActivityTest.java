@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account tab's "notification" item: the SMS switch shows the preference the server holds, a
@@ -53,7 +52,7 @@ public class ManageNotificationActivityTest {
         again.performClick();
         Screens.settle(800);
         assertFalse(again.isChecked());
-        assertEquals("[You can change this again in 30 sec]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[You can change this again in 30 sec]", Screens.toast());
         assertFalse(HttpService.getInstance().getUserPreferences().blockingFirst().isSms());
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.model.Cart;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.views.CliqSpinner;
 
@@ -52,13 +52,13 @@ public class MyBagActivityTest {
         View row = ((RecyclerView) bag.findViewById(R.id.recycler_view_my_bag_items)).getChildAt(0);
         ((CliqSpinner) row.findViewById(R.id.my_bag_quantity_spinner)).setSelectItem("2");
         Screens.settle(3000);
-        assertEquals("2", serverBag().getProducts().get(0).getQtySelectedByUser());
+        assertEquals("2", TestServer.bag().getProducts().get(0).getQtySelectedByUser());
         assertTrue(Screens.show("bag-two", bag).toString().contains("1,66,600"));
 
         row = ((RecyclerView) bag.findViewById(R.id.recycler_view_my_bag_items)).getChildAt(0);
         row.findViewById(R.id.cart_product_remove_button).performClick();
         Screens.settle(3000);
-        assertTrue(serverBag().getProducts().isEmpty());
+        assertTrue(TestServer.bag().getProducts().isEmpty());
         assertTrue(Screens.show("bag-empty", bag).contains("Your bag is empty"));
         assertEquals(View.GONE, bag.findViewById(R.id.recycler_view_my_bag_items).getVisibility());
     }
@@ -79,9 +79,5 @@ public class MyBagActivityTest {
     interface SpinnerReflector {
         @Direct
         void setSelection(int position);
-    }
-
-    private static Cart serverBag() {
-        return HttpService.getInstance().getCartDetails(null, false, false).blockingFirst();
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.Cart;
 import com.daldatec.luxury.services.HttpService;
 
@@ -47,13 +48,13 @@ public class MyBagCouponTest {
         sheet.findViewById(R.id.txtDialogApplyOrReleaseCoupon).performClick();
         Screens.settle(2000);
         assertTrue(Screens.texts(ShadowToast.getLatestToast().getView()).contains("The coupon code NOSUCH is not valid"));
-        assertNull(serverBag().getAppliedCoupon());
+        assertNull(TestServer.bag().getAppliedCoupon());
 
         sheet = couponSheet(bag);
         ((TextView) sheet.findViewById(R.id.edit_text_coupon)).setText("LUXE10");
         sheet.findViewById(R.id.txtDialogApplyOrReleaseCoupon).performClick();
         Screens.settle(3000);
-        Cart cart = serverBag();
+        Cart cart = TestServer.bag();
         assertEquals("LUXE10", cart.getAppliedCoupon());
         assertEquals("46080", cart.getTotalPrice());
         String shown = String.join("\n", Screens.show("bag-coupon-applied", bag));
@@ -62,7 +63,7 @@ public class MyBagCouponTest {
         // removing it gives the full price back
         bag.findViewById(R.id.txtRemoveCoupon).performClick();
         Screens.settle(3000);
-        assertNull(serverBag().getAppliedCoupon());
+        assertNull(TestServer.bag().getAppliedCoupon());
         shown = String.join("\n", Screens.show("bag-coupon-removed", bag));
         assertTrue(shown, shown.contains("₹51,200") && !shown.contains("₹46,080"));
     }
@@ -75,9 +76,5 @@ public class MyBagCouponTest {
             }
         }
         throw new AssertionError("no coupon sheet: " + bag.getSupportFragmentManager().getFragments());
-    }
-
-    private static Cart serverBag() {
-        return HttpService.getInstance().getCartDetails(null, false, false).blockingFirst();
     }
 }

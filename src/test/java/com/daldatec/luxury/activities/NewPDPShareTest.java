@@ -32,7 +32,7 @@ public class NewPDPShareTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000003")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        waitFor(pdp, "MP000000000003");
+        Screens.settleUntilShown(pdp, "MP000000000003");
         Screens.show("pdp-share", pdp);
 
         // setUpShare ignores taps within 1 s of SystemClock's zero; a phone's clock counts from boot, Robolectric's from 0
@@ -45,13 +45,5 @@ public class NewPDPShareTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Shop http://luxury.shop.example/castellan-chain-clutch/p-mp000000000003",
                 send.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    /** Lets the page load (the stand-in server's answers) until it shows the text, for up to 15 s. */
-    private static void waitFor(NewPDPActivity pdp, String text) throws InterruptedException {
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains(text); i++) {
-            Screens.settle(500);
-        }
-        Screens.settle(1000);
     }
 }

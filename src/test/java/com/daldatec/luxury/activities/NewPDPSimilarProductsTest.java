@@ -38,7 +38,7 @@ public class NewPDPSimilarProductsTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000001")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        waitFor(pdp, "MP000000000001");
+        Screens.settleUntilShown(pdp, "MP000000000001");
         Screens.show("pdp-similar", pdp);
 
         // SingleClickListener ignores taps within 1 s of SystemClock's zero; a phone's clock counts from boot, Robolectric's from 0
@@ -63,12 +63,5 @@ public class NewPDPSimilarProductsTest {
         assertNotNull(next);
         assertEquals(NewPDPActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MP000000000002", next.getStringExtra("INTENT_PARAM_PRODUCT_ID"));
-    }
-
-    private static void waitFor(NewPDPActivity pdp, String text) throws InterruptedException {
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains(text); i++) {
-            Screens.settle(500);
-        }
-        Screens.settle(1000);
     }
 }

@@ -32,7 +32,7 @@ public class NewPDPVariantTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000007")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        waitFor(pdp, "MP000000000007");
+        Screens.settleUntilShown(pdp, "MP000000000007");
         List<String> texts = Screens.show("pdp-variant", pdp);
         assertTrue(texts.toString(), texts.contains("Chronograph Watch") && texts.contains("MP000000000007"));
         assertTrue(texts.toString(), texts.contains("₹2,80,800") && texts.contains("MRP ₹3,12,000"));
@@ -48,17 +48,9 @@ public class NewPDPVariantTest {
         }
         assertNotNull("swatches: " + colours.getChildCount(), black);
         assertTrue(black.performClick());
-        waitFor(pdp, "MP000000000008");
+        Screens.settleUntilShown(pdp, "MP000000000008");
         texts = Screens.show("pdp-variant-black", pdp);
         assertTrue(texts.toString(), texts.contains("Steel Diver Watch") && texts.contains("Oriel"));
         assertTrue(texts.toString(), texts.contains("MP000000000008") && texts.contains("44 mm") && texts.contains("₹2,28,000"));
-    }
-
-    /** Lets the page load (the stand-in server's answers) until it shows the text, for up to 15 s. */
-    private static void waitFor(NewPDPActivity pdp, String text) throws InterruptedException {
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains(text); i++) {
-            Screens.settle(500);
-        }
-        Screens.settle(1000);
     }
 }

@@ -34,7 +34,7 @@ public class NewPDPWishListTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000003")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        waitFor(pdp, "MP000000000003");
+        Screens.settleUntilShown(pdp, "MP000000000003");
         Screens.show("pdp-wishlist", pdp);
         assertFalse(wishListOnServer(), wishListOnServer().contains("USS000003"));
 
@@ -56,13 +56,5 @@ public class NewPDPWishListTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** Lets the page load (the stand-in server's answers) until it shows the text, for up to 15 s. */
-    private static void waitFor(NewPDPActivity pdp, String text) throws InterruptedException {
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains(text); i++) {
-            Screens.settle(500);
-        }
-        Screens.settle(1000);
     }
 }

@@ -32,10 +32,7 @@ public class TableLayoutActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000022")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains("MP000000000022"); i++) {
-            Screens.settle(500);
-        }
-        Screens.settle(1000);
+        Screens.settleUntilShown(pdp, "MP000000000022");
         View link = pdp.findViewById(R.id.sizeGuideLink);
         assertEquals("no size guide link", View.VISIBLE, link.getVisibility());
         assertTrue(link.performClick());

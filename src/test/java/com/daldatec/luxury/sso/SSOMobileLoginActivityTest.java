@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The single sign-on screen as the account tab opens it: an OTP goes to the e-mail or mobile number,
@@ -54,7 +53,7 @@ public class SSOMobileLoginActivityTest {
         typeOtp(login, "111111");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         Screens.settle(2000);
-        assertEquals("[Please enter OTP First]", Screens.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[Please enter OTP First]", Screens.toast());
         assertTrue("the refusal takes the progress spinner down", !login.isHUDLoading());
         assertTrue(!GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
 

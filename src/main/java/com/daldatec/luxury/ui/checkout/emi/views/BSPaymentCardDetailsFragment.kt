@@ -429,6 +429,7 @@ class BSPaymentCardDetailsFragment : Hilt_BSPaymentCardDetailsFragment(), BinVal
                             bank
                         )
                     if (!isBankSame) {
+                        isEmiEligible = false
                         errorMessageForEMI = getString(
                             R.string.emi_bank_card_bank_different,
                             selectedBankCode
@@ -460,6 +461,7 @@ class BSPaymentCardDetailsFragment : Hilt_BSPaymentCardDetailsFragment(), BinVal
                                         emiViewModel.binValidation(binValidationParam)
                                     }
                                     false -> {
+                                        isEmiEligible = false
                                         errorMessageForEMI =
                                             getString(R.string.emi_amount_not_eligible)
                                         binding.layoutCard.tilCardNumber.error = errorMessageForEMI

@@ -55,11 +55,11 @@ public class AddressesBookActivityTest {
         controller.pause().stop();
         AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, addIntent).setup().get();
         Screens.settle(1500);
-        type(add, R.id.etFirstName, "Meera");
-        type(add, R.id.etLastName, "Iyer");
-        type(add, R.id.etAddress, "221 Marine Drive Road");
-        type(add, R.id.etPhoneNumber, "9123456780");
-        type(add, R.id.etPinCode, "400020");
+        Screens.type(add, R.id.etFirstName, "Meera");
+        Screens.type(add, R.id.etLastName, "Iyer");
+        Screens.type(add, R.id.etAddress, "221 Marine Drive Road");
+        Screens.type(add, R.id.etPhoneNumber, "9123456780");
+        Screens.type(add, R.id.etPinCode, "400020");
         Screens.settle(1500);
         Screens.show("address-add", add);
         assertTrue(add.findViewById(R.id.tvSaveAndContinue).performClick());
@@ -74,7 +74,7 @@ public class AddressesBookActivityTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("221 Marine Drive Road")));
 
         // Delete the new one: the server drops it, and the list with it
-        View row = rowWith(list, "221 Marine Drive Road");
+        View row = Screens.rowWith(list, "221 Marine Drive Road");
         assertNotNull(row);
         assertTrue(row.findViewById(R.id.txtDelete).performClick());
         Screens.settle(2000);
@@ -101,7 +101,7 @@ public class AddressesBookActivityTest {
             AddressesBookActivity book = controller.get();
             Screens.settle(2000);
             RecyclerView list = book.findViewById(R.id.rvAddressBook);
-            View row = rowWith(list, "3 Temple Lane");
+            View row = Screens.rowWith(list, "3 Temple Lane");
             assertNotNull(Screens.texts(list).toString(), row);
 
             // Edit: the row's "edit" opens the form filled with that address
@@ -115,7 +115,7 @@ public class AddressesBookActivityTest {
             assertEquals("3 Temple Lane", edit.<EditText>findViewById(R.id.etAddress).getText().toString());
             CheckBox makeDefault = edit.findViewById(R.id.cbDefaultAddress);
             assertFalse(makeDefault.isChecked());
-            type(edit, R.id.etAddress, "5 Temple Lane");
+            Screens.type(edit, R.id.etAddress, "5 Temple Lane");
             makeDefault.performClick();
             assertTrue(makeDefault.isChecked());
             Screens.show("address-edit", edit);
@@ -146,21 +146,5 @@ public class AddressesBookActivityTest {
             }
         }
         throw new AssertionError("the server holds no address " + line1);
-    }
-
-    private static void type(AddNewAddressActivity activity, int id, String text) {
-        EditText field = activity.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Screens.texts(row).stream().anyMatch(t -> t.contains(text))) {
-                return row;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,5 @@
 package com.daldatec.luxury.ui.account.neupass.views;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,10 +17,6 @@ import com.daldatec.luxury.activities.ProfileActivity;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.sso.SSOMobileLoginActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +49,8 @@ public class NeuPassWebViewActivityTest {
 
         // The code is the user's and goes with the verifier the page was given (the partner site redeems it)
         Uri uri = Uri.parse(loaded);
-        assertEquals(200, post(TestServer.url() + "api/v2/sso/access-token/" + uri.getQueryParameter("authCode"),
-                "{\"codeVerifier\":\"" + uri.getQueryParameter("codeVerifier") + "\"}"));
+        TestServer.post("api/v2/sso/access-token/" + uri.getQueryParameter("authCode"),
+                "{\"codeVerifier\":\"" + uri.getQueryParameter("codeVerifier") + "\"}");
     }
 
     /** As the account tab does: its login card opens single sign-on, and the user signs in with the e-mail OTP. */
@@ -78,16 +73,5 @@ public class NeuPassWebViewActivityTest {
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         Screens.settle(6000);
         assertTrue(login.isFinishing());
-    }
-
-    private static int post(String url, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return c.getResponseCode();
     }
 }

@@ -1,0 +1,137 @@
+package com.daldatec.luxury.mnl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.ProfileActivity;
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.util.Constants;
+import com.daldatec.luxury.util.GeneralUtils;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The mobile-number login, as the account tab opens it when the server's application property
+ * is_MPL_Android_MNL_Login_True_V1 is on: the held customer's number gets an OTP and the e-mail a
+ * password screen; a wrong OTP or password is refused with the server's message, the right one signs
+ * the customer in and the screen finishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ActivityMobileLoginTest {
+
+    @Test
+    public void signsInWithMobileNumberAndOtpAfterRefusingWrongOtp() throws Exception {
+        Screens.startProcess();
+        ActivityMobileLogin login = openAsProfileDoes();
+        List<String> texts = Screens.show("mnl-login", login);
+        assertTrue(texts.toString(), texts.contains("Please enter your mobile number"));
+
+        login.<EditText>findViewById(R.id.editTextMobileNumber).setText("9876543210");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        texts = Screens.show("mnl-otp", login);
+        assertTrue(texts.toString(), texts.toString().contains("6 digit otp") && texts.toString().contains("9876543210"));
+
+        typeOtp(login, "111111");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        assertEquals("[The password or OTP you entered is incorrect]", Screens.toast());
+        assertFalse(GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
+
+        typeOtp(login, "123456");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        assertSignedIn(login, "9876543210");
+    }
+
+    @Test
+    public void emailSignsInWithPasswordAfterRefusingWrongPassword() throws Exception {
+        Screens.startProcess();
+        ActivityMobileLogin login = openAsProfileDoes();
+        assertTrue(login.findViewById(R.id.switchType).performClick());
+        assertTrue(Screens.texts(login.getWindow().getDecorView()).contains("Please enter your e-mail address"));
+        login.<EditText>findViewById(R.id.editTextEmailId).setText("shopper@example.com");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+
+        // A known e-mail is asked for its password
+        EditText password = login.findViewById(R.id.edtEnterPassword);
+        assertNotNull("the password screen shows", password);
+        Screens.show("mnl-password", login);
+        password.setText("Wrong@1234");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        assertEquals("[The password or OTP you entered is incorrect]", Screens.toast());
+        assertFalse(GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
+
+        password.setText("Luxe@1234");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        assertSignedIn(login, "shopper@example.com");
+    }
+
+    /** As the account tab does for a signed-out user: a tap on its login card. */
+    private static ActivityMobileLogin openAsProfileDoes() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The app's singletons (preferences, HttpService) live for the process as on a phone, and the tests share one: start signed out
+        SharedPrefManager.getInstance(app).removePreferencesForLogout();
+        // What the start leaves when the server's application property is "true"
+        // (ApplicationPropertiesRepositoryImpl stores it where GeneralUtils.IsNewLoginScreen reads it)
+        SharedPrefManager.getInstance(app).putBooleanValueForKey(Constants.OLD_LOGIN_ENABLE, true);
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
+        Screens.settle(1500);
+        assertTrue(profile.findViewById(R.id.card_view).performClick());
+        Intent intent = Screens.waitForNextActivity(profile, 5);
+        assertNotNull(intent);
+        assertEquals(ActivityMobileLogin.class.getName(), intent.getComponent().getClassName());
+        // a phone starts only a registered activity
+        assertNotNull("ActivityMobileLogin is in the manifest", app.getPackageManager().resolveActivity(intent, 0));
+        ActivityMobileLogin login = Robolectric.buildActivity(ActivityMobileLogin.class, intent).setup().get();
+        Screens.settle(1000);
+        return login;
+    }
+
+    /** The success sheet tells the user, the server's customer is stored and the screen finishes with RESULT_OK (1.5 s later). */
+    private static void assertSignedIn(ActivityMobileLogin login, String userName) throws Exception {
+        Screens.settle(1000);
+        Dialog sheet = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.buttonGotIt) != null) sheet = d;
+        }
+        assertNotNull("the success sheet shows", sheet);
+        List<String> texts = Screens.texts(sheet.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("You have successfully logged in") && texts.contains("Got it"));
+        Screens.settle(3000);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertEquals("CUST000001", HttpService.getInstance().getAppCustomer().getCustomerId());
+        assertEquals(userName, SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).getStringValueForKey("user_name", ""));
+    }
+
+    private static void typeOtp(Activity activity, String otp) {
+        int[] boxes = {R.id.edtotp1, R.id.edtotp2, R.id.edtotp3, R.id.edtotp4, R.id.edtotp5, R.id.edtotp6};
+        for (int i = 0; i < boxes.length; i++) {
+            activity.<EditText>findViewById(boxes[i]).setText(String.valueOf(otp.charAt(i)));
+        }
+    }
+}
