@@ -1385,6 +1385,12 @@ final class Routes {
             // is sent with an empty token)
             String token = r.param("card_token");
             if (token != null && !token.isEmpty() && !store.hasSavedCard(token)) return Response.ok(error("Unknown card token"));
+            // a card payment needs a card: a saved card's token with its CVV, or a card number
+            boolean saved = token != null && !token.isEmpty();
+            if ("CARD".equals(r.param("payment_method_type")) && (saved
+                    ? !r.param("card_security_code", "").matches("\\d{3,4}") : r.param("card_number", "").isBlank())) {
+                return Response.ok(error(saved ? "Enter the card's CVV" : "No card given"));
+            }
             JsonObject auth = new JsonObject();
             auth.addProperty("method", "GET");
             auth.addProperty("url", store.baseUrl() + "gateway/pay/" + p.id);

@@ -46,11 +46,11 @@ public class CheckoutSavedCardTest {
         RecyclerView cards = saved.findViewById(R.id.savedCardRecyclerView);
         String shown = String.join("\n", Screens.show("checkout-saved-cards", checkout));
         assertEquals(shown, 2, cards.getAdapter().getItemCount());
-        assertTrue(shown, shown.contains("HDFC Bank") && shown.contains("ICICI Bank"));
+        assertTrue(shown, shown.contains("Aurum Bank") && shown.contains("ICICI Bank"));
 
-        cardRow(cards, "HDFC Bank").performClick();
+        cardRow(cards, "Aurum Bank").performClick();
         Screens.settle(2000);
-        ((TextView) cardRow(cards, "HDFC Bank").findViewById(R.id.editTextCVV)).setText("123");
+        ((TextView) cardRow(cards, "Aurum Bank").findViewById(R.id.editTextCVV)).setText("123");
         Screens.settle(500);
         TestServer.tell("test/payments/nextSucceeds");
         checkout.findViewById(R.id.button_my_bag_checkout).performClick();

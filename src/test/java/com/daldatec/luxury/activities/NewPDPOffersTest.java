@@ -33,9 +33,7 @@ public class NewPDPOffersTest {
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000001")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
         String offer = "10% off on bags above \u20b920,000";
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains(offer); i++) {
-            Screens.settle(500);
-        }
+        Screens.settleUntilShown(pdp, offer);
         List<String> texts = Screens.show("pdp-offers", pdp);
         // ₹1,59,000 reaches LUXE10's ₹20,000 minimum, not GRAND25's ₹5,00,000
         assertTrue(texts.toString(), texts.contains(offer));

@@ -49,15 +49,15 @@ public class SavedPaymentsActivityTest {
         List<String> texts = Screens.show("saved-cards", cards);
         RecyclerView list = cards.findViewById(R.id.recyclerSavedCards);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(texts.toString(), texts.contains("HDFC Bank") && texts.contains("ICICI Bank") && texts.contains("08/29"));
+        assertTrue(texts.toString(), texts.contains("Aurum Bank") && texts.contains("ICICI Bank") && texts.contains("08/29"));
 
-        // Remove the HDFC card: the server drops it, and the row goes
-        View row = list.getChildAt(texts.indexOf("HDFC Bank") < texts.indexOf("ICICI Bank") ? 0 : 1);
+        // Remove the Aurum card: the server drops it, and the row goes
+        View row = list.getChildAt(texts.indexOf("Aurum Bank") < texts.indexOf("ICICI Bank") ? 0 : 1);
         assertTrue(row.findViewById(R.id.txtRemove).performClick());
         Screens.settle(2000);
         texts = Screens.show("saved-cards-removed", cards);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertFalse(texts.toString(), texts.contains("HDFC Bank"));
+        assertFalse(texts.toString(), texts.contains("Aurum Bank"));
         SavedCards onServer = HttpService.getInstance().savedCards().blockingFirst();
         assertEquals(1, onServer.getSavedCardDetailsMap().size());
         assertEquals("ICICI Bank", onServer.getSavedCardDetailsMap().get(0).getValue().getCardIssuer());

@@ -54,9 +54,7 @@ public class FilterFragmentTest {
         Screens.settle(1000);
         System.out.println("== filter sheet: " + Screens.texts(sheetRoot));
         Screens.tapCompose(sheetRoot, "Show results 1");
-        for (int i = 0; i < 10 && !Screens.texts(plp.getWindow().getDecorView()).contains("1 Products"); i++) {
-            Screens.settle(500);
-        }
+        Screens.settleUntilShown(plp, "1 Products");
 
         List<String> after = Screens.show("plp-handbags-castellan", plp);
         assertTrue(after.toString(), after.contains("1 Products"));
@@ -70,9 +68,7 @@ public class FilterFragmentTest {
         Screens.tapCompose(sheetRoot, "Clear All");
         Screens.settle(2000);
         Screens.tapCompose(sheetRoot, "Show results 3");
-        for (int i = 0; i < 10 && !Screens.texts(plp.getWindow().getDecorView()).contains("3 Products"); i++) {
-            Screens.settle(500);
-        }
+        Screens.settleUntilShown(plp, "3 Products");
         after = Screens.show("plp-handbags-cleared", plp);
         assertTrue(after.toString(), after.contains("3 Products") && after.contains("Leather Tote"));
     }
