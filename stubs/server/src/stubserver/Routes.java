@@ -2567,17 +2567,26 @@ final class Routes {
         // by the app's Lux_Reco_Json remote config) and MSD's widget 0 (similar items, which the product
         // page's widgets and their "View all" listing ask for) list the other products of product_id's
         // category, or, when the filters hold a BRAND_CODE clause (contains / not-contains), the other
-        // products of the brands it admits; at most num_results ("[10]") of them. Other widgets answer
-        // empty results
+        // products of the brands it admits; at most num_results ("[10]") of them. Widget 7 (recently
+        // viewed: the search screen's row and its "View all" listing) lists the products whose pages
+        // the pixel below reported for the same mad_uuid (or user_id), the most recent first. Other
+        // widgets answer empty results
         table.add("POST", "widgets", (r, m) -> {
             JsonObject o = new JsonObject();
             o.addProperty("status", "success");
             JsonArray data = new JsonArray();
             JsonObject product = store.catalogue.product(r.param("product_id", ""));
             String widgets = r.param("widget_list", "").replace(" ", "");
-            if ((widgets.contains("\"similar\"") || widgets.equals("[0]")) && product != null) {
-                String count = r.param("num_results", "").replaceAll("[^0-9]", "");
-                int max = count.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(count);
+            String count = r.param("num_results", "").replaceAll("[^0-9]", "");
+            int max = count.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(count);
+            if (widgets.equals("[7]")) {
+                JsonArray viewed = new JsonArray();
+                for (JsonObject p : store.recentlyViewed(r.param("mad_uuid", ""), r.param("user_id", ""))) {
+                    if (viewed.size() < max) viewed.add(store.similarProduct(p));
+                }
+                data.add(viewed);
+                o.addProperty("success", true);
+            } else if ((widgets.contains("\"similar\"") || widgets.equals("[0]")) && product != null) {
                 JsonObject brandClause = null;
                 String filters = r.param("filters", "");
                 if (filters.startsWith("[")) {
@@ -2599,6 +2608,15 @@ final class Routes {
             }
             o.add("data", data);
             return Response.ok(o);
+        });
+        // MSD's event pixel (msd.MSDTrackSdk: GET <logUrl>/<event>?uuid=..&userID=..&sourceProdID=..&pageType=..):
+        // a product page's view is kept for widget 7 above; the pixel reads any non-blank answer as logged
+        table.add("GET", "pageView", (r, m) -> {
+            String productId = r.param("sourceProdID", "");
+            if ("PDP".equals(r.param("pageType", "")) && store.catalogue.product(productId) != null) {
+                store.productViewed(r.param("uuid", ""), r.param("userID", ""), productId);
+            }
+            return Response.ok(success());
         });
         table.add("POST", "feedback", (r, m) -> Response.ok(success()));
         // Brand lists: the catalogue's brands

@@ -42,12 +42,37 @@ public final class Store {
     private final Map<String, JsonObject> refundAccounts = new LinkedHashMap<>();
     /** The user's saved UPI ids (VPAs), in the order saved. */
     private final List<String> savedUpis = new ArrayList<>();
+    /** Product pages viewed, as MSD's event pixel reported them: {visitor id (uuid), user id, product id}, oldest first. */
+    private final List<String[]> productViews = new ArrayList<>();
     private int counter = 1000;
 
     Store(Catalogue catalogue) {
         this.catalogue = catalogue;
         for (JsonElement e : catalogue.addresses()) addresses.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : catalogue.savedCards()) savedCards.add(e.getAsJsonObject().deepCopy());
+    }
+
+    /** A product page view that MSD's pixel reported for the visitor (and the signed-in user, "" if none). */
+    synchronized void productViewed(String uuid, String userId, String productId) {
+        productViews.add(new String[]{uuid, userId, productId});
+    }
+
+    /**
+     * The catalogue products that the visitor (mad_uuid), or the user when one is named, viewed: the
+     * most recent first, each once.
+     */
+    synchronized List<JsonObject> recentlyViewed(String uuid, String userId) {
+        Set<String> seen = new LinkedHashSet<>();
+        for (int i = productViews.size() - 1; i >= 0; i--) {
+            String[] v = productViews.get(i);
+            if (v[0].equals(uuid) || (!userId.isEmpty() && v[1].equals(userId))) seen.add(v[2]);
+        }
+        List<JsonObject> products = new ArrayList<>();
+        for (String id : seen) {
+            JsonObject p = catalogue.product(id);
+            if (p != null) products.add(p);
+        }
+        return products;
     }
 
     synchronized void setBaseUrl(String baseUrl) {

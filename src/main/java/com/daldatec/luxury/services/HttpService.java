@@ -9,6 +9,7 @@ import com.daldatec.luxury.cliqpointTD.domain.model.NewSelfServeWebForm;
 import com.daldatec.luxury.cliqpointTD.domain.model.TDTransactionHistory;
 import com.daldatec.luxury.common.utils.GeneralUtil;
 import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.msd.MSDTrackSdk;
 import com.daldatec.luxury.mnl.interfaces.Retrofit.LoginInterface;
 import com.daldatec.luxury.mnl.model.LogRegResponse;
 import com.daldatec.luxury.mnl.model.UserRequestBody;
@@ -255,6 +256,12 @@ public class HttpService {
         tataQueServices = hostRetrofit.create(TataQueServices.class);
         searchServices = hostRetrofit.create(SearchServices.class);
         msdServices = retrofit(AppUtils.getKeyDebugMsdHost(), client).create(MsdServices.class);
+        // MSD's event pixel (msd.MSDTrackSdk, e.g. the product page's page views) reads its hosts from
+        // manifest meta-data on a phone build; here they are the environment's, as msdServices' (the
+        // event names it puts after logUrl start with "/")
+        MSDTrackSdk.context = context;
+        MSDTrackSdk.url = AppUtils.getKeyDebugMsdHost();
+        MSDTrackSdk.logUrl = host;
         justPayServices = retrofit(AppUtils.getKeyDebugJustPayHost() + "/", client).create(JustPayServices.class);
     }
 
