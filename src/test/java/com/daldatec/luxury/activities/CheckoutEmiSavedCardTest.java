@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +19,6 @@ import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,16 +76,7 @@ public class CheckoutEmiSavedCardTest {
         assertNotNull(Screens.texts(plans.getWindow().getDecorView()).toString(), gatewayIntent);
         assertEquals(OnlinePaymentActivity.class.getName(), gatewayIntent.getComponent().getClassName());
 
-        // Robolectric's WebView loads nothing: the test reads the gateway page and hands its redirect to the app's client
-        OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, gatewayIntent).setup().get();
-        WebView web = gateway.findViewById(R.id.webView);
-        String page = TestServer.get(shadowOf(web).getLastLoadedUrl());
-        Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
-        assertTrue(page, redirect.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
-        Intent confirmed = Screens.waitForNextActivity(gateway, 8);
-        assertNotNull(confirmed);
-        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        Intent confirmed = CheckoutOrderTest.payAtGateway(gatewayIntent);
 
         // the server placed the order, paid by EMI in full (a standard plan takes nothing off), and emptied the bag
         Order order = HttpService.getInstance().getOrderDetails(confirmed.getStringExtra("INTENT_PARAM_ORDER_ID")).blockingFirst();

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.daldatec.luxury.R;
@@ -20,8 +18,6 @@ import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,16 +54,7 @@ public class CheckoutNoCostEmiCardTest {
         assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), next);
         assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
 
-        // Robolectric's WebView loads nothing: the test reads the gateway page and hands its redirect to the app's client
-        OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
-        WebView web = gateway.findViewById(R.id.webView);
-        String page = TestServer.get(shadowOf(web).getLastLoadedUrl());
-        Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
-        assertTrue(page, redirect.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
-        Intent confirmed = Screens.waitForNextActivity(gateway, 8);
-        assertNotNull(confirmed);
-        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        Intent confirmed = CheckoutOrderTest.payAtGateway(next);
         assertEquals("No Cost EMI", confirmed.getStringExtra("INTENT_EMI_TYPE"));
 
         // the order the server placed took the 3-month plan's interest, 1,090, off the 51,200 bag

@@ -98,17 +98,7 @@ public class CheckoutOrderTest {
         assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), next);
         assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
 
-        // The gateway's page, in the app's WebView; Robolectric's WebView loads nothing, so the test
-        // opens the page and hands its redirect to the app's WebViewClient as the WebView would.
-        OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
-        WebView web = gateway.findViewById(R.id.webView);
-        String page = TestServer.get(shadowOf(web).getLastLoadedUrl());
-        Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
-        assertTrue(page, redirect.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
-        Intent confirmed = Screens.waitForNextActivity(gateway, 8);
-        assertNotNull(confirmed);
-        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        Intent confirmed = payAtGateway(next);
 
         String orderId = confirmed.getStringExtra("INTENT_PARAM_ORDER_ID");
         List<Order> orders = HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders();
@@ -209,6 +199,24 @@ public class CheckoutOrderTest {
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         Screens.settle(3000);
         return checkout;
+    }
+
+    /**
+     * Pays on the gateway's page that the app opened, as a shopper does, and returns the order confirmation it
+     * leads to. Robolectric's WebView loads nothing, so the page is read here and its redirect handed to the
+     * app's WebViewClient as the WebView would.
+     */
+    static Intent payAtGateway(Intent gatewayIntent) throws Exception {
+        OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, gatewayIntent).setup().get();
+        WebView web = gateway.findViewById(R.id.webView);
+        String page = TestServer.get(shadowOf(web).getLastLoadedUrl());
+        Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
+        assertTrue(page, redirect.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
+        Intent confirmed = Screens.waitForNextActivity(gateway, 8);
+        assertNotNull(confirmed);
+        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        return confirmed;
     }
 
     /** The payment list row that shows the text. */

@@ -3,11 +3,9 @@ package com.daldatec.luxury.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,15 +15,9 @@ import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.services.HttpService;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -58,19 +50,7 @@ public class CheckoutSavedCardTest {
         assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), next);
         assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
 
-        // Robolectric's WebView loads nothing: the test reads the gateway page and hands its redirect to the app's client
-        OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
-        WebView web = gateway.findViewById(R.id.webView);
-        String page;
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
-        assertTrue(page, redirect.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
-        Intent confirmed = Screens.waitForNextActivity(gateway, 8);
-        assertNotNull(confirmed);
-        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        Intent confirmed = CheckoutOrderTest.payAtGateway(next);
         assertEquals(before + 1, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
         assertTrue(HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().isEmpty());
     }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.daldatec.luxury.R;
@@ -16,12 +14,9 @@ import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.services.HttpService;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -64,16 +59,7 @@ public class CheckoutUpiTest {
         Intent next = Screens.waitForNextActivity(checkout, 8);
         assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), next);
         assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
-        // Robolectric's WebView loads nothing: the test opens the gateway's page and hands its redirect to the app
-        OnlinePaymentActivity gateway = Robolectric.buildActivity(OnlinePaymentActivity.class, next).setup().get();
-        WebView web = gateway.findViewById(R.id.webView);
-        String page = TestServer.get(shadowOf(web).getLastLoadedUrl());
-        Matcher redirect = Pattern.compile("url=([^\"]+)\"").matcher(page);
-        assertTrue(page, redirect.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect.group(1));
-        Intent confirmed = Screens.waitForNextActivity(gateway, 8);
-        assertNotNull(confirmed);
-        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        Intent confirmed = CheckoutOrderTest.payAtGateway(next);
         assertEquals(before + 1, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
         assertTrue(HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().isEmpty());
     }
