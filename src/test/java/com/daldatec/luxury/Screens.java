@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
 import com.daldatec.luxury.database.SharedPrefManager;
@@ -120,6 +121,14 @@ public final class Screens {
         EditText field = activity.findViewById(id);
         field.requestFocus();
         field.setText(text);
+    }
+
+    /** Types the OTP into the six one-digit boxes of the OTP screens (edtotp1..6). */
+    public static void typeOtp(Activity activity, String otp) {
+        int[] boxes = {R.id.edtotp1, R.id.edtotp2, R.id.edtotp3, R.id.edtotp4, R.id.edtotp5, R.id.edtotp6};
+        for (int i = 0; i < boxes.length; i++) {
+            activity.<EditText>findViewById(boxes[i]).setText(String.valueOf(otp.charAt(i)));
+        }
     }
 
     /** The list's row that shows the text, or null. */
@@ -229,6 +238,44 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The first node (depth first) that has the semantics action, or null. */
+    public static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
+        if (node.getConfig().contains(action)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, action);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The clickable nodes under the node that hold a node whose property (a test tag or content description) is the value. */
+    public static List<SemanticsNode> clickableAbove(SemanticsNode node, SemanticsPropertyKey<?> key, String value) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collectClickableAbove(node, key, value, out);
+        return out;
+    }
+
+    private static void collectClickableAbove(SemanticsNode node, SemanticsPropertyKey<?> key, String value, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, key, value)) {
+            out.add(node);
+            return;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectClickableAbove(child, key, value, out);
+        }
+    }
+
+    private static boolean holds(SemanticsNode node, SemanticsPropertyKey<?> key, String value) {
+        if (node.getConfig().contains(key)) {
+            Object v = node.getConfig().get(key);
+            if (value.equals(v) || (v instanceof List && ((List<?>) v).contains(value))) return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (holds(child, key, value)) return true;
+        }
+        return false;
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {

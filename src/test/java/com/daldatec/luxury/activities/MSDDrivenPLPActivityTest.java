@@ -41,9 +41,7 @@ public class MSDDrivenPLPActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000023")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        for (int i = 0; i < 40 && !Screens.texts(pdp.getWindow().getDecorView()).contains("View all"); i++) {
-            Screens.settle(500);
-        }
+        Screens.settleUntilShown(pdp, "View all");
         // The template's widgets component, stacked in the page (the first frame of that id)
         View widgets = pdp.findViewById(R.id.widgetFrameContent);
         List<String> shown = Screens.show("pdp-widgets", pdp);

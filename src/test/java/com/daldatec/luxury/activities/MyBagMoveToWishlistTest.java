@@ -52,10 +52,7 @@ public class MyBagMoveToWishlistTest {
         assertTrue(Screens.show("bag-before-save", bag).contains("Chain Clutch"));
 
         assertTrue(rows.getChildAt(0).findViewById(R.id.cart_product_save_button).performClick());
-        Screens.settle(3000);
-        for (int i = 0; i < 50 && !Screens.texts(bag.getWindow().getDecorView()).contains("Your bag is empty"); i++) {
-            Screens.settle(200);
-        }
+        Screens.settleUntilShown(bag, "Your bag is empty");
 
         assertTrue(http.getCartDetails(null, false, false).blockingFirst().getProducts().isEmpty());
         assertTrue(wishlistUssids().toString(), wishlistUssids().contains("USS000003"));

@@ -53,13 +53,13 @@ public class ActivityMobileLoginTest {
         texts = Screens.show("mnl-otp", login);
         assertTrue(texts.toString(), texts.toString().contains("6 digit otp") && texts.toString().contains("9876543210"));
 
-        typeOtp(login, "111111");
+        Screens.typeOtp(login, "111111");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         Screens.settle(2000);
         assertEquals("[The password or OTP you entered is incorrect]", Screens.toast());
         assertFalse(GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
 
-        typeOtp(login, "123456");
+        Screens.typeOtp(login, "123456");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         assertSignedIn(login, "9876543210");
     }
@@ -128,10 +128,4 @@ public class ActivityMobileLoginTest {
         assertEquals(userName, SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).getStringValueForKey("user_name", ""));
     }
 
-    private static void typeOtp(Activity activity, String otp) {
-        int[] boxes = {R.id.edtotp1, R.id.edtotp2, R.id.edtotp3, R.id.edtotp4, R.id.edtotp5, R.id.edtotp6};
-        for (int i = 0; i < boxes.length; i++) {
-            activity.<EditText>findViewById(boxes[i]).setText(String.valueOf(otp.charAt(i)));
-        }
-    }
 }

@@ -50,14 +50,14 @@ public class SSOMobileLoginActivityTest {
         List<String> texts = Screens.show("sso-otp", login);
         assertTrue(texts.toString(), texts.toString().contains("shopper@example.com"));
 
-        typeOtp(login, "111111");
+        Screens.typeOtp(login, "111111");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         Screens.settle(2000);
         assertEquals("[Please enter OTP First]", Screens.toast());
         assertTrue("the refusal takes the progress spinner down", !login.isHUDLoading());
         assertTrue(!GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
 
-        typeOtp(login, "123456");
+        Screens.typeOtp(login, "123456");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         assertSignedIn(login);
     }
@@ -88,7 +88,7 @@ public class SSOMobileLoginActivityTest {
         texts = Screens.show("sso-otp-mobile", login);
         assertTrue(texts.toString(), texts.toString().contains("9876543210"));
 
-        typeOtp(login, "123456");
+        Screens.typeOtp(login, "123456");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         assertSignedIn(login);
     }
@@ -109,12 +109,6 @@ public class SSOMobileLoginActivityTest {
         return login;
     }
 
-    private static void typeOtp(Activity activity, String otp) {
-        int[] boxes = {R.id.edtotp1, R.id.edtotp2, R.id.edtotp3, R.id.edtotp4, R.id.edtotp5, R.id.edtotp6};
-        for (int i = 0; i < boxes.length; i++) {
-            activity.<EditText>findViewById(boxes[i]).setText(String.valueOf(otp.charAt(i)));
-        }
-    }
 
     /** The success sheet shows, the server's customer is stored and the screen finishes with RESULT_OK (2.5 s later). */
     private static void assertSignedIn(SSOMobileLoginActivity login) throws Exception {

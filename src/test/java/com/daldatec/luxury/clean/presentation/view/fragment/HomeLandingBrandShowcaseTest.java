@@ -46,7 +46,7 @@ public class HomeLandingBrandShowcaseTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
         View root = main.getWindow().getDecorView();
-        SemanticsNode column = withAction(Screens.semanticsRoot(root, false), SemanticsActions.INSTANCE.getScrollBy());
+        SemanticsNode column = Screens.withAction(Screens.semanticsRoot(root, false), SemanticsActions.INSTANCE.getScrollBy());
         for (int i = 0; i < 10 && !Screens.texts(root).contains("Oriel"); i++) {
             column.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
             Screens.settle(300);
@@ -80,7 +80,7 @@ public class HomeLandingBrandShowcaseTest {
         collect(root, SemanticsActions.INSTANCE.getPageRight(), pagers);
         assertFalse("a pager", pagers.isEmpty());
         for (SemanticsNode page : pagers.get(pagers.size() - 1).getChildren()) {
-            SemanticsNode card = withAction(page, SemanticsActions.INSTANCE.getOnClick());
+            SemanticsNode card = Screens.withAction(page, SemanticsActions.INSTANCE.getOnClick());
             if (card != null && card.getBoundsInRoot().getLeft() >= 0 && card.getBoundsInRoot().getLeft() < width / 2f) {
                 return card;
             }
@@ -96,14 +96,5 @@ public class HomeLandingBrandShowcaseTest {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, action, out);
         }
-    }
-
-    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
-        if (node.getConfig().contains(action)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withAction(child, action);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -9,13 +9,11 @@ import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.activities.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,13 +41,12 @@ public class HomeLandingExploreLinkTest {
         // The notification permission request that Main makes at start
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
-        SemanticsNode column = withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getScrollBy());
+        SemanticsNode column = Screens.withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getScrollBy());
         for (int i = 0; i < 6 && !Screens.texts(main.getWindow().getDecorView()).contains("Shop by category"); i++) {
             column.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
             Screens.settle(500);
         }
-        List<SemanticsNode> links = new ArrayList<>();
-        collectClickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsProperties.INSTANCE.getTestTag(), "QuickLinkCellImage", links);
+        List<SemanticsNode> links = Screens.clickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsProperties.INSTANCE.getTestTag(), "QuickLinkCellImage");
         assertEquals(2, links.size());
 
         // Men's home page (an explore URL) opens in Main's home, in place of the home page
@@ -60,36 +57,5 @@ public class HomeLandingExploreLinkTest {
         List<String> shown = Screens.show("home-landing-men", main);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeLandingFragment);
         assertTrue(shown.toString(), shown.contains("Men") && !shown.contains("New season"));
-    }
-
-    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
-        if (node.getConfig().contains(action)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withAction(child, action);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The clickable nodes that hold a node whose property (a test tag or content description) is the value. */
-    private static void collectClickableAbove(SemanticsNode node, SemanticsPropertyKey<?> key, String value, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, key, value)) {
-            out.add(node);
-            return;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectClickableAbove(child, key, value, out);
-        }
-    }
-
-    private static boolean holds(SemanticsNode node, SemanticsPropertyKey<?> key, String value) {
-        if (node.getConfig().contains(key)) {
-            Object v = node.getConfig().get(key);
-            if (value.equals(v) || (v instanceof List && ((List<?>) v).contains(value))) return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (holds(child, key, value)) return true;
-        }
-        return false;
     }
 }

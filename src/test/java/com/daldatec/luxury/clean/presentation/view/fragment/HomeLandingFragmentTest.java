@@ -17,7 +17,6 @@ import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.ProductListingActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -54,7 +53,7 @@ public class HomeLandingFragmentTest {
         // The hero carousel: the shown banner, then the next one after a swipe (the timer would
         // move it too, but restarts on every settle)
         String first = tap(main, clickableAbove(main, SemanticsProperties.INSTANCE.getTestTag(), "HeroBannerCarouselImage"));
-        SemanticsNode pager = withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getPageRight());
+        SemanticsNode pager = Screens.withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getPageRight());
         assertNotNull("the hero pager", pager);
         pager.getConfig().get(SemanticsActions.INSTANCE.getPageRight()).getAction().invoke();
         Screens.settle(800);
@@ -63,13 +62,12 @@ public class HomeLandingFragmentTest {
                 new HashSet<>(Arrays.asList(first, second)));
 
         // Scrolls down to the brands grid, as a person would
-        SemanticsNode column = withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getScrollBy());
+        SemanticsNode column = Screens.withAction(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsActions.INSTANCE.getScrollBy());
         column.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 500f);
         Screens.settle(1000);
         shown = Screens.show("home-landing-brands", main);
         assertTrue(shown.toString(), shown.contains("Brands"));
-        List<SemanticsNode> cells = new ArrayList<>();
-        collectClickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsProperties.INSTANCE.getContentDescription(), "BrandWallCellImage", cells);
+        List<SemanticsNode> cells = Screens.clickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), SemanticsProperties.INSTANCE.getContentDescription(), "BrandWallCellImage");
         assertEquals(4, cells.size());
         assertEquals(":relevance:category:MBH1001", tap(main, cells.get(0)));
     }
@@ -84,40 +82,8 @@ public class HomeLandingFragmentTest {
         return next.getStringExtra("INTENT_PARAM_SEARCH_QUERY");
     }
 
-    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action) {
-        if (node.getConfig().contains(action)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withAction(child, action);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static SemanticsNode clickableAbove(MainActivity main, SemanticsPropertyKey<?> key, String value) {
-        List<SemanticsNode> found = new ArrayList<>();
-        collectClickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), key, value, found);
+        List<SemanticsNode> found = Screens.clickableAbove(Screens.semanticsRoot(main.getWindow().getDecorView(), false), key, value);
         return found.isEmpty() ? null : found.get(0);
-    }
-
-    /** The clickable nodes that hold a node whose property (a test tag or content description) is the value. */
-    private static void collectClickableAbove(SemanticsNode node, SemanticsPropertyKey<?> key, String value, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, key, value)) {
-            out.add(node);
-            return;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectClickableAbove(child, key, value, out);
-        }
-    }
-
-    private static boolean holds(SemanticsNode node, SemanticsPropertyKey<?> key, String value) {
-        if (node.getConfig().contains(key)) {
-            Object v = node.getConfig().get(key);
-            if (value.equals(v) || (v instanceof List && ((List<?>) v).contains(value))) return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (holds(child, key, value)) return true;
-        }
-        return false;
     }
 }

@@ -39,10 +39,7 @@ public class SizeSelectionFragmentTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000011")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
-        for (int i = 0; i < 30 && !Screens.texts(pdp.getWindow().getDecorView()).contains("MP000000000011"); i++) {
-            Screens.settle(500);
-        }
-        Screens.settle(1000);
+        Screens.settleUntilShown(pdp, "MP000000000011");
         Screens.show("pdp-sizes-sold-out", pdp);
         View link = pdp.findViewById(R.id.llViewSimilarProducts);
         assertEquals("no similar products link for the sold-out sizes", View.VISIBLE, link.getVisibility());

@@ -66,10 +66,7 @@ public class NeuPassWebViewActivityTest {
         login.<EditText>findViewById(R.id.editTextEmailId).setText("shopper@example.com");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         Screens.settle(2000);
-        int[] boxes = {R.id.edtotp1, R.id.edtotp2, R.id.edtotp3, R.id.edtotp4, R.id.edtotp5, R.id.edtotp6};
-        for (int i = 0; i < boxes.length; i++) {
-            login.<EditText>findViewById(boxes[i]).setText(String.valueOf("123456".charAt(i)));
-        }
+        Screens.typeOtp(login, "123456");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         Screens.settle(6000);
         assertTrue(login.isFinishing());
