@@ -17,4 +17,9 @@ public abstract class Event {
         }
         return this;
     }
+
+    /** The context entities attached to this event, in the order given. */
+    public List<SelfDescribingJson> getEntities() {
+        return new ArrayList<>(contexts);
+    }
 }
