@@ -598,6 +598,29 @@ final class Routes {
             b4.addProperty("title", "Brand showcase");
             b4.addProperty("position", "4");
             body.add(b4);
+
+            // clean.data.model.home.HeroBannerComponent whose slides are films (catalogue "homeFilms"):
+            // the app reads the Brightcove video's id from the videourl's videoId, and a slide links
+            // to its brand's listing
+            JsonArray filmItems = new JsonArray();
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("homeFilms")) {
+                JsonObject f = e.getAsJsonObject();
+                String code = Store.str(f, "brand");
+                JsonObject film = homeItem(Store.str(f, "title"), code, "/c-" + code.toLowerCase(Locale.ROOT));
+                film.addProperty("videourl", store.baseUrl() + "video/player?videoId=" + Store.str(f, "videoId"));
+                filmItems.add(film);
+            }
+            JsonObject filmCollection = new JsonObject();
+            filmCollection.add("items", filmItems);
+            JsonObject filmHero = new JsonObject();
+            filmHero.addProperty("titleText", "On film");
+            filmHero.addProperty("isCarousal", true);
+            filmHero.add("bannersCollection", filmCollection);
+            JsonObject b5 = new JsonObject();
+            b5.add("heroBannerComponent", filmHero);
+            b5.addProperty("title", "Films");
+            b5.addProperty("position", "5");
+            body.add(b5);
         }
 
         JsonObject bodyCollection = new JsonObject();
