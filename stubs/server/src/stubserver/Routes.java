@@ -243,8 +243,9 @@ final class Routes {
                     }
                     if ("Y".equalsIgnoreCase(r.param("isTdLogin"))) {
                         // signed in through SSO: the SSO access token must be the same user's
-                        return store.isUser(user) && store.isUser(store.tokenUser(r.param("tdAccessToken")))
-                                ? Response.ok(store.issueToken(store.userEmail())) : Response.json(401, tokenError("Invalid SSO token"));
+                        JsonObject c = store.customer(user);
+                        return c != null && c == store.customer(store.tokenUser(r.param("tdAccessToken")))
+                                ? Response.ok(store.issueToken(store.tokenName(c))) : Response.json(401, tokenError("Invalid SSO token"));
                     }
                     if (store.checkPassword(user, r.param("password")) || store.checkOtp(user, r.param("password"))) {
                         return Response.ok(store.issueToken(store.userEmail()));
@@ -669,19 +670,25 @@ final class Routes {
     // The user: sign-in, profile, logout.
 
     private JsonObject customer() {
-        JsonObject u = store.catalogue.user;
+        return customer(store.catalogue.user);
+    }
+
+    /** The held user or a signed-up customer (who has no name, gender or birthday until given). */
+    private JsonObject customer(JsonObject u) {
         JsonObject c = success();
         c.addProperty("customerId", u.get("customerId").getAsString());
-        c.addProperty("firstName", u.get("firstName").getAsString());
-        c.addProperty("lastName", u.get("lastName").getAsString());
+        c.addProperty("firstName", Store.str(u, "firstName"));
+        c.addProperty("lastName", Store.str(u, "lastName"));
         c.addProperty("emailId", u.get("email").getAsString());
         c.addProperty("mobileNumber", u.get("mobile").getAsString());
-        c.addProperty("gender", u.get("gender").getAsString());
+        c.addProperty("gender", Store.str(u, "gender"));
         // in the form model.Customer parses (java.util.Date#toString with a numeric zone); noon UTC, so
         // the phone's time zone shows the same day
-        c.addProperty("dateOfBirth", java.time.LocalDate.parse(u.get("dateOfBirth").getAsString()).atTime(12, 0).atOffset(java.time.ZoneOffset.UTC)
-                .format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss xx yyyy", Locale.ENGLISH)));
-        c.addProperty("dob", u.get("dateOfBirth").getAsString());
+        if (u.has("dateOfBirth")) {
+            c.addProperty("dateOfBirth", java.time.LocalDate.parse(u.get("dateOfBirth").getAsString()).atTime(12, 0).atOffset(java.time.ZoneOffset.UTC)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss xx yyyy", Locale.ENGLISH)));
+            c.addProperty("dob", u.get("dateOfBirth").getAsString());
+        }
         c.addProperty("passwordSet", true);
         c.addProperty("loginType", "email");
         c.addProperty("isWalletCreated", false);
@@ -697,24 +704,25 @@ final class Routes {
     }
 
     private void userRoutes() {
-        // model.LoginResponse: checks the held user's password, or the OTP when one is sent
+        // model.LoginResponse: checks the held user's password, or the OTP when one is sent, or (SSO) the customer's token
         table.add("POST", U + "/customerLogin", (r, m) -> {
             String user = m.group(1);
             String otp = r.param("otp");
             String password = r.param("password");
+            JsonObject c = store.customer(user);
             boolean ok = otp != null && !otp.isEmpty() ? store.checkOtp(user, otp)
                     : password != null ? store.checkPassword(user, password)
-                    // signed in through SSO: the customer token (oauth/token isTdLogin) is this user's
-                    : store.isUser(user) && store.isUser(store.tokenUser(r.param("access_token")));
+                    // signed in through SSO: the customer token (oauth/token isTdLogin) is this customer's
+                    : c != null && c == store.customer(store.tokenUser(r.param("access_token")));
             if (!ok) {
-                JsonObject e = error(store.isUser(user) ? "The password or OTP you entered is incorrect" : "This account does not exist");
-                e.addProperty("errorCode", store.isUser(user) ? "B9002" : "B9001");
+                JsonObject e = error(c != null ? "The password or OTP you entered is incorrect" : "This account does not exist");
+                e.addProperty("errorCode", c != null ? "B9002" : "B9001");
                 return Response.ok(e);
             }
             JsonObject o = success();
-            o.addProperty("customerId", store.catalogue.user.get("customerId").getAsString());
+            o.addProperty("customerId", c.get("customerId").getAsString());
             o.addProperty("isTemporaryPassword", "false");
-            o.add("customerInfo", customer());
+            o.add("customerInfo", customer(c));
             return Response.ok(o);
         });
         // model.LoginResponse: social sign-in (Google, Facebook) of an e-mail; the held user is already
@@ -733,7 +741,12 @@ final class Routes {
             return Response.ok(o);
         });
         // model.Customer
-        table.add("GET", U + "/getCustomerProfile", (r, m) -> signedIn(r, m) ? Response.ok(customer()) : Response.json(401, error("Invalid access token")));
+        table.add("GET", U + "/getCustomerProfile", (r, m) -> {
+            String token = r.param("access_token");
+            JsonObject c = store.customer(m.group(1));
+            return c != null && c == store.customer(store.tokenUser(token != null ? token : bearer(r)))
+                    ? Response.ok(customer(c)) : Response.json(401, error("Invalid access token"));
+        });
         table.add("POST", U + "/updateprofile(?:_V1)?", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             JsonObject u = store.catalogue.user;
@@ -2332,7 +2345,9 @@ final class Routes {
     // ------------------------------------------------------------------------------------------
     // Single sign-on (sso.interfaces.SsoApiInterface, JSON bodies): an OTP to the held user's e-mail
     // or mobile, a PKCE auth code, an access token that is one of this server's customer tokens
-    // (so the shop routes accept it as the signed-in user), the customer's details.
+    // (so the shop routes accept it as the signed-in user), the customer's details. An e-mail or
+    // number no customer has signs up with the OTP sent to it (Store.verifyOtp): a new customer,
+    // who then gives an e-mail (PUT api/v2/gr/updateprofile) and signs in to the shop.
 
     private void ssoRoutes() {
         // sso.model.VerifyEmailResponse / VerifyPhoneResponse
@@ -2343,9 +2358,10 @@ final class Routes {
                 return Response.json(400, error(phone ? "Please enter valid phone number" : "Please enter valid email address"));
             }
             JsonObject o = new JsonObject();
-            o.addProperty("userType", store.isUser(id) ? "existing" : "new");
+            boolean known = store.customer(id) != null;
+            o.addProperty("userType", known ? "existing" : "new");
             if (!"false".equals(r.param("sendOtp"))) o.addProperty("refId", store.sendOtp(id));
-            if (phone) o.addProperty("phoneNumberEnrolled", store.isUser(id));
+            if (phone) o.addProperty("phoneNumberEnrolled", known);
             return Response.ok(o);
         });
         // sso.model.VerifyOtpResponse: a rejected OTP brings a message, an accepted one the auth code
@@ -2388,11 +2404,11 @@ final class Routes {
         // sso.model.AccessTokenResponse: the auth code and its PKCE verifier
         table.add("POST", "api/v2/sso/access-token/([^/]+)", (r, m) -> {
             String user = store.redeemAuthCode(m.group(1), r.param("codeVerifier"));
-            return user == null ? Response.json(400, error("Invalid auth code")) : Response.ok(ssoToken(store.issueToken(user)));
+            return user == null ? Response.json(400, error("Invalid auth code")) : Response.ok(ssoToken(user, store.issueToken(user)));
         });
         table.add("POST", "api/v2/sso/refresh-token", (r, m) -> {
             String user = store.refreshUser(r.param("refreshToken"));
-            return user == null ? Response.json(401, error("Invalid refresh token")) : Response.ok(ssoToken(store.issueToken(user)));
+            return user == null ? Response.json(401, error("Invalid refresh token")) : Response.ok(ssoToken(user, store.issueToken(user)));
         });
         // sso.model.LoyaltyDetailsResponse: the SSO user's points (bearer: the SSO access token)
         table.add("GET", "api/v1/loyalty/customer/loyaltyDetails", (r, m) -> {
@@ -2413,19 +2429,19 @@ final class Routes {
         });
         // sso.model.fetchCustomerResponse.CustomerDetailsResponse
         table.add("GET", "api/v3/gr/fetchcustomer", (r, m) -> {
-            if (!store.isUser(store.tokenUser(bearer(r)))) return Response.json(401, error("Invalid access token"));
-            JsonObject u = store.catalogue.user;
+            JsonObject u = store.customer(store.tokenUser(bearer(r)));
+            if (u == null) return Response.json(401, error("Invalid access token"));
             JsonObject mobile = new JsonObject();
             mobile.addProperty("isdCode", "91");
             mobile.addProperty("phoneNumber", u.get("mobile").getAsString());
             JsonObject o = new JsonObject();
             o.addProperty("id", u.get("customerId").getAsString());
-            o.addProperty("customerHash", store.customerHash());
+            o.addProperty("customerHash", store.customerHash(u));
             o.addProperty("primaryEmailId", u.get("email").getAsString());
             o.add("primaryMobile", mobile);
-            o.addProperty("emailVerified", "true");
-            o.addProperty("phoneVerified", "true");
-            o.addProperty("existingCustomer", "Y");
+            o.addProperty("emailVerified", String.valueOf(!u.get("email").getAsString().isEmpty()));
+            o.addProperty("phoneVerified", String.valueOf(!u.get("mobile").getAsString().isEmpty()));
+            o.addProperty("existingCustomer", u == store.catalogue.user ? "Y" : "N");
             o.addProperty("loyalCustomer", "Y");
             o.add("status", ssoStatus("200", "success"));
             return Response.ok(o);
@@ -2437,9 +2453,33 @@ final class Routes {
             return Response.ok(ssoStatus("200", "success"));
         });
         // sso.model.RegisterTdUser (shop side, form body): the SSO token and the hash of the same user
-        table.add("POST", "v2/lux/users/register-td-user", (r, m) ->
-                store.isUser(store.tokenUser(r.param("tdAccessToken"))) && store.customerHash().equals(r.param("tdCustomerHash"))
-                        ? Response.ok(success()) : Response.json(401, error("Invalid SSO user")));
+        table.add("POST", "v2/lux/users/register-td-user", (r, m) -> {
+            JsonObject c = store.customer(store.tokenUser(r.param("tdAccessToken")));
+            return c != null && store.customerHash(c).equals(r.param("tdCustomerHash"))
+                    ? Response.ok(success()) : Response.json(401, error("Invalid SSO user"));
+        });
+        // sso.model.UpdateEmailResponse (PUT, JSON sso.model.PrimaryEmailId, bearer: the SSO access token):
+        // the e-mail a customer who signed up by mobile number gives; one that another customer has is refused
+        table.add("PUT", "api/v2/gr/updateprofile", (r, m) -> {
+            JsonObject c = store.customer(store.tokenUser(bearer(r)));
+            if (c == null) return Response.json(401, error("Invalid access token"));
+            String email = r.param("primaryEmailId", "").trim();
+            JsonObject o = new JsonObject();
+            JsonObject other = store.customer(email);
+            if (other != null && other != c) {
+                JsonObject s = ssoStatus("400", "Email id already exists");
+                s.addProperty("grErrorCode", "GR-UP-1013");
+                o.add("status", s);
+                o.addProperty("emailSwapPossible", false);
+                return Response.ok(o);
+            }
+            boolean valid = email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+            // a customer who has an e-mail keeps it here
+            boolean free = c.get("email").getAsString().isEmpty() || c.get("email").getAsString().equalsIgnoreCase(email);
+            if (valid && free) c.addProperty("email", email);
+            o.add("status", valid && free ? ssoStatus("200", "success") : ssoStatus("400", valid ? "Email id cannot be changed" : "Please enter valid email address"));
+            return Response.ok(o);
+        });
     }
 
     // ------------------------------------------------------------------------------------------
@@ -2537,9 +2577,10 @@ final class Routes {
         return o;
     }
 
-    private JsonObject ssoToken(JsonObject token) {
+    private JsonObject ssoToken(String user, JsonObject token) {
         JsonObject id = new JsonObject();
-        id.addProperty("customerHash", store.customerHash());
+        JsonObject customer = store.customer(user);
+        id.addProperty("customerHash", customer == null ? "" : store.customerHash(customer));
         JsonObject o = new JsonObject();
         o.addProperty("accessToken", token.get("access_token").getAsString());
         o.addProperty("refreshToken", token.get("refresh_token").getAsString());

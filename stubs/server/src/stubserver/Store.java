@@ -205,14 +205,46 @@ public final class Store {
     }
 
     /**
-     * Checks the OTP sent under refId to loginId (the held user's); on success hands out an auth
-     * code bound to the PKCE challenge, else null (the reference stays valid for another try).
+     * Checks the OTP sent under refId to loginId; on success hands out an auth code bound to the PKCE
+     * challenge, else null (the reference stays valid for another try). An e-mail or number that no
+     * customer has signs up here: the OTP to it proves it, and it becomes a new customer.
      */
     synchronized String verifyOtp(String loginId, String refId, String otp, String codeChallenge) {
-        if (loginId == null || refId == null || !loginId.equals(otpRefs.get(refId)) || !isUser(loginId)
-                || !checkOtp(loginId, otp) || codeChallenge == null || codeChallenge.isEmpty()) return null;
+        if (loginId == null || refId == null || !loginId.equals(otpRefs.get(refId))
+                || !checkOtp(null, otp) || codeChallenge == null || codeChallenge.isEmpty()) return null;
         otpRefs.remove(refId);
-        return issueAuthCode(userEmail(), codeChallenge);
+        JsonObject c = customer(loginId);
+        return issueAuthCode(tokenName(c != null ? c : signUp(loginId)), codeChallenge);
+    }
+
+    /** Customers who signed up here, after the held user: customerId, email, mobile ("" until given). */
+    private final List<JsonObject> signedUp = new ArrayList<>();
+
+    /** The held user or a signed-up customer with this e-mail, mobile number or customer id; null for none. */
+    synchronized JsonObject customer(String name) {
+        if (name == null) return null;
+        if (isUser(name)) return catalogue.user;
+        for (JsonObject c : signedUp) {
+            for (String k : new String[]{"email", "mobile", "customerId"}) {
+                if (!str(c, k).isEmpty() && str(c, k).equalsIgnoreCase(name.trim())) return c;
+            }
+        }
+        return null;
+    }
+
+    /** A new customer known by the e-mail or mobile number it proved. */
+    private JsonObject signUp(String loginId) {
+        JsonObject c = new JsonObject();
+        c.addProperty("customerId", String.format("CUST%06d", 2 + signedUp.size()));
+        c.addProperty("email", loginId.contains("@") ? loginId : "");
+        c.addProperty("mobile", loginId.contains("@") ? "" : loginId);
+        signedUp.add(c);
+        return c;
+    }
+
+    /** The user name that tokens of the customer carry: the held user's e-mail, else the customer id. */
+    String tokenName(JsonObject customer) {
+        return customer == catalogue.user ? userEmail() : customer.get("customerId").getAsString();
     }
 
     /** An auth code for the user, bound to the PKCE challenge (redeemed once with its verifier). */
@@ -235,9 +267,9 @@ public final class Store {
         }
     }
 
-    /** The SSO service's id of the held user. */
-    String customerHash() {
-        return "ch-" + catalogue.user.get("customerId").getAsString();
+    /** The SSO service's id of a customer. */
+    String customerHash(JsonObject customer) {
+        return "ch-" + customer.get("customerId").getAsString();
     }
 
     // ----------------------------------------------------------------------------- prices

@@ -1,6 +1,7 @@
 package com.daldatec.luxury.sso;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The single sign-on screen as the account tab opens it: an OTP goes to the e-mail or mobile number,
- * a wrong OTP is refused with the app's message, the right one signs the server's user in and the
- * screen finishes.
+ * a wrong OTP is refused with the app's message, the right one signs the server's user in (or signs a
+ * new number up) and the screen finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +92,47 @@ public class SSOMobileLoginActivityTest {
         Screens.typeOtp(login, "123456");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
         assertSignedIn(login);
+    }
+
+    /**
+     * Sign-up: a mobile number the server doesn't know gets an OTP; the right one makes a new customer,
+     * who is asked for an e-mail (one in use is refused), ends signed in and is shown by the account tab.
+     */
+    @Test
+    public void newMobileNumberSignsUpWithOtpAndEmail() throws Exception {
+        Screens.startProcess();
+        SSOMobileLoginActivity login = openAsProfileDoes();
+        login.<EditText>findViewById(R.id.editTextMobileNumber).setText("9988776655");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        assertTrue(Screens.show("sso-signup-otp", login).toString().contains("9988776655"));
+        Screens.typeOtp(login, "123456");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(3000);
+
+        // The new customer has no e-mail yet: the screen asks for one; the held customer's is in use
+        EditText email = login.findViewById(R.id.edtEnterUserName);
+        assertNotNull("the add e-mail screen shows: " + Screens.show("sso-signup-email", login), email);
+        email.setText("shopper@example.com");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        Dialog inUse = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(inUse.getWindow().getDecorView()).contains("Email already in use"));
+        assertTrue(inUse.findViewById(R.id.actionBtnChange).performClick());
+        email.setText("meera.new@example.com");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+
+        // The success sheet, then the screen finishes with the new customer signed in (2.5 s later)
+        Screens.settle(6000);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
+        assertNotEquals("CUST000001", HttpService.getInstance().getAppCustomer().getCustomerId());
+        Context app = RuntimeEnvironment.getApplication();
+        ProfileActivity after = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
+        Screens.settle(2000);
+        List<String> texts = Screens.show("sso-signup-profile", after);
+        assertTrue(texts.toString(), texts.contains("meera.new@example.com") && texts.contains("9988776655"));
     }
 
     /** As the account tab does: a tap on its login card. */
