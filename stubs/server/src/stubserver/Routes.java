@@ -1155,6 +1155,36 @@ final class Routes {
             o.add("bankList", emiBanks(amount));
             return Response.ok(o);
         });
+        // Debit-card EMI: the banks whose debit cards may pay by EMI (those with "debitBins"), with their plans
+        table.add("GET", "v2/lux/getBankDetailsforDCEmi", (r, m) -> {
+            double amount;
+            try {
+                amount = Double.parseDouble(r.param("productValue", "").replace(",", ""));
+            } catch (NumberFormatException e) {
+                return Response.ok(error("No product value"));
+            }
+            if (!emiAvailable(amount)) return Response.ok(error("EMI is not available for this amount"));
+            JsonArray banks = new JsonArray();
+            for (JsonElement b : emiBanks(amount)) {
+                if (issues(Store.str(b.getAsJsonObject(), "code"), "debitBins")) banks.add(b);
+            }
+            JsonObject o = success();
+            o.add("bankList", banks);
+            return Response.ok(o);
+        });
+        // Which kinds of EMI the bag may be paid by (ui.checkout.emi.model.EmiEligibility): credit- or
+        // debit-card EMI when its amount reaches EMI and a bank takes such cards; no-cost EMI (on credit
+        // cards: the catalogue's no-cost plans) when it holds enough no-cost EMI products
+        table.add("GET", U + "/payments/getEmiEligibility", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            boolean emi = !cart.entries.isEmpty() && emiAvailable(store.payable(cart));
+            JsonObject o = success();
+            o.addProperty("isCCEMIEligible", emi && issues(null, "creditBins"));
+            o.addProperty("isDCEMIEligible", emi && issues(null, "debitBins"));
+            o.addProperty("isCCNoCostEMIEligible", store.noCostEmiEligible(cart));
+            o.addProperty("isDCNoCostEMIEligible", false);
+            return Response.ok(o);
+        });
         // No-cost EMI at checkout (ui.checkout.emi.model.NoCostEMIBankTenure): the banks that offer it,
         // each tenure a plan ("NCEMI-<bank>-<months>") whose value is the interest the shop takes off
         table.add("POST", U + "/payments/noCostEmiTenureList", (r, m) -> {
@@ -1623,6 +1653,15 @@ final class Routes {
         }
         if (sum % 10 != 0) return null;
         return number.substring(number.length() - 4) + "-" + Integer.toHexString(number.hashCode());
+    }
+
+    /** Whether the bank (any bank, when null) of the catalogue issues EMI cards of the kind ("creditBins"/"debitBins"). */
+    private boolean issues(String code, String kind) {
+        for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+            JsonObject b = e.getAsJsonObject();
+            if ((code == null || code.equals(Store.str(b, "code"))) && b.has(kind) && b.getAsJsonArray(kind).size() > 0) return true;
+        }
+        return false;
     }
 
     boolean emiAvailable(double amount) {

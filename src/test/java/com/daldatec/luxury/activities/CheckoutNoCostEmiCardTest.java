@@ -113,13 +113,13 @@ public class CheckoutNoCostEmiCardTest {
         return plans;
     }
 
-    private static void type(Dialog sheet, int field, String text) throws Exception {
+    static void type(Dialog sheet, int field, String text) throws Exception {
         ((TextInputLayout) sheet.findViewById(field)).getEditText().setText(text);
         Screens.settle(300);
     }
 
     /** Types the card number and leaves the field (the sheet checks the BIN when the field loses focus). */
-    private static void enterCard(Dialog sheet, String number) throws Exception {
+    static void enterCard(Dialog sheet, String number) throws Exception {
         EditText field = ((TextInputLayout) sheet.findViewById(R.id.tilCardNumber)).getEditText();
         field.requestFocus();
         field.setText(number);

@@ -1,0 +1,101 @@
+package com.daldatec.luxury.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldatec.luxury.R;
+import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.model.Order;
+import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Debit-card EMI at checkout (the new checkout's EMI row): the bag's EMI eligibility offers a debit-card
+ * tab; it lists the banks whose debit cards pay by EMI, a bank's plan opens the card sheet, which asks the
+ * server whether the card's BIN is a debit EMI card of that bank; one is paid through the gateway.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MyBagActivityTest.PhoneSpinner.class)
+public class CheckoutDebitCardEmiTest {
+
+    @Test
+    public void aDebitCardOfThePlansBankPaysTheBagByEmi() throws Exception {
+        Screens.startProcess();
+        // the shop's "newCheckoutEnabled" switch, which MainActivity stores from the application properties
+        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).putBooleanValueForKey("newCheckoutEnabled", true);
+        CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000006", "USS000006");
+        View emi = CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.payment_mode_emi_text));
+        emi.findViewById(R.id.payment_method_view).performClick();
+        // the row asks the server which kinds of EMI the bag may take, and offers debit-card EMI (standard plans)
+        String debit = checkout.getString(R.string.debit_card) + " (" + checkout.getString(R.string.standard) + ")";
+        for (int i = 0; i < 50 && Screens.find(emi, debit) == null; i++) {
+            Screens.settle(200);
+        }
+        Screens.tap(emi, debit);
+        Intent next = Screens.waitForNextActivity(checkout, 5);
+        assertNotNull(next);
+        assertEquals(EmiDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        // only the bank that issues EMI debit cards is listed, with its plans for the bag's 51,200
+        EmiDetailsActivity plans = Robolectric.buildActivity(EmiDetailsActivity.class, next).setup().get();
+        Screens.settle(3000);
+        String shown = String.join("\n", Screens.show("checkout-debit-emi-banks", plans));
+        assertTrue(shown, shown.contains("Aurum Bank") && !shown.contains("Meridian Bank"));
+        Screens.tap(plans.getWindow().getDecorView(), "Aurum Bank");
+        Screens.settle(2000);
+        shown = String.join("\n", Screens.show("checkout-debit-emi-aurum", plans));
+        assertTrue(shown, shown.contains("17,438"));
+        ((RecyclerView) plans.findViewById(R.id.rvEmiBankTenure)).getChildAt(1).performClick(); // 6 months
+        Screens.settle(500);
+        plans.findViewById(R.id.btnChoosePlan).performClick();
+        Screens.settle(2000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextInputLayout number = sheet.findViewById(R.id.tilCardNumber);
+
+        // the bank's credit card is no debit EMI card: the sheet says so and keeps the CVV shut
+        CheckoutNoCostEmiCardTest.enterCard(sheet, "4111111111111111");
+        assertEquals(plans.getString(R.string.emi_not_applicable_for_card, "AURUM"), String.valueOf(number.getError()));
+        assertFalse(((TextInputLayout) sheet.findViewById(R.id.tilCVV)).getEditText().isEnabled());
+
+        CheckoutNoCostEmiCardTest.enterCard(sheet, "4000000000000002"); // an Aurum Bank debit card
+        assertNull(number.getError());
+        CheckoutNoCostEmiCardTest.type(sheet, R.id.tilNameOnCard, "Asha Rao");
+        CheckoutNoCostEmiCardTest.type(sheet, R.id.tilValidThrough, "12/30");
+        CheckoutNoCostEmiCardTest.type(sheet, R.id.tilCVV, "123");
+        TestServer.tell("test/payments/nextSucceeds");
+        sheet.findViewById(R.id.btnPayNow).performClick();
+        Intent gatewayIntent = Screens.waitForNextActivity(plans, 8);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), gatewayIntent);
+        assertEquals(OnlinePaymentActivity.class.getName(), gatewayIntent.getComponent().getClassName());
+
+        Intent confirmed = CheckoutOrderTest.payAtGateway(gatewayIntent);
+        assertEquals("Standard EMI", confirmed.getStringExtra("INTENT_EMI_TYPE"));
+        Order order = HttpService.getInstance().getOrderDetails(confirmed.getStringExtra("INTENT_PARAM_ORDER_ID")).blockingFirst();
+        assertEquals("EMI", order.getPaymentMethod());
+        assertEquals(51200, order.getOrderAmount().getPaybleAmount().getDoubleValue(), 0.1);
+        assertTrue(TestServer.bag().getProducts().isEmpty());
+    }
+}
