@@ -2525,7 +2525,8 @@ final class Routes {
     // Mobile-number login (mnl.interfaces.Retrofit.LoginInterface, JSON mnl.model.UserRequestBody,
     // answers mnl.model.LogRegResponse), called with an app token: validate tells whether the number
     // or e-mail is the held user's (an OTP goes to it) and checks an OTP sent back; authenticate
-    // takes the held user's OTP or password and gives a customer token for customerLogin.
+    // takes the held user's OTP or password, or signs up a new number with its OTP and e-mail, and
+    // gives a customer token for customerLogin.
 
     private void mobileLoginRoutes() {
         table.add("POST", "mobileloginapi/v1/authnuser/validate", (r, m) -> {
@@ -2571,12 +2572,21 @@ final class Routes {
         table.add("POST", "mobileloginapi/v1/authnuser/authenticate", (r, m) -> {
             if (store.tokenUser(bearer(r)) == null) return Response.json(401, error("Invalid access token"));
             String id = mobileLoginId(r);
-            if (!store.isUser(id)) return Response.json(400, error("This account does not exist"));
             String otp = r.param("otp", "");
-            if (!(otp.isEmpty() ? store.checkPassword(id, r.param("pass")) : store.checkOtp(id, otp))) {
+            JsonObject c = store.customer(id);
+            if (c == null && "true".equals(r.headers.get("register-user")) && id.matches("[6-9]\\d{9}")) {
+                // a number that no customer has signs up with the OTP that validate sent to it and the e-mail
+                // it adds ("" for none); one that another customer has is refused (404: the app offers its sign-in)
+                if (!store.checkOtp(null, otp)) return Response.json(400, error("The password or OTP you entered is incorrect"));
+                String email = r.param("email", "").trim();
+                if (store.customer(email) != null) return Response.json(404, error("An account already exists with this e-mail address"));
+                c = store.signUp(id, email);
+            } else if (!store.isUser(id)) {
+                return Response.json(400, error("This account does not exist"));
+            } else if (!(otp.isEmpty() ? store.checkPassword(id, r.param("pass")) : store.checkOtp(id, otp))) {
                 return Response.json(400, error("The password or OTP you entered is incorrect"));
             }
-            JsonObject token = store.issueToken(store.userEmail());
+            JsonObject token = store.issueToken(store.tokenName(c));
             JsonObject a = new JsonObject();
             a.addProperty("accessToken", token.get("access_token").getAsString());
             a.addProperty("refreshToken", token.get("refresh_token").getAsString());

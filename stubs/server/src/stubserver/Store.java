@@ -214,7 +214,7 @@ public final class Store {
                 || !checkOtp(null, otp) || codeChallenge == null || codeChallenge.isEmpty()) return null;
         otpRefs.remove(refId);
         JsonObject c = customer(loginId);
-        return issueAuthCode(tokenName(c != null ? c : signUp(loginId)), codeChallenge);
+        return issueAuthCode(tokenName(c != null ? c : signUp(loginId, "")), codeChallenge);
     }
 
     /** Customers who signed up here, after the held user: customerId, email, mobile ("" until given). */
@@ -232,11 +232,11 @@ public final class Store {
         return null;
     }
 
-    /** A new customer known by the e-mail or mobile number it proved. */
-    private JsonObject signUp(String loginId) {
+    /** A new customer known by the e-mail or mobile number it proved, and the e-mail it gave with a number ("" for none). */
+    synchronized JsonObject signUp(String loginId, String email) {
         JsonObject c = new JsonObject();
         c.addProperty("customerId", String.format("CUST%06d", 2 + signedUp.size()));
-        c.addProperty("email", loginId.contains("@") ? loginId : "");
+        c.addProperty("email", loginId.contains("@") ? loginId : email);
         c.addProperty("mobile", loginId.contains("@") ? "" : loginId);
         signedUp.add(c);
         return c;

@@ -16,6 +16,7 @@ import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.activities.ProfileActivity;
 import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.model.Customer;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The mobile-number login, as the account tab opens it when the server's application property
  * is_MPL_Android_MNL_Login_True_V1 is on: the held customer's number gets an OTP and the e-mail a
  * password screen; a wrong OTP or password is refused with the server's message, the right one signs
- * the customer in and the screen finishes.
+ * the customer in and the screen finishes. A new number signs up with its OTP and an e-mail that no
+ * other customer has.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +63,7 @@ public class ActivityMobileLoginTest {
 
         Screens.typeOtp(login, "123456");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
-        assertSignedIn(login, "9876543210");
+        assertEquals("CUST000001", assertSignedIn(login, "9876543210").getCustomerId());
     }
 
     @Test
@@ -86,7 +88,46 @@ public class ActivityMobileLoginTest {
 
         password.setText("Luxe@1234");
         assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
-        assertSignedIn(login, "shopper@example.com");
+        assertEquals("CUST000001", assertSignedIn(login, "shopper@example.com").getCustomerId());
+    }
+
+    @Test
+    public void newMobileNumberSignsUpWithOtpAndEmail() throws Exception {
+        Screens.startProcess();
+        // An e-mail that has an account is refused: the alert's one button restarts the login with that e-mail
+        ActivityMobileLogin login = newNumberAsksForEmail("9911223344");
+        login.<EditText>findViewById(R.id.edtEnterUserName).setText("shopper@example.com");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        Dialog inUse = ShadowDialog.getLatestDialog();
+        List<String> texts = Screens.texts(inUse.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Account already exists"));
+        assertTrue(inUse.findViewById(R.id.actionBtn).performClick());
+        Intent again = Screens.waitForNextActivity(login, 5);
+        assertTrue(login.isFinishing());
+        assertEquals("shopper@example.com", again.getStringExtra("email"));
+        assertFalse(GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
+
+        login = newNumberAsksForEmail("9911223344");
+        login.<EditText>findViewById(R.id.edtEnterUserName).setText("new.mnl@example.com");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Customer customer = assertSignedIn(login, "9911223344");
+        assertTrue(customer.getCustomerId(), GeneralUtils.isValidCustomer(customer) && !"CUST000001".equals(customer.getCustomerId()));
+        assertEquals("new.mnl@example.com", customer.getEmailId());
+    }
+
+    /** The login opened from the account tab, a number that no customer has and the OTP sent to it: the add e-mail screen. */
+    private static ActivityMobileLogin newNumberAsksForEmail(String number) throws Exception {
+        ActivityMobileLogin login = openAsProfileDoes();
+        login.<EditText>findViewById(R.id.editTextMobileNumber).setText(number);
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        assertTrue(Screens.show("mnl-signup-otp", login).toString().contains(number));
+        Screens.typeOtp(login, "123456");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        assertNotNull("the add e-mail screen shows: " + Screens.show("mnl-signup-email", login), login.findViewById(R.id.edtEnterUserName));
+        return login;
     }
 
     /** As the account tab does for a signed-out user: a tap on its login card. */
@@ -111,8 +152,8 @@ public class ActivityMobileLoginTest {
         return login;
     }
 
-    /** The success sheet tells the user, the server's customer is stored and the screen finishes with RESULT_OK (1.5 s later). */
-    private static void assertSignedIn(ActivityMobileLogin login, String userName) throws Exception {
+    /** The success sheet tells the user, the screen finishes with RESULT_OK (1.5 s later) and the server's customer is stored (returned). */
+    private static Customer assertSignedIn(ActivityMobileLogin login, String userName) throws Exception {
         Screens.settle(1000);
         Dialog sheet = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -124,8 +165,8 @@ public class ActivityMobileLoginTest {
         Screens.settle(3000);
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertEquals("CUST000001", HttpService.getInstance().getAppCustomer().getCustomerId());
         assertEquals(userName, SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).getStringValueForKey("user_name", ""));
+        return HttpService.getInstance().getAppCustomer();
     }
 
 }
