@@ -105,7 +105,12 @@ public final class Screens {
 
     /** Lets the screen take the stand-in server's answers until it shows the text (up to 15 s), then a second more. */
     public static void settleUntilShown(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 30 && !texts(activity.getWindow().getDecorView()).contains(text); i++) {
+        settleUntilShown(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same for a view, such as a sheet's window. */
+    public static void settleUntilShown(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !texts(root).contains(text); i++) {
             settle(500);
         }
         settle(1000);

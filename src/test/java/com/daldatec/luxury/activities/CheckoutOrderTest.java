@@ -183,19 +183,21 @@ public class CheckoutOrderTest {
         MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
                 new Intent(app, MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
         Screens.settle(3000);
-        // on a busy machine the bag may still be loading: tap checkout once its row is shown
+        // on a busy machine the bag may still be loading: tap checkout once its row is shown and its
+        // delivery check (a background task) has enabled the button
         RecyclerView rows = bag.findViewById(R.id.recycler_view_my_bag_items);
-        for (int i = 0; i < 50 && rows.getChildCount() == 0; i++) {
-            Screens.settle(200);
+        View button = bag.findViewById(R.id.button_my_bag_checkout);
+        for (int i = 0; i < 120 && (rows.getChildCount() == 0 || !button.isEnabled()); i++) {
+            Screens.settle(250);
         }
         // checkout opens once the bag's address and delivery check have answered too; until then a
         // tap does nothing, and a person taps again
         Intent next = null;
         for (int attempt = 0; attempt < 3 && next == null; attempt++) {
-            bag.findViewById(R.id.button_my_bag_checkout).performClick();
+            button.performClick();
             next = Screens.waitForNextActivity(bag, 8);
         }
-        assertNotNull(next);
+        assertNotNull("checkout did not open; button enabled " + button.isEnabled() + ", bag shows " + Screens.texts(bag.getWindow().getDecorView()), next);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         Screens.settle(3000);
         return checkout;

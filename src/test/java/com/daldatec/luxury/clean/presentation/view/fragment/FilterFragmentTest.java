@@ -49,9 +49,9 @@ public class FilterFragmentTest {
         assertNotNull(sheet);
         View sheetRoot = sheet.getDialog().getWindow().getDecorView();
         Screens.tapCompose(sheetRoot, "BRANDS");
-        Screens.settle(2000);
+        Screens.settleUntilShown(sheetRoot, "Castellan");
         Screens.tapCompose(sheetRoot, "Castellan");
-        Screens.settle(1000);
+        Screens.settleUntilShown(sheetRoot, "Show results 1");
         System.out.println("== filter sheet: " + Screens.texts(sheetRoot));
         Screens.tapCompose(sheetRoot, "Show results 1");
         Screens.settleUntilShown(plp, "1 Products");
@@ -66,7 +66,7 @@ public class FilterFragmentTest {
         Screens.settle(2000);
         sheetRoot = ((FilterFragment) plp.getSupportFragmentManager().findFragmentByTag("FilterFragment")).getDialog().getWindow().getDecorView();
         Screens.tapCompose(sheetRoot, "Clear All");
-        Screens.settle(2000);
+        Screens.settleUntilShown(sheetRoot, "Show results 3");
         Screens.tapCompose(sheetRoot, "Show results 3");
         Screens.settleUntilShown(plp, "3 Products");
         after = Screens.show("plp-handbags-cleared", plp);
