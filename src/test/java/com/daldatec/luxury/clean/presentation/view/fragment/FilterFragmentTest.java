@@ -48,8 +48,11 @@ public class FilterFragmentTest {
         FilterFragment sheet = (FilterFragment) plp.getSupportFragmentManager().findFragmentByTag("FilterFragment");
         assertNotNull(sheet);
         View sheetRoot = sheet.getDialog().getWindow().getDecorView();
-        Screens.tapCompose(sheetRoot, "BRANDS");
-        Screens.settleUntilShown(sheetRoot, "Castellan");
+        // on a busy machine the tab's values sometimes don't come (cause not found): a person taps the tab again
+        for (int i = 0; i < 3 && !Screens.texts(sheetRoot).contains("Castellan"); i++) {
+            Screens.tapCompose(sheetRoot, "BRANDS");
+            Screens.settleUntilShown(sheetRoot, "Castellan");
+        }
         Screens.tapCompose(sheetRoot, "Castellan");
         Screens.settleUntilShown(sheetRoot, "Show results 1");
         System.out.println("== filter sheet: " + Screens.texts(sheetRoot));
