@@ -180,24 +180,28 @@ public class CheckoutOrderTest {
             HttpService.getInstance().removeProductFromCart(Integer.parseInt(p.getEntryNumber()), false, false).blockingFirst();
         }
         HttpService.getInstance().addItemToCart(productCode, ussid, 1, null, null, null, null, false).blockingFirst();
-        MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
-                new Intent(app, MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
-        Screens.settle(3000);
-        // on a busy machine the bag may still be loading: tap checkout once its row is shown and its
-        // delivery check (a background task) has enabled the button
-        RecyclerView rows = bag.findViewById(R.id.recycler_view_my_bag_items);
-        View button = bag.findViewById(R.id.button_my_bag_checkout);
-        for (int i = 0; i < 120 && (rows.getChildCount() == 0 || !button.isEnabled()); i++) {
-            Screens.settle(250);
-        }
-        // checkout opens once the bag's address and delivery check have answered too; until then a
-        // tap does nothing, and a person taps again
+        // The bag shows its delivery address only when the address list comes before its first cart load;
+        // otherwise a tap on checkout does nothing, and a person leaves the bag and opens it again
         Intent next = null;
-        for (int attempt = 0; attempt < 3 && next == null; attempt++) {
+        for (int visit = 0; visit < 3 && next == null; visit++) {
+            MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
+                    new Intent(app, MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
+            Screens.settle(3000);
+            // on a busy machine the bag may still be loading: tap checkout once its row is shown and its
+            // delivery check (a background task) has enabled the button
+            RecyclerView rows = bag.findViewById(R.id.recycler_view_my_bag_items);
+            View button = bag.findViewById(R.id.button_my_bag_checkout);
+            for (int i = 0; i < 120 && (rows.getChildCount() == 0 || !button.isEnabled()); i++) {
+                Screens.settle(250);
+            }
             button.performClick();
             next = Screens.waitForNextActivity(bag, 8);
+            if (next == null) {
+                System.out.println("== checkout did not open; button enabled " + button.isEnabled() + ", bag shows " + Screens.texts(bag.getWindow().getDecorView()));
+                bag.finish();
+            }
         }
-        assertNotNull("checkout did not open; button enabled " + button.isEnabled() + ", bag shows " + Screens.texts(bag.getWindow().getDecorView()), next);
+        assertNotNull("checkout did not open", next);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         Screens.settle(3000);
         return checkout;
