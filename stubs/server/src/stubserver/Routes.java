@@ -244,7 +244,7 @@ final class Routes {
                     if ("Y".equalsIgnoreCase(r.param("isTdLogin"))) {
                         // signed in through SSO: the SSO access token must be the same user's
                         JsonObject c = store.customer(user);
-                        return c != null && c == store.customer(store.tokenUser(r.param("tdAccessToken")))
+                        return store.holdsToken(c, r.param("tdAccessToken"))
                                 ? Response.ok(store.issueToken(store.tokenName(c))) : Response.json(401, tokenError("Invalid SSO token"));
                     }
                     if (store.checkPassword(user, r.param("password")) || store.checkOtp(user, r.param("password"))) {
@@ -713,7 +713,7 @@ final class Routes {
             boolean ok = otp != null && !otp.isEmpty() ? store.checkOtp(user, otp)
                     : password != null ? store.checkPassword(user, password)
                     // signed in through SSO: the customer token (oauth/token isTdLogin) is this customer's
-                    : c != null && c == store.customer(store.tokenUser(r.param("access_token")));
+                    : store.holdsToken(c, r.param("access_token"));
             if (!ok) {
                 JsonObject e = error(c != null ? "The password or OTP you entered is incorrect" : "This account does not exist");
                 e.addProperty("errorCode", c != null ? "B9002" : "B9001");
@@ -744,7 +744,7 @@ final class Routes {
         table.add("GET", U + "/getCustomerProfile", (r, m) -> {
             String token = r.param("access_token");
             JsonObject c = store.customer(m.group(1));
-            return c != null && c == store.customer(store.tokenUser(token != null ? token : bearer(r)))
+            return store.holdsToken(c, token != null ? token : bearer(r))
                     ? Response.ok(customer(c)) : Response.json(401, error("Invalid access token"));
         });
         table.add("POST", U + "/updateprofile(?:_V1)?", (r, m) -> {
@@ -1143,35 +1143,9 @@ final class Routes {
             return Response.ok(o);
         });
         // The banks' EMI plans for the bag at checkout (ui.checkout.emi.model.EmiBankList)
-        table.add("GET", "v2/lux/getBankDetailsforEMI", (r, m) -> {
-            double amount;
-            try {
-                amount = Double.parseDouble(r.param("productValue", "").replace(",", ""));
-            } catch (NumberFormatException e) {
-                return Response.ok(error("No product value"));
-            }
-            if (!emiAvailable(amount)) return Response.ok(error("EMI is not available for this amount"));
-            JsonObject o = success();
-            o.add("bankList", emiBanks(amount));
-            return Response.ok(o);
-        });
+        table.add("GET", "v2/lux/getBankDetailsforEMI", (r, m) -> emiBankList(r, null));
         // Debit-card EMI: the banks whose debit cards may pay by EMI (those with "debitBins"), with their plans
-        table.add("GET", "v2/lux/getBankDetailsforDCEmi", (r, m) -> {
-            double amount;
-            try {
-                amount = Double.parseDouble(r.param("productValue", "").replace(",", ""));
-            } catch (NumberFormatException e) {
-                return Response.ok(error("No product value"));
-            }
-            if (!emiAvailable(amount)) return Response.ok(error("EMI is not available for this amount"));
-            JsonArray banks = new JsonArray();
-            for (JsonElement b : emiBanks(amount)) {
-                if (issues(Store.str(b.getAsJsonObject(), "code"), "debitBins")) banks.add(b);
-            }
-            JsonObject o = success();
-            o.add("bankList", banks);
-            return Response.ok(o);
-        });
+        table.add("GET", "v2/lux/getBankDetailsforDCEmi", (r, m) -> emiBankList(r, "debitBins"));
         // Which kinds of EMI the bag may be paid by (ui.checkout.emi.model.EmiEligibility): credit- or
         // debit-card EMI when its amount reaches EMI and a bank takes such cards; no-cost EMI (on credit
         // cards: the catalogue's no-cost plans) when it holds enough no-cost EMI products
@@ -1653,6 +1627,24 @@ final class Routes {
         }
         if (sum % 10 != 0) return null;
         return number.substring(number.length() - 4) + "-" + Integer.toHexString(number.hashCode());
+    }
+
+    /** The banks' EMI plans for the request's productValue; with a card kind ("debitBins"), only the banks that issue such cards. */
+    private Response emiBankList(Request r, String cardKind) {
+        double amount;
+        try {
+            amount = Double.parseDouble(r.param("productValue", "").replace(",", ""));
+        } catch (NumberFormatException e) {
+            return Response.ok(error("No product value"));
+        }
+        if (!emiAvailable(amount)) return Response.ok(error("EMI is not available for this amount"));
+        JsonArray banks = new JsonArray();
+        for (JsonElement b : emiBanks(amount)) {
+            if (cardKind == null || issues(Store.str(b.getAsJsonObject(), "code"), cardKind)) banks.add(b);
+        }
+        JsonObject o = success();
+        o.add("bankList", banks);
+        return Response.ok(o);
     }
 
     /** Whether the bank (any bank, when null) of the catalogue issues EMI cards of the kind ("creditBins"/"debitBins"). */

@@ -232,6 +232,11 @@ public final class Store {
         return null;
     }
 
+    /** Whether the token was issued to this customer (null: no customer). */
+    synchronized boolean holdsToken(JsonObject customer, String token) {
+        return customer != null && customer == customer(tokenUser(token));
+    }
+
     /** A new customer known by the e-mail or mobile number it proved, and the e-mail it gave with a number ("" for none). */
     synchronized JsonObject signUp(String loginId, String email) {
         JsonObject c = new JsonObject();
