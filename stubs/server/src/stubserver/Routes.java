@@ -852,7 +852,23 @@ final class Routes {
         });
         // common.network.BaseResponse / model.BaseResponse
         table.add("POST", "v2/lux/users/logout", (r, m) -> Response.ok(success()));
-        table.add("POST", U + "/mobileApp/saveDeviseInfo", (r, m) -> Response.ok(success()));
+        // The app's FCM token (deviceKey), kept for the customer whose access token comes with it
+        // while isActive ("true"/"Y"), dropped when the app deregisters it
+        table.add("POST", U + "/mobileApp/saveDeviseInfo", (r, m) -> {
+            JsonObject c = store.customer(m.group(1));
+            if (!store.holdsToken(c, r.param("access_token"))) return Response.json(401, error("Invalid access token"));
+            String active = r.param("isActive", "");
+            store.setDeviceKey(c, active.equals("true") || active.equals("Y") ? r.param("deviceKey") : null);
+            return Response.ok(success());
+        });
+        // For tests only: the FCM token the stand-in holds for the customer (null for none)
+        table.add("GET", "test/deviceKey/([^/]+)", (r, m) -> {
+            JsonObject c = store.customer(m.group(1));
+            if (c == null) return Response.json(404, error("No such customer"));
+            JsonObject o = success();
+            o.addProperty("deviceKey", store.deviceKey(c));
+            return Response.ok(o);
+        });
         table.add("POST", U + "/addmcvIdtoCustomer", (r, m) -> Response.ok(success()));
         // model.NotificationSetModel: the user's SMS preference, and how many changes are allowed before a wait
         table.add("GET", U + "/getUserPreferences", (r, m) -> preferences(r, m, null));
@@ -2715,14 +2731,20 @@ final class Routes {
             return Response.ok(o);
         });
         // MSD's event pixel (msd.MSDTrackSdk: GET <logUrl>/<event>?uuid=..&userID=..&sourceProdID=..&pageType=..):
-        // a product page's view is kept for widget 7 above; the pixel reads any non-blank answer as logged
-        table.add("GET", "pageView", (r, m) -> {
+        // every event (pageView, addToCart, carouselClick, buy...) is kept with its parameters, and a
+        // product page's view for widget 7 above; the pixel reads any non-blank answer as logged
+        table.add("GET", "([A-Za-z]+)", (r, m) -> {
+            // not the pixel (it always sends its visitor's uuid): another route may answer
+            if (r.param("uuid") == null) return null;
+            store.pixelEvent(m.group(1), r.query);
             String productId = r.param("sourceProdID", "");
-            if ("PDP".equals(r.param("pageType", "")) && store.catalogue.product(productId) != null) {
+            if ("pageView".equals(m.group(1)) && "PDP".equals(r.param("pageType", "")) && store.catalogue.product(productId) != null) {
                 store.productViewed(r.param("uuid", ""), r.param("userID", ""), productId);
             }
             return Response.ok(success());
         });
+        // For tests only: the pixel's events of this name, each as the parameters it came with, oldest first
+        table.add("GET", "test/pixel/([A-Za-z]+)", (r, m) -> Response.ok(store.pixelEvents(m.group(1))));
         table.add("POST", "feedback", (r, m) -> Response.ok(success()));
         // Brand lists: the catalogue's brands
         table.add("GET", "v2/lux/cms/(?:luxury-brands-index|indiluxe-brands-index|b-index-luxury-brands|b-indiluxe-brands-index|brands-newluxe|brands-newindiluxe)", (r, m) -> {

@@ -44,6 +44,10 @@ public final class Store {
     private final List<String> savedUpis = new ArrayList<>();
     /** Product pages viewed, as MSD's event pixel reported them: {visitor id (uuid), user id, product id}, oldest first. */
     private final List<String[]> productViews = new ArrayList<>();
+    /** MSD's pixel events as reported: each event's parameters and its name ("event"), oldest first. */
+    private final List<JsonObject> pixelEvents = new ArrayList<>();
+    /** customer id -> the FCM token (device key) that customer's app registered. */
+    private final Map<String, String> deviceKeys = new LinkedHashMap<>();
     private int counter = 1000;
 
     Store(Catalogue catalogue) {
@@ -55,6 +59,31 @@ public final class Store {
     /** A product page view that MSD's pixel reported for the visitor (and the signed-in user, "" if none). */
     synchronized void productViewed(String uuid, String userId, String productId) {
         productViews.add(new String[]{uuid, userId, productId});
+    }
+
+    /** An event that MSD's pixel reported, with the parameters it came with. */
+    synchronized void pixelEvent(String event, Map<String, String> params) {
+        JsonObject e = new JsonObject();
+        params.forEach(e::addProperty);
+        e.addProperty("event", event);
+        pixelEvents.add(e);
+    }
+
+    /** The pixel's events of this name, oldest first. */
+    synchronized JsonArray pixelEvents(String event) {
+        JsonArray list = new JsonArray();
+        for (JsonObject e : pixelEvents) if (event.equals(str(e, "event"))) list.add(e.deepCopy());
+        return list;
+    }
+
+    /** Keeps the customer's FCM token, or drops it (null). */
+    synchronized void setDeviceKey(JsonObject customer, String deviceKey) {
+        if (deviceKey == null) deviceKeys.remove(str(customer, "customerId"));
+        else deviceKeys.put(str(customer, "customerId"), deviceKey);
+    }
+
+    synchronized String deviceKey(JsonObject customer) {
+        return deviceKeys.get(str(customer, "customerId"));
     }
 
     /**

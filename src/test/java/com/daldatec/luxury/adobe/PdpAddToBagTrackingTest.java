@@ -9,7 +9,12 @@ import android.content.Intent;
 import com.adobe.marketing.mobile.MobileCore;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.activities.NewPDPActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** "Add to bag" on a product page reaches Adobe Analytics (its stand-in keeps what it is given) with the product's id and price. */
+/**
+ * "Add to bag" on a product page reaches Adobe Analytics (its stand-in keeps what it is given) with the product's id and
+ * price, and MSD's recommendation pixel (the stand-in server keeps its events) with the product and the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PdpAddToBagTrackingTest {
 
@@ -30,6 +38,7 @@ public class PdpAddToBagTrackingTest {
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
         Screens.settle(3000);
         int before = MobileCore.getTrackedCalls().size();
+        int pixelsBefore = pixelEvents("addToCart").size();
         assertTrue(pdp.findViewById(R.id.sticky_bottom_view).findViewById(R.id.textViewAddToCart).performClick());
         Screens.settle(3000);
 
@@ -45,5 +54,16 @@ public class PdpAddToBagTrackingTest {
         assertEquals("event44", added.contextData.get("&&events"));
         assertEquals("Aurelle", added.contextData.get("lux.brand.brandName"));
         assertEquals("LSH1001", added.contextData.get("lux.component.categoryID"));
+
+        JsonArray pixel = pixelEvents("addToCart");
+        assertEquals(pixel.toString(), pixelsBefore + 1, pixel.size());
+        JsonObject event = pixel.get(pixelsBefore).getAsJsonObject();
+        assertEquals("MP000000000001", event.get("sourceProdID").getAsString());
+        assertEquals("PDP", event.get("pageType").getAsString());
+        assertEquals("1", event.get("prodQty").getAsString());
+    }
+
+    private static JsonArray pixelEvents(String event) throws Exception {
+        return JsonParser.parseString(TestServer.get(TestServer.url() + "test/pixel/" + event)).getAsJsonArray();
     }
 }

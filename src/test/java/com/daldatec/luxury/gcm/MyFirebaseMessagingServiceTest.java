@@ -17,6 +17,7 @@ import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.NewPDPActivity;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +87,7 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("MARKETING", notification.getChannelId());
     }
 
-    /** A new FCM token of a signed-in shopper is kept and sent to the shop's server, once. */
+    /** A new FCM token of a signed-in shopper is kept and sent to the shop's server, which keeps it for the shopper. */
     @Test
     public void newTokenIsKeptAndSentForTheSignedInShopper() throws Exception {
         Screens.startProcess();
@@ -98,6 +99,8 @@ public class MyFirebaseMessagingServiceTest {
         SharedPrefManager prefs = SharedPrefManager.getInstance(app);
         assertEquals("fcm-token-1", prefs.getStringValueForKey("PREF_GCM_TOKEN", ""));
         assertTrue(prefs.getBooleanValueForKey("IS_TOKEN_SENT_TO_SERVER", false));
+        String held = TestServer.get(TestServer.url() + "test/deviceKey/shopper@example.com");
+        assertEquals("fcm-token-1", JsonParser.parseString(held).getAsJsonObject().get("deviceKey").getAsString());
     }
 
     /** A CleverTap push with a slider (sliderImgUrl) shows the app's slider view with CleverTap's title and text. */
