@@ -325,7 +325,19 @@ final class Routes {
             o.add("luxShowCaseCollectionComponent", showcases);
             return Response.ok(o);
         });
-        table.add("GET", "v2/lux/cms/component", (r, m) -> Response.ok(defaultPage("component")));
+        // One component of a page (PageComponentAdapter's backup URL: pageId and componentId), as
+        // model.homepage.HomePageMBoxComponents; 404 for a component the page doesn't hold
+        table.add("GET", "v2/lux/cms/component", (r, m) -> {
+            String pageId = r.param("pageId", "");
+            JsonObject page = defaultPage(pageId);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : page.getAsJsonArray("items")) {
+                if (Store.str(e.getAsJsonObject(), "componentName").equals(r.param("componentId"))) items.add(e);
+            }
+            if (pageId.isEmpty() || items.size() == 0) return Response.json(404, error("No such component"));
+            page.add("items", items);
+            return Response.ok(page);
+        });
 
         // model.TrendingKeyword (trendingKeywords of model.Trends)
         table.add("GET", "otatacliq/getTrendingKeywords\\.json", (r, m) -> {
@@ -1289,7 +1301,6 @@ final class Routes {
             return Response.ok(store.attachAddress(cart, r.param("addressId")) ? success() : error("Address not found"));
         });
         table.add("POST", U + "/carts/(?:[^/]+/)?softReservation(?:ForPayment)?", (r, m) -> Response.ok(success()));
-        table.add("POST", U + "/carts/([^/]+)/getEDD", (r, m) -> Response.ok(success()));
         // model.CODEligibilityResponse
         table.add("POST", U + "/payments/getCODEligibility", (r, m) -> {
             JsonObject o = new JsonObject();
@@ -1742,7 +1753,6 @@ final class Routes {
 
     private void wishListRoutes() {
         table.add("POST", U + "/getAllWishlist", (r, m) -> Response.ok(store.wishLists()));
-        table.add("POST", U + "/CreateWishlist", (r, m) -> Response.ok(store.wishLists()));
         table.add("POST", U + "/addProductInWishlist", (r, m) -> {
             String ussid = r.param("ussid");
             store.addToWishList(ussid != null && !ussid.isEmpty() ? ussid : r.param("productCode"));

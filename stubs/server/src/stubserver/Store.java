@@ -1922,10 +1922,6 @@ public final class Store {
         return null;
     }
 
-    synchronized List<PlacedOrder> orders() {
-        return new ArrayList<>(orders);
-    }
-
     /**
      * Sets the state of the lines of an order (all lines, or the one with the transaction id / USSID
      * given) when the change is allowed: a cancel only before delivery, a return only after.

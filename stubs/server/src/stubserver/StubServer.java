@@ -40,14 +40,12 @@ public final class StubServer {
 
     private final HttpServer server;
     private final ExecutorService executor;
-    private final Store store;
     private final Routes routes;
     private final String url;
 
     private StubServer(HttpServer server, ExecutorService executor, Store store) {
         this.server = server;
         this.executor = executor;
-        this.store = store;
         this.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         this.routes = new Routes(store, url);
     }
@@ -79,15 +77,6 @@ public final class StubServer {
     /** The base URL, "http://127.0.0.1:PORT/". */
     public String url() {
         return url;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    /** The state the server keeps (bag, wish list, addresses, orders), for tests to look at. */
-    public Store store() {
-        return store;
     }
 
     public void stop() {

@@ -17,10 +17,6 @@ public class TargetRequest {
         this.contentCallback = contentCallback;
     }
 
-    public String getMboxName() {
-        return mboxName;
-    }
-
     String getDefaultContent() {
         return defaultContent;
     }

@@ -80,10 +80,6 @@ final class ConfigStore {
         this.privacy = privacy;
     }
 
-    synchronized String getIdentityJson() {
-        return identityJson;
-    }
-
     synchronized void setIdentityJson(String identityJson) {
         this.identityJson = identityJson;
     }
@@ -96,16 +92,8 @@ final class ConfigStore {
         this.mid = mid == null ? "" : mid;
     }
 
-    synchronized String getLifecycleJson() {
-        return lifecycleJson;
-    }
-
     synchronized void setLifecycleJson(String lifecycleJson) {
         this.lifecycleJson = lifecycleJson;
-    }
-
-    synchronized boolean isPreviewInitiated() {
-        return previewInitiated;
     }
 
     synchronized void setPreviewInitiated(boolean previewInitiated) {

@@ -1,4 +1,4 @@
-// Stand-in for the Welraro conversation SDK: the entry point that opens a chat conversation for a signed-in user; it keeps the user details it was given and reports no conversation back.
+// Stand-in for the Welraro conversation SDK: the entry point that opens a chat conversation for a signed-in user; it reports no conversation back.
 package ai.welraro.android.wrapper.sdk;
 
 import ai.welraro.android.wrapper.sdk.model.Response;
@@ -10,16 +10,9 @@ public final class WelraroSDK {
 
     public static final WelraroSDK INSTANCE = new WelraroSDK();
 
-    private SignupData signupData;
-
     private WelraroSDK() {
     }
 
     public void loadConversation(SignupData signupData, Function1<? super Response, Unit> callback) {
-        this.signupData = signupData;
-    }
-
-    public SignupData getSignupData() {
-        return signupData;
     }
 }
