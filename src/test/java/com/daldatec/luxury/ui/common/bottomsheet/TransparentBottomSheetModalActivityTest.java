@@ -2,10 +2,12 @@ package com.daldatec.luxury.ui.common.bottomsheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +15,7 @@ import android.os.Bundle;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.activities.NewPDPActivity;
 import com.daldatec.luxury.ui.account.neupass.views.NeuPassWebViewActivity;
 
 import java.util.List;
@@ -27,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The sheet as the home page's NeuPass component opens it (LandingPageData: "BS_NEU_PASS" with the
  * item's image, link and button text): it shows that content, its image opens the link in the
- * loyalty page, and a tap outside closes it.
+ * loyalty page, and a tap outside closes it. And the notification consent sheet, as saving a product
+ * opens it for a shopper whose notifications are off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +65,46 @@ public class TransparentBottomSheetModalActivityTest {
         Screens.settle(500);
         assertTrue(sheet.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+    }
+
+    /** Yes opens the system's notification settings of the app, No and the close button close the sheet. */
+    @Test
+    public void savingAProductWithNotificationsOffAsksToTurnThemOn() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class, new Intent(app, NewPDPActivity.class)
+                .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000003").putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
+        Screens.settleUntilShown(pdp, "MP000000000003");
+        assertTrue(pdp.findViewById(R.id.saveLayout).performClick());
+        Intent consent = null;
+        for (int i = 0; i < 5 && (consent == null || !TransparentBottomSheetModalActivity.class.getName().equals(consent.getComponent().getClassName())); i++) {
+            consent = Screens.waitForNextActivity(pdp, 5);
+        }
+        assertNotNull(consent);
+        assertEquals(TransparentBottomSheetModalActivity.class.getName(), consent.getComponent().getClassName());
+
+        TransparentBottomSheetModalActivity sheet = Robolectric.buildActivity(TransparentBottomSheetModalActivity.class, consent).setup().get();
+        Screens.settle(1000);
+        List<String> texts = Screens.show("notification-consent-sheet", sheet);
+        assertTrue(texts.toString(), texts.contains("Turn on notifications?") && texts.contains("No") && texts.contains("Yes"));
+        Screens.tap(sheet.getWindow().getDecorView(), "Yes");
+        Intent settings = shadowOf(sheet).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        assertTrue(sheet.isFinishing());
+
+        TransparentBottomSheetModalActivity no = Robolectric.buildActivity(TransparentBottomSheetModalActivity.class, consent).setup().get();
+        Screens.settle(1000);
+        Screens.tap(no.getWindow().getDecorView(), "No");
+        assertTrue(no.isFinishing());
+        assertNull(shadowOf(no).getNextStartedActivity());
+
+        TransparentBottomSheetModalActivity closed = Robolectric.buildActivity(TransparentBottomSheetModalActivity.class, consent).setup().get();
+        Screens.settle(1000);
+        assertTrue(closed.findViewById(R.id.imgCross).performClick());
+        assertTrue(closed.isFinishing());
+        assertNull(shadowOf(closed).getNextStartedActivity());
     }
 }

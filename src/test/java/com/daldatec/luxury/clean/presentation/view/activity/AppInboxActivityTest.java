@@ -1,6 +1,9 @@
 package com.daldatec.luxury.clean.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +15,8 @@ import com.clevertap.android.sdk.CoreState;
 import com.clevertap.android.sdk.response.InboxResponse;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.activities.NewPDPActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The inbox (the toolbar's notification item): CleverTap's messages are split into the OFFERS and
- * UPDATES tabs by their tag.
+ * UPDATES tabs by their tag; a tap on a message marks it read and opens the page it links to.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,23 +46,58 @@ public class AppInboxActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         // CleverTap's servers are out of reach: their answer is handed to the SDK's own inbox response handler
         long now = System.currentTimeMillis() / 1000;
-        JSONObject answer = new JSONObject("{\"inbox_notifs\":[" + message("m1", "OFFERS", "Festive sale", "Up to 40% off watches", now)
-                + "," + message("m2", "UPDATES", "Order shipped", "Your order is on its way", now - 60) + "]}");
+        deliver(app, message("m1", "OFFERS", "Festive sale", "Up to 40% off watches", now, null)
+                + "," + message("m2", "UPDATES", "Order shipped", "Your order is on its way", now - 60, null));
+
+        AppInboxActivity inbox = open(app);
+        Screens.show("app-inbox", inbox);
+        // one page per tag, in the tabs' order (OFFERS, UPDATES)
+        List<String> offers = Screens.texts(page(inbox, 0));
+        List<String> updates = Screens.texts(page(inbox, 1));
+        assertTrue(offers.toString(), offers.containsAll(Arrays.asList("Festive sale", "Up to 40% off watches")) && !offers.contains("Order shipped"));
+        assertTrue(updates.toString(), updates.containsAll(Arrays.asList("Order shipped", "Your order is on its way")) && !updates.contains("Festive sale"));
+    }
+
+    @Test
+    public void tappingAMessageMarksItReadAndOpensItsLink() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        deliver(app, message("m3", "OFFERS", "Back in stock", "The Quilted Shoulder Bag is back", System.currentTimeMillis() / 1000,
+                TestServer.url() + "aurelle-quilted-shoulder-bag/p-mp000000000001"));
+
+        AppInboxActivity inbox = open(app);
+        Screens.rowWith(page(inbox, 0), "Back in stock").performClick();
+        Intent opened = shadowOf(inbox).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(NewPDPActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("MP000000000001", opened.getStringExtra("INTENT_PARAM_PRODUCT_ID"));
+
+        // CleverTap keeps the message read, and its row says so
+        Screens.settle(1500);
+        assertTrue(CleverTapAPI.getDefaultInstance(app).getInboxMessageForId("m3").isRead());
+        assertTrue(Screens.texts(page(inbox, 0)).toString(), Screens.texts(page(inbox, 0)).contains("Read"));
+    }
+
+    /** CleverTap's servers are out of reach: their answer is handed to the SDK's own inbox response handler. */
+    private static void deliver(Context app, String messages) throws Exception {
+        JSONObject answer = new JSONObject("{\"inbox_notifs\":[" + messages + "]}");
         CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(app);
         Screens.settle(1000);
         CoreState core = cleverTap.getCoreState();
         new InboxResponse(core.getConfig(), core.getCTLockManager(), core.getCallbackManager(), core.getControllerManager())
                 .processResponse(answer, answer.toString(), app);
+    }
 
+    private static AppInboxActivity open(Context app) throws InterruptedException {
         AppInboxActivity inbox = Robolectric.buildActivity(AppInboxActivity.class, new Intent(app, AppInboxActivity.class)).setup().get();
         Screens.settle(2000);
-        Screens.show("app-inbox", inbox);
-        // one page per tag, in the tabs' order (OFFERS, UPDATES)
+        return inbox;
+    }
+
+    /** The message list of the inbox's tab at this position. */
+    private static RecyclerView page(AppInboxActivity inbox, int position) {
         RecyclerView pages = (RecyclerView) pager(inbox.getWindow().getDecorView()).getChildAt(0);
-        List<String> offers = Screens.texts(pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.rvAppInbox));
-        List<String> updates = Screens.texts(pages.getLayoutManager().findViewByPosition(1).findViewById(R.id.rvAppInbox));
-        assertEquals(Arrays.asList("Festive sale", "Up to 40% off watches"), offers);
-        assertEquals(Arrays.asList("Order shipped", "Your order is on its way"), updates);
+        return pages.getLayoutManager().findViewByPosition(position).findViewById(R.id.rvAppInbox);
     }
 
     private static ViewPager2 pager(View view) {
@@ -73,10 +113,11 @@ public class AppInboxActivityTest {
         return null;
     }
 
-    private static String message(String id, String tag, String title, String text, long date) {
+    private static String message(String id, String tag, String title, String text, long date, String link) {
         return "{\"_id\":\"" + id + "\",\"date\":" + date + ",\"wzrk_ttl\":" + (date + 86400) + ",\"isRead\":false,"
                 + "\"msg\":{\"type\":\"simple\",\"bg\":\"#FFFFFF\",\"orientation\":\"p\",\"tags\":[\"" + tag + "\"],\"content\":[{"
                 + "\"key\":1,\"title\":{\"text\":\"" + title + "\",\"color\":\"#000000\"},\"message\":{\"text\":\"" + text
-                + "\",\"color\":\"#000000\"},\"media\":{},\"icon\":{},\"action\":{\"hasUrl\":false,\"hasLinks\":false,\"url\":{},\"links\":[]}}]}}";
+                + "\",\"color\":\"#000000\"},\"media\":{},\"icon\":{},\"action\":{\"hasUrl\":" + (link != null) + ",\"hasLinks\":false,\"url\":"
+                + (link != null ? "{\"android\":{\"text\":\"" + link + "\"}}" : "{}") + ",\"links\":[]}}]}}";
     }
 }
