@@ -16,6 +16,7 @@ import com.clevertap.android.sdk.response.InboxResponse;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.NewPDPActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The inbox (the toolbar's notification item): CleverTap's messages are split into the OFFERS and
+ * The inbox, as the Inbox word on Main's toolbar opens it: CleverTap's messages are split into the OFFERS and
  * UPDATES tabs by their tag; a tap on a message marks it read and opens the page it links to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +89,18 @@ public class AppInboxActivityTest {
                 .processResponse(answer, answer.toString(), app);
     }
 
+    /** Opens the inbox as a person does: the Inbox word on Main's toolbar. */
     private static AppInboxActivity open(Context app) throws InterruptedException {
-        AppInboxActivity inbox = Robolectric.buildActivity(AppInboxActivity.class, new Intent(app, AppInboxActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        Screens.settle(1000);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the notification permission request that Main makes at start
+        }
+        Screens.tap(main.findViewById(R.id.toolbar), "Inbox");
+        Intent intent = Screens.waitForNextActivity(main, 5);
+        assertNotNull(intent);
+        assertEquals(AppInboxActivity.class.getName(), intent.getComponent().getClassName());
+        AppInboxActivity inbox = Robolectric.buildActivity(AppInboxActivity.class, intent).setup().get();
         Screens.settle(2000);
         return inbox;
     }
