@@ -2,6 +2,7 @@ package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Intent;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowAbsSpinner;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-/** The bag, as Main's Bag tab opens it: lists the server's bag; quantity and remove change it there. */
+/** The bag, as the Bag icon on Main's toolbar opens it: lists the server's bag; quantity and remove change it there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = MyBagActivityTest.PhoneSpinner.class)
@@ -42,7 +43,15 @@ public class MyBagActivityTest {
     public void listsTheServersBagAndChangesIt() throws Exception {
         Screens.startProcess();
         HttpService.getInstance().addItemToCart("MP000000000003", "USS000003", 1, null, null, null, null, false).blockingFirst();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Screens.settle(1000);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the notification permission request that Main makes at start
+        }
+        Screens.tap(main.findViewById(R.id.toolbar), "Bag");
+        Intent intent = Screens.waitForNextActivity(main, 5);
+        assertEquals(MyBagActivity.class.getName(), intent.getComponent().getClassName());
         MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class, intent).setup().get();
         Screens.settle(3000);
         List<String> shown = Screens.show("bag", bag);

@@ -33,7 +33,8 @@ public class SearchActivityTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        assertTrue(shadowOf(main).clickMenuItem(R.id.item_search));
+        Screens.show("main-toolbar", main);
+        Screens.tap(main.findViewById(R.id.toolbar), "Search");
         Intent opened = Screens.waitForNextActivity(main, 5);
         assertNotNull(opened);
         assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
