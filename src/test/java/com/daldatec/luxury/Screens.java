@@ -91,6 +91,15 @@ public final class Screens {
         return null;
     }
 
+    /** The same, past the permission requests (intents that name no screen) that Main makes at its start. */
+    public static Intent waitForNextScreen(Activity activity, long seconds) throws InterruptedException {
+        Intent next = waitForNextActivity(activity, seconds);
+        while (next != null && next.getComponent() == null) {
+            next = waitForNextActivity(activity, seconds);
+        }
+        return next;
+    }
+
     /**
      * Lets background calls to the stand-in server answer and the main looper handle their results: for the
      * time given, with the app's clock moved on at least as far however slow the machine is.

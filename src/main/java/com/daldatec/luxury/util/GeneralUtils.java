@@ -1685,6 +1685,12 @@ public class GeneralUtils {
     public static void inAppRedirection(Context context, String url, String title, String screenName, String deepLinkName,
                                         String productName, String componentName, String pageType, String icid) {
         if (context == null || TextUtils.isEmpty(url)) return;
+        // Main hands on an app link whose target is its path (comshopappprime://HOST/TARGET) as HOST/post?TARGET
+        Uri link = Uri.parse(url.trim());
+        if (link.getScheme() != null && !link.getScheme().startsWith("http") && "/post".equals(link.getPath())
+                && !TextUtils.isEmpty(link.getEncodedQuery())) {
+            url = link.getEncodedQuery();
+        }
         String full = absoluteUrl(url.trim());
         Uri uri = Uri.parse(full);
         boolean ownHost = uri.getEncodedAuthority() != null && uri.getEncodedAuthority().equalsIgnoreCase(AppUtils.getKeyDebugDomain());

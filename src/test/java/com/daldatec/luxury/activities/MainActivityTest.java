@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Main's tabs: each one shows its screen in the frame, or opens the screen it stands for. */
+/** Main's tabs: each one shows its screen in the frame, or opens the screen it stands for; an app link opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -57,6 +59,20 @@ public class MainActivityTest {
         navigation.setSelectedItemId(R.id.nav_menu_item_discover);
         Screens.settle(1000);
         assertTrue(frame(main) instanceof HomeLandingFragment);
+    }
+
+    @Test
+    public void appLinkOpensTheScreenOfItsPath() throws Exception {
+        Screens.startProcess();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("comshopappprime://prime.shopapp.example/p-mp000000000004"));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(MainActivity.class.getName(), handler.activityInfo.name);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Intent opened = Screens.waitForNextScreen(main, 5);
+        assertEquals(NewPDPActivity.class.getName(), opened.getComponent().getClassName());
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class, opened).setup().get();
+        Screens.settleUntilShown(pdp, "Rose Gold Watch");
+        assertTrue(Screens.show("app-link-pdp", pdp).contains("Rose Gold Watch"));
     }
 
     private static Fragment frame(MainActivity main) {
