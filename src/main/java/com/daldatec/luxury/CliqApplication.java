@@ -3,15 +3,19 @@ package com.daldatec.luxury;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.daldatec.luxury.analatics.AppsFlyerHelper;
 import com.daldatec.luxury.analatics.CleverTapHelper;
+import com.daldatec.luxury.services.CheckRecentLaunch;
 
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
- * The Hilt application. Keeps the process-wide context for the static callers and tracks whether
- * any of the app's activities is started (foreground) or none is (background).
+ * The Hilt application. Keeps the process-wide context for the static callers, starts CleverTap and
+ * AppsFlyer tracking, and tracks whether any of the app's activities is started (foreground) or none
+ * is (background).
  */
 @HiltAndroidApp(Application.class)
 public class CliqApplication extends Hilt_CliqApplication {
@@ -26,6 +30,7 @@ public class CliqApplication extends Hilt_CliqApplication {
         super.onCreate();
         instance = this;
         CleverTapHelper.initialize(this);
+        AppsFlyerHelper.appsflyerStartTracking(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -33,7 +38,12 @@ public class CliqApplication extends Hilt_CliqApplication {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                startedActivities++;
+                // Each time the app comes to the foreground, the "We miss you" reminders count their
+                // days afresh, and after a restart the boot receiver sets them again
+                if (startedActivities++ == 0) {
+                    startService(new Intent(CliqApplication.this, CheckRecentLaunch.class));
+                    CheckRecentLaunch.enableBootReceiver(CliqApplication.this);
+                }
             }
 
             @Override

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.activities.MainActivity;
+import com.daldatec.luxury.activities.SplashActivity;
 import com.daldatec.luxury.services.CheckRecentLaunch;
 
 import java.util.Collections;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The reminder alarms that CheckRecentLaunch sets post the "We Miss You!" notification when the app is in the background. */
+/** The reminder alarms that CheckRecentLaunch sets, started by the application when the app comes to the foreground, post the "We Miss You!" notification when the app is in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 
@@ -33,7 +37,14 @@ public class AlarmReceiverTest {
     public void dueAlarmPostsTheReminderThatOpensMain() throws Exception {
         Screens.startProcess();
         Context app = RuntimeEnvironment.getApplication();
-        Robolectric.buildService(CheckRecentLaunch.class).create();
+        // The app comes to the foreground: its application starts CheckRecentLaunch and enables the boot receiver
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent started = shadowOf((Application) app).getNextStartedService();
+        assertEquals(CheckRecentLaunch.class.getName(), started.getComponent().getClassName());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, AlarmBootReceiver.class)));
+        Robolectric.buildService(CheckRecentLaunch.class, started).create();
         List<ShadowAlarmManager.ScheduledAlarm> alarms =
                 shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(3, alarms.size());
