@@ -204,7 +204,8 @@ final class Routes {
         table.add("GET", "otatacliq/getApplicationProperties\\.json", (r, m) -> {
             String names = r.param("propertyNames", "");
             Set<String> wanted = new HashSet<>();
-            for (String n : names.split(",")) if (!n.trim().isEmpty()) wanted.add(n.trim());
+            // the names come separated by "," (HttpService) or "|" (GetApplicationPropertiesUseCase)
+            for (String n : names.split("[,|]")) if (!n.trim().isEmpty()) wanted.add(n.trim());
             JsonArray props = new JsonArray();
             for (JsonElement e : store.catalogue.applicationProperties()) {
                 String name = e.getAsJsonObject().get("name").getAsString();
@@ -223,6 +224,27 @@ final class Routes {
                 o.addProperty(e.getKey(), value.startsWith("/") ? "http://" + r.headers.get("host") + value : value);
             }
             return Response.ok(o);
+        });
+        // For tests only: the app's next reads of an application property (feature switch) or a
+        // Remote Config value get this value
+        table.add("POST", "test/(properties|remoteconfig)/([^/?]+)", (r, m) -> {
+            String value = r.param("value", "");
+            if (m.group(1).equals("remoteconfig")) {
+                store.catalogue.remoteConfig().addProperty(m.group(2), value);
+                return Response.ok(success());
+            }
+            JsonArray props = store.catalogue.applicationProperties();
+            for (JsonElement e : props) {
+                if (e.getAsJsonObject().get("name").getAsString().equals(m.group(2))) {
+                    e.getAsJsonObject().addProperty("value", value);
+                    return Response.ok(success());
+                }
+            }
+            JsonObject prop = new JsonObject();
+            prop.addProperty("name", m.group(2));
+            prop.addProperty("value", value);
+            props.add(prop);
+            return Response.ok(success());
         });
         // The plain pages that those values name
         table.add("GET", "pages/([a-z-]+)", (r, m) -> Response.bytes("text/html; charset=utf-8",

@@ -29,8 +29,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
+import com.airbnb.lottie.LottieAnimationView;
+import com.daldatec.luxury.activities.MainActivity;
+import com.daldatec.luxury.activities.SplashActivity;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.model.Customer;
+import com.daldatec.luxury.model.LocalDataModel;
 import com.daldatec.luxury.model.LoginResponse;
 import com.daldatec.luxury.services.HttpService;
 
@@ -70,11 +74,33 @@ public final class Screens {
             throw new AssertionError(e);
         }
         SharedPrefManager.getInstance(RuntimeEnvironment.getApplication());
+        // nor the server's answers the previous one kept (the application properties among them)
+        LocalDataModel.setInstance();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.daldatec.luxury.firebaseinitprovider");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.daldatec.luxury.androidx-startup");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.daldatec.luxury.FacebookInitProvider");
+    }
+
+    /**
+     * The app as a person starts it, after startProcess: the launcher intent opens Splash, which reads the
+     * server's switches, plays its animation and goes on to Main, which is returned once it has asked for
+     * the notification permission.
+     */
+    public static MainActivity launch() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        settle(500);
+        // As in StartTest: Robolectric doesn't pass the window's visibility on to the animation, whose end moves on
+        ((LottieAnimationView) splash.findViewById(R.id.animViewSplash)).getDrawable().setVisible(true, false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForNextScreen(splash, 30)).setup().get();
+        settle(1000);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the notification permission request that Main makes at start
+        }
+        return main;
     }
 
     /** Runs the main looper (and the clock) until the activity starts another one, or the time runs out. */

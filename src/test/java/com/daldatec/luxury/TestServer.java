@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import com.daldatec.luxury.database.SharedPrefManager;
@@ -39,6 +40,11 @@ public final class TestServer {
             throw new AssertionError(path + " answered " + c.getResponseCode());
         }
         c.disconnect();
+    }
+
+    /** Has the stand-in server hand out the value of an application property ("properties") or a Remote Config key ("remoteconfig") from now on. */
+    public static void serve(String kind, String name, String value) throws IOException {
+        tell("test/" + kind + "/" + name + "?value=" + URLEncoder.encode(value, StandardCharsets.UTF_8));
     }
 
     /** What the stand-in server answers at the address. */

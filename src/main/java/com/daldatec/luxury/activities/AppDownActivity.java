@@ -43,6 +43,9 @@ public class AppDownActivity extends AppCompatActivity {
         // The first resume follows onCreate and is skipped; the check runs only when the screen
         // returns to the foreground.
         if (isLoaded) {
+            // The list cached before this screen opened can only say that the system is down: the
+            // server is asked afresh
+            LocalDataModel.getInstance().setApplicationPropertyList(null);
             checkApplicationProperties();
         }
         isLoaded = true;

@@ -1,7 +1,10 @@
 package com.daldatec.luxury.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
@@ -10,18 +13,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
+/** The down screen: Main opens it when the server says the system is down; back does not leave it, and it closes on return once the server says the system is up. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDownActivityTest {
 
     @Test
-    public void closesOnReturnOnceTheServerSaysTheSystemIsUp() throws Exception {
-        TestServer.url();
-        ActivityController<AppDownActivity> screen = Robolectric.buildActivity(AppDownActivity.class).setup();
+    public void mainOpensItAndItClosesOnReturnOnceTheServerSaysTheSystemIsUp() throws Exception {
+        TestServer.serve("properties", "SYSTEM_DOWN_ANDROID", "true");
+        Screens.startProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Intent down = Screens.waitForNextScreen(main, 10);
+        assertEquals(AppDownActivity.class.getName(), down.getComponent().getClassName());
+        ActivityController<AppDownActivity> screen = Robolectric.buildActivity(AppDownActivity.class, down).setup();
+        assertTrue(Screens.show("app-down", screen.get()).toString().contains("down for maintenance"));
         screen.get().onBackPressed();
         assertFalse("back does not leave the down screen", screen.get().isFinishing());
 
+        TestServer.serve("properties", "SYSTEM_DOWN_ANDROID", "false");
         screen.pause().resume();
         long end = System.currentTimeMillis() + 10_000;
         while (!screen.get().isFinishing() && System.currentTimeMillis() < end) {

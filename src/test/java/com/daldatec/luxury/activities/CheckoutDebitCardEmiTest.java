@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
-import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,9 +41,10 @@ public class CheckoutDebitCardEmiTest {
 
     @Test
     public void aDebitCardOfThePlansBankPaysTheBagByEmi() throws Exception {
+        // the shop's "newCheckoutEnabled" switch, which Main stores from the application properties
+        TestServer.serve("properties", "newCheckoutEnabled", "true");
         Screens.startProcess();
-        // the shop's "newCheckoutEnabled" switch, which MainActivity stores from the application properties
-        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).putBooleanValueForKey("newCheckoutEnabled", true);
+        Screens.launch();
         CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000006", "USS000006");
         View emi = CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.payment_mode_emi_text));
         emi.findViewById(R.id.payment_method_view).performClick();

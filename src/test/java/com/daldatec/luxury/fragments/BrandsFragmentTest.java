@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.ProductListingActivity;
-import com.daldatec.luxury.database.SharedPrefManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -32,15 +32,11 @@ public class BrandsFragmentTest {
 
     @Test
     public void brandTileOpensTheBrandListing() throws Exception {
+        TestServer.serve("properties", "isEditorialVisible", "false");
         Screens.startProcess();
-        // As ApplicationPropertiesRepositoryImpl stores the server's isEditorialVisible=false
-        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).putBooleanValueForKey("PREFERENCE_CONTENT_TAB_ENABLED", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        Screens.settle(1000);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the notification permission request that Main makes at start
-        }
+        // Splash stores the switch from the server as Main comes up; Main reads it at the app's next start
+        Screens.launch();
+        MainActivity main = Screens.launch();
         BottomNavigationView navigation = main.findViewById(R.id.navigation);
         navigation.setSelectedItemId(R.id.nav_menu_item_brands);
         Screens.settle(3000);

@@ -10,15 +10,11 @@ import android.content.Intent;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.ProductListingActivity;
-import com.daldatec.luxury.model.ApplicationProperty;
-import com.daldatec.luxury.model.ApplicationPropertyList;
-import com.daldatec.luxury.model.LocalDataModel;
-import com.daldatec.luxury.services.HttpService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,6 +36,8 @@ public class ShopNewUICategoryFragmentTest {
 
     @Test
     public void aCategoryUnfoldsItsSubcategoriesAndOneOpensItsListing() throws Exception {
+        // the stand-in's catalogue leaves the new-shop switch off, which the Shop tab's other test relies on
+        TestServer.serve("properties", "IS_NEW_SHOP_ENABLE_ANDROID", "true");
         Screens.startProcess();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
@@ -47,13 +45,6 @@ public class ShopNewUICategoryFragmentTest {
         // The notification permission request that Main makes at start
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
-        // The server's properties as Main keeps them, with the new-shop switch on (the stand-in's
-        // catalogue leaves it off, which the Shop tab's other test relies on)
-        ApplicationPropertyList properties = HttpService.getInstance().getApplicationProperties().blockingFirst();
-        List<ApplicationProperty> list = new ArrayList<>(properties.getApplicationProperties());
-        list.add(new ApplicationProperty("IS_NEW_SHOP_ENABLE_ANDROID", "true"));
-        properties.setApplicationProperties(list);
-        LocalDataModel.getInstance().setApplicationPropertyList(properties);
 
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_menu_item_shop);
         Screens.settle(4000);

@@ -14,12 +14,15 @@ import android.widget.EditText;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.ProfileActivity;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.model.Customer;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -130,16 +133,16 @@ public class ActivityMobileLoginTest {
         return login;
     }
 
-    /** As the account tab does for a signed-out user: a tap on its login card. */
+    /** As a signed-out user opens it: the account tab of Main, then a tap on its login card. */
     private static ActivityMobileLogin openAsProfileDoes() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // The app's singletons (preferences, HttpService) live for the process as on a phone, and the tests share one: start signed out
         SharedPrefManager.getInstance(app).removePreferencesForLogout();
-        // What the start leaves when the server's application property is "true"
-        // (ApplicationPropertiesRepositoryImpl stores it where GeneralUtils.IsNewLoginScreen reads it)
-        SharedPrefManager.getInstance(app).putBooleanValueForKey(Constants.OLD_LOGIN_ENABLE, true);
-
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
+        // The server's application property on, which the start stores where GeneralUtils.IsNewLoginScreen reads it
+        TestServer.serve("properties", Constants.OLD_LOGIN_ENABLE, "true");
+        MainActivity main = Screens.launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_menu_item_account);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, Screens.waitForNextScreen(main, 5)).setup().get();
         Screens.settle(1500);
         assertTrue(profile.findViewById(R.id.card_view).performClick());
         Intent intent = Screens.waitForNextActivity(profile, 5);

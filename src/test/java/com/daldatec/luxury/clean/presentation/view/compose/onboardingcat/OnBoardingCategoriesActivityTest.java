@@ -11,14 +11,12 @@ import android.content.Intent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.SplashActivity;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +37,8 @@ public class OnBoardingCategoriesActivityTest {
 
     @Test
     public void splashOpensItAndTheChosenCategoryLeadsToMain() throws Exception {
+        TestServer.serve("remoteconfig", "Ob_Feat_Sale_android", "{\"Feature_Switch\":\"true\",\"Sale_Switch\":{\"Expirydate\":\"\",\"Frequency\":\"0\"},\"Autodirect\":\"false\"}");
         Screens.startProcess();
-        remoteConfig("Ob_Feat_Sale_android", "{\"Feature_Switch\":\"true\",\"Sale_Switch\":{\"Expirydate\":\"\",\"Frequency\":\"0\"},\"Autodirect\":\"false\"}");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -73,13 +71,5 @@ public class OnBoardingCategoriesActivityTest {
         // Main's home is the chosen category's home page (its hero banner is titled by the category)
         shown = Screens.show("onboarding-main", home);
         assertTrue(shown.toString(), shown.contains("Men"));
-    }
-
-    /** Puts a value where the remote config stand-in keeps what Firebase would hand out (it has no setter). */
-    @SuppressWarnings("unchecked")
-    private static void remoteConfig(String key, String value) throws Exception {
-        Field defaults = FirebaseRemoteConfig.class.getDeclaredField("defaults");
-        defaults.setAccessible(true);
-        ((Map<String, String>) defaults.get(FirebaseRemoteConfig.getInstance())).put(key, value);
     }
 }
