@@ -417,6 +417,21 @@ final class Routes {
         return m;
     }
 
+    /** One section of the home's body: a component of that kind, titled, whose items are in the named collection. */
+    private static JsonObject homeBody(String kind, String title, String collection, JsonArray items, String position) {
+        JsonObject itemsObject = new JsonObject();
+        itemsObject.add("items", items);
+        JsonObject component = new JsonObject();
+        component.addProperty("titleText", title);
+        component.addProperty("isCarousal", false);
+        component.add(collection, itemsObject);
+        JsonObject b = new JsonObject();
+        b.add(kind, component);
+        b.addProperty("title", title);
+        b.addProperty("position", position);
+        return b;
+    }
+
     private JsonObject homeItem(String title, String id, String redirect) {
         JsonObject i = new JsonObject();
         i.addProperty("title", title);
@@ -644,6 +659,52 @@ final class Routes {
             b5.addProperty("title", "Films");
             b5.addProperty("position", "5");
             body.add(b5);
+
+            // The home's other kinds of section, made from the catalogue: hero banners that are no
+            // carousel (HeroBannerComponent) for the first two products, bank offers (OfferBanners
+            // "Bank") for the EMI banks, each leading to its offers page, a small carousel
+            // (OfferBanners "SmallCarousel") of the first category's subcategories, chips (TCC) for
+            // the trending searches and top quick links (TCC isTopQuickLink) for the brands
+            JsonArray justIn = new JsonArray();
+            for (JsonObject p : store.catalogue.products.subList(0, 2)) {
+                String code = p.get("productId").getAsString();
+                justIn.add(homeItem(p.get("name").getAsString(), code, "/p-" + code.toLowerCase(Locale.ROOT)));
+            }
+            body.add(homeBody("heroBannerComponent", "Just in", "bannersCollection", justIn, "6"));
+            JsonArray bankOffers = new JsonArray();
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+                String code = Store.str(e.getAsJsonObject(), "code");
+                bankOffers.add(homeItem(Store.str(e.getAsJsonObject(), "name") + " offers", code,
+                        store.baseUrl() + "pages/" + code.toLowerCase(Locale.ROOT) + "-bank-offers"));
+            }
+            JsonObject bank = homeBody("offerBanners", "Bank offers", "bannersCollection", bankOffers, "7");
+            bank.getAsJsonObject("offerBanners").addProperty("bannerHeight", "Bank");
+            body.add(bank);
+            JsonObject first = store.catalogue.categories.get(0);
+            JsonArray edit = new JsonArray();
+            for (JsonElement e : first.getAsJsonArray("subCategories")) {
+                String code = e.getAsJsonObject().get("code").getAsString();
+                edit.add(homeItem(e.getAsJsonObject().get("name").getAsString(), code, "/c-" + code.toLowerCase(Locale.ROOT)));
+            }
+            JsonObject small = homeBody("offerBanners", first.get("name").getAsString() + "'s edit", "bannersCollection", edit, "8");
+            small.getAsJsonObject("offerBanners").addProperty("bannerHeight", "SmallCarousel");
+            body.add(small);
+            JsonArray chips = new JsonArray();
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("trendingKeywords")) {
+                chips.add(homeItem(e.getAsString(), e.getAsString(), "/search?text=" + e.getAsString()));
+            }
+            JsonObject chipSection = homeBody("tcc", "Trending searches", "tceCollection", chips, "9");
+            chipSection.getAsJsonObject("tcc").addProperty("dimensions", "1x" + chips.size());
+            body.add(chipSection);
+            JsonArray topLinks = new JsonArray();
+            for (JsonObject b : store.catalogue.brands) {
+                String code = b.get("code").getAsString();
+                topLinks.add(homeItem(b.get("name").getAsString(), code, "/c-" + code.toLowerCase(Locale.ROOT)));
+            }
+            JsonObject top = homeBody("tcc", "Top brands", "tceCollection", topLinks, "10");
+            top.getAsJsonObject("tcc").addProperty("dimensions", "1x" + topLinks.size());
+            top.getAsJsonObject("tcc").addProperty("isTopQuickLink", true);
+            body.add(top);
         }
 
         JsonObject bodyCollection = new JsonObject();
