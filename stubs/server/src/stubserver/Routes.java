@@ -204,7 +204,8 @@ final class Routes {
         table.add("GET", "otatacliq/getApplicationProperties\\.json", (r, m) -> {
             String names = r.param("propertyNames", "");
             Set<String> wanted = new HashSet<>();
-            for (String n : names.split(",")) if (!n.trim().isEmpty()) wanted.add(n.trim());
+            // the names come separated by "," (HttpService) or "|" (GetApplicationPropertiesUseCase)
+            for (String n : names.split("[,|]")) if (!n.trim().isEmpty()) wanted.add(n.trim());
             JsonArray props = new JsonArray();
             for (JsonElement e : store.catalogue.applicationProperties()) {
                 String name = e.getAsJsonObject().get("name").getAsString();
@@ -223,6 +224,27 @@ final class Routes {
                 o.addProperty(e.getKey(), value.startsWith("/") ? "http://" + r.headers.get("host") + value : value);
             }
             return Response.ok(o);
+        });
+        // For tests only: the app's next reads of an application property (feature switch) or a
+        // Remote Config value get this value
+        table.add("POST", "test/(properties|remoteconfig)/([^/?]+)", (r, m) -> {
+            String value = r.param("value", "");
+            if (m.group(1).equals("remoteconfig")) {
+                store.catalogue.remoteConfig().addProperty(m.group(2), value);
+                return Response.ok(success());
+            }
+            JsonArray props = store.catalogue.applicationProperties();
+            for (JsonElement e : props) {
+                if (e.getAsJsonObject().get("name").getAsString().equals(m.group(2))) {
+                    e.getAsJsonObject().addProperty("value", value);
+                    return Response.ok(success());
+                }
+            }
+            JsonObject prop = new JsonObject();
+            prop.addProperty("name", m.group(2));
+            prop.addProperty("value", value);
+            props.add(prop);
+            return Response.ok(success());
         });
         // The plain pages that those values name
         table.add("GET", "pages/([a-z-]+)", (r, m) -> Response.bytes("text/html; charset=utf-8",
@@ -405,6 +427,21 @@ final class Routes {
         JsonObject m = new JsonObject();
         m.addProperty("url", store.baseUrl() + "img/" + id + ".png");
         return m;
+    }
+
+    /** One section of the home's body: a component of that kind, titled, whose items are in the named collection. */
+    private static JsonObject homeBody(String kind, String title, String collection, JsonArray items, String position) {
+        JsonObject itemsObject = new JsonObject();
+        itemsObject.add("items", items);
+        JsonObject component = new JsonObject();
+        component.addProperty("titleText", title);
+        component.addProperty("isCarousal", false);
+        component.add(collection, itemsObject);
+        JsonObject b = new JsonObject();
+        b.add(kind, component);
+        b.addProperty("title", title);
+        b.addProperty("position", position);
+        return b;
     }
 
     private JsonObject homeItem(String title, String id, String redirect) {
@@ -634,6 +671,52 @@ final class Routes {
             b5.addProperty("title", "Films");
             b5.addProperty("position", "5");
             body.add(b5);
+
+            // The home's other kinds of section, made from the catalogue: hero banners that are no
+            // carousel (HeroBannerComponent) for the first two products, bank offers (OfferBanners
+            // "Bank") for the EMI banks, each leading to its offers page, a small carousel
+            // (OfferBanners "SmallCarousel") of the first category's subcategories, chips (TCC) for
+            // the trending searches and top quick links (TCC isTopQuickLink) for the brands
+            JsonArray justIn = new JsonArray();
+            for (JsonObject p : store.catalogue.products.subList(0, 2)) {
+                String code = p.get("productId").getAsString();
+                justIn.add(homeItem(p.get("name").getAsString(), code, "/p-" + code.toLowerCase(Locale.ROOT)));
+            }
+            body.add(homeBody("heroBannerComponent", "Just in", "bannersCollection", justIn, "6"));
+            JsonArray bankOffers = new JsonArray();
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+                String code = Store.str(e.getAsJsonObject(), "code");
+                bankOffers.add(homeItem(Store.str(e.getAsJsonObject(), "name") + " offers", code,
+                        store.baseUrl() + "pages/" + code.toLowerCase(Locale.ROOT) + "-bank-offers"));
+            }
+            JsonObject bank = homeBody("offerBanners", "Bank offers", "bannersCollection", bankOffers, "7");
+            bank.getAsJsonObject("offerBanners").addProperty("bannerHeight", "Bank");
+            body.add(bank);
+            JsonObject first = store.catalogue.categories.get(0);
+            JsonArray edit = new JsonArray();
+            for (JsonElement e : first.getAsJsonArray("subCategories")) {
+                String code = e.getAsJsonObject().get("code").getAsString();
+                edit.add(homeItem(e.getAsJsonObject().get("name").getAsString(), code, "/c-" + code.toLowerCase(Locale.ROOT)));
+            }
+            JsonObject small = homeBody("offerBanners", first.get("name").getAsString() + "'s edit", "bannersCollection", edit, "8");
+            small.getAsJsonObject("offerBanners").addProperty("bannerHeight", "SmallCarousel");
+            body.add(small);
+            JsonArray chips = new JsonArray();
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("trendingKeywords")) {
+                chips.add(homeItem(e.getAsString(), e.getAsString(), "/search?text=" + e.getAsString()));
+            }
+            JsonObject chipSection = homeBody("tcc", "Trending searches", "tceCollection", chips, "9");
+            chipSection.getAsJsonObject("tcc").addProperty("dimensions", "1x" + chips.size());
+            body.add(chipSection);
+            JsonArray topLinks = new JsonArray();
+            for (JsonObject b : store.catalogue.brands) {
+                String code = b.get("code").getAsString();
+                topLinks.add(homeItem(b.get("name").getAsString(), code, "/c-" + code.toLowerCase(Locale.ROOT)));
+            }
+            JsonObject top = homeBody("tcc", "Top brands", "tceCollection", topLinks, "10");
+            top.getAsJsonObject("tcc").addProperty("dimensions", "1x" + topLinks.size());
+            top.getAsJsonObject("tcc").addProperty("isTopQuickLink", true);
+            body.add(top);
         }
 
         JsonObject bodyCollection = new JsonObject();
