@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Product page's recommendation widget: its "View all" opens the recommended-products listing
  * (MSDDrivenPLPActivity), which lists every product the server recommends for that product, not
- * only the widget's three; tapping one opens its product page.
+ * only the widget's three; tapping one opens its product page. Opened without a network, it says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +81,28 @@ public class MSDDrivenPLPActivityTest {
         assertNotNull(pdpIntent);
         assertEquals(NewPDPActivity.class.getName(), pdpIntent.getComponent().getClassName());
         assertEquals("MP000000000020", pdpIntent.getStringExtra("INTENT_PARAM_PRODUCT_ID"));
+    }
+
+    @Test
+    public void withoutNetworkShowsTheEmptyView() throws Exception {
+        Screens.startProcess();
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000023")
+                        .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
+        Screens.settleUntilShown(pdp, "View all");
+        Screens.tap(pdp.findViewById(R.id.widgetFrameContent), "View all");
+        Intent next = Screens.waitForNextActivity(pdp, 5);
+        assertNotNull(next);
+
+        // The network drops before the listing opens
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MSDDrivenPLPActivity plp = Robolectric.buildActivity(MSDDrivenPLPActivity.class, next).setup().get();
+        Screens.settle(1000);
+        List<String> shown = Screens.show("msd-plp-offline", plp);
+        assertEquals(View.VISIBLE, plp.findViewById(R.id.noInternet).getVisibility());
+        assertTrue(shown.toString(), shown.contains(plp.getString(R.string.no_matching_results_found)));
+        assertFalse(shown.toString(), shown.contains("Rose Gold Watch"));
     }
 }
