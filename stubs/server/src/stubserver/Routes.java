@@ -919,7 +919,18 @@ final class Routes {
             JsonObject o = success();
             o.add("suggestionText", words);
             o.add("suggestionsNew", newer);
-            o.add("brandStores", new JsonArray());
+            // ui.autosuggestion.model.BrandStore: the brands whose names hold the typed text, each leading to its listing
+            JsonArray stores = new JsonArray();
+            for (JsonObject b : store.catalogue.brands) {
+                String name = b.get("name").getAsString(), code = b.get("code").getAsString();
+                if (text.isEmpty() || !name.toLowerCase(Locale.ROOT).contains(text)) continue;
+                JsonObject s = new JsonObject();
+                s.addProperty("brandName", name);
+                s.addProperty("brandUrl", "/c-" + code.toLowerCase(Locale.ROOT));
+                s.addProperty("brandLogoUrl", store.baseUrl() + "img/" + code + ".png");
+                stores.add(s);
+            }
+            o.add("brandStores", stores);
             return Response.ok(o);
         });
     }

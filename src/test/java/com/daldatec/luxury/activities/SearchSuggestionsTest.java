@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -24,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Search as the shopper types: the server's suggestions for the typed text, a tapped suggestion opens
- * its listing and is kept under recent searches, and a tapped recent search opens that listing again.
+ * its listing and is kept under recent searches, and a tapped recent search opens that listing again;
+ * the brands whose names match the text show in a strip, and a tapped brand opens its listing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,5 +72,35 @@ public class SearchSuggestionsTest {
         assertEquals(ProductListingActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getStringExtra("INTENT_PARAM_SEARCH_QUERY"),
                 again.getStringExtra("INTENT_PARAM_SEARCH_QUERY").startsWith("Aurelle Leather Tote:relevance:inStockFlag:true"));
+    }
+
+    @Test
+    public void typedBrandShowsInTheBrandStripAndOpensItsListing() throws Exception {
+        Screens.startProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Screens.settle(1000);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the notification permission request that Main makes at start
+        }
+        assertTrue(shadowOf(main).clickMenuItem(R.id.item_search));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
+        Screens.settle(1000);
+
+        // "ver" names one brand of the catalogue, Verano, and no other
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("ver", false);
+        RecyclerView brands = search.findViewById(R.id.rv_brands);
+        Screens.settleUntilShown(brands, "Verano");
+        Screens.show("search-brand-strip", search);
+        assertEquals(View.VISIBLE, brands.getVisibility());
+        assertEquals(List.of("Verano"), Screens.texts(brands));
+
+        // The tile's tap area lies over its name
+        Screens.rowWith(brands, "Verano").findViewById(R.id.ll_hover).performClick();
+        Intent listing = Screens.waitForNextActivity(search, 5);
+        assertNotNull("the brand opens a screen", listing);
+        assertEquals(ProductListingActivity.class.getName(), listing.getComponent().getClassName());
+        assertEquals("/c-mbh1003", listing.getStringExtra("INTENT_PARAM_WEBURL"));
+        assertEquals("Verano", listing.getStringExtra("INTENT_PARAM_TITLE"));
     }
 }
