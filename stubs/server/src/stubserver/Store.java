@@ -753,7 +753,10 @@ public final class Store {
         JsonObject query = new JsonObject();
         query.addProperty("searchQuery", searchText == null ? "" : searchText);
         query.addProperty("url", "/search/?searchCategory=all&text=" + (searchText == null ? "" : searchText));
-        query.addProperty("appliedFilters", String.join(",", applied.keySet()));
+        // The applied filters as the app reads them (PLPUseCase, GeneralUtil.getPlpType): key:value pairs, a key's values comma-separated
+        List<String> pairs = new ArrayList<>();
+        applied.forEach((k, v) -> pairs.add(k + ":" + String.join(",", v)));
+        query.addProperty("appliedFilters", String.join(":", pairs));
         query.addProperty("appliedSort", sort);
         o.add("currentQuery", query);
         JsonObject pagination = new JsonObject();

@@ -329,6 +329,8 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
         widgetId = getIntent().getStringExtra("INTENT_PARAM_MSD_WIDGET_ID");
         key = getIntent().getStringExtra("SEARCH_PARAM_KEY_NAME");
         searchTitle = getIntent().getStringExtra("INTENT_PARAM_PAGE_TITLE_FOR_SEARCH");
+        // A listing opened from a link has no search title; the page-load event takes it as a non-null keyword
+        if (searchTitle == null) searchTitle = "";
 
         isSKUListing = getIntent().getBooleanExtra("INTENT_PARAM_IS_SKU_LISTING", false);
         labelSKU = getIntent().getStringExtra("INTENT_PARAM_SKU_LABEL");

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.util.GeneralUtils;
+import com.adobe.marketing.mobile.MobileCore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import java.util.List;
 /**
  * Product listing for a category: shows the stand-in catalogue's products of that category, and only those;
  * its toolbar takes the listing's title once the list scrolls, and a tapped tile opens its product page.
+ * A listing opened from a link reports its page view, which threw without a search title.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +107,17 @@ public class ProductListingActivityTest {
         List<String> shown = Screens.show("plp-tile-pdp", pdp);
         assertTrue(shown.toString(), shown.contains("Pearl Dial Watch"));
         assertTrue(shown.toString(), shown.contains("₹1,89,000"));
+    }
+
+    @Test
+    public void listingOpenedFromALinkReportsItsPageView() throws Exception {
+        MainActivity main = startMain();
+        GeneralUtils.inAppRedirection(main, "/c-lsh1002");
+        ProductListingActivity plp = Robolectric.buildActivity(ProductListingActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
+        Screens.settleUntilShown(plp, "Pearl Dial Watch");
+        // The page view names the products shown, in order
+        assertTrue(MobileCore.getTrackedCalls().toString(), MobileCore.getTrackedCalls().stream().anyMatch(call -> call.contextData != null
+                && "MP000000000004:1|MP000000000005:2".equals(call.contextData.get("lux.search.product.impression1"))));
     }
 
     private static MainActivity startMain() throws Exception {
