@@ -57,11 +57,11 @@ public class ProductListingPagingTest {
         assertTrue(first.toString(), first.contains("23 Products"));
         assertEquals(20, names(adapter).size());
 
-        // Scrolls to the end as a person would; binding the rows near the end asks for page 1,
+        // Scrolls down to the end as a person would; binding the rows near the end asks for page 1,
         // which must hold the 21st product (not a repeat of one already shown)
-        for (int i = 0; i < 10 && names(adapter).size() == 20; i++) {
-            list.scrollToPosition(adapter.getItemCount() - 1);
-            Screens.settle(500);
+        for (int i = 0; i < 30 && names(adapter).size() == 20; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            Screens.settle(300);
         }
         List<String> names = names(adapter);
         Screens.show("plp-all-page-2", plp);
