@@ -83,7 +83,7 @@ public class SearchSuggestionsTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        assertTrue(shadowOf(main).clickMenuItem(R.id.item_search));
+        Screens.tap(main.findViewById(R.id.toolbar), "Search");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
         Screens.settle(1000);
 
