@@ -81,8 +81,8 @@ public class AddBankDetailsActivityTest {
         BankDetailsSubmittedActivity submitted = Robolectric.buildActivity(BankDetailsSubmittedActivity.class, next).setup().get();
         Screens.settle(1000);
         List<String> texts = Screens.show("bank-details-submitted", submitted);
-        assertTrue(texts.toString(), texts.contains("Bank details submitted") && texts.contains("Refund details msg"));
-        Screens.tapCompose(submitted.getWindow().getDecorView(), "TEXT GOT IT");
+        assertTrue(texts.toString(), texts.contains("Bank details submitted") && texts.contains("Your refund will be credited to this bank account."));
+        Screens.tapCompose(submitted.getWindow().getDecorView(), "GOT IT");
         Screens.settle(500);
         assertTrue(submitted.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(submitted).getResultCode());

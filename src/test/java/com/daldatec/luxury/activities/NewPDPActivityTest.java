@@ -45,7 +45,7 @@ public class NewPDPActivityTest {
         assertTrue(texts.toString(), texts.contains("Quilted Shoulder Bag"));
         assertTrue(texts.toString(), texts.contains("Aurelle"));
         assertTrue(texts.toString(), texts.contains("₹1,59,000"));
-        assertFalse(texts.toString(), texts.contains("Error product does not exist"));
+        assertFalse(texts.toString(), texts.contains("This product does not exist"));
 
         int before = bagOnServer().get("countInInteger").getAsInt();
         View addToBag = pdp.findViewById(R.id.sticky_bottom_view).findViewById(R.id.textViewAddToCart);
@@ -67,7 +67,7 @@ public class NewPDPActivityTest {
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000009999")).setup().get();
         Screens.settle(3000);
         List<String> texts = Screens.show("pdp-unknown", pdp);
-        assertTrue(texts.toString(), texts.contains("Error product does not exist"));
+        assertTrue(texts.toString(), texts.contains("This product does not exist"));
         assertFalse(texts.toString(), texts.contains("Add to bag"));
     }
 

@@ -54,7 +54,7 @@ public class SavedUPIActivityTest {
         Screens.settle(2000);
         texts = Screens.show("saved-upi-empty", saved);
         assertEquals(View.VISIBLE, saved.findViewById(R.id.llEmptyAddressView).getVisibility());
-        assertTrue(texts.toString(), texts.contains("Saved upi not available"));
+        assertTrue(texts.toString(), texts.contains("No saved UPI IDs"));
 
         // An id of no UPI app: the server says INVALID, the screen stays and says so
         AddNewUPIActivity add = Robolectric.buildActivity(AddNewUPIActivity.class, new Intent(app, AddNewUPIActivity.class)).setup().get();

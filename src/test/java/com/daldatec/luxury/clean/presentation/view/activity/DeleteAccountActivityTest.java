@@ -43,7 +43,7 @@ public class DeleteAccountActivityTest {
         confirm(DialogInterface.BUTTON_POSITIVE);
         Screens.settle(2500);
         AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Delete account req msg", Screens.texts(result.getWindow().getDecorView()).get(0));
+        assertEquals("We have received your request to delete your account", Screens.texts(result.getWindow().getDecorView()).get(0));
         result.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent home = Screens.waitForNextActivity(screen, 5);
         assertNotNull("Okay signs out and goes home", home);
