@@ -54,7 +54,7 @@ public class CancelReplacementTest {
         Screens.settle(3000);
         Screens.show("order-replacing", order);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        order.findViewById(R.id.llCancelReplacementRequest).performClick();
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.cancel_replacement));
         Screens.settle(1000);
         List<Fragment> sheets = order.getSupportFragmentManager().getFragments();
         Screens.tapCompose(sheets.get(sheets.size() - 1).requireView(), "CONTINUE");
@@ -65,7 +65,7 @@ public class CancelReplacementTest {
         Screens.show("replace-cancel-reason", cancel);
         ((CliqSpinner) cancel.findViewById(R.id.spinnerSelectReason)).setSelectItem("Changed my mind");
         Screens.settle(500);
-        cancel.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(cancel.getWindow().getDecorView(), cancel.getString(R.string.continue_btn));
         Intent confirmation = Screens.waitForNextActivity(cancel, 10);
         assertNotNull(confirmation);
         assertEquals(ReturnOrCancelConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());

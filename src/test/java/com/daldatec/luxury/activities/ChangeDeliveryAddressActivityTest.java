@@ -85,7 +85,7 @@ public class ChangeDeliveryAddressActivityTest {
         page.scrollToPosition(page.getAdapter().getItemCount() - 1);
         Screens.settle(500);
         Screens.show("order-undelivered", order);
-        order.findViewById(R.id.txtChangeDeliveryAddress).performClick();
+        Screens.tap(page, order.getString(R.string.change));
         change = Screens.waitForNextActivity(order, 5);
         assertNotNull(change);
         ChangeDeliveryAddressActivity cda = Robolectric.buildActivity(ChangeDeliveryAddressActivity.class, change).setup().get();

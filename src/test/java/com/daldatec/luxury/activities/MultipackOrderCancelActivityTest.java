@@ -47,7 +47,7 @@ public class MultipackOrderCancelActivityTest {
         Screens.settle(3000);
         // Robolectric's clock starts near zero, a phone's runs from boot: links ignore taps in their first second
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        order.findViewById(R.id.cancelView).performClick();
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.cancel_item));
         Intent next = Screens.waitForNextActivity(order, 5);
         assertNotNull(next);
         assertEquals(MultipackOrderCancelActivity.class.getName(), next.getComponent().getClassName());
@@ -57,16 +57,16 @@ public class MultipackOrderCancelActivityTest {
         assertTrue(shown.toString(), shown.toString().contains("cancelling one cancels them all")
                 && shown.contains("Oriel Pearl Dial Watch") && shown.contains("Aurelle Quilted Shoulder Bag"));
 
-        multipack.findViewById(R.id.tvCancelItemCTA).performClick();
+        Screens.tap(multipack.getWindow().getDecorView(), multipack.getString(R.string.cancel_item));
         Intent reason = Screens.waitForNextActivity(multipack, 5);
         assertNotNull(reason);
         SelectReasonForCancelAndReturnActivity cancel = Robolectric.buildActivity(SelectReasonForCancelAndReturnActivity.class, reason).setup().get();
         Screens.settle(3000);
         ((Spinner) cancel.findViewById(R.id.spinnerSelectReason)).setSelection(1);
         Screens.settle(500);
-        cancel.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(cancel.getWindow().getDecorView(), cancel.getString(R.string.continue_btn));
         Screens.settle(2000);
-        cancel.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.txtContinue).performClick();
+        Screens.tap(cancel.getSupportFragmentManager().findFragmentById(R.id.container).getView(), cancel.getString(R.string.cancel_item));
         Screens.settle(2000);
         assertTrue(cancel.isFinishing());
         Order after = http.getOrderDetails(placed.getOrderId()).blockingFirst();

@@ -62,7 +62,7 @@ public class NPSFeedbackFormActivityTest {
         // The row reports the answer as the checked button's place in its group, from 1
         RadioGroup first = questions.getChildAt(0).findViewById(R.id.rg);
         first.check(first.getChildAt(3).getId());
-        form.findViewById(R.id.txtSubmit).performClick();
+        Screens.tap(form.getWindow().getDecorView(), form.getString(R.string.submit));
         Screens.settle(3000);
         shown = Screens.show("nps-thanks", form);
         assertTrue(shown.toString(), shown.contains("Thank you! You rated us 9 out of 10 and answered 1 question(s)."));

@@ -62,17 +62,17 @@ public class OrderHistoryActivityTest {
         assertTrue(shown.toString(), shown.toString().contains(placed.getOrderId()) && shown.toString().contains("1,89,000"));
 
         // Cancel: the order's cancel link, a reason, and the confirmation
-        order.findViewById(R.id.cancelView).performClick();
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.cancel_item));
         Intent reason = Screens.waitForNextActivity(order, 5);
         assertNotNull(reason);
         SelectReasonForCancelAndReturnActivity cancel = Robolectric.buildActivity(SelectReasonForCancelAndReturnActivity.class, reason).setup().get();
         Screens.settle(3000);
         ((Spinner) cancel.findViewById(R.id.spinnerSelectReason)).setSelection(1);
         Screens.settle(500);
-        cancel.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(cancel.getWindow().getDecorView(), cancel.getString(R.string.continue_btn));
         Screens.settle(2000);
         Screens.show("order-cancel", cancel);
-        cancel.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.txtContinue).performClick();
+        Screens.tap(cancel.getSupportFragmentManager().findFragmentById(R.id.container).getView(), cancel.getString(R.string.cancel_item));
         Screens.settle(2000);
         assertTrue(cancel.isFinishing());
         Order after = HttpService.getInstance().getOrderDetails(placed.getOrderId()).blockingFirst();

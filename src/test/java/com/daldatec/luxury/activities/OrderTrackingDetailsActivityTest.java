@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
-import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.CODOrderResponse;
@@ -48,10 +46,7 @@ public class OrderTrackingDetailsActivityTest {
         assertTrue(shown.toString(), shown.contains("Shipped"));
         // Robolectric's clock starts near zero, a phone's runs from boot: links ignore taps in their first second
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View more = order.findViewById(R.id.txtMoreDetails);
-        assertNotNull(more);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
+        Screens.tap(order.getWindow().getDecorView(), "More details");
         Intent tracking = Screens.waitForNextActivity(order, 5);
         assertNotNull(tracking);
         assertEquals(OrderTrackingDetailsActivity.class.getName(), tracking.getComponent().getClassName());

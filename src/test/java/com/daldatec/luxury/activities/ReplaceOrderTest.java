@@ -51,7 +51,7 @@ public class ReplaceOrderTest {
         Screens.settle(3000);
         Screens.show("order-replaceable", order);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        order.findViewById(R.id.llReplaceView).performClick();
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.replace_item));
         Intent reason = Screens.waitForNextActivity(order, 5);
         assertNotNull(reason);
         SelectReasonForCancelAndReturnActivity replace = Robolectric.buildActivity(SelectReasonForCancelAndReturnActivity.class, reason).setup().get();

@@ -55,20 +55,20 @@ public class ReturnOrCancelConfirmationActivityTest {
         Screens.settle(3000);
         // Robolectric's clock starts near zero, a phone's runs from boot: links ignore taps in their first second
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        order.findViewById(R.id.llcancelReturnRequest).performClick();
+        Screens.tap(order.getWindow().getDecorView(), "Cancel return request");
         Intent reason = Screens.waitForNextActivity(order, 5);
         assertNotNull(reason);
         SelectReasonForCancelAndReturnActivity withdraw = Robolectric.buildActivity(SelectReasonForCancelAndReturnActivity.class, reason).setup().get();
         Screens.settle(3000);
         ((Spinner) withdraw.findViewById(R.id.spinnerSelectReason)).setSelection(1);
         Screens.settle(500);
-        withdraw.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(withdraw.getWindow().getDecorView(), withdraw.getString(R.string.continue_btn));
         Screens.settle(1000);
         androidx.fragment.app.Fragment step = withdraw.getSupportFragmentManager().findFragmentById(R.id.container);
         androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) step.getChildFragmentManager().findFragmentByTag("blur_sample");
         assertNotNull(ask);
         Dialog sure = ask.requireDialog();
-        sure.findViewById(R.id.txtDialogContinue).performClick();
+        Screens.tap(sure.getWindow().getDecorView(), withdraw.getString(R.string.yes));
         Screens.settle(2000);
         Intent confirmation = Screens.waitForNextActivity(withdraw, 5);
         assertNotNull(confirmation);

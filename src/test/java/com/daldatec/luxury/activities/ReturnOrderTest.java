@@ -52,7 +52,7 @@ public class ReturnOrderTest {
         Screens.show("order-delivered", order);
         // Robolectric's clock starts near zero, a phone's runs from boot: the link ignores taps in its first second
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        order.findViewById(R.id.returnReplaceView).performClick();
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.text_order_detail_return));
         Intent reason = Screens.waitForNextActivity(order, 5);
         assertNotNull(reason);
         SelectReasonForCancelAndReturnActivity ret = Robolectric.buildActivity(SelectReasonForCancelAndReturnActivity.class, reason).setup().get();
@@ -60,7 +60,7 @@ public class ReturnOrderTest {
         Screens.show("return-reason", ret);
         ((CliqSpinner) ret.findViewById(R.id.spinnerSelectReason)).setSelectItem("Found a better price");
         Screens.settle(500);
-        ret.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(ret.getWindow().getDecorView(), ret.getString(R.string.continue_btn));
         Screens.settle(3000);
         Screens.show("return-refund", ret);
         List<Fragment> steps = ret.getSupportFragmentManager().getFragments();

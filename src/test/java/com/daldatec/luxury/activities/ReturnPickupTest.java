@@ -62,7 +62,7 @@ public class ReturnPickupTest {
         Screens.settle(500);
         String day = ((TextView) date.findViewById(R.id.textView)).getText().toString();
         String time = ((TextView) slot.findViewById(R.id.textView)).getText().toString();
-        mode.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(mode, ret.getString(R.string.continue_btn));
         Screens.settle(2000);
 
         List<String> shown = Screens.show("return-confirmed", confirmation(ret));
@@ -77,9 +77,9 @@ public class ReturnPickupTest {
         Screens.signIn();
         SelectReasonForCancelAndReturnActivity ret = returnForRefundToCliqCash(deliveredOrder());
         View mode = topStep(ret);
-        mode.findViewById(R.id.returnModeSelfCourier).performClick();
+        Screens.tap(mode, "Self courier");
         assertTrue(((android.widget.RadioButton) mode.findViewById(R.id.ivReturnModeSelfCourier)).isChecked());
-        mode.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(mode, ret.getString(R.string.continue_btn));
         Screens.settle(2000);
 
         List<String> shown = Screens.show("return-self-courier", confirmation(ret));
@@ -95,7 +95,7 @@ public class ReturnPickupTest {
         View mode = topStep(ret);
         // The pick-up is chosen first, but no date or time slot is picked
         assertTrue(((android.widget.RadioButton) mode.findViewById(R.id.ivReturnModePickup)).isChecked());
-        mode.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(mode, ret.getString(R.string.continue_btn));
         Screens.settle(2000);
         // The app's toast is a custom view (ToastManager), whose text getTextOfLatestToast() doesn't see
         assertTrue(Screens.texts(ShadowToast.getLatestToast().getView()).contains("Please choose a pick-up date and time"));
@@ -120,27 +120,27 @@ public class ReturnPickupTest {
         Screens.settle(3000);
         // Robolectric's clock starts near zero, a phone's runs from boot: the link ignores taps in its first second
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        order.findViewById(R.id.returnReplaceView).performClick();
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.text_order_detail_return));
         Intent reason = Screens.waitForNextActivity(order, 5);
         assertNotNull(reason);
         SelectReasonForCancelAndReturnActivity ret = Robolectric.buildActivity(SelectReasonForCancelAndReturnActivity.class, reason).setup().get();
         Screens.settle(3000);
         ((CliqSpinner) ret.findViewById(R.id.spinnerSelectReason)).setSelectItem("Found a better price");
         Screens.settle(500);
-        ret.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(ret.getWindow().getDecorView(), ret.getString(R.string.continue_btn));
         Screens.settle(3000);
 
         // Refund: the type, then the mode the server offers a cash-on-delivery order, and the agreement
         View refund = topStep(ret);
-        refund.findViewById(R.id.llRefund).performClick();
+        Screens.tap(refund, "Refund");
         Screens.settle(2000);
         assertEquals(View.VISIBLE, refund.findViewById(R.id.cliqCashRefundView).getVisibility());
         assertEquals("Bank account", ((TextView) refund.findViewById(R.id.txtBackToSourceOrBankAccountRefundTitle)).getText().toString());
-        refund.findViewById(R.id.cliqCashRefundView).performClick();
+        Screens.tap(refund, "CliqCash");
         Screens.settle(2000);
-        refund.findViewById(R.id.returnAgreementContainer).performClick();
+        Screens.tap(refund, "I confirm the item is unused and has its tags and original packaging.");
         Screens.show("return-refund-mode", ret);
-        refund.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.tap(refund, ret.getString(R.string.continue_btn));
         Screens.settle(3000);
         assertTrue("no step after the refund", topStep(ret) != refund);
         return ret;

@@ -67,9 +67,9 @@ public class OrderIssueTicketTest {
         assertTrue(shown.toString(), shown.contains("Castellan Chain Clutch"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Your order ships from the boutique")));
 
-        details.findViewById(R.id.tvContactUs).performClick();
+        Screens.tap(details.getWindow().getDecorView(), "Contact us");
         ComplaintRaiseActivity complaint = next(details, ComplaintRaiseActivity.class);
-        complaint.findViewById(R.id.tvRaiseComplaint).performClick();
+        Screens.tap(complaint.getWindow().getDecorView(), "Write to us");
         WcmsProductDetailsActivity form = next(complaint, WcmsProductDetailsActivity.class);
         Screens.settle(2000);
         Screens.show("order-issue-form", form);
@@ -79,14 +79,14 @@ public class OrderIssueTicketTest {
         EditText describe = (EditText) form.findViewById(1);
         describe.setText("The parcel has not moved for a week");
         assertTrue(nextStep.isEnabled());
-        nextStep.performClick();
+        Screens.tap(form.getWindow().getDecorView(), "Next");
 
         WcmsAttachmentActivity attachment = next(form, WcmsAttachmentActivity.class);
-        attachment.findViewById(R.id.tvNext).performClick();
+        Screens.tap(attachment.getWindow().getDecorView(), "Next");
         WcmsCommunicationDetailsActivity contact = next(attachment, WcmsCommunicationDetailsActivity.class);
         List<String> contactShown = Screens.show("order-issue-contact", contact);
         assertTrue(contactShown.toString(), contactShown.contains("shopper@example.com") && contactShown.contains("9876543210"));
-        contact.findViewById(R.id.tvSubmit).performClick();
+        Screens.tap(contact.getWindow().getDecorView(), contact.getString(R.string.submit));
         Screens.settle(2000);
         // the success notice stays up two seconds before the ticket sheet opens
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

@@ -46,7 +46,7 @@ public class OtherIssueTicketTest {
         CrmActivity help = Robolectric.buildActivity(CrmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CrmActivity.class)).setup().get();
         Screens.settle(2000);
-        help.findViewById(R.id.ll_other_issues).performClick();
+        Screens.tap(help.getWindow().getDecorView(), help.getString(R.string.customer_care_tab_other_issues));
         OtherIssuesActivity groups = next(help, OtherIssuesActivity.class);
         Screens.settle(2000);
         List<String> shown = Screens.show("other-issues", groups);
@@ -62,20 +62,20 @@ public class OtherIssueTicketTest {
         IssueDetailsActivity details = next(issues, IssueDetailsActivity.class);
         shown = Screens.show("other-issue-details", details);
         assertTrue(shown.toString(), shown.contains("An unconfirmed payment is refunded to your account within 7 working days."));
-        details.findViewById(R.id.tvContactUs).performClick();
+        Screens.tap(details.getWindow().getDecorView(), "Contact us");
         ComplaintRaiseActivity complaint = next(details, ComplaintRaiseActivity.class);
-        complaint.findViewById(R.id.tvRaiseComplaint).performClick();
+        Screens.tap(complaint.getWindow().getDecorView(), "Write to us");
         WcmsProductDetailsActivity form = next(complaint, WcmsProductDetailsActivity.class);
         Screens.settle(2000);
         shown = Screens.show("other-issue-form", form);
         // The group's name without "related", and the issue
         assertTrue(shown.toString(), shown.contains("Payment") && shown.contains("Money debited but no order placed"));
         ((EditText) form.findViewById(1)).setText("Rs 25,000 was debited on my card and no order came through");
-        form.findViewById(R.id.tvNext).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "Next");
         WcmsAttachmentActivity attachment = next(form, WcmsAttachmentActivity.class);
-        attachment.findViewById(R.id.tvNext).performClick();
+        Screens.tap(attachment.getWindow().getDecorView(), "Next");
         WcmsCommunicationDetailsActivity contact = next(attachment, WcmsCommunicationDetailsActivity.class);
-        contact.findViewById(R.id.tvSubmit).performClick();
+        Screens.tap(contact.getWindow().getDecorView(), contact.getString(R.string.submit));
         Screens.settle(2000);
         // the success notice stays up two seconds before the ticket sheet opens
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -107,7 +107,7 @@ public class OtherIssueTicketTest {
         // No call, chat or web form for this issue: it asks whether the answer helped, and "no" only thanks
         assertEquals(View.VISIBLE, details.findViewById(R.id.llFindItHelpful).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.cvNeedHelp).getVisibility());
-        details.findViewById(R.id.tvNo).performClick();
+        Screens.tap(details.getWindow().getDecorView(), details.getString(R.string.no));
         assertEquals(View.VISIBLE, details.findViewById(R.id.llThankYou).getVisibility());
         assertNull(Screens.waitForNextActivity(details, 1));
     }
