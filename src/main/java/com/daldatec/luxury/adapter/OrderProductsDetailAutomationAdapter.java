@@ -175,7 +175,7 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
             }
 
             if (isValidName && isPhoneValid) {
-                orderDetailsActivity.updatePickupPersonDetails(order.getOrderId(), nameEditText.getText().toString().trim(), phoneEditText.getText().toString().trim());
+                orderDetailsActivity.updatePickupPersonDetails(nameEditText.getText().toString().trim(), phoneEditText.getText().toString().trim(), order.getOrderId());
             }
         });
         orderDetailsActivity.showBottomSheet(dialogView);
