@@ -131,6 +131,20 @@ final class Routes {
             o.addProperty("referenceNum", reference == null ? "duplicate" : reference);
             return Response.ok(o);
         });
+        // selfserve.model.UploadFile: a file attached to a web-form ticket, an image kept and served at its URL
+        table.add("POST", "v2/lux/attachmentUpload", (r, m) -> {
+            StubServer.FilePart file = r.files.isEmpty() ? null : r.files.values().iterator().next();
+            String kept = file == null ? null : store.keepImage(file.bytes);
+            if (kept == null) return Response.ok(error("Please attach a JPG or PNG image"));
+            JsonObject o = success();
+            o.addProperty("fileURL", store.baseUrl() + "files/" + kept);
+            return Response.ok(o);
+        });
+        // For tests only, a ticket as the server keeps it: its issue and attachments
+        table.add("GET", "test/tickets/([^/?]+)", (r, m) -> {
+            JsonObject t = store.ticket(m.group(1));
+            return t == null ? Response.json(404, error("No such ticket")) : Response.ok(t);
+        });
         // selfserve.model.NonOrderRelatedQuestions
         table.add("GET", "v2/lux/getNonOrderRelatedQuestions", (r, m) -> {
             JsonObject o = success();
@@ -806,7 +820,14 @@ final class Routes {
             JsonObject ticket = r.json == null ? null : r.json.getAsJsonObject("ticketInfo");
             String issue = ticket == null || !ticket.has("issueType") ? null : ticket.get("issueType").getAsString();
             if (issue == null || issue.isEmpty()) return Response.ok(error("The ticket has no issue type"));
+            // the web form's attachments: files this server keeps (attachmentUpload), comma-separated
+            JsonObject info = r.json.has("additionalInfo") && r.json.get("additionalInfo").isJsonObject() ? r.json.getAsJsonObject("additionalInfo") : null;
+            String attachment = info != null && info.has("attachment") && !info.get("attachment").isJsonNull() ? info.get("attachment").getAsString() : "";
+            for (String url : attachment.isEmpty() ? new String[0] : attachment.split(",")) {
+                if (!store.isKeptFile(url.trim())) return Response.ok(error("The attachment was not uploaded"));
+            }
             String reference = store.raiseTicket(issue);
+            if (reference != null && !attachment.isEmpty()) store.attachToTicket(reference, attachment);
             JsonObject o = success();
             if (reference == null) {
                 o.addProperty("referenceNum", "duplicate");
@@ -1891,7 +1912,16 @@ final class Routes {
             if (o == null) return Response.ok(error("Order not found"));
             return Response.ok(store.changeState(o, m.group(3), "RETURN_CANCELLED") ? success() : error("No return to cancel"));
         });
-        table.add("POST", U + "/orderExperience/([^/?]+)", (r, m) -> Response.ok(success()));
+        // The customer's 1-5 rating of the order experience on its confirmation (model.BaseResponse)
+        table.add("POST", U + "/orderExperience/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(m.group(2));
+            if (o == null) return Response.ok(error("Order not found"));
+            String rating = r.param("ratings", "");
+            if (!rating.matches("[1-5](\\.0+)?")) return Response.ok(error("Please rate your experience from 1 to 5"));
+            o.experience = (int) Double.parseDouble(rating);
+            return Response.ok(success());
+        });
         // Return, first step: the reason for a delivered line; records the return and offers its types (model.ReturnTypeModel)
         table.add("POST", U + "/updateReturnReasonGetReturnType/([^/]+)/([^/?]+)", (r, m) -> {
             Store.PlacedOrder o = store.order(m.group(3));
@@ -1908,9 +1938,18 @@ final class Routes {
                 res.addProperty("comments", r.param("comments", ""));
                 return Response.ok(res);
             }
+            // photos of the item: files this server keeps; a reason that asks for photos needs one
+            List<String> photos = new java.util.ArrayList<>();
+            for (String url : r.param("uploadedImageURLs", "").split(",")) {
+                if (!url.isBlank() && !store.isKeptFile(url.trim())) return Response.ok(error("A photo was not uploaded"));
+                if (!url.isBlank()) photos.add(url.trim());
+            }
+            if (PHOTO_REASON.equals(r.param("returnReasonCode")) && photos.isEmpty()) return Response.ok(error("Please add a photo of the item"));
             if (!store.changeState(o, m.group(3), "RETURN_REQUESTED")) return Response.ok(error("This item can't be returned"));
             JsonObject res = success();
-            res.addProperty("returnId", store.startReturn(m.group(3), reason).returnId);
+            Store.ReturnRequest started = store.startReturn(m.group(3), reason);
+            started.photos.addAll(photos);
+            res.addProperty("returnId", started.returnId);
             res.addProperty("returnReason", reason);
             res.addProperty("comments", r.param("comments", ""));
             JsonArray products = new JsonArray();
@@ -1927,6 +1966,93 @@ final class Routes {
             res.add("typeOfReturn", types);
             return Response.ok(res);
         });
+        // A photo of a delivered line for its return (model.UploadedImageURL): a JPEG or PNG, kept and served at its URL
+        table.add("POST", U + "/uploadReturnImageFile", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            if (!"DELIVERED".equals(store.lineState(r.param("transactionId", "")))) return Response.ok(error("This item can't be returned"));
+            StubServer.FilePart photo = r.files.get("uploadfile");
+            String kept = photo == null ? null : store.keepImage(photo.bytes);
+            if (kept == null) return Response.ok(error("Please choose a JPG or PNG photo"));
+            JsonObject o = success();
+            o.addProperty("URL", store.baseUrl() + "files/" + kept);
+            return Response.ok(o);
+        });
+        table.add("GET", "files/([^/?]+)", (r, m) -> {
+            byte[] b = store.file(m.group(1));
+            return b == null ? null : Response.bytes(m.group(1).endsWith(".png") ? "image/png" : "image/jpeg", b);
+        });
+        // The customer says a line handed over to the courier (HOTC) has come, so that it may be returned (model.ReturnForHOTC)
+        table.add("POST", U + "/updateReturnForHOTC/([^/]+)/([^/?]+)", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(m.group(3));
+            if (o == null || !"SHIPPED".equals(store.lineState(m.group(3)))) return Response.ok(error("This item is not with the courier"));
+            store.changeState(o, m.group(3), "DELIVERED");
+            JsonObject res = success();
+            res.addProperty("message", "Thank you for confirming the delivery");
+            res.addProperty("successCallout", "The item is delivered: you may return it now");
+            return Response.ok(res);
+        });
+        // A self-courier return's courier (model.BaseResponse): its waybill, courier, charge and a photo of the receipt
+        table.add("POST", U + "/submitSelfCourierRetrunInfo", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.ReturnRequest x = store.returnOf(r.param("transactionId"));
+            if (x == null || !"RETURN_REQUESTED".equals(store.lineState(r.param("transactionId"))) || !"selfCourier".equals(x.mode)) {
+                return Response.ok(failure("This item is not being returned by self courier"));
+            }
+            if (!r.param("awbNumber", "").matches("[A-Za-z0-9]{6,20}")) return Response.ok(failure("Please enter the waybill number"));
+            if (r.param("lpname", "").isBlank()) return Response.ok(failure("Please enter the courier's name"));
+            if (!r.param("amount", "").matches("[0-9]+(\\.[0-9]{1,2})?")) return Response.ok(failure("Please enter the courier charge"));
+            StubServer.FilePart receipt = r.files.get("file");
+            String kept = receipt == null ? null : store.keepImage(receipt.bytes);
+            if (kept == null) return Response.ok(failure("Please add a photo of the courier receipt"));
+            x.courierAwb = r.param("awbNumber");
+            x.courierName = r.param("lpname").trim();
+            x.courierCharge = r.param("amount");
+            x.courierReceipt = kept;
+            return Response.ok(success());
+        });
+        // Who receives an order not yet delivered (model.BaseResponse)
+        table.add("POST", U + "/updatePickupDetails", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(r.param("orderId", ""));
+            if (o == null) return Response.ok(failure("Order not found"));
+            return Response.ok(store.setPickupPerson(o, r.param("name", "").trim(), r.param("mobile", "").trim()) ? success()
+                    : failure("Please give the name and 10-digit mobile number of who receives the order"));
+        });
+        // A delivered line's invoice, e-mailed to the customer (model.BaseResponse), and the invoice itself (a PDF)
+        table.add("GET", U + "/sendInvoice", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            Store.PlacedOrder o = store.order(r.param("orderNumber", ""));
+            JsonObject line = o == null ? null : store.lineProduct(o, r.param("lineID", ""), null);
+            if (line == null || !line.get("isInvoiceAvailable").getAsBoolean()) return Response.ok(failure("No invoice for this item yet"));
+            JsonObject res = success();
+            res.addProperty("message", "The invoice was sent to " + store.catalogue.user.get("email").getAsString());
+            return Response.ok(res);
+        });
+        table.add("GET", "invoices/([^/]+)\\.pdf", (r, m) -> {
+            Store.PlacedOrder o = store.order(m.group(1));
+            JsonObject line = o == null ? null : store.lineProduct(o, m.group(1), null);
+            if (line == null || !line.get("isInvoiceAvailable").getAsBoolean()) return null;
+            String text = "Invoice " + m.group(1) + ": " + line.get("productName").getAsString() + ", Rs " + line.get("price").getAsString();
+            return Response.bytes("application/pdf", ("%PDF-1.4\n% " + text + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
+        });
+        // The page of a failed order's retry link: the gateway charges the order again when it takes the payment
+        table.add("GET", "payments/retry/([^/?]+)", (r, m) -> {
+            Store.PlacedOrder o = store.order(m.group(1));
+            if (o == null) return null;
+            String status = store.retryPayment(o) ? "CHARGED" : "AUTHENTICATION_FAILED";
+            return Response.bytes("text/html; charset=utf-8", ("<html><body>Payment " + status + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        });
+        // For tests only, the bank's late answer that a prepaid order's charge failed: the order waits for its payment again
+        table.add("POST", "test/payments/failed/([^/?]+)", (r, m) -> {
+            Store.PlacedOrder o = store.order(m.group(1));
+            return o == null ? Response.json(404, error("Order not found")) : Response.ok(store.changeState(o, null, "PAYMENT_FAILED") ? success() : error("Nothing to fail"));
+        });
+        // For tests only, what the server keeps of an order beyond what the app reads
+        table.add("GET", "test/orders/([^/?]+)", (r, m) -> {
+            Store.PlacedOrder o = store.order(m.group(1));
+            return o == null ? Response.json(404, error("Order not found")) : Response.ok(store.kept(o));
+        });
         returnRoutes();
         replacementRoutes();
         deliveryAddressChangeRoutes();
@@ -1935,24 +2061,8 @@ final class Routes {
         table.add("POST", "v2/lux/getFwdNPSData", (r, m) -> {
             String tx = r.param("transactionId", "");
             if (!"DELIVERED".equals(store.lineState(tx))) return Response.ok(error("No delivered item to rate"));
-            JsonObject data = new JsonObject();
-            data.addProperty("title", "How likely are you to recommend us to a friend?");
-            data.addProperty("subTitle", "0 is not likely, 10 is very likely");
-            JsonArray ratings = new JsonArray();
-            int[][] groups = {{0, 6}, {7, 8}, {9, 10}};
-            String[][] names = {{"Not likely", "#E53935"}, {"Maybe", "#FDD835"}, {"Very likely", "#43A047"}};
-            for (int g = 0; g < groups.length; g++) {
-                JsonObject group = new JsonObject();
-                group.addProperty("displayName", names[g][0]);
-                group.addProperty("hexCode", names[g][1]);
-                JsonArray values = new JsonArray();
-                for (int v = groups[g][0]; v <= groups[g][1]; v++) values.add(v);
-                group.add("ratingList", values);
-                ratings.add(group);
-            }
-            data.add("ratings", ratings);
             JsonObject o = success();
-            o.add("data", data);
+            o.add("data", npsScale("How likely are you to recommend us to a friend?"));
             return Response.ok(o);
         });
         table.add("GET", "v2/lux/getQuestionsForNPS", (r, m) -> {
@@ -2294,7 +2404,30 @@ final class Routes {
         return o;
     }
 
-    private static final String[][] RETURN_REASONS = {{"R01", "Changed my mind"}, {"R02", "Found a better price"}, {"R03", "Item not as described"}};
+    /** clean.data.model.NPSRatingData's data: the 0-10 scale in three coloured groups, under the title given. */
+    private static JsonObject npsScale(String title) {
+        JsonObject data = new JsonObject();
+        data.addProperty("title", title);
+        data.addProperty("subTitle", "0 is not likely, 10 is very likely");
+        JsonArray ratings = new JsonArray();
+        int[][] groups = {{0, 6}, {7, 8}, {9, 10}};
+        String[][] names = {{"Not likely", "#E53935"}, {"Maybe", "#FDD835"}, {"Very likely", "#43A047"}};
+        for (int g = 0; g < groups.length; g++) {
+            JsonObject group = new JsonObject();
+            group.addProperty("displayName", names[g][0]);
+            group.addProperty("hexCode", names[g][1]);
+            JsonArray values = new JsonArray();
+            for (int v = groups[g][0]; v <= groups[g][1]; v++) values.add(v);
+            group.add("ratingList", values);
+            ratings.add(group);
+        }
+        data.add("ratings", ratings);
+        return data;
+    }
+
+    private static final String[][] RETURN_REASONS = {{"R01", "Changed my mind"}, {"R02", "Found a better price"}, {"R03", "Item not as described"}, {"R04", "Item arrived damaged"}};
+    /** The reason a return gives photos for (not a cancel's). */
+    private static final String PHOTO_REASON = "R04";
 
     private static String reasonText(String code) {
         for (String[] x : RETURN_REASONS) if (x[0].equals(code)) return x[1];
@@ -2326,15 +2459,17 @@ final class Routes {
         JsonArray list = new JsonArray();
         String[][] rs = RETURN_REASONS;
         for (String[] x : rs) {
+            if (cancel && x[0].equals(PHOTO_REASON)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("parentReasonCode", x[0]);
             o.addProperty("parentReturnReason", x[1]);
             o.add("subReasons", new JsonArray());
-            o.addProperty("isImageApplicable", false);
+            o.addProperty("isImageApplicable", x[0].equals(PHOTO_REASON));
             list.add(o);
         }
         JsonArray details = new JsonArray();
         for (String[] x : rs) {
+            if (cancel && x[0].equals(PHOTO_REASON)) continue;
             // model.Reason (return request) and model.ReturnReasonMap (cancel / return product details)
             JsonObject d = new JsonObject();
             d.addProperty("code", x[0]);
@@ -2872,10 +3007,25 @@ final class Routes {
         // remote config); others fall through to 404.
         table.add("GET", ".*", (r, m) -> r.param("searchText") == null ? null
                 : Response.ok(store.listing(r.param("searchText"), r.param("typeID"), intParam(r, "page", 0), intParam(r, "pageSize", 20))));
-        // model.FeedbackForm: the questions of the rating form
-        StubServer.Handler npsQuestions = (r, m) -> {
+        // Net promoter score of a return (clean.data.model.NPSRatingData, model.FeedbackForm, BaseResponse), as for a
+        // delivery (orderRoutes): the scale for a line being returned under the return id given (returnType), the
+        // questions for the rating given (which is recorded), and the answers
+        table.add("POST", "v2/lux/getReturnNPSData", (r, m) -> {
+            if (store.returnOf(r.param("transactionId", ""), r.param("returnType", "")) == null) return Response.ok(error("No return to rate"));
+            JsonObject o = success();
+            o.add("data", npsScale("How likely are you to recommend our returns to a friend?"));
+            return Response.ok(o);
+        });
+        table.add("POST", "v2/lux/getQuestionsForReturnNPS", (r, m) -> {
+            Store.ReturnRequest x = store.returnOf(r.param("transactionId", ""), r.param("returnType", ""));
+            String rating = r.param("rating", "");
+            if (x == null) return Response.ok(error("No return to rate"));
+            if (!rating.matches("10|[0-9]")) return Response.ok(error("Please choose a rating from 0 to 10"));
+            x.npsRating = rating;
             JsonArray items = new JsonArray();
-            String[][] qs = {{"Q1", "How was the delivery?"}, {"Q2", "How was the product?"}, {"Q3", "Would you shop with us again?"}};
+            String[][] qs = Integer.parseInt(rating) >= 9
+                    ? new String[][]{{"Q1", "How was the pick-up?"}, {"Q2", "How quickly did your refund come?"}}
+                    : new String[][]{{"Q1", "How was the pick-up?"}, {"Q2", "How quickly did your refund come?"}, {"Q3", "How easy was it to ask for the return?"}};
             for (String[] q : qs) {
                 JsonObject i = new JsonObject();
                 i.addProperty("questionCode", q[0]);
@@ -2885,8 +3035,16 @@ final class Routes {
             JsonObject o = success();
             o.add("items", items);
             return Response.ok(o);
-        };
-        table.add("POST", "v2/lux/getQuestionsForReturnNPS", npsQuestions);
-        table.add("POST", "v2/lux/(?:getFwdNPSData|getReturnNPSData|submitReturnNPSFeedback)", (r, m) -> Response.ok(success()));
+        });
+        table.add("POST", "v2/lux/submitReturnNPSFeedback", (r, m) -> {
+            Store.ReturnRequest x = store.returnOf(r.param("transactionId", ""));
+            if (x == null || x.npsRating == null) return Response.ok(error("Please rate your return first"));
+            JsonElement answers = r.json == null || !r.json.has("items") ? new JsonArray() : r.json.get("items");
+            x.npsAnswers = answers;
+            JsonObject o = success();
+            int answered = answers.isJsonArray() ? answers.getAsJsonArray().size() : 0;
+            o.addProperty("message", "Thank you! You rated your return " + x.npsRating + " out of 10 and answered " + answered + " question(s).");
+            return Response.ok(o);
+        });
     }
 }

@@ -136,6 +136,47 @@ public final class Store {
         return reference;
     }
 
+    /** Reference number of a ticket -> the URLs of the files attached to it. */
+    private final Map<String, String> ticketAttachments = new LinkedHashMap<>();
+
+    synchronized void attachToTicket(String reference, String attachment) {
+        ticketAttachments.put(reference, attachment);
+    }
+
+    /** For tests: a ticket as kept (its issue and attachments), or null. */
+    synchronized JsonObject ticket(String reference) {
+        for (Map.Entry<String, String> t : tickets.entrySet()) {
+            if (!t.getValue().equals(reference)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("issueType", t.getKey());
+            o.addProperty("attachment", ticketAttachments.get(reference));
+            return o;
+        }
+        return null;
+    }
+
+    /** Files customers sent (return photos, ticket attachments): name -> bytes, served under files/. */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    /** Keeps a JPEG or PNG image sent, under a new name with its type's extension; null when it is no such image. */
+    synchronized String keepImage(byte[] bytes) {
+        boolean png = bytes.length > 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+        boolean jpeg = bytes.length > 3 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+        if (!png && !jpeg) return null;
+        String name = "F" + (++counter) + (png ? ".png" : ".jpg");
+        files.put(name, bytes);
+        return name;
+    }
+
+    synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** Whether the URL is one of a file this server keeps. */
+    synchronized boolean isKeptFile(String url) {
+        return url.startsWith(baseUrl + "files/") && files.containsKey(url.substring((baseUrl + "files/").length()));
+    }
+
     boolean checkOtp(String name, String otp) {
         return (name == null || isUser(name)) && otp != null && otp.equals(catalogue.user.get("otp").getAsString());
     }
@@ -1818,6 +1859,11 @@ public final class Store {
         double cliqCashPaid;
         /** What the no-cost EMI plan took off (the bank's interest), when the order was placed. */
         double noCostEmiDiscount;
+        /** Who receives the order instead of the customer, until it is delivered; null for the customer. */
+        String pickupName;
+        String pickupMobile;
+        /** The customer's 1-5 rating of the order experience (confirmation screen), 0 before one. */
+        int experience;
 
         PlacedOrder(String orderId, Instant placed, String paymentMethod, JsonObject address) {
             this.orderId = orderId;
@@ -1917,7 +1963,13 @@ public final class Store {
                     allowed = cur.equals("ORDER_CONFIRMED");
                     break;
                 case "RETURN_REQUESTED":
-                    allowed = cur.equals("DELIVERED") || cur.equals("ORDER_CONFIRMED");
+                    allowed = cur.equals("DELIVERED");
+                    break;
+                case "PAYMENT_FAILED":
+                    allowed = cur.equals("ORDER_CONFIRMED") && !"COD".equalsIgnoreCase(o.paymentMethod);
+                    break;
+                case "ORDER_CONFIRMED":
+                    allowed = cur.equals("PAYMENT_FAILED");
                     break;
                 case "SHIPPED":
                     allowed = cur.equals("ORDER_CONFIRMED");
@@ -1963,6 +2015,8 @@ public final class Store {
                 return "Delivered";
             case "SHIPPED":
                 return "Shipped";
+            case "PAYMENT_FAILED":
+                return "Payment Failed";
             default:
                 return code;
         }
@@ -2070,8 +2124,17 @@ public final class Store {
             op.addProperty("orderDate", o.placed.truncatedTo(ChronoUnit.SECONDS).toString());
             op.addProperty("isGiveAway", "N");
             op.addProperty("cancel", st.equals("ORDER_CONFIRMED"));
-            // isReturned: the line may be returned (the order page's Return link), i.e. it was delivered
-            op.addProperty("isReturned", st.equals("DELIVERED"));
+            // isReturned: the line may be returned (the order page's Return link), i.e. it was delivered, or
+            // it is with the courier (HOTC) and the customer may say it came (isHOTCReturnable)
+            op.addProperty("isReturned", st.equals("DELIVERED") || st.equals("SHIPPED"));
+            op.addProperty("isHOTCReturnable", st.equals("SHIPPED"));
+            // a self-courier return waits for its courier's details; a return refunded to a bank account for the account
+            ReturnRequest ret = st.equals("RETURN_REQUESTED") ? returns.get(o.transactionIds.get(i).toUpperCase(Locale.ROOT)) : null;
+            op.addProperty("awbPopupLink", ret != null && "selfCourier".equals(ret.mode) && ret.courierAwb == null ? "Y" : "N");
+            boolean toBank = ret != null && "BANK_ACCOUNT".equals(ret.refundMode);
+            boolean accountGiven = refundAccounts.containsKey(o.transactionIds.get(i).toUpperCase());
+            op.addProperty("isAddBankDetails", toBank && !accountGiven);
+            op.addProperty("isViewBankDetails", toBank && accountGiven);
             op.addProperty("isReturnCancelable", st.equals("RETURN_REQUESTED"));
             // a delivered line may be exchanged for another variant of its style; a requested exchange may be withdrawn
             op.addProperty("isReplaceable", st.equals("DELIVERED"));
@@ -2084,7 +2147,10 @@ public final class Store {
             }
             op.add("statusDisplayMsg", statusDisplayMsg(o.lineScans.get(i)));
             op.addProperty("isTrackable", st.equals("SHIPPED"));
-            op.addProperty("isInvoiceAvailable", false);
+            // a delivered line has its invoice
+            boolean invoiced = st.equals("DELIVERED") || st.startsWith("RETURN") || st.startsWith("REPLACEMENT");
+            op.addProperty("isInvoiceAvailable", invoiced);
+            if (invoiced) op.addProperty("invoiceURL", baseUrl + "invoices/" + o.transactionIds.get(i) + ".pdf");
             op.addProperty("isPaymentMethodCOD", "COD".equalsIgnoreCase(o.paymentMethod));
             products.add(op);
         }
@@ -2110,7 +2176,17 @@ public final class Store {
         j.addProperty("isEgvOrder", false);
         // the delivery address may be changed while a line is still with the seller
         j.addProperty("isCDA", o.lineStatus.contains("ORDER_CONFIRMED"));
-        j.addProperty("isPickupUpdatable", false);
+        // someone else may receive an order not yet delivered
+        j.addProperty("isPickupUpdatable", o.lineStatus.contains("ORDER_CONFIRMED") || o.lineStatus.contains("SHIPPED"));
+        if (o.pickupName != null) {
+            j.addProperty("pickupPersonName", o.pickupName);
+            j.addProperty("pickupPersonMobile", o.pickupMobile);
+        }
+        // a prepaid order whose payment failed may be paid again
+        if (o.lineStatus.contains("PAYMENT_FAILED")) {
+            j.addProperty("paymentRetryLink", baseUrl + "payments/retry/" + o.orderId);
+            j.addProperty("calloutMessage", "Your payment failed. Pay again to confirm your order.");
+        }
         return j;
     }
 
@@ -2142,6 +2218,16 @@ public final class Store {
         String pickupDate;
         String pickupSlot;
         JsonObject address;
+        /** The photos of the item sent with its reason (URLs of kept files). */
+        final List<String> photos = new ArrayList<>();
+        /** A self-courier return's courier: waybill number, courier, charge and the receipt photo's file name. */
+        String courierAwb;
+        String courierName;
+        String courierCharge;
+        String courierReceipt;
+        /** The customer's 0-10 rating of the return (NPS), and their answers to its questions. */
+        String npsRating;
+        JsonElement npsAnswers;
 
         ReturnRequest(String returnId, String reason) {
             this.returnId = returnId;
@@ -2162,6 +2248,54 @@ public final class Store {
     synchronized ReturnRequest returnOf(String transactionId, String returnId) {
         ReturnRequest x = transactionId == null ? null : returns.get(transactionId.toUpperCase(Locale.ROOT));
         return x != null && x.returnId.equalsIgnoreCase(returnId) && "RETURN_REQUESTED".equals(lineState(transactionId)) ? x : null;
+    }
+
+    /** The return of a line, whatever its step, or null. */
+    synchronized ReturnRequest returnOf(String transactionId) {
+        return transactionId == null ? null : returns.get(transactionId.toUpperCase(Locale.ROOT));
+    }
+
+    /** Sets who receives an order not yet delivered: a name and a 10-digit mobile number; false when refused. */
+    synchronized boolean setPickupPerson(PlacedOrder o, String name, String mobile) {
+        boolean undelivered = o.lineStatus.contains("ORDER_CONFIRMED") || o.lineStatus.contains("SHIPPED");
+        if (!undelivered || name.length() < 4 || !mobile.matches("[6-9][0-9]{9}")) return false;
+        o.pickupName = name;
+        o.pickupMobile = mobile;
+        return true;
+    }
+
+    /** Pays a failed order again when the gateway takes the next payment; false when it refuses. */
+    synchronized boolean retryPayment(PlacedOrder o) {
+        if (approvedPayments == 0 || !o.lineStatus.contains("PAYMENT_FAILED")) return false;
+        approvedPayments--;
+        return changeState(o, null, "ORDER_CONFIRMED");
+    }
+
+    /** For tests: what the server keeps of an order beyond what the app reads (rating, pick-up person, returns). */
+    synchronized JsonObject kept(PlacedOrder o) {
+        JsonObject j = new JsonObject();
+        j.addProperty("experience", o.experience);
+        j.addProperty("pickupPersonName", o.pickupName);
+        j.addProperty("pickupPersonMobile", o.pickupMobile);
+        JsonObject rets = new JsonObject();
+        for (String tx : o.transactionIds) {
+            ReturnRequest x = returnOf(tx);
+            if (x == null) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("reason", x.reason);
+            JsonArray photos = new JsonArray();
+            x.photos.forEach(photos::add);
+            r.add("photos", photos);
+            r.addProperty("courierAwb", x.courierAwb);
+            r.addProperty("courierName", x.courierName);
+            r.addProperty("courierCharge", x.courierCharge);
+            r.addProperty("courierReceipt", x.courierReceipt);
+            r.addProperty("npsRating", x.npsRating);
+            r.add("npsAnswers", x.npsAnswers);
+            rets.add(tx, r);
+        }
+        j.add("returns", rets);
+        return j;
     }
 
     /** The refund modes a return may take (model.RefundMode codes): a cash-on-delivery order has no payment to reverse. */

@@ -143,9 +143,11 @@ public final class StubServer {
         public final Map<String, String> form;
         public final JsonObject json;
         public final Map<String, String> headers;
+        /** The files of a multipart/form-data body, by their part names. */
+        public final Map<String, FilePart> files;
 
         private Request(String method, String rawPath, String rawQuery, Map<String, String> query,
-                        Map<String, String> form, JsonObject json, Map<String, String> headers) {
+                        Map<String, String> form, JsonObject json, Map<String, String> headers, Map<String, FilePart> files) {
             this.method = method;
             this.rawPath = rawPath;
             this.rawQuery = rawQuery;
@@ -157,6 +159,7 @@ public final class StubServer {
             this.form = form;
             this.json = json;
             this.headers = headers;
+            this.files = files;
         }
 
         static Request read(HttpExchange exchange) throws IOException {
@@ -171,6 +174,7 @@ public final class StubServer {
             byte[] bytes = readAll(exchange.getRequestBody());
             String contentType = headers.getOrDefault("content-type", "");
             Map<String, String> form = new LinkedHashMap<>();
+            Map<String, FilePart> files = new LinkedHashMap<>();
             JsonObject json = null;
             if (bytes.length > 0) {
                 String text = new String(bytes, StandardCharsets.UTF_8);
@@ -178,6 +182,7 @@ public final class StubServer {
                     form = parseForm(text);
                 } else if (contentType.contains("multipart/form-data")) {
                     form = parseMultipart(text, contentType);
+                    files = parseFiles(bytes, contentType);
                 } else if (contentType.contains("json") || text.trim().startsWith("{")) {
                     try {
                         JsonElement e = JsonParser.parseString(text);
@@ -187,7 +192,7 @@ public final class StubServer {
                     }
                 }
             }
-            return new Request(method, URLDecoder.decode(rawPath, StandardCharsets.UTF_8), rawQuery, query, form, json, headers);
+            return new Request(method, URLDecoder.decode(rawPath, StandardCharsets.UTF_8), rawQuery, query, form, json, headers, files);
         }
 
         /** A parameter from the form body, then the query string, then the JSON body. */
@@ -229,6 +234,23 @@ public final class StubServer {
             return map;
         }
 
+        /** The file parts of a multipart/form-data body (those with a file name), by their names. */
+        static Map<String, FilePart> parseFiles(byte[] body, String contentType) {
+            Map<String, FilePart> map = new LinkedHashMap<>();
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+            if (!b.find()) return map;
+            // ISO-8859-1 reads each byte as one char, so a part's text gives its bytes back
+            for (String part : new String(body, StandardCharsets.ISO_8859_1).split("--" + Pattern.quote(b.group(1)))) {
+                int end = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"").matcher(part);
+                if (end < 0 || !name.find() || name.start() > end) continue;
+                String value = part.substring(end + 4);
+                if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+                map.put(name.group(1), new FilePart(name.group(2), value.getBytes(StandardCharsets.ISO_8859_1)));
+            }
+            return map;
+        }
+
         static Map<String, String> parseForm(String text) {
             Map<String, String> map = new LinkedHashMap<>();
             if (text == null || text.isEmpty()) return map;
@@ -240,6 +262,17 @@ public final class StubServer {
                 map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
             }
             return map;
+        }
+    }
+
+    /** A file sent in a multipart/form-data body: its name and bytes. */
+    public static final class FilePart {
+        public final String name;
+        public final byte[] bytes;
+
+        FilePart(String name, byte[] bytes) {
+            this.name = name;
+            this.bytes = bytes;
         }
     }
 
