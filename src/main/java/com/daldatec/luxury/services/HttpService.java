@@ -1497,6 +1497,11 @@ public class HttpService {
         return cliqServices.crmFileUpload(file);
     }
 
+    /** Uploads a self-serve ticket's attachments (attachmentUpload): the stored file's URL. */
+    public Observable<com.daldatec.luxury.selfserve.model.UploadFile> newcrmFileUpload(java.util.List<MultipartBody.Part> files) {
+        return cliqServices.newcrmFileUpload(files);
+    }
+
     public Observable<SubmitWebFormTicket> submitCRMTicket(String ticketType, String ticketSubType, String orderCode, String subOrderCode,
                                                            String transactionId, String contactEmail, String contactMobile, String contactName,
                                                            String nodeL0, String nodeL1, String nodeL2, String nodeL3, String nodeL4,
