@@ -1,5 +1,6 @@
 package com.daldatec.luxury.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Rating a delivery (NPS): the 0-10 scale, the questions for the rating picked, and the answers reach the server. */
+/**
+ * Rating a delivery or a return (NPS): the 0-10 scale, the questions for the rating picked, and the answers reach
+ * the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NPSFeedbackFormActivityTest {
@@ -66,5 +70,41 @@ public class NPSFeedbackFormActivityTest {
         Screens.settle(3000);
         shown = Screens.show("nps-thanks", form);
         assertTrue(shown.toString(), shown.contains("Thank you! You rated us 9 out of 10 and answered 1 question(s)."));
+    }
+
+    @Test
+    public void ratesAReturnAndAnswersItsQuestions() throws Exception {
+        Screens.startProcess();
+        Customer customer = Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
+        String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
+        CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
+        TestServer.tell("test/courier/delivered/" + placed.getOrderId());
+        String tx = http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0).getTransactionId();
+        // the return asked for as the return screens ask for it
+        TestServer.post("v2/lux/users/shopper@example.com/updateReturnReasonGetReturnType/" + tx + "/" + tx, "{\"returnReasonCode\":\"R01\"}");
+
+        NPSRatingActivity rating = Robolectric.buildActivity(NPSRatingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NPSRatingActivity.class)
+                        .putExtra("INTENT_PARAM_TRANSACTION_ID", tx)
+                        .putExtra("INTENT_PARAM_ORIGINAL_UID", customer.getCustomerId())
+                        .putExtra("INTENT_RETURN_TYPE", "RET" + tx)).setup().get();
+        Screens.settle(3000);
+        assertTrue(Screens.show("nps-return-rating", rating).contains("How likely are you to recommend our returns to a friend?"));
+        Screens.tap(rating.getWindow().getDecorView(), "6");
+        NPSFeedbackFormActivity form = Robolectric.buildActivity(NPSFeedbackFormActivity.class, Screens.waitForNextActivity(rating, 5)).setup().get();
+        Screens.settle(3000);
+        Screens.show("nps-return-questions", form);
+        // a rating below 9 gets the third question too
+        RecyclerView questions = form.findViewById(R.id.feedback_questions_list);
+        assertEquals(3, questions.getAdapter().getItemCount());
+        RadioGroup first = questions.getChildAt(0).findViewById(R.id.rg);
+        first.check(first.getChildAt(1).getId());
+        Screens.tap(form.getWindow().getDecorView(), form.getString(R.string.submit));
+        Screens.settle(3000);
+        List<String> shown = Screens.show("nps-return-thanks", form);
+        assertTrue(shown.toString(), shown.contains("Thank you! You rated your return 6 out of 10 and answered 1 question(s)."));
+        assertEquals("6", OrderDetailsActivityTest.kept(placed.getOrderId()).getAsJsonObject("returns").getAsJsonObject(tx).get("npsRating").getAsString());
     }
 }

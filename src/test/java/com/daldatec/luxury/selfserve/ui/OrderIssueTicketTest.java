@@ -8,16 +8,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.daldatec.luxury.Gallery;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.CODOrderResponse;
 import com.daldatec.luxury.model.crm.SubmitWebFormTicket;
 import com.daldatec.luxury.selfserve.model.RaiseTicket;
 import com.daldatec.luxury.selfserve.model.TicketInfo;
 import com.daldatec.luxury.services.HttpService;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Self-serve help for an order: an item's help lists the issues that fit its state, an issue's "contact us"
- * leads through the complaint web form to the contact step, and submitting raises a ticket the server keeps.
+ * leads through the complaint web form and its attachment to the contact step, and submitting raises a ticket the
+ * server keeps with the attachment. An issue that takes calls dials customer care.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +88,12 @@ public class OrderIssueTicketTest {
         assertTrue(nextStep.isEnabled());
         Screens.tap(form.getWindow().getDecorView(), "Next");
 
+        // A photo of the parcel, from the system's photo picker, uploaded and listed at once
         WcmsAttachmentActivity attachment = next(form, WcmsAttachmentActivity.class);
+        Screens.tap(attachment.getWindow().getDecorView(), "Add attachment");
+        Gallery.pick(attachment, MediaStore.ACTION_PICK_IMAGES, Gallery.photo("parcel", Color.BLUE));
+        Screens.settle(2000);
+        assertTrue(Screens.show("order-issue-attachment", attachment).contains("parcel"));
         Screens.tap(attachment.getWindow().getDecorView(), "Next");
         WcmsCommunicationDetailsActivity contact = next(attachment, WcmsCommunicationDetailsActivity.class);
         List<String> contactShown = Screens.show("order-issue-contact", contact);
@@ -94,6 +106,8 @@ public class OrderIssueTicketTest {
         assertNotNull(sheet);
         String reference = ((TextView) sheet.findViewById(R.id.tv_ticket_no)).getText().toString();
         assertTrue(reference, reference.startsWith("TKT"));
+        String attached = JsonParser.parseString(TestServer.get(TestServer.url() + "test/tickets/" + reference)).getAsJsonObject().get("attachment").getAsString();
+        assertTrue(TestServer.get(attached).contains("PNG"));
 
         // The server holds the ticket: the same issue raised again is a duplicate
         TicketInfo again = new TicketInfo();
@@ -103,6 +117,38 @@ public class OrderIssueTicketTest {
         ticket.setTicketInfo(again);
         SubmitWebFormTicket answer = http.raiseTicket(ticket).blockingFirst();
         assertEquals("duplicate", answer.getReferenceNum());
+    }
+
+    @Test
+    public void callsCustomerCareAboutADamagedItem() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addItemToCart("MP000000000003", "USS000003", 1, null, null, null, null, false).blockingFirst();
+        String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
+        TestServer.tell("test/courier/delivered/" + http.createCODOrder(null, guid, false).blockingFirst().getOrderId());
+
+        AllOrdersActivity all = Robolectric.buildActivity(AllOrdersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllOrdersActivity.class)).setup().get();
+        Screens.settle(3000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.tap(all.getWindow().getDecorView(), "Castellan Chain Clutch");
+        OrderSummeryActivity summary = next(all, OrderSummeryActivity.class);
+        Screens.settle(3000);
+        Screens.tap(summary.getWindow().getDecorView(), "I received a damaged item");
+        OrderRelatedIssueDetailsActivity details = next(summary, OrderRelatedIssueDetailsActivity.class);
+        Screens.tap(details.getWindow().getDecorView(), "Contact us");
+        ComplaintRaiseActivity complaint = next(details, ComplaintRaiseActivity.class);
+        Screens.show("order-issue-call", complaint);
+        Screens.tap(complaint.getWindow().getDecorView(), complaint.getString(R.string.text_call_customer_care));
+
+        // The dialer opens with customer care's number, which the person then calls
+        Intent dial = Screens.waitForNextActivity(complaint, 1);
+        assertNotNull(dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        String number = complaint.getString(R.string.complaint_phone_number);
+        assertTrue(number, number.matches("[+0-9 -]{8,}"));
+        assertEquals(Uri.parse("tel:" + number), dial.getData());
     }
 
     /** Builds the activity the screen started, checking it is the expected one. */
