@@ -19,6 +19,7 @@ import com.daldatec.luxury.model.AllReviews;
 import com.daldatec.luxury.model.Review;
 import com.daldatec.luxury.services.HttpService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,11 +47,11 @@ public class WriteReviewActivityTest {
         Screens.settle(3000);
         Screens.show("write-review", page);
         View form = ((RecyclerView) page.findViewById(R.id.review_recycler_view)).getChildAt(0);
-        form.findViewById(R.id.star4).performClick();
+        tapStar(form, "4 stars");
         assertEquals("stars filled after picking the fourth", 4, filledStars(form.findViewById(R.id.input_rating_container)));
         ((EditText) form.findViewById(R.id.edtTitle)).setText("Keeps perfect time");
         ((EditText) form.findViewById(R.id.edtComments)).setText("Elegant dial, wears well every day.");
-        form.findViewById(R.id.txtSubmit).performClick();
+        Screens.tap(form, page.getString(R.string.submit));
         Screens.settle(3000);
         List<String> shown = Screens.show("review-submitted", page);
         assertTrue(shown.toString(), shown.contains("Keeps perfect time"));
@@ -73,11 +74,13 @@ public class WriteReviewActivityTest {
             Screens.settle(3000);
             View form = ((RecyclerView) page.findViewById(R.id.review_recycler_view)).getChildAt(0);
             // The form opens itself only while the product has no reviews
-            form.findViewById(R.id.text_view_write_review).performClick();
-            form.findViewById(R.id.star2).performClick();
+            if (Screens.find(form, "Write a review") != null) {
+                Screens.tap(form, "Write a review");
+            }
+            tapStar(form, "2 stars");
             ((EditText) form.findViewById(R.id.edtTitle)).setText("Attempt " + attempt);
             ((EditText) form.findViewById(R.id.edtComments)).setText("Smaller than it looked.");
-            form.findViewById(R.id.txtSubmit).performClick();
+            Screens.tap(form, page.getString(R.string.submit));
             Screens.settle(3000);
         }
         // The app's toast is a custom view (ToastManager), whose text getTextOfLatestToast() doesn't see
@@ -85,6 +88,13 @@ public class WriteReviewActivityTest {
         AllReviews kept = HttpService.getInstance().getAllReviews("MP000000000003", null, 0, 20, "desc", "byDate").blockingFirst();
         assertEquals(1, kept.getReviews().size());
         assertEquals("Attempt 1", kept.getReviews().get(0).getHeadline());
+    }
+
+    /** Taps the form's star a person sees with the description given. */
+    private static void tapStar(View form, String stars) {
+        ArrayList<View> star = new ArrayList<>();
+        form.findViewsWithText(star, stars, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        star.get(0).performClick();
     }
 
     private static int filledStars(ViewGroup stars) {
