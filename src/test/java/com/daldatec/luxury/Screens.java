@@ -235,6 +235,12 @@ public final class Screens {
         view.performClick();
     }
 
+    /** Taps the word on Main's toolbar once the tab that holds the toolbar shows it. */
+    public static void tapToolbar(Activity main, String word) throws InterruptedException {
+        settleUntilShown(main, word);
+        tap(main.findViewById(R.id.toolbar), word);
+    }
+
     /** Runs, as a tap does, the click action of the Compose node that shows the text, or of the nearest one around it. */
     @SuppressWarnings("unchecked")
     public static void tapCompose(View root, String text) {

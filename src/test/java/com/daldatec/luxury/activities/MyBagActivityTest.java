@@ -49,7 +49,7 @@ public class MyBagActivityTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        Screens.tap(main.findViewById(R.id.toolbar), "Bag");
+        Screens.tapToolbar(main, "Bag");
         Intent intent = Screens.waitForNextActivity(main, 5);
         assertEquals(MyBagActivity.class.getName(), intent.getComponent().getClassName());
         MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class, intent).setup().get();

@@ -36,7 +36,7 @@ public class ProductListingNoResultsTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        Screens.tap(main.findViewById(R.id.toolbar), "Search");
+        Screens.tapToolbar(main, "Search");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
         Screens.settle(1000);
         ((SearchView) search.findViewById(R.id.search_view)).setQuery("tiara", true);

@@ -34,7 +34,7 @@ public class SearchActivityTest {
             // the notification permission request that Main makes at start
         }
         Screens.show("main-toolbar", main);
-        Screens.tap(main.findViewById(R.id.toolbar), "Search");
+        Screens.tapToolbar(main, "Search");
         Intent opened = Screens.waitForNextActivity(main, 5);
         assertNotNull(opened);
         assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());

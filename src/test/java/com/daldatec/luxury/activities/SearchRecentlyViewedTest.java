@@ -63,7 +63,7 @@ public class SearchRecentlyViewedTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        Screens.tap(main.findViewById(R.id.toolbar), "Search");
+        Screens.tapToolbar(main, "Search");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
         Screens.settleUntilShown(search, mostRecentFirst.get(0));
         RecyclerView row = search.findViewById(R.id.rv_recently_viewed);

@@ -41,7 +41,7 @@ public class SearchSuggestionsTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        Screens.tap(main.findViewById(R.id.toolbar), "Search");
+        Screens.tapToolbar(main, "Search");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
         Screens.settle(1000);
         View root = search.getWindow().getDecorView();
@@ -83,7 +83,7 @@ public class SearchSuggestionsTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        Screens.tap(main.findViewById(R.id.toolbar), "Search");
+        Screens.tapToolbar(main, "Search");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
         Screens.settle(1000);
 

@@ -96,7 +96,7 @@ public class AppInboxActivityTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the notification permission request that Main makes at start
         }
-        Screens.tap(main.findViewById(R.id.toolbar), "Inbox");
+        Screens.tapToolbar(main, "Inbox");
         Intent intent = Screens.waitForNextActivity(main, 5);
         assertNotNull(intent);
         assertEquals(AppInboxActivity.class.getName(), intent.getComponent().getClassName());
