@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
@@ -64,8 +66,50 @@ public class ChangeDeliveryAddressActivityTest {
         assertEquals("12 Park Street", HttpService.getInstance().getOrderDetails(orderId).blockingFirst().getDeliveryAddress().getLine1());
     }
 
+    @Test
+    public void addsANewAddressToChooseFrom() throws Exception {
+        ChangeDeliveryAddressActivity cda = openChangeAddress("7 Lake Road");
+        Screens.tap(cda.getWindow().getDecorView(), cda.getString(R.string.add_new_address));
+        Intent add = Screens.waitForNextActivity(cda, 5);
+        assertNotNull(add);
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, add).setup().get();
+        Screens.settle(1000);
+        // the PIN code fills the district and state
+        Screens.type(form, R.id.edtPincode, "400050");
+        Screens.settle(1500);
+        Screens.type(form, R.id.edtfirstName, "Asha");
+        Screens.type(form, R.id.edtLastName, "Rao");
+        Screens.type(form, R.id.edtAddress, "3 Hill Road");
+        Screens.type(form, R.id.edtPhoneNumber, "9876543210");
+        Screens.show("add-new-address", form);
+        Screens.tap(form.getWindow().getDecorView(), "Save and continue");
+        Screens.settle(2000);
+        assertTrue(form.isFinishing());
+        assertTrue(HttpService.getInstance().getAllAddresses().blockingFirst().getAddresses().stream()
+                .anyMatch(a -> a.getLine1().equals("3 Hill Road") && a.getCity().equals("Mumbai") && a.isDefaultAddress()));
+
+        shadowOf(cda).receiveResult(add, Activity.RESULT_OK, null);
+        Screens.settle(2000);
+        List<String> shown = Screens.show("change-address-added", cda);
+        assertTrue(shown.toString(), shown.toString().contains("3 Hill Road"));
+    }
+
     /** Places an order, opens its page, taps Change, picks the saved address on that line and continues: the OTP sheet shows. */
     private ChangeDeliveryAddressActivity askToDeliverTo(String line1) throws Exception {
+        ChangeDeliveryAddressActivity cda = openChangeAddress(line1);
+        RecyclerView list = cda.findViewById(R.id.address_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join(" ", Screens.texts(list.getChildAt(i))).contains(line1)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        cda.findViewById(R.id.txtContinue).performClick();
+        Screens.settle(2000);
+        return cda;
+    }
+
+    /** Saves an address on that line, places an order, opens its page and taps Change: the screen that lists the saved addresses. */
+    private ChangeDeliveryAddressActivity openChangeAddress(String line1) throws Exception {
         Screens.startProcess();
         Screens.signIn();
         HttpService http = HttpService.getInstance();
@@ -91,14 +135,6 @@ public class ChangeDeliveryAddressActivityTest {
         ChangeDeliveryAddressActivity cda = Robolectric.buildActivity(ChangeDeliveryAddressActivity.class, change).setup().get();
         Screens.settle(1000);
         Screens.show("change-address", cda);
-        RecyclerView list = cda.findViewById(R.id.address_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (String.join(" ", Screens.texts(list.getChildAt(i))).contains(line1)) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        cda.findViewById(R.id.txtContinue).performClick();
-        Screens.settle(2000);
         return cda;
     }
 }

@@ -102,6 +102,26 @@ public class ReturnPickupTest {
         assertNull(Screens.waitForNextActivity(ret, 1));
     }
 
+    @Test
+    public void picksUpFromAnotherSavedAddress() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService.getInstance().addNewAddress("Asha", "Rao", "9 Lake View", "", "", "560001", "Bengaluru", "", "Karnataka", "9876543210", "false", "Work").blockingFirst();
+        SelectReasonForCancelAndReturnActivity ret = returnForRefundToCliqCash(deliveredOrder());
+        topStep(ret).findViewById(R.id.changePickupAddress).performClick();
+        Screens.settle(2000);
+
+        // The saved addresses to pick the item up from: the other one, then continue
+        View choose = topStep(ret);
+        Screens.show("return-pickup-address", ret);
+        Screens.rowWith(choose.findViewById(R.id.address_list), "9 Lake View").performClick();
+        Screens.tap(choose, ret.getString(R.string.continue_title));
+        Screens.settle(3000);
+        View mode = topStep(ret);
+        Screens.show("return-pickup-other-address", ret);
+        assertTrue(((TextView) mode.findViewById(R.id.txtPickUpAddressOrStore)).getText().toString().contains("560001"));
+    }
+
     /** A cash-on-delivery order of the watch, delivered; its id. */
     private static String deliveredOrder() throws Exception {
         HttpService http = HttpService.getInstance();
