@@ -16,6 +16,7 @@ import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.ui.account.wallet.cliqCash.views.BSAddGiftCard;
 import com.daldatec.luxury.ui.account.wallet.cliqCash.views.CliqCashDetailsActivity;
+import com.daldatec.luxury.ui.account.wallet.giftcard.views.BuyGiftCardActivity;
 
 import java.util.List;
 
@@ -41,10 +42,11 @@ public class GiftCardActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         Screens.signIn();
 
-        GiftCardActivity giftCard = Robolectric.buildActivity(GiftCardActivity.class, new Intent(app, GiftCardActivity.class)).setup().get();
-        Screens.settle(1500);
+        // As the account screen's "gift_cards" row opens it
+        BuyGiftCardActivity giftCard = Robolectric.buildActivity(BuyGiftCardActivity.class, new Intent(app, BuyGiftCardActivity.class)).setup().get();
+        Screens.settle(2000);
         Screens.show("gift-card", giftCard);
-        assertTrue(giftCard.findViewById(R.id.textViewRedeem).performClick());
+        Screens.tap(giftCard.getWindow().getDecorView(), "Have a gift card? Redeem it");
         Intent intent = Screens.waitForNextActivity(giftCard, 5);
         assertNotNull(intent);
         assertEquals(CliqCashDetailsActivity.class.getName(), intent.getComponent().getClassName());

@@ -13,10 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.savedcarddetails.SavedCards;
 import com.daldatec.luxury.services.HttpService;
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +67,26 @@ public class SavedPaymentsActivityTest {
         SavedCards onServer = HttpService.getInstance().savedCards().blockingFirst();
         assertEquals(1, onServer.getSavedCardDetailsMap().size());
         assertEquals("ICICI Bank", onServer.getSavedCardDetailsMap().get(0).getValue().getCardIssuer());
+    }
+
+    /** The display unit CleverTap hands the saved cards screen shows as a banner above the cards. */
+    @Test
+    public void showsCleverTapsBanner() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        SavedPaymentsActivity payments = Robolectric.buildActivity(SavedPaymentsActivity.class, new Intent(app, SavedPaymentsActivity.class)).setup().get();
+        Screens.settle(500);
+        Screens.tap(payments.getWindow().getDecorView(), "Saved Cards");
+        SavedCardsActivity cards = Robolectric.buildActivity(SavedCardsActivity.class, Screens.waitForNextActivity(payments, 5)).setup().get();
+        Screens.settle(2000);
+        assertEquals(View.GONE, cards.findViewById(R.id.ndImageBanner).getVisibility());
+
+        JSONObject unit = new JSONObject("{\"wzrk_id\": \"saved-cards-offer\", \"type\": \"simple\", \"content\": [{\"media\": {\"url\": \""
+                + TestServer.url() + "img/MP000000000005.png\", \"content_type\": \"image/png\"}, \"action\": {\"url\": {\"android\": {\"text\": \"\"}}}}]}");
+        cards.onDisplayUnitsLoaded(new ArrayList<>(Collections.singletonList(CleverTapDisplayUnit.toDisplayUnit(unit))));
+        Screens.settle(1000);
+        Screens.show("saved-cards-banner", cards);
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.ndImageBanner).getVisibility());
     }
 }

@@ -7,11 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.base.BaseActivity;
+import com.daldatec.luxury.clean.presentation.manager.ToastManagerKt;
+import com.daldatec.luxury.common.constants.ToastType;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.mnl.interfaces.ImDataListener;
 import com.daldatec.luxury.mnl.interfaces.JoinSuccessUserApiEvent;
@@ -196,6 +199,10 @@ public class JoinSuccessDialog implements View.OnClickListener, ImDataListener {
         int id = v.getId();
         if (id == R.id.buttonDoItLater) {
             hideButtons();
+        } else if (id == R.id.buttonContinue) {
+            // Moves on as "got it" does: the screen goes on once the login has gone through.
+            hideButtons();
+            listener.onJoinSuccessGotItPressed();
         } else if (id == R.id.buttonGotIt) {
             gotItButton.setEnabled(false);
             if (!activity.isFinishing())
@@ -239,6 +246,8 @@ public class JoinSuccessDialog implements View.OnClickListener, ImDataListener {
 
     @Override
     public void onDataError(String errorMessage, int code) {
+        if (!TextUtils.isEmpty(errorMessage))
+            ToastManagerKt.showCustomToast(activity, errorMessage, ToastType.ERROR, Toast.LENGTH_SHORT);
         closeDialog();
         listener.onLoginFailed();
     }
