@@ -693,14 +693,14 @@ final class Routes {
         c.addProperty("loginType", "email");
         c.addProperty("isWalletCreated", false);
         c.addProperty("isWalletOtpVerified", false);
-        c.addProperty("fav_ProductCount", store.wishListUssids().size());
+        c.addProperty("fav_ProductCount", store.wishListUssids(store.tokenName(u)).size());
         return c;
     }
 
-    /** True when the request's customer token (access_token, or a Bearer header) is the path's user's. */
+    /** True when the request's customer token (access_token, or a Bearer header) is the path's user's, the held user or one signed up here. */
     private boolean signedIn(Request r, java.util.regex.Matcher m) {
         String token = r.param("access_token");
-        return store.isUser(m.group(1)) && store.isUser(store.tokenUser(token != null ? token : bearer(r)));
+        return store.holdsToken(store.customer(m.group(1)), token != null ? token : bearer(r));
     }
 
     private void userRoutes() {
@@ -747,12 +747,17 @@ final class Routes {
             return store.holdsToken(c, token != null ? token : bearer(r))
                     ? Response.ok(customer(c)) : Response.json(401, error("Invalid access token"));
         });
+        // the signed-in customer's profile; a new e-mail is kept unless another customer has it
         table.add("POST", U + "/updateprofile(?:_V1)?", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
-            JsonObject u = store.catalogue.user;
+            JsonObject u = store.customer(m.group(1));
+            String email = r.param("emailid", "").trim();
+            boolean newEmail = !email.isEmpty() && !email.equalsIgnoreCase(Store.str(u, "email"));
+            if (newEmail && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Response.ok(error("Please enter a valid e-mail address"));
+            if (newEmail && store.customer(email) != null) return Response.ok(error("This e-mail address is already in use"));
             // a new mobile number is taken only with the OTP sent to it
             String mobile = r.param("mobilenumber", "").trim();
-            boolean newMobile = !mobile.isEmpty() && !mobile.equals(u.get("mobile").getAsString());
+            boolean newMobile = !mobile.isEmpty() && !mobile.equals(Store.str(u, "mobile"));
             if (newMobile && !mobile.matches("[6-9]\\d{9}")) return Response.ok(error("Please enter a valid mobile number"));
             if (newMobile && r.param("otp", "").isEmpty()) {
                 JsonObject o = new JsonObject();
@@ -761,6 +766,7 @@ final class Routes {
             }
             if (newMobile && !store.checkOtp(null, r.param("otp"))) return Response.ok(error("The OTP you entered is incorrect"));
             if (newMobile) u.addProperty("mobile", mobile);
+            if (newEmail) u.addProperty("email", email);
             for (String k : new String[]{"firstName", "lastName", "gender"}) {
                 String v = r.param(k);
                 if (v != null && !v.isEmpty()) u.addProperty(k, v);
@@ -770,7 +776,7 @@ final class Routes {
             if (d.matches()) {
                 u.addProperty("dateOfBirth", java.time.LocalDate.of(Integer.parseInt(d.group(3)), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(1))).toString());
             }
-            return Response.ok(customer());
+            return Response.ok(customer(u));
         });
         // model.BaseResponse: the signed-in customer's password, changed when the old one is right
         table.add("POST", "v2/(?:lux|mpl)/forgottenpasswordtokens/([^/]+)/resetCustomerPassword", (r, m) -> {
@@ -840,7 +846,7 @@ final class Routes {
         table.add("GET", "v2/lux/referralsDetails", (r, m) -> {
             String id = r.param("customerId", "");
             JsonArray list = new JsonArray();
-            for (JsonElement e : store.catalogue.referral().getAsJsonArray("referrals")) {
+            for (JsonElement e : store.referrals()) {
                 JsonObject ref = e.getAsJsonObject();
                 if (!id.isEmpty() && (id.equals(ref.get("referrerId").getAsString()) || id.equals(ref.get("refereeId").getAsString()))) {
                     list.add(ref.deepCopy());
@@ -850,8 +856,26 @@ final class Routes {
             o.add("referralDetailsDataList", list);
             return Response.ok(o);
         });
+        // model.CustomerReferrals: a friend who opened the customer's invite link and signed in; each is referred once,
+        // by a customer who is not the friend
+        table.add("POST", "v2/lux/customerReferrals", (r, m) -> {
+            String referrer = r.param("referrerId", "").trim();
+            JsonObject friend = store.customer(r.param("refereeId", ""));
+            if (friend == null || store.customer(referrer) == null || store.customer(referrer) == friend) {
+                return Response.ok(error("This invite link is not valid"));
+            }
+            if (!store.refer(referrer, friend)) return Response.ok(error("You have already been referred"));
+            JsonObject o = success();
+            o.addProperty("referralsStatus", "Welcome! Your friend's invite is applied");
+            return Response.ok(o);
+        });
         // common.network.BaseResponse / model.BaseResponse
-        table.add("POST", "v2/lux/users/logout", (r, m) -> Response.ok(success()));
+        // signs the customer's session out: its access and refresh tokens are no longer accepted
+        table.add("POST", "v2/lux/users/logout", (r, m) -> {
+            store.revoke(r.param("customer_token"));
+            store.revokeRefresh(r.param("customer_token_refresh"));
+            return Response.ok(success());
+        });
         table.add("POST", U + "/mobileApp/saveDeviseInfo", (r, m) -> Response.ok(success()));
         table.add("POST", U + "/addmcvIdtoCustomer", (r, m) -> Response.ok(success()));
         // model.NotificationSetModel: the user's SMS preference, and how many changes are allowed before a wait
@@ -860,12 +884,10 @@ final class Routes {
     }
 
     private Response preferences(Request r, java.util.regex.Matcher m, String sms) {
-        if (!store.isUser(m.group(1)) || !store.isUser(store.tokenUser(r.param("access_token")))) {
-            return Response.json(401, error("Invalid access token"));
-        }
-        if (sms != null) store.setSmsPreference(Boolean.parseBoolean(sms));
+        if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+        if (sms != null) store.setSmsPreference(m.group(1), Boolean.parseBoolean(sms));
         JsonObject o = success();
-        o.addProperty("sms", store.smsPreference());
+        o.addProperty("sms", store.smsPreference(m.group(1)));
         o.addProperty("numberOfClicks", "3");
         o.addProperty("numberOfMinutes", "30");
         o.addProperty("errorMessage", "You can change this again in 30");
@@ -1484,29 +1506,55 @@ final class Routes {
             return Response.ok(couponResponse(cart));
         });
         // Cliq Cash: ui.account.wallet.cliqCash.model.CliqCash (the balance the wallet's transactions add up to)
+        // (the customer's own wallet, active once its mobile number was verified)
         table.add("POST", U + "/cliqcash/getUserCliqCashDetails", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
-            JsonObject u = store.catalogue.user;
-            boolean verified = store.catalogue.wallet().has("otpVerified") && store.catalogue.wallet().get("otpVerified").getAsBoolean();
+            JsonObject u = store.customer(m.group(1));
+            boolean verified = store.account(m.group(1)).walletVerified;
             JsonObject o = success();
             o.addProperty("isWalletCreated", verified);
             o.addProperty("isWalletOtpVerified", verified);
-            o.addProperty("firstName", u.get("firstName").getAsString());
-            o.addProperty("lastName", u.get("lastName").getAsString());
-            o.addProperty("mobileNumber", u.get("mobile").getAsString());
-            o.add("totalCliqCashBalance", Store.price(store.walletBalance()));
+            o.addProperty("firstName", Store.str(u, "firstName"));
+            o.addProperty("lastName", Store.str(u, "lastName"));
+            o.addProperty("mobileNumber", Store.str(u, "mobile"));
+            o.add("totalCliqCashBalance", Store.price(store.walletBalance(m.group(1))));
             o.addProperty("balanceClearedAsOf", java.time.LocalDateTime.now().withNano(0).toString());
             return Response.ok(o);
         });
         // ui.account.wallet.cliqCash.model.RedeemCliqVoucherModel: a gift card (couponCode, passKey) added to the wallet
         table.add("POST", U + "/cliqcash/redeemCliqVoucher", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
-            Double added = store.redeemVoucher(r.param("couponCode", ""), r.param("passKey", ""));
+            Double added = store.redeemVoucher(m.group(1), r.param("couponCode", ""), r.param("passKey", ""));
             if (added == null) return Response.ok(error("The gift card number or PIN is not valid"));
             JsonObject o = success();
             o.addProperty("voucherValue", String.valueOf(added.longValue()));
-            o.add("totalCliqCashBalance", Store.price(store.walletBalance()));
+            o.add("totalCliqCashBalance", Store.price(store.walletBalance(m.group(1))));
             o.addProperty("acknowledgement", "Gift card added to your CliqCash");
+            return Response.ok(o);
+        });
+        // Wallet activation: giftcard.model.WalletMobileNumberResponse, an OTP sent to the mobile number given
+        // with the customer's name; then giftcard.model.WalletOTPResponse, the wallet verified with that OTP
+        table.add("POST", U + "/checkWalletMobileNumber", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            if (!r.param("mobileNumber", "").trim().matches("[6-9]\\d{9}")) return Response.ok(error("Please enter a valid mobile number"));
+            JsonObject o = success();
+            o.addProperty("otpExpiryTime", "120");
+            return Response.ok(o);
+        });
+        table.add("POST", U + "/verifyWalletOtp", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            if (!store.checkOtp(null, r.param("otp"))) return Response.ok(error("The OTP you entered is incorrect"));
+            JsonObject u = store.customer(m.group(1));
+            for (String k : new String[]{"firstName", "lastName"}) {
+                if (Store.str(u, k).isEmpty() && !r.param(k, "").trim().isEmpty()) u.addProperty(k, r.param(k).trim());
+            }
+            store.account(m.group(1)).walletVerified = true;
+            JsonObject o = success();
+            o.addProperty("message", "Your CliqCash wallet is active");
+            o.addProperty("isWalletCreated", true);
+            o.addProperty("isWalletOtpVerified", true);
+            o.addProperty("balanceClearedAsOf", java.time.LocalDateTime.now().withNano(0).toString());
+            o.add("totalCliqCashBalance", Store.price(store.walletBalance(m.group(1))));
             return Response.ok(o);
         });
         // Gift cards: ui.account.wallet.giftcard.model.EGVProductInfo, the amounts one can buy
@@ -1520,7 +1568,7 @@ final class Routes {
             amounts.add("minPrice", Store.price(g.get("minAmount").getAsDouble()));
             amounts.add("maxPrice", Store.price(g.get("maxAmount").getAsDouble()));
             amounts.add("options", options);
-            boolean verified = w.has("otpVerified") && w.get("otpVerified").getAsBoolean();
+            boolean verified = store.account(m.group(1)).walletVerified;
             JsonObject o = success();
             o.addProperty("isWalletCreated", verified);
             o.addProperty("isWalletOtpVerified", verified);
@@ -1584,12 +1632,12 @@ final class Routes {
         });
         // model CliqCashWalletTransaction
         table.add("POST", U + "/getWalletTransactions", (r, m) ->
-                signedIn(r, m) ? Response.ok(store.walletTransactions()) : Response.json(401, error("Invalid access token")));
+                signedIn(r, m) ? Response.ok(store.walletTransactions(m.group(1))) : Response.json(401, error("Invalid access token")));
         // model.savedcarddetails.SavedCards: the user's saved cards; none, as the shop's server says it, without a map
         table.add("POST", U + "/payments/savedCards", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
-            JsonArray cards = store.savedCardsArray();
-            JsonArray upis = store.savedUpisArray();
+            JsonArray cards = store.savedCardsArray(m.group(1));
+            JsonArray upis = store.savedUpisArray(m.group(1));
             if (cards.size() == 0 && upis.size() == 0) return Response.ok(error("No saved cards found"));
             JsonObject o = success();
             o.add("savedCardDetailsMap", cards);
@@ -1599,19 +1647,19 @@ final class Routes {
         // model.BaseResponse: upiStatus VALID (saved when isToSaveUpi) or INVALID
         table.add("POST", U + "/payments/upiValidation", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
-            boolean valid = store.validateUpi(r.param("upiId", ""), Boolean.parseBoolean(r.param("isToSaveUpi", "false")));
+            boolean valid = store.validateUpi(m.group(1), r.param("upiId", ""), Boolean.parseBoolean(r.param("isToSaveUpi", "false")));
             JsonObject o = valid ? success() : error("This UPI ID is not valid");
             o.addProperty("upiStatus", valid ? "VALID" : "INVALID");
             return Response.ok(o);
         });
         table.add("POST", U + "/payments/removeSavedUPIS", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
-            return Response.ok(store.removeSavedUpi(r.param("upiId", "")) ? success() : error("This UPI ID is not saved"));
+            return Response.ok(store.removeSavedUpi(m.group(1), r.param("upiId", "")) ? success() : error("This UPI ID is not saved"));
         });
         // model.BaseResponse
         table.add("POST", U + "/payments/removeSavedCards", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
-            return Response.ok(store.removeSavedCard(r.param("cardToken", "")) ? success() : error("This card is not saved"));
+            return Response.ok(store.removeSavedCard(m.group(1), r.param("cardToken", "")) ? success() : error("This card is not saved"));
         });
     }
 
@@ -1725,27 +1773,32 @@ final class Routes {
     // Wish list: model.CustomerWishLists / ui.account.wishlist.model.CustomerWishListItems
 
     private void wishListRoutes() {
-        table.add("POST", U + "/getAllWishlist", (r, m) -> Response.ok(store.wishLists()));
-        table.add("POST", U + "/CreateWishlist", (r, m) -> Response.ok(store.wishLists()));
+        // each the signed-in customer's own
+        table.add("POST", U + "/(?:getAllWishlist|CreateWishlist)", (r, m) ->
+                signedIn(r, m) ? Response.ok(store.wishLists(m.group(1))) : Response.json(401, error("Invalid access token")));
         table.add("POST", U + "/addProductInWishlist", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             String ussid = r.param("ussid");
-            store.addToWishList(ussid != null && !ussid.isEmpty() ? ussid : r.param("productCode"));
-            JsonObject o = store.wishLists();
+            store.addToWishList(m.group(1), ussid != null && !ussid.isEmpty() ? ussid : r.param("productCode"));
+            JsonObject o = store.wishLists(m.group(1));
             o.addProperty("status", "PRODUCT ADDED SUCCESSFULLY TO THE WISHLIST");
             return Response.ok(o);
         });
         table.add("POST", U + "/addAllToWishList", (r, m) -> {
-            for (String u : r.param("ussids", "").split(",")) if (!u.trim().isEmpty()) store.addToWishList(u.trim());
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            for (String u : r.param("ussids", "").split(",")) if (!u.trim().isEmpty()) store.addToWishList(m.group(1), u.trim());
             return Response.ok(success());
         });
         table.add("POST", U + "/removeProductFromWishlist", (r, m) -> {
-            store.removeFromWishList(r.param("USSID"));
-            return Response.ok(store.wishLists());
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            store.removeFromWishList(m.group(1), r.param("USSID"));
+            return Response.ok(store.wishLists(m.group(1)));
         });
         // clean.data.model.popularproducts / model.homepage.ProductCapsuleWishListModel
         table.add("POST", U + "/getProductCapsules", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             JsonArray products = new JsonArray();
-            for (String u : store.wishListUssids()) {
+            for (String u : store.wishListUssids(m.group(1))) {
                 JsonObject p = store.catalogue.productByUssid(u);
                 if (p != null) products.add(store.listingProduct(p));
             }
@@ -1759,27 +1812,32 @@ final class Routes {
     // Addresses: ui.account.address.model.AddressDetailsList (addresses), BaseResponse
 
     private void addressRoutes() {
+        // each the signed-in customer's own
         table.add("GET", U + "/addresses", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             JsonObject o = success();
-            o.add("addresses", store.addressesArray());
+            o.add("addresses", store.addressesArray(m.group(1)));
             return Response.ok(o);
         });
         table.add("POST", U + "/addAddress", (r, m) -> {
-            JsonObject saved = store.saveAddress(r, null);
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
+            JsonObject saved = store.saveAddress(m.group(1), r, null);
             JsonObject o = success();
             o.addProperty("addressId", saved.get("id").getAsString());
             o.add("address", saved);
             return Response.ok(o);
         });
         table.add("POST", U + "/editAddress", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             String id = r.param("addressId");
             if (id == null || id.isEmpty()) return Response.ok(error("No address id"));
-            store.saveAddress(r, id);
+            store.saveAddress(m.group(1), r, id);
             return Response.ok(success());
         });
         table.add("POST", U + "/removeAddress", (r, m) -> {
+            if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             String id = r.param("addressId");
-            return Response.ok(store.removeAddress(id) ? success() : error("Address not found"));
+            return Response.ok(store.removeAddress(m.group(1), id) ? success() : error("Address not found"));
         });
         // ui.account.address.model.PinCodeDetails / model.PinCodeData
         table.add("GET", "v2/lux/getPincodeData", (r, m) -> {
@@ -2502,6 +2560,11 @@ final class Routes {
                 s.addProperty("grErrorCode", "GR-UP-1013");
                 o.add("status", s);
                 o.addProperty("emailSwapPossible", false);
+                return Response.ok(o);
+            }
+            // none given: the customer gives one later ("Do it later")
+            if (email.isEmpty()) {
+                o.add("status", ssoStatus("200", "success"));
                 return Response.ok(o);
             }
             boolean valid = email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");

@@ -33,6 +33,7 @@ public final class Store {
 
     /** cart code -> cart. */
     private final Map<String, Cart> carts = new LinkedHashMap<>();
+    /** The held user's wish list, addresses and saved cards (and below, UPI ids): its Account's. */
     private final Set<String> wishList = new LinkedHashSet<>();
     private final List<JsonObject> addresses = new ArrayList<>();
     private final List<PlacedOrder> orders = new ArrayList<>();
@@ -140,15 +141,13 @@ public final class Store {
         return (name == null || isUser(name)) && otp != null && otp.equals(catalogue.user.get("otp").getAsString());
     }
 
-    /** The user's SMS notification preference (off until the user turns it on). */
-    private boolean smsPreference;
-
-    synchronized boolean smsPreference() {
-        return smsPreference;
+    /** The customer's SMS notification preference (off until the customer turns it on). */
+    synchronized boolean smsPreference(String user) {
+        return account(user).smsPreference;
     }
 
-    synchronized void setSmsPreference(boolean on) {
-        smsPreference = on;
+    synchronized void setSmsPreference(String user, boolean on) {
+        account(user).smsPreference = on;
     }
 
     // ----------------------------------------------------------------------------- tokens
@@ -182,6 +181,10 @@ public final class Store {
     /** Signs a token out: the server no longer accepts it. */
     synchronized void revoke(String accessToken) {
         if (accessToken != null) accessTokens.remove(accessToken);
+    }
+
+    synchronized void revokeRefresh(String refreshToken) {
+        if (refreshToken != null) refreshTokens.remove(refreshToken);
     }
 
     // ----------------------------------------------------------------------------- single sign-on
@@ -240,11 +243,55 @@ public final class Store {
     /** A new customer known by the e-mail or mobile number it proved, and the e-mail it gave with a number ("" for none). */
     synchronized JsonObject signUp(String loginId, String email) {
         JsonObject c = new JsonObject();
-        c.addProperty("customerId", String.format("CUST%06d", 2 + signedUp.size()));
+        // numbered past the catalogue's other customers (those its referrals name)
+        c.addProperty("customerId", String.format("CUST%06d", 101 + signedUp.size()));
         c.addProperty("email", loginId.contains("@") ? loginId : email);
         c.addProperty("mobile", loginId.contains("@") ? "" : loginId);
         signedUp.add(c);
         return c;
+    }
+
+    /**
+     * What a customer keeps in the account: wish list, addresses, saved cards and UPI ids, SMS preference
+     * and CliqCash wallet (its gift cards added and whether its mobile number was verified). The held
+     * user's is the store's fields and the catalogue's wallet; a new customer's starts empty.
+     */
+    static final class Account {
+        final Set<String> wishList;
+        final List<JsonObject> addresses;
+        final List<JsonObject> savedCards;
+        final List<String> savedUpis;
+        final JsonArray walletAdded = new JsonArray();
+        boolean smsPreference;
+        boolean walletVerified;
+
+        Account(Set<String> wishList, List<JsonObject> addresses, List<JsonObject> savedCards, List<String> savedUpis) {
+            this.wishList = wishList;
+            this.addresses = addresses;
+            this.savedCards = savedCards;
+            this.savedUpis = savedUpis;
+        }
+
+        Account() {
+            this(new LinkedHashSet<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+        }
+    }
+
+    private Account held;
+    /** customer id -> a signed-up customer's account. */
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+
+    /** The account of the customer known by this name (e-mail, mobile number or customer id); an empty one for none. */
+    synchronized Account account(String name) {
+        JsonObject c = customer(name);
+        if (c == catalogue.user) {
+            if (held == null) {
+                held = new Account(wishList, addresses, savedCards, savedUpis);
+                held.walletVerified = catalogue.wallet().has("otpVerified") && catalogue.wallet().get("otpVerified").getAsBoolean();
+            }
+            return held;
+        }
+        return c == null ? new Account() : accounts.computeIfAbsent(str(c, "customerId"), k -> new Account());
     }
 
     /** The user name that tokens of the customer carry: the held user's e-mail, else the customer id. */
@@ -270,6 +317,31 @@ public final class Store {
         } catch (java.security.NoSuchAlgorithmException e) {
             return null;
         }
+    }
+
+    /** Referrals made here (customerReferrals), after the catalogue's. */
+    private final JsonArray referralsAdded = new JsonArray();
+
+    synchronized JsonArray referrals() {
+        JsonArray all = catalogue.referral().getAsJsonArray("referrals").deepCopy();
+        all.addAll(referralsAdded.deepCopy());
+        return all;
+    }
+
+    /** Records that the referrer invited the friend, who gets a welcome coupon; false when the friend was referred before. */
+    synchronized boolean refer(String referrerId, JsonObject friend) {
+        String friendId = str(friend, "customerId");
+        for (JsonElement e : referrals()) if (str(e.getAsJsonObject(), "refereeId").equals(friendId)) return false;
+        JsonObject ref = new JsonObject();
+        ref.addProperty("referrerId", str(customer(referrerId), "customerId"));
+        ref.addProperty("refereeId", friendId);
+        ref.addProperty("refereeName", (str(friend, "firstName") + " " + str(friend, "lastName")).trim());
+        ref.addProperty("referrerCoupon", "");
+        ref.addProperty("referrerCouponDisableDate", "");
+        ref.addProperty("refereeCoupon", "WELCOME" + (++counter));
+        ref.addProperty("refereeCouponExpirationDate", java.time.LocalDate.now().plusMonths(3) + "T23:59:59+0530");
+        referralsAdded.add(ref);
+        return true;
     }
 
     /** The SSO service's id of a customer. */
@@ -882,26 +954,26 @@ public final class Store {
         return wishList.contains(ussid);
     }
 
-    synchronized void addToWishList(String productCodeOrUssid) {
+    synchronized void addToWishList(String user, String productCodeOrUssid) {
         JsonObject p = catalogue.productByUssid(productCodeOrUssid);
         if (p == null) p = catalogue.product(productCodeOrUssid);
-        if (p != null) wishList.add(str(p, "ussid"));
+        if (p != null) account(user).wishList.add(str(p, "ussid"));
     }
 
-    synchronized void removeFromWishList(String ussidOrCode) {
+    synchronized void removeFromWishList(String user, String ussidOrCode) {
         JsonObject p = catalogue.productByUssid(ussidOrCode);
         if (p == null) p = catalogue.product(ussidOrCode);
-        if (p != null) wishList.remove(str(p, "ussid"));
+        if (p != null) account(user).wishList.remove(str(p, "ussid"));
     }
 
-    synchronized List<String> wishListUssids() {
-        return new ArrayList<>(wishList);
+    synchronized List<String> wishListUssids(String user) {
+        return new ArrayList<>(account(user).wishList);
     }
 
     /** model.CustomerWishLists / ui...CustomerWishListItems: one list named "LuxWishList", the name the app sends and reads. */
-    synchronized JsonObject wishLists() {
+    synchronized JsonObject wishLists(String user) {
         JsonArray products = new JsonArray();
-        for (String ussid : wishList) {
+        for (String ussid : account(user).wishList) {
             JsonObject p = catalogue.productByUssid(ussid);
             if (p == null) continue;
             JsonObject w = new JsonObject();
@@ -1480,28 +1552,28 @@ public final class Store {
         o.add("cliqCashBalance", price(cliqCashBalance()));
         if (cliqCash > 0) o.add("cliqCashPaidAmount", price(cliqCash));
         o.addProperty("deliveryCharge", "0");
-        JsonObject def = defaultAddress();
+        JsonObject def = defaultAddress(cart.owner);
         if (def != null) o.add("shippingAddress", def);
         JsonObject list = new JsonObject();
-        list.add("addresses", addressesArray());
+        list.add("addresses", addressesArray(cart.owner));
         o.add("addressDetailsList", list);
         return o;
     }
 
     // ----------------------------------------------------------------------------- Cliq Cash wallet
 
-    /** Wallet transactions made here (gift cards added), after the catalogue's; and the voucher codes redeemed. */
-    private final JsonArray walletAdded = new JsonArray();
+    /** The voucher codes redeemed (each customer's gift cards added are in its account, after the catalogue's for the held user). */
     private final Set<String> vouchersRedeemed = new LinkedHashSet<>();
 
-    private JsonArray walletAll() {
-        JsonArray all = catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions").deepCopy() : new JsonArray();
+    private JsonArray walletAll(String user) {
+        Account a = account(user);
+        JsonArray all = a == held && catalogue.wallet().has("transactions") ? catalogue.wallet().getAsJsonArray("transactions").deepCopy() : new JsonArray();
         // the catalogue dates its transactions by days before today, so that they stay within a date picker's reach
         for (JsonElement e : all) {
             JsonObject t = e.getAsJsonObject();
             if (t.has("daysAgo")) t.addProperty("date", java.time.LocalDate.now().minusDays(t.remove("daysAgo").getAsLong()).toString());
         }
-        all.addAll(walletAdded);
+        all.addAll(a.walletAdded);
         return all;
     }
 
@@ -1509,7 +1581,7 @@ public final class Store {
      * Adds a gift card (catalogue wallet "vouchers": code, pin, amount) to the wallet, once: its amount
      * is credited as a transaction. The amount added, or null when the code and pin name no card not yet used.
      */
-    synchronized Double redeemVoucher(String code, String pin) {
+    synchronized Double redeemVoucher(String user, String code, String pin) {
         for (JsonElement e : catalogue.wallet().has("vouchers") ? catalogue.wallet().getAsJsonArray("vouchers") : new JsonArray()) {
             JsonObject v = e.getAsJsonObject();
             if (!str(v, "code").equals(code) || !str(v, "pin").equals(pin) || !vouchersRedeemed.add(code)) continue;
@@ -1521,16 +1593,16 @@ public final class Store {
             t.addProperty("amount", v.get("amount").getAsDouble());
             t.addProperty("date", now.toLocalDate().toString());
             t.addProperty("time", now.toLocalTime().toString());
-            walletAdded.add(t);
+            account(user).walletAdded.add(t);
             return v.get("amount").getAsDouble();
         }
         return null;
     }
 
     /** The wallet's balance: the sum of its transactions (credits positive, payments negative). */
-    synchronized double walletBalance() {
+    synchronized double walletBalance(String user) {
         double sum = 0;
-        for (JsonElement e : walletAll()) {
+        for (JsonElement e : walletAll(user)) {
             sum += e.getAsJsonObject().get("amount").getAsDouble();
         }
         return sum;
@@ -1540,8 +1612,8 @@ public final class Store {
      * model CliqCashWalletTransaction: the wallet's transactions, newest first, each with its running
      * balance, in groups of a month (the group's date "MM-yyyy", as the app's month headers read it).
      */
-    synchronized JsonObject walletTransactions() {
-        JsonArray all = walletAll();
+    synchronized JsonObject walletTransactions(String user) {
+        JsonArray all = walletAll(user);
         Map<String, JsonArray> months = new LinkedHashMap<>();
         double balance = 0;
         List<JsonObject> items = new ArrayList<>();
@@ -1599,8 +1671,12 @@ public final class Store {
 
     /** The user's saved cards, as model.savedcarddetails.SavedCardDetailsMap entries (key and value). */
     synchronized JsonArray savedCardsArray() {
+        return savedCardsArray(userEmail());
+    }
+
+    synchronized JsonArray savedCardsArray(String user) {
         JsonArray a = new JsonArray();
-        for (JsonObject c : savedCards) {
+        for (JsonObject c : account(user).savedCards) {
             JsonObject entry = new JsonObject();
             entry.addProperty("key", str(c, "cardToken"));
             entry.add("value", c.deepCopy());
@@ -1613,15 +1689,16 @@ public final class Store {
         return savedCards.stream().anyMatch(c -> str(c, "cardToken").equals(cardToken));
     }
 
-    synchronized boolean removeSavedCard(String cardToken) {
-        return savedCards.removeIf(c -> str(c, "cardToken").equals(cardToken));
+    synchronized boolean removeSavedCard(String user, String cardToken) {
+        return account(user).savedCards.removeIf(c -> str(c, "cardToken").equals(cardToken));
     }
 
     /**
      * Whether a VPA is real: name@handle, the handle one of the catalogue's UPI apps ("upiHandles");
      * a valid one is saved (once) when asked.
      */
-    synchronized boolean validateUpi(String vpa, boolean save) {
+    synchronized boolean validateUpi(String user, String vpa, boolean save) {
+        List<String> savedUpis = account(user).savedUpis;
         String[] parts = vpa == null ? new String[0] : vpa.trim().split("@", -1);
         if (parts.length != 2 || !parts[0].matches("[a-zA-Z0-9.\\-_]{2,256}")) return false;
         boolean known = false;
@@ -1631,9 +1708,9 @@ public final class Store {
     }
 
     /** The saved UPI ids, as model.savedcarddetails.SavedUpiDetailsMap entries (key and value.upiId). */
-    synchronized JsonArray savedUpisArray() {
+    synchronized JsonArray savedUpisArray(String user) {
         JsonArray a = new JsonArray();
-        for (String upi : savedUpis) {
+        for (String upi : account(user).savedUpis) {
             JsonObject entry = new JsonObject();
             entry.addProperty("key", upi);
             JsonObject value = new JsonObject();
@@ -1644,15 +1721,15 @@ public final class Store {
         return a;
     }
 
-    synchronized boolean removeSavedUpi(String upiId) {
-        return savedUpis.removeIf(u -> u.equalsIgnoreCase(upiId));
+    synchronized boolean removeSavedUpi(String user, String upiId) {
+        return account(user).savedUpis.removeIf(u -> u.equalsIgnoreCase(upiId));
     }
 
     // ----------------------------------------------------------------------------- addresses
 
-    synchronized JsonArray addressesArray() {
+    synchronized JsonArray addressesArray(String user) {
         JsonArray a = new JsonArray();
-        for (JsonObject ad : addresses) a.add(addressJson(ad));
+        for (JsonObject ad : account(user).addresses) a.add(addressJson(ad));
         return a;
     }
 
@@ -1673,9 +1750,10 @@ public final class Store {
         return o;
     }
 
-    /** The saved address with that id, or null. */
+    /** The saved address with that id (any customer's: ids are unique), or null. */
     synchronized JsonObject address(String id) {
         for (JsonObject ad : addresses) if (str(ad, "id").equals(id)) return addressJson(ad);
+        for (Account a : accounts.values()) for (JsonObject ad : a.addresses) if (str(ad, "id").equals(id)) return addressJson(ad);
         return null;
     }
 
@@ -1686,7 +1764,8 @@ public final class Store {
         return true;
     }
 
-    synchronized JsonObject defaultAddress() {
+    synchronized JsonObject defaultAddress(String user) {
+        List<JsonObject> addresses = account(user).addresses;
         for (JsonObject ad : addresses) {
             if (ad.has("defaultAddress") && ad.get("defaultAddress").getAsBoolean()) return addressJson(ad);
         }
@@ -1694,7 +1773,8 @@ public final class Store {
     }
 
     /** Adds or (with an id) edits an address from the form the app sends; returns it. */
-    synchronized JsonObject saveAddress(StubServer.Request r, String id) {
+    synchronized JsonObject saveAddress(String user, StubServer.Request r, String id) {
+        List<JsonObject> addresses = account(user).addresses;
         JsonObject ad = null;
         if (id != null) {
             for (JsonObject a : addresses) if (str(a, "id").equals(id)) ad = a;
@@ -1720,7 +1800,8 @@ public final class Store {
         return addressJson(ad);
     }
 
-    synchronized boolean removeAddress(String id) {
+    synchronized boolean removeAddress(String user, String id) {
+        List<JsonObject> addresses = account(user).addresses;
         boolean wasDefault = false;
         for (JsonObject a : addresses) {
             if (str(a, "id").equals(id)) wasDefault = a.has("defaultAddress") && a.get("defaultAddress").getAsBoolean();
@@ -1832,7 +1913,7 @@ public final class Store {
         if (cart.entries.isEmpty()) return null;
         String id = "ORD" + (++counter) + String.format("%04d", orders.size() + 1);
         JsonObject address = cart.addressId != null ? address(cart.addressId) : null;
-        PlacedOrder o = new PlacedOrder(id, Instant.now(), paymentMethod, address != null ? address : defaultAddress());
+        PlacedOrder o = new PlacedOrder(id, Instant.now(), paymentMethod, address != null ? address : defaultAddress(cart.owner));
         int n = 1;
         for (Entry e : cart.entries) {
             o.lines.add(e);

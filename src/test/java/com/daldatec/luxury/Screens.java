@@ -29,10 +29,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
+import com.daldatec.luxury.activities.ProfileActivity;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.model.Customer;
 import com.daldatec.luxury.model.LoginResponse;
 import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.sso.SSOMobileLoginActivity;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -331,6 +333,36 @@ public final class Screens {
         prefs.putStringValueForKey("customer_info_object", new Gson().toJson(customer));
         prefs.putStringValueForKey("user_name", "shopper@example.com");
         return customer;
+    }
+
+    /**
+     * Signs a new customer up as the account tab's sign-in screen does (SSOMobileLoginActivityTest): the mobile
+     * number, the OTP sent to it and the e-mail, or (null) none: "Do it later", which the screen offers when the switch
+     * "is_ANDROID_MNL_EMAIL_HIDDEN" is off; the app ends signed in as the new customer.
+     */
+    public static void signUp(String mobile, String email) throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefManager.getInstance(app).removePreferencesForLogout();
+        SharedPrefManager.getInstance(app).putBooleanValueForKey("is_ANDROID_MNL_EMAIL_HIDDEN", email != null);
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
+        settle(1500);
+        profile.findViewById(R.id.card_view).performClick();
+        Activity login = Robolectric.buildActivity(SSOMobileLoginActivity.class, waitForNextActivity(profile, 5)).setup().get();
+        settle(1000);
+        login.<EditText>findViewById(R.id.editTextMobileNumber).setText(mobile);
+        login.findViewById(R.id.btContinueJoin).performClick();
+        settle(2000);
+        typeOtp(login, "123456");
+        login.findViewById(R.id.btContinueJoin).performClick();
+        settle(3000);
+        if (email == null) {
+            tap(login.getWindow().getDecorView(), login.getString(R.string.login_do_it_later));
+        } else {
+            login.<EditText>findViewById(R.id.edtEnterUserName).setText(email);
+            login.findViewById(R.id.btContinueJoin).performClick();
+        }
+        settle(6000);
+        assertTrue("signed up: " + texts(login.getWindow().getDecorView()), login.isFinishing());
     }
 
     /** Prints what the screen shows and saves a picture of it to target/screens/NAME.png. */

@@ -71,6 +71,7 @@ import com.daldatec.luxury.model.SuggestedBrandOrCategory;
 import com.daldatec.luxury.model.searchProduct.CategoryProducts;
 import com.daldatec.luxury.model.searchProduct.Sort;
 import com.daldatec.luxury.msd.MSDEvents;
+import com.daldatec.luxury.base.BaseActivity;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.sso.SSOMobileLoginActivity;
 import com.facebook.appevents.AppEventsConstants;
@@ -1561,9 +1562,13 @@ public class GeneralUtils {
         return new Intent(context, EditProfileActivity.class);
     }
 
-    /** Signs the customer out: clears the session and returns to the home screen. */
+    /**
+     * Signs the customer out: on the server (which drops the session's tokens) and of the social
+     * sign-in, clears the session with its cached wish list and bag count, and returns to the home screen.
+     */
     public static void logout(Activity activity, boolean isPluginActivity, String pageTitle) {
-        SharedPrefManager.getInstance(activity).removePreferencesForLogout();
+        HttpService.getInstance().logoutTask(activity instanceof BaseActivity ? (BaseActivity) activity : null, pageTitle, "");
+        HttpService.getInstance().socialLogout();
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("INTENT_PARAM_SCREEN_NAME", pageTitle);

@@ -1,16 +1,28 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.database.SharedPrefManager;
+import com.daldatec.luxury.model.CliqAccessToken;
+import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.util.GeneralUtils;
+import com.google.gson.Gson;
 import com.daldatec.luxury.sso.SSOMobileLoginActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import org.junit.Test;
@@ -56,5 +68,65 @@ public class ProfileActivityTest {
         Intent orders = Screens.waitForNextActivity(signedIn, 5);
         assertNotNull(orders);
         assertEquals(OrderHistoryActivity.class.getName(), orders.getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutEndsTheSessionOnTheServer() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        String token = new Gson().fromJson(SharedPrefManager.getInstance(app).getStringValueForKey("customer_access_token_object", ""),
+                CliqAccessToken.class).getAccessToken();
+        assertEquals(200, profileAnswer(token));
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
+        Screens.settle(2500);
+        Intent main = openRow(profile, "Logout");
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Screens.settle(1500);
+        assertFalse(GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
+        // the server no longer takes the session's token
+        assertEquals(401, profileAnswer(token));
+    }
+
+    /** A customer who has just signed up has an account of her own, empty: no one else's addresses, wish list or cards. */
+    @Test
+    public void aNewCustomersAccountStartsEmpty() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signUp("9811122233", "nisha.new@example.com");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
+        Screens.settle(2500);
+        assertTrue(Screens.show("profile-new-customer", profile).contains("9811122233 - nisha.new@example.com"));
+
+        for (String row : new String[]{"Saved Addresses", "Wishlist", "Saved Payments", "CliqCash", "Notifications"}) {
+            Intent intent = openRow(profile, row);
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            Screens.settle(2500);
+            List<String> texts = Screens.show("new-customer-" + row.replace(' ', '-'), screen);
+            assertFalse(row + ": " + texts, texts.toString().contains("12 Park Street") || texts.toString().contains("Oriel"));
+        }
+        HttpService http = HttpService.getInstance();
+        assertEquals(0, http.getAllAddresses().blockingFirst().getAddresses().size());
+        assertEquals(0, http.getCustomerWishlists(true).blockingFirst().getWishLists().get(0).getProducts().size());
+    }
+
+    /** Scrolls the account menu to the row and taps it: the screen it opens. */
+    private static Intent openRow(ProfileActivity profile, String title) throws Exception {
+        RecyclerView menu = profile.findViewById(R.id.profile_listing);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && Screens.find(menu, title) == null; i++) {
+            menu.scrollToPosition(i);
+            Screens.settle(100);
+        }
+        Screens.tap(menu, title);
+        Intent next = Screens.waitForNextActivity(profile, 5);
+        assertNotNull(title, next);
+        return next;
+    }
+
+    /** What the server answers when the token asks for the held user's profile. */
+    private static int profileAnswer(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + "v2/lux/users/shopper@example.com/getCustomerProfile?access_token=" + token).openConnection();
+        return c.getResponseCode();
     }
 }

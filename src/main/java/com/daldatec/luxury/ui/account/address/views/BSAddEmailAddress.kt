@@ -19,13 +19,15 @@ import com.daldatec.luxury.databinding.BottomSheetAddEmailidToAddressBinding
 import com.daldatec.luxury.ui.account.profile.viewmodels.UserViewModel
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.util.SmoothProgressBar
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Bottom sheet that asks for an email address, saves it through UserViewModel.updateUserDetails
  * and closes once the view model emits a customer.
  */
-class BSAddEmailAddress : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BSAddEmailAddress : Hilt_BSAddEmailAddress() {
 	@Inject
 	lateinit var preferenceAPI: PreferenceAPI
 

@@ -17,6 +17,7 @@ import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.model.Address;
+import com.daldatec.luxury.model.Customer;
 
 import java.util.List;
 
@@ -146,5 +147,50 @@ public class AddressesBookActivityTest {
             }
         }
         throw new AssertionError("the server holds no address " + line1);
+    }
+
+    /**
+     * A customer who signed up without an e-mail gives one when saving her first address: the sheet that asks for
+     * it saves it on the server, then the address is saved; one that another customer has is refused there.
+     */
+    @Test
+    public void aCustomerWithoutEmailGivesOneBeforeSavingAnAddress() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signUp("9855566677", null);
+        assertEquals("", HttpService.getInstance().getCustomerProfile().blockingFirst().getEmailId());
+        AddressesBookActivity book = Robolectric.buildActivity(AddressesBookActivity.class, new Intent(app, AddressesBookActivity.class)).setup().get();
+        Screens.settle(2000);
+        assertTrue(book.findViewById(R.id.tvAddNewAddress).performClick());
+        AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, Screens.waitForNextActivity(book, 5)).setup().get();
+        Screens.settle(1500);
+        Screens.type(add, R.id.etFirstName, "Devi");
+        Screens.type(add, R.id.etLastName, "Nair");
+        Screens.type(add, R.id.etAddress, "5 Shore Lane");
+        Screens.type(add, R.id.etPhoneNumber, "9855566677");
+        Screens.type(add, R.id.etPinCode, "400020");
+        Screens.settle(1500);
+        assertTrue(add.findViewById(R.id.tvSaveAndContinue).performClick());
+        Screens.settle(1000);
+        BSAddEmailAddress sheet = (BSAddEmailAddress) add.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BSAddEmailAddress).findFirst().orElse(null);
+        assertNotNull("the sheet asks for an e-mail", sheet);
+        View view = sheet.requireView();
+        System.out.println("== sheet add-email: " + Screens.texts(view));
+
+        view.<EditText>findViewById(R.id.edtEmailId).setText("devi.nair@example.com");
+        Screens.tap(view, add.getString(R.string.submit));
+        Screens.settle(2000);
+        assertEquals("devi.nair@example.com", HttpService.getInstance().getCustomerProfile().blockingFirst().getEmailId());
+
+        assertTrue(add.findViewById(R.id.tvSaveAndContinue).performClick());
+        Screens.settle(2000);
+        assertTrue("the form closes once the server saved the address", add.isFinishing());
+        assertEquals("5 Shore Lane", HttpService.getInstance().getAllAddresses().blockingFirst().getAddresses().get(0).getLine1());
+
+        // an e-mail that another customer has is refused, and hers stays
+        Customer refused = HttpService.getInstance().updateProfile("Devi", "Nair", null, null, "shopper@example.com", null, null).blockingFirst();
+        assertEquals("This e-mail address is already in use", refused.getError());
+        assertEquals("devi.nair@example.com", HttpService.getInstance().getCustomerProfile().blockingFirst().getEmailId());
     }
 }
