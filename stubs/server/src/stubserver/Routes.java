@@ -751,7 +751,7 @@ final class Routes {
         table.add("POST", U + "/updateprofile(?:_V1)?", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             JsonObject u = store.customer(m.group(1));
-            String email = r.param("emailid", "").trim();
+            String email = r.param("emailid", r.param("emailId", "")).trim();
             boolean newEmail = !email.isEmpty() && !email.equalsIgnoreCase(Store.str(u, "email"));
             if (newEmail && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Response.ok(error("Please enter a valid e-mail address"));
             if (newEmail && store.customer(email) != null) return Response.ok(error("This e-mail address is already in use"));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.model.Address;
 import com.daldatec.luxury.model.CODOrderResponse;
 import com.daldatec.luxury.services.HttpService;
 
@@ -85,13 +86,18 @@ public class ChangeDeliveryAddressActivityTest {
         Screens.tap(form.getWindow().getDecorView(), "Save and continue");
         Screens.settle(2000);
         assertTrue(form.isFinishing());
-        assertTrue(HttpService.getInstance().getAllAddresses().blockingFirst().getAddresses().stream()
-                .anyMatch(a -> a.getLine1().equals("3 Hill Road") && a.getCity().equals("Mumbai") && a.isDefaultAddress()));
-
-        shadowOf(cda).receiveResult(add, Activity.RESULT_OK, null);
-        Screens.settle(2000);
-        List<String> shown = Screens.show("change-address-added", cda);
-        assertTrue(shown.toString(), shown.toString().contains("3 Hill Road"));
+        Address added = HttpService.getInstance().getAllAddresses().blockingFirst().getAddresses().stream()
+                .filter(a -> a.getLine1().equals("3 Hill Road")).findFirst().orElse(null);
+        try {
+            assertTrue(added != null && added.getCity().equals("Mumbai") && added.isDefaultAddress());
+            shadowOf(cda).receiveResult(add, Activity.RESULT_OK, null);
+            Screens.settle(2000);
+            List<String> shown = Screens.show("change-address-added", cda);
+            assertTrue(shown.toString(), shown.toString().contains("3 Hill Road"));
+        } finally {
+            // the stand-in server is shared by the run's tests: the default address goes back to the held one
+            if (added != null) HttpService.getInstance().deleteAddress(added.getId()).blockingFirst();
+        }
     }
 
     /** Places an order, opens its page, taps Change, picks the saved address on that line and continues: the OTP sheet shows. */

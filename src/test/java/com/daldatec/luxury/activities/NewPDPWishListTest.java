@@ -16,11 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Product page, signed in: the save (heart) button puts the product in the server's wishlist. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,13 +43,7 @@ public class NewPDPWishListTest {
 
     /** The signed-in user's wishlist as the stand-in server holds it (raw JSON). */
     private static String wishListOnServer() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url()
-                + "v2/lux/users/shopper@example.com/getAllWishlist").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        // the signed-in user's own, asked with her token
+        return TestServer.post("v2/lux/users/shopper@example.com/getAllWishlist", "{}");
     }
 }

@@ -97,7 +97,8 @@ public class ProfileActivityTest {
         Screens.signUp("9811122233", "nisha.new@example.com");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
         Screens.settle(2500);
-        assertTrue(Screens.show("profile-new-customer", profile).contains("9811122233 - nisha.new@example.com"));
+        List<String> shown = Screens.show("profile-new-customer", profile);
+        assertTrue(shown.toString(), shown.contains("9811122233") && shown.contains("nisha.new@example.com"));
 
         for (String row : new String[]{"Saved Addresses", "Wishlist", "Saved Payments", "CliqCash", "Notifications"}) {
             Intent intent = openRow(profile, row);

@@ -55,7 +55,8 @@ class BSAddEmailAddress : Hilt_BSAddEmailAddress() {
 			// progress bar and closes the sheet; dismissAllowingStateLoss lets this run after the
 			// state is saved.
 			mCustomer.observe(this@BSAddEmailAddress) {
-
+				// The customer is kept with the e-mail, so that saving the address goes on without this sheet.
+				it?.let { customer -> preferenceAPI.storeAppCustomer(customer) }
 				hideProgressHUD()
 				dismissAllowingStateLoss()
 
