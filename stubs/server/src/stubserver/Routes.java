@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -969,10 +970,81 @@ final class Routes {
             JsonArray results = new JsonArray();
             for (String code : r.param("productCodes", "").split(",")) {
                 JsonObject p = store.catalogue.product(code.trim());
-                if (p != null) results.add(store.listingProduct(p));
+                if (p == null) continue;
+                JsonObject result = store.listingProduct(p);
+                // the fields of model.similarproducts.Result, which the "you may like" strip reads
+                result.addProperty("productListingId", Store.str(p, "productId"));
+                result.addProperty("productName", Store.str(p, "name"));
+                result.addProperty("imageUrl", store.imageUrl(Store.str(p, "productId")));
+                result.addProperty("mrp", Store.str(Store.price(p.get("mrp").getAsDouble()), "formattedValueNoDecimal"));
+                result.addProperty("winningSellerMOP", Store.str(Store.price(p.get("price").getAsDouble()), "formattedValueNoDecimal"));
+                result.addProperty("winningUssID", Store.str(p, "ussid"));
+                results.add(result);
             }
             JsonObject o = success();
             o.add("results", results);
+            return Response.ok(o);
+        });
+        // The middle layer's word on a product page (model.raiseQuery.RaiseTicketMiddleLayerResponse): the
+        // watches of the catalogue have a 360 view, named by a Hexa serial number, and a request for a
+        // call back from a watch specialist (the catalogue's "watch-assistance" request template) in
+        // place of buy now; other products have neither
+        table.add("GET", "ostore/product/([^/?]+)", (r, m) -> {
+            JsonObject p = store.catalogue.product(m.group(1));
+            if (p == null) return Response.json(404, error("Product not found"));
+            JsonObject category = store.catalogue.category(Store.str(p, "category"));
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            if (category != null && Store.str(category, "name").contains("Watch")) {
+                JsonObject rtcb = new JsonObject();
+                rtcb.addProperty("productCode", Store.str(p, "productId"));
+                rtcb.addProperty("three_sixty_view", true);
+                rtcb.addProperty("snCode", "SN-" + Store.str(p, "productId"));
+                rtcb.addProperty("isRTCBEnabled", true);
+                rtcb.addProperty("isChatEnabled", false);
+                rtcb.addProperty("RTCB_ButtonText", "Request assistance");
+                rtcb.addProperty("RTCB_Template", "watch-assistance");
+                rtcb.addProperty("callback_header", "Request a call back");
+                o.add("response", rtcb);
+            }
+            return Response.ok(o);
+        });
+        // Hexa's 3D resources of a serial number (clean.data.model.Hexa3D): the product's 360 view, a plain
+        // page of this server named after the product
+        table.add("GET", "product/resources", (r, m) -> {
+            String sn = r.param("sn", "");
+            JsonObject p = sn.startsWith("SN-") ? store.catalogue.product(sn.substring(3)) : null;
+            JsonArray resources = new JsonArray();
+            if (p != null) {
+                String page = store.baseUrl() + "pages/" + Store.str(p, "name").toLowerCase(Locale.ROOT).replaceAll("[^a-z]+", "-");
+                JsonObject item = new JsonObject();
+                item.addProperty("resource_small", page);
+                item.addProperty("resource_default", page);
+                item.addProperty("resource_big", page);
+                resources.add(item);
+            }
+            return Response.ok(resources);
+        });
+        // Flix rich content (model.FlixMedia), which the app asks for at this server's host: the match call
+        // names the Flix product of the catalogue product whose model number is the MPN; the fetch call
+        // answers that product's content as HTML
+        table.add("GET", "delivery/webcall/match/[^/]+/in/mpn/([^/?]+)", (r, m) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("event", "matchpage");
+            for (JsonObject p : store.catalogue.products) {
+                if (p.has("modelNumber") && Store.str(p, "modelNumber").equalsIgnoreCase(m.group(1).trim())) {
+                    o.addProperty("product_id", "FX" + Store.str(p, "productId"));
+                }
+            }
+            return Response.ok(o);
+        });
+        table.add("GET", "delivery/webcall/fetch/[^/]+/in/FX([^/?]+)", (r, m) -> {
+            JsonObject p = store.catalogue.product(m.group(1));
+            if (p == null) return Response.json(404, error("No content"));
+            JsonObject o = new JsonObject();
+            o.addProperty("event", "fetch");
+            o.addProperty("html", "<html><body><h1>" + Store.str(p, "name") + "</h1><p>Model " + Store.str(p, "modelNumber")
+                    + "</p><p>" + Store.str(p, "description") + "</p></body></html>");
             return Response.ok(o);
         });
         // Offers on a product page (ui.voucher.model.VoucherOffers): the catalogue's coupons whose minimum
@@ -1091,6 +1163,44 @@ final class Routes {
             lists.add(list);
             JsonObject o = success();
             o.add("sizeGuideList", lists);
+            return Response.ok(o);
+        });
+        // The size chart of clothing (model.sizeChart.SizeChart): the catalogue's chart of the product's root
+        // category, a row per size, in inches as the catalogue holds it and in centimetres
+        table.add("GET", "v2/lux/products/([^/]+)/sizeGuideChart", (r, m) -> {
+            JsonObject p = store.catalogue.product(m.group(1));
+            JsonArray rows = p == null ? null : store.sizeGuide(p);
+            if (rows == null) return Response.ok(error("Size Guide not available"));
+            JsonArray units = new JsonArray();
+            for (String unit : new String[]{"in", "cm"}) {
+                Map<String, JsonArray> sizes = new LinkedHashMap<>();
+                for (JsonElement e : rows) {
+                    JsonObject row = e.getAsJsonObject();
+                    JsonObject dim = new JsonObject();
+                    dim.addProperty("dimension", Store.str(row, "dimension"));
+                    double inches = Double.parseDouble(Store.str(row, "dimensionValue"));
+                    dim.addProperty("dimensionValue", unit.equals("in") ? Store.str(row, "dimensionValue")
+                            : String.valueOf(Math.round(inches * 25.4) / 10.0));
+                    dim.addProperty("dimensionUnit", unit);
+                    sizes.computeIfAbsent(Store.str(row, "dimensionSize"), k -> new JsonArray()).add(dim);
+                }
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, JsonArray> size : sizes.entrySet()) {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("dimensionSize", size.getKey());
+                    s.add("dimensionList", size.getValue());
+                    list.add(s);
+                }
+                JsonObject u = new JsonObject();
+                u.addProperty("unit", unit);
+                u.addProperty("displaytext", unit.equals("in") ? "Inches" : "Cm");
+                u.add("sizeGuideList", list);
+                units.add(u);
+            }
+            JsonObject tabular = new JsonObject();
+            tabular.add("unitList", units);
+            JsonObject o = success();
+            o.add("sizeGuideTabularWsData", tabular);
             return Response.ok(o);
         });
         // A category's product page template (model.beautytemplate.BeautyTemplateResponse): the
@@ -1256,6 +1366,12 @@ final class Routes {
         table.add("GET", U + "/bagCount", (r, m) -> {
             String guid = r.param("cartGuid");
             return Response.ok(store.cartCount(store.cart(owner(m.group(1)), guid)));
+        });
+        // Buy now (model.dynamicComponent.CustomerCart): a bag of its own holding one of the product, which
+        // checkout then pays; the shopper's bag stays as it was
+        table.add("GET", U + "/buyNow/expressBuy", (r, m) -> {
+            Store.Cart cart = store.buyNowCart(owner(m.group(1)), r.param("productCode"), r.param("USSID"));
+            return Response.ok(cart == null ? error("This product is out of stock") : store.customerCart(cart));
         });
         // model.BaseResponse: the delivery mode of each product ({ussid: mode code}), kept on the bag
         table.add("POST", U + "/carts/([^/]+)/selectDeliveryMode", (r, m) -> {
@@ -2674,8 +2790,8 @@ final class Routes {
         // category, or, when the filters hold a BRAND_CODE clause (contains / not-contains), the other
         // products of the brands it admits; at most num_results ("[10]") of them. Widget 7 (recently
         // viewed: the search screen's row and its "View all" listing) lists the products whose pages
-        // the pixel below reported for the same mad_uuid (or user_id), the most recent first. Other
-        // widgets answer empty results
+        // the pixel below reported for the same mad_uuid (or user_id), the most recent first; widget 5
+        // is below. Other widgets answer empty results
         table.add("POST", "widgets", (r, m) -> {
             JsonObject o = new JsonObject();
             o.addProperty("status", "success");
@@ -2690,6 +2806,17 @@ final class Routes {
                     if (viewed.size() < max) viewed.add(store.similarProduct(p));
                 }
                 data.add(viewed);
+                o.addProperty("success", true);
+            } else if (widgets.equals("[5]") && product != null) {
+                // Widget 5 ("you may like" of template pages, model.similarproducts.SimilarProduct): the
+                // codes of the other products of product_id's category, whose details the app then asks for
+                JsonArray codes = new JsonArray();
+                for (JsonObject p : store.catalogue.products) {
+                    if (p != product && codes.size() < max && Store.str(p, "category").equals(Store.str(product, "category"))) {
+                        codes.add(Store.str(p, "productId"));
+                    }
+                }
+                data.add(codes);
                 o.addProperty("success", true);
             } else if ((widgets.contains("\"similar\"") || widgets.equals("[0]")) && product != null) {
                 JsonObject brandClause = null;

@@ -387,7 +387,7 @@ public final class Store {
         o.addProperty("onlineExclusive", false);
         o.addProperty("readyToShip", true);
         o.addProperty("favorite", isInWishList(str(p, "ussid")));
-        o.addProperty("rating", "4.5");
+        if (reviewCount(id) > 0) o.addProperty("rating", String.valueOf(averageRating(id)));
         o.addProperty("variantCount", "1");
         o.add("galleryImagesList", gallery(p));
         return o;
@@ -439,6 +439,8 @@ public final class Store {
         o.addProperty("sharedText", "Check out " + str(p, "name") + " at http://www.shop.example" + webUrl(p));
         o.addProperty("rootCategory", rootCategory(p));
         o.add("categoryHierarchy", categoryHierarchy(p));
+        // the category code the product page's widget templates are keyed by
+        o.addProperty("categoryL4Code", str(p, "category"));
         o.add("mrpPrice", price(p.get("mrp").getAsDouble()));
         o.add("winningSellerPrice", price(p.get("price").getAsDouble()));
         o.addProperty("discount", String.valueOf(discountPercent(p)));
@@ -457,9 +459,10 @@ public final class Store {
         o.addProperty("isOfferExisting", "N");
         o.addProperty("isProductNew", "N");
         o.addProperty("luxIndicator", "luxury");
-        o.addProperty("averageRating", 4.5);
-        o.addProperty("numberOfReviews", 0);
-        o.addProperty("ratingCount", 0);
+        // the reviews kept through the review route, counted and averaged
+        o.addProperty("averageRating", averageRating(id));
+        o.addProperty("numberOfReviews", reviewCount(id));
+        o.addProperty("ratingCount", reviewCount(id));
         o.addProperty("favorite", isInWishList(str(p, "ussid")));
         o.addProperty("showSizeGuide", sizeGuide(p) != null);
         o.add("galleryImagesList", gallery(p));
@@ -488,13 +491,24 @@ public final class Store {
         JsonObject mfg = new JsonObject();
         mfg.addProperty("countryOfOrigin", "India");
         o.add("mfgDetails", mfg);
+        // the product's page first, then its categories and the shop's home, as the app reads them (it
+        // reverses them to walk down from the home)
         JsonArray crumbs = new JsonArray();
-        for (JsonElement c : categoryHierarchy(p)) {
+        JsonObject page = new JsonObject();
+        page.addProperty("name", str(p, "name"));
+        page.addProperty("url", webUrl(p));
+        crumbs.add(page);
+        JsonArray path = categoryHierarchy(p);
+        for (int i = path.size() - 1; i >= 0; i--) {
             JsonObject b = new JsonObject();
-            b.addProperty("name", str(c.getAsJsonObject(), "category_name"));
-            b.addProperty("url", "/c-" + str(c.getAsJsonObject(), "category_id").toLowerCase(Locale.ROOT));
+            b.addProperty("name", str(path.get(i).getAsJsonObject(), "category_name"));
+            b.addProperty("url", "/c-" + str(path.get(i).getAsJsonObject(), "category_id").toLowerCase(Locale.ROOT));
             crumbs.add(b);
         }
+        JsonObject home = new JsonObject();
+        home.addProperty("name", "Home");
+        home.addProperty("url", "/");
+        crumbs.add(home);
         JsonObject seo = new JsonObject();
         seo.add("breadcrumbs", crumbs);
         o.add("seo", seo);
@@ -502,6 +516,23 @@ public final class Store {
         // IngredientsNotContained), as the catalogue holds them
         for (String k : new String[]{"primaryIngredients", "ingredientDetails", "otherIngredients", "ingredientsNotContained"}) {
             if (p.has(k)) o.add(k, p.get(k).deepCopy());
+        }
+        // The product's model number, as its first highlight names it (model.Classification); Flix's
+        // rich content is matched by it
+        if (p.has("modelNumber")) {
+            JsonObject highlight = new JsonObject();
+            highlight.addProperty("key", "Highlight 1");
+            highlight.addProperty("value", "Model No :" + str(p, "modelNumber"));
+            JsonArray highlights = new JsonArray();
+            highlights.add(highlight);
+            JsonObject value = new JsonObject();
+            value.add("classificationList", highlights);
+            JsonObject c = new JsonObject();
+            c.addProperty("key", "Highlights");
+            c.add("value", value);
+            JsonArray list = new JsonArray();
+            list.add(c);
+            o.add("classificationList", list);
         }
         return o;
     }
@@ -954,6 +985,8 @@ public final class Store {
         String addressId;
         /** The no-cost EMI plan applied to the bag ("NCEMI-<bank>-<months>"), or null. */
         String noCostEmi;
+        /** A buy-now bag: the one product the shopper buys at once, apart from their bag. */
+        boolean buyNow;
 
         Cart(String code, String guid, String owner) {
             this.code = code;
@@ -978,9 +1011,19 @@ public final class Store {
 
     /** The open bag of this user (or anonymous visitor), made when there is none. */
     synchronized Cart cartOf(String owner) {
-        for (Cart c : carts.values()) if (c.owner.equalsIgnoreCase(owner)) return c;
+        for (Cart c : carts.values()) if (c.owner.equalsIgnoreCase(owner) && !c.buyNow) return c;
         String code = String.valueOf(++counter) + "00";
         Cart c = new Cart(code, UUID.randomUUID().toString(), owner);
+        carts.put(code, c);
+        return c;
+    }
+
+    /** A new buy-now bag of the owner holding one of the product (by code or USSID); null when it can't be had. */
+    synchronized Cart buyNowCart(String owner, String productCode, String ussid) {
+        String code = String.valueOf(++counter) + "00";
+        Cart c = new Cart(code, UUID.randomUUID().toString(), owner);
+        c.buyNow = true;
+        if (!addToCart(c, productCode, ussid, 1)) return null;
         carts.put(code, c);
         return c;
     }
@@ -1041,7 +1084,7 @@ public final class Store {
         o.addProperty("code", cart.code);
         o.addProperty("guid", cart.guid);
         o.addProperty("count", String.valueOf(count(cart)));
-        o.addProperty("isBuyNowCart", false);
+        o.addProperty("isBuyNowCart", cart.buyNow);
         return o;
     }
 
@@ -1461,6 +1504,7 @@ public final class Store {
         o.addProperty("status", "Success");
         o.addProperty("cartId", cart.code);
         o.addProperty("cartGuid", cart.guid);
+        o.addProperty("isBuyNowCart", cart.buyNow);
         o.addProperty("count", count(cart));
         o.addProperty("selectedCount", count(cart));
         o.addProperty("maxAllowed", 10);
@@ -1748,6 +1792,18 @@ public final class Store {
         r.addProperty("date", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         list.add(0, r);
         return r;
+    }
+
+    synchronized int reviewCount(String productCode) {
+        return reviews.getOrDefault(productCode.toUpperCase(Locale.ROOT), List.of()).size();
+    }
+
+    /** The average of the product's review ratings to one decimal, 0 when it has none. */
+    synchronized double averageRating(String productCode) {
+        List<JsonObject> list = reviews.getOrDefault(productCode.toUpperCase(Locale.ROOT), List.of());
+        double sum = 0;
+        for (JsonObject r : list) sum += r.get("rating").getAsInt();
+        return list.isEmpty() ? 0 : Math.round(sum * 10 / list.size()) / 10.0;
     }
 
     /** model.AllReviews: one page of a product's reviews, by rating or by date. */

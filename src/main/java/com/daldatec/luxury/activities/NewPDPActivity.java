@@ -3049,10 +3049,10 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
     /**
      * The Flix media URL is built from the flix id and the language path segment, e.g. id 123 and
-     * "en" give ".../fetch/123/in/en".
+     * "en" give ".../fetch/123/in/en", at the host EnvironmentManager gives.
      */
     private void fetchFlixAPlusHtml(String flixId, String pageSupportedLanguages) {
-        String flixMedia = "https://media.flixcar.com/delivery/webcall/fetch/" + flixId + "/in/" + pageSupportedLanguages;
+        String flixMedia = EnvironmentManager.instance.getHost() + "/delivery/webcall/fetch/" + flixId + "/in/" + pageSupportedLanguages;
         HttpService.getInstance().fetchFlixAPlusHtml(flixMedia).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FlixMedia>() {
                     @Override
@@ -3062,8 +3062,9 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     @Override
                     public void onNext(FlixMedia flixMedia) {
                         // The container stays in its current state until a response arrives. On
-                        // error it is only tracked, so the A+ entry point does not appear.
-                        LinearLayout config = getLlBottomSheet(NewPDPActivity.this).findViewById(R.id.product_detail_container);
+                        // error it is only tracked, so the A+ entry point does not appear. It stands
+                        // in the page's content: the bottom sheet is hidden from the start (initView).
+                        LinearLayout config = findViewById(R.id.product_detail_container);
                         config.setVisibility(View.VISIBLE);
                         config.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -3351,6 +3352,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         // This counts distinct size labels for the selected colour (or for all colours in the
         // listed categories), including "No Size".
         vaientSizesAvailable = localSizes.size();
+        // A lens's sizes are its powers, which the power sheet lists and onPowerSelect looks up
+        powerList = allSizes;
         // True only when at least two different hex codes were found.
         colorMultiple = colorsMap.size() > 1;
 
@@ -3601,7 +3604,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
     private void getMatchFlixMPN(String flixPid, String mpnId) {
         // The match request is built from the media product id and the manufacturer part number.
-        String mpnUrl = "https://media.flixcar.com/delivery/webcall/match/" + flixPid + "/in/mpn/" + mpnId;
+        String mpnUrl = EnvironmentManager.instance.getHost() + "/delivery/webcall/match/" + flixPid + "/in/mpn/" + mpnId;
 
 
         HttpService.getInstance().matchFlixMedia(mpnUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FlixMedia>() {

@@ -2,10 +2,14 @@ package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -69,6 +73,29 @@ public class NewPDPActivityTest {
         List<String> texts = Screens.show("pdp-unknown", pdp);
         assertTrue(texts.toString(), texts.contains("Error product does not exist"));
         assertFalse(texts.toString(), texts.contains("Add to bag"));
+    }
+
+    /** A product whose first highlight gives its model number has Flix's rich content, which its own screen shows. */
+    @Test
+    public void flixRichContentOpensOnItsScreen() throws Exception {
+        Screens.startProcess();
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000005")
+                        .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
+        Screens.settleUntilShown(pdp, "Product details");
+        List<String> texts = Screens.show("pdp-flix", pdp);
+        assertEquals(View.VISIBLE, pdp.findViewById(R.id.product_detail_container).getVisibility());
+
+        Screens.tap(pdp.findViewById(R.id.product_detail_container), "Product details");
+        Intent next = Screens.waitForNextActivity(pdp, 5);
+        assertNotNull(texts.toString(), next);
+        assertEquals(FlixMediaDetailActivity.class.getName(), next.getComponent().getClassName());
+        FlixMediaDetailActivity flix = Robolectric.buildActivity(FlixMediaDetailActivity.class, next).setup().get();
+        Screens.show("flix", flix);
+        String html = new String(Base64.decode(shadowOf((WebView) flix.findViewById(R.id.txtStoryWebView)).getLastLoadData().data, Base64.DEFAULT),
+                StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("Oriel Pearl Dial Watch") && html.contains("Model OR-PD-32"));
     }
 
     /** The bag of the app's signed-out user, as the stand-in server holds it (one per server, shared by the tests). */

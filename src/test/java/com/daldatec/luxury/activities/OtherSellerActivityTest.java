@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Other sellers: from the product page's seller line, lists the product's other in-stock sellers the server sends. */
@@ -42,7 +45,15 @@ public class OtherSellerActivityTest {
 
         OtherSellerActivity sellers = Robolectric.buildActivity(OtherSellerActivity.class, next).setup().get();
         Screens.settle(3000);
-        List<String> texts = Screens.show("other-sellers", sellers);
+        Screens.show("other-sellers", sellers);
+        // The sellers, as a person scrolls down through them
+        RecyclerView list = sellers.findViewById(R.id.other_seller_recycler_view);
+        List<String> texts = new ArrayList<>(Screens.texts(list));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.settle(200);
+            texts.addAll(Screens.texts(list));
+        }
         assertTrue(texts.toString(), texts.contains("Maison Rivoli"));
         // Galerie Noor has no stock, so it is not offered
         assertFalse(texts.toString(), texts.contains("Galerie Noor"));

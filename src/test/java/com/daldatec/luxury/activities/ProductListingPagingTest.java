@@ -54,7 +54,7 @@ public class ProductListingPagingTest {
         RecyclerView list = plp.findViewById(R.id.recyclerViewProducts);
         ProductListAdapter adapter = (ProductListAdapter) list.getAdapter();
         List<String> first = Screens.texts(plp.getWindow().getDecorView());
-        assertTrue(first.toString(), first.contains("23 Products"));
+        assertTrue(first.toString(), first.contains("27 Products"));
         assertEquals(20, names(adapter).size());
 
         // Scrolls to the end as a person would; binding the rows near the end asks for page 1,
@@ -65,8 +65,8 @@ public class ProductListingPagingTest {
         }
         List<String> names = names(adapter);
         Screens.show("plp-all-page-2", plp);
-        assertEquals(names.toString(), 23, names.size());
-        assertEquals(names.toString(), 23, new HashSet<>(names).size());
+        assertEquals(names.toString(), 27, names.size());
+        assertEquals(names.toString(), 27, new HashSet<>(names).size());
         assertTrue(names.toString(), names.contains("Oriel Canvas Espadrilles"));
     }
 

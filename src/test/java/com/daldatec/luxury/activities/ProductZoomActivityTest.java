@@ -1,14 +1,16 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
-import com.daldatec.luxury.model.ProductDetail;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Zoom: opened from a product page's image, it pages through that product's images. */
+/** Zoom: a tap on a product page's image opens it, and it pages through that product's images from the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductZoomActivityTest {
@@ -33,12 +35,16 @@ public class ProductZoomActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000001")).setup().get();
         Screens.settle(3000);
-        ProductDetail product = NewPDPActivity.getProductDetail(pdp);
-
-        // As the page's image (fragments.ContentFragment) opens it on a tap of its second image
-        Intent intent = new Intent(pdp, ProductZoomActivity.class)
-                .putExtra("INTENT_PARAM_IMAGE_NO", 1)
-                .putExtra("INTENT_PARAM_PRODUCT_DETAILS", product);
+        // The second image of the gallery (Robolectric can't swipe, so its page is selected), tapped
+        VerticalViewPager gallery = pdp.findViewById(R.id.view_pager);
+        gallery.setCurrentItem(1);
+        Screens.settle(500);
+        Fragment page = (Fragment) gallery.getAdapter().instantiateItem(gallery, 1);
+        View image = page.requireView().findViewById(R.id.image_view);
+        assertTrue(image.performClick());
+        Intent intent = Screens.waitForNextActivity(pdp, 5);
+        assertNotNull("no zoom screen opened", intent);
+        assertEquals(ProductZoomActivity.class.getName(), intent.getComponent().getClassName());
         ProductZoomActivity zoom = Robolectric.buildActivity(ProductZoomActivity.class, intent).setup().get();
         Screens.settle(1000);
         List<String> texts = Screens.show("zoom", zoom);

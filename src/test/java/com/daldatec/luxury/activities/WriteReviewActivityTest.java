@@ -60,6 +60,14 @@ public class WriteReviewActivityTest {
         Review review = kept.getReviews().get(0);
         assertEquals("Keeps perfect time", review.getHeadline());
         assertEquals(4, (int) review.getRating());
+
+        // The product's rating now counts and averages its reviews, which the page's header shows
+        WriteReviewActivity again = Robolectric.buildActivity(WriteReviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WriteReviewActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000005")).setup().get();
+        Screens.settleUntilShown(again, "Rating 4/5");
+        shown = Screens.show("review-rating", again);
+        assertTrue(shown.toString(), shown.contains("(1)") && shown.contains("Rating 4/5"));
     }
 
     @Test
