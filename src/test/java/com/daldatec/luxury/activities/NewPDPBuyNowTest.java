@@ -115,7 +115,7 @@ public class NewPDPBuyNowTest {
         Screens.settleUntilShown(sheet, "Talk to a watch specialist");
         List<String> shown = Screens.show("pdp-request-assistance", pdp);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
-        assertTrue(shown.toString(), Screens.texts(sheet).containsAll(List.of("Talk to a watch specialist", "Submit")));
+        assertTrue(shown.toString(), Screens.texts(sheet).containsAll(List.of("Talk to a watch specialist", "I would like to know more about this watch.", "Request a call back")));
         assertFalse(shown.toString(), Screens.texts(sheet).contains("Log in"));
     }
 
