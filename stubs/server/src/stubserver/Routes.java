@@ -2031,13 +2031,9 @@ final class Routes {
     // Wish list: model.CustomerWishLists / ui.account.wishlist.model.CustomerWishListItems
 
     private void wishListRoutes() {
-        // signs the customer's session out: its access and refresh tokens are no longer accepted
-        table.add("POST", "v2/lux/users/logout", (r, m) -> {
-            store.revoke(r.param("customer_token"));
-            store.revokeRefresh(r.param("customer_token_refresh"));
-            return Response.ok(success());
-        });
-        table.add("POST", U + "/mobileApp/saveDeviseInfo", (r, m) -> Response.ok(success()));
+        // each the signed-in customer's own
+        table.add("POST", U + "/(?:getAllWishlist|CreateWishlist)", (r, m) ->
+                signedIn(r, m) ? Response.ok(store.wishLists(m.group(1))) : Response.json(401, error("Invalid access token")));
         table.add("POST", U + "/addProductInWishlist", (r, m) -> {
             if (!signedIn(r, m)) return Response.json(401, error("Invalid access token"));
             String ussid = r.param("ussid");
