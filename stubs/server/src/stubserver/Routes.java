@@ -1473,7 +1473,7 @@ final class Routes {
         });
         // Whether a card may pay by EMI (ui.checkout.emi.model.EmiEligibleBin): its first six digits are
         // looked up in the banks' "creditBins"/"debitBins"; a card of the kind asked for (isDCEmi: debit)
-        // is eligible, and the answer names its bank (the app checks it is the chosen plan's bank) and
+        // is eligible, and the answer names its bank's code (the app checks it is the chosen plan's bank) and
         // the bank's least EMI amount. An unknown BIN, or one of the other kind, is not eligible.
         table.add("POST", U + "/payments/emiEligibleBin", (r, m) -> {
             String bin = r.param("bin", "").replaceAll("\\D", "");
@@ -1484,11 +1484,34 @@ final class Routes {
                 JsonObject b = e.getAsJsonObject();
                 if (bin.length() == 6 && b.has(kind) && b.getAsJsonArray(kind).contains(new JsonPrimitive(bin))) {
                     o.addProperty("isEMIEligibleBin", true);
-                    o.addProperty("bank", Store.str(b, "name"));
+                    o.addProperty("bank", Store.str(b, "code"));
                     o.addProperty("minAmount", Store.str(store.catalogue.root, "emiMinAmount"));
                 }
             }
             return Response.ok(o);
+        });
+        // The item-wise break-up of the no-cost plan on the bag (clean.data.model.checkout.ItemBreakupResponse):
+        // each line's value, and for the no-cost EMI products their share of the interest the shop takes off
+        table.add("GET", U + "/payments/noCostEmiItemBreakUp", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            JsonObject o = store.noCostEmiBreakUp(cart);
+            return Response.ok(o == null ? error("No Cost EMI is not applied to your bag") : o);
+        });
+        // The terms of a bank's no-cost EMI (model.NoCostEMITermsAndCondition), by the bank's code or a plan's
+        table.add("GET", U + "/payments/([^/]+)/noCostEmiTnc", (r, m) -> {
+            String code = m.group(2).contains("-") ? m.group(2).split("-")[1] : m.group(2);
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!Store.str(b, "code").equalsIgnoreCase(code) || !b.has("noCostTenures")) continue;
+                StringBuilder months = new StringBuilder();
+                for (JsonElement t : b.getAsJsonArray("noCostTenures")) months.append(months.length() == 0 ? "" : " or ").append(t.getAsString());
+                JsonObject o = success();
+                o.addProperty("termsAndCondition", "<p>No Cost EMI on " + Store.str(b, "name") + " credit cards over " + months
+                        + " months, for bags of No Cost EMI products worth at least \u20b9" + Store.str(store.catalogue.root, "emiMinAmount")
+                        + ".</p><p>The bank charges interest at " + Store.str(b, "rate") + "% a year; the same amount is taken off your bag, so your instalments add up to the price.</p>");
+                return Response.ok(o);
+            }
+            return Response.ok(error("No Cost EMI is not offered by this bank"));
         });
         // A no-cost EMI plan on the bag, or off it (ui.checkout.model.ApplyCouponResponse: the bag's new amounts)
         table.add("POST", U + "/carts/([^/]+)/applyNoCostEMI", (r, m) -> {
@@ -1553,7 +1576,28 @@ final class Routes {
             Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartId"));
             return Response.ok(store.attachAddress(cart, r.param("addressId")) ? success() : error("Address not found"));
         });
-        table.add("POST", U + "/carts/(?:[^/]+/)?softReservation(?:ForPayment)?", (r, m) -> Response.ok(success()));
+        // model.InventoryCheckResponse: the bag's lines reserved for payment, or those that can't be (failedUSSIDs)
+        table.add("POST", U + "/carts/(?:([^/]+)/)?softReservation(?:ForPayment)?", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), m.group(2) != null ? m.group(2) : r.param("cartGuid"));
+            List<String> failed = store.unreservable(cart, r.param("pincode"), r.json);
+            if (failed.isEmpty()) return Response.ok(success());
+            JsonObject o = error("There isn't enough stock for the quantity you chose");
+            JsonArray ussids = new JsonArray();
+            failed.forEach(ussids::add);
+            o.add("failedUSSIDs", ussids);
+            return Response.ok(o);
+        });
+        // A GSTIN for the bag's invoice (model.gst.GstDetailsResponse): "Apply" checks its form and keeps it
+        // on the bag (none given: answers the one kept), "Remove" takes it off
+        table.add("POST", "v2/mpl/users/([^/]+)/verifyGst", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            if ("Remove".equalsIgnoreCase(r.param("operation", ""))) {
+                cart.gst = null;
+                return Response.ok(success());
+            }
+            JsonObject body = r.json == null ? new JsonObject() : r.json;
+            return Response.ok(store.applyGst(cart, Store.str(body, "gstin"), Store.str(body, "companyName")));
+        });
         // model.CODEligibilityResponse
         table.add("POST", U + "/payments/getCODEligibility", (r, m) -> {
             JsonObject o = new JsonObject();
@@ -2342,6 +2386,13 @@ final class Routes {
         table.add("POST", "test/payments/failed/([^/?]+)", (r, m) -> {
             Store.PlacedOrder o = store.order(m.group(1));
             return o == null ? Response.json(404, error("Order not found")) : Response.ok(store.changeState(o, null, "PAYMENT_FAILED") ? success() : error("Nothing to fail"));
+        });
+        // For tests only, the shop's other sales: the product's stock in the warehouse becomes the value
+        table.add("POST", "test/stock/([^/?]+)", (r, m) -> {
+            JsonObject p = store.catalogue.product(m.group(1));
+            if (p == null) return Response.json(404, error("Product not found"));
+            p.addProperty("stock", intParam(r, "value", 0));
+            return Response.ok(success());
         });
         // For tests only, what the server keeps of an order beyond what the app reads
         table.add("GET", "test/orders/([^/?]+)", (r, m) -> {

@@ -436,7 +436,7 @@ public final class Store {
         o.addProperty("formattedValue", "\u20b9" + nf.format(value));
         o.addProperty("formattedValueNoDecimal", "\u20b9" + nf0.format(value));
         o.addProperty("commaFormattedValue", "\u20b9" + nf.format(value));
-        o.addProperty("commaFormattedValueNoDecimal", "\u20b9" + nf0.format(value));
+        o.addProperty("commaFormattedValueNoDecimal", nf0.format(value));
         return o;
     }
 
@@ -1130,6 +1130,8 @@ public final class Store {
         String addressId;
         /** The no-cost EMI plan applied to the bag ("NCEMI-<bank>-<months>"), or null. */
         String noCostEmi;
+        /** The GST details the bag's invoice is to carry ({gstin, companyName, state}), or null. */
+        JsonObject gst;
         /** A buy-now bag: the one product the shopper buys at once, apart from their bag. */
         boolean buyNow;
 
@@ -1269,6 +1271,7 @@ public final class Store {
         o.addProperty("sellerName", "Stand-in Seller");
         o.addProperty("selectedDeliveryModeCode", e.deliveryMode);
         o.addProperty("fullfillmentType", "tship");
+        o.addProperty("gstinvoicingAvailable", p.has("gstInvoice") && p.get("gstInvoice").getAsBoolean());
         o.add("categoryHierarchy", new JsonArray());
         JsonArray modes = new JsonArray();
         JsonObject hd = new JsonObject();
@@ -1291,8 +1294,21 @@ public final class Store {
             ed.add("charge", price(0));
             modes.add(ed);
         }
+        // a product a catalogue store holds may be picked up there (the store is chosen at checkout)
+        JsonArray slaves = storesHolding(p, pincode);
+        if (!storesHolding(p, null).isEmpty()) {
+            JsonObject cnc = new JsonObject();
+            cnc.addProperty("code", "click-and-collect");
+            cnc.addProperty("name", "Pick up in store");
+            cnc.addProperty("desc", "Pick up from a store near you");
+            cnc.addProperty("type", "CNC");
+            cnc.addProperty("deliveryCost", "0");
+            cnc.add("charge", price(0));
+            modes.add(cnc);
+        }
         o.add("elligibleDeliveryMode", modes);
-        // model.PinCodeResponse: home delivery from its stock, to a pincode the couriers serve
+        // model.PinCodeResponse: home delivery from its stock, to a pincode the couriers serve; pick-up
+        // at the stores near the pincode that hold it
         JsonObject pin = new JsonObject();
         pin.addProperty("ussid", str(p, "ussid"));
         pin.addProperty("isServicable", served && p.get("stock").getAsInt() > 0 ? "Y" : "N");
@@ -1311,9 +1327,38 @@ public final class Store {
             validEd.addProperty("type", "ED");
             validModes.add(validEd);
         }
+        if (slaves.size() > 0) {
+            int held = 0;
+            for (JsonElement st : slaves) held += st.getAsJsonObject().get("qty").getAsInt();
+            JsonObject validCnc = new JsonObject();
+            validCnc.addProperty("type", "CNC");
+            validCnc.addProperty("inventory", String.valueOf(held));
+            validCnc.addProperty("isCOD", true);
+            validCnc.add("CNCServiceableSlavesData", slaves);
+            validModes.add(validCnc);
+        }
         pin.add("validDeliveryModes", validModes);
         o.add("pinCodeResponse", pin);
         return o;
+    }
+
+    /** The catalogue stores near the pincode (any, when none given) that hold the product: {storeId, qty, fulfillmentType}. */
+    JsonArray storesHolding(JsonObject product, String pincode) {
+        JsonArray slaves = new JsonArray();
+        if (!catalogue.root.has("stores")) return slaves;
+        List<JsonObject> near = pincode == null || pincode.isEmpty() ? null : storesServing(pincode);
+        for (JsonElement e : catalogue.root.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            JsonObject held = st.getAsJsonObject("stock");
+            int qty = held.has(str(product, "productId")) ? held.get(str(product, "productId")).getAsInt() : 0;
+            if (qty <= 0 || near != null && !near.contains(st)) continue;
+            JsonObject slave = new JsonObject();
+            slave.addProperty("storeId", str(st, "slaveId"));
+            slave.addProperty("qty", qty);
+            slave.addProperty("fulfillmentType", "tship");
+            slaves.add(slave);
+        }
+        return slaves;
     }
 
     static boolean hasExpress(JsonObject product) {
@@ -1331,13 +1376,79 @@ public final class Store {
             for (Entry e : cart.entries) if (str(e.product, "ussid").equals(m.getKey())) found = e;
             if (found == null) return "The product " + m.getKey() + " is not in the bag";
             String code = m.getValue().getAsString();
-            if (!code.equals("home-delivery") && !(code.equals("express-delivery") && hasExpress(found.product))) {
+            if (!code.equals("home-delivery") && !(code.equals("express-delivery") && hasExpress(found.product))
+                    && !(code.equals("click-and-collect") && !storesHolding(found.product, null).isEmpty())) {
                 return "The delivery mode " + code + " is not available for " + str(found.product, "name");
             }
             chosen.put(found, code);
         }
         chosen.forEach((e, code) -> e.deliveryMode = code);
         return null;
+    }
+
+    /**
+     * Reserves the bag's products for payment (softReservation): each line needs its quantity in stock, at
+     * the store it is picked up from (slaves: the app's {item: [{ussId, storeId}]}) or, delivered, in the
+     * warehouse and to the pincode (when given) that the couriers serve. Returns the USSIDs of the lines that can't be had.
+     */
+    synchronized List<String> unreservable(Cart cart, String pincode, JsonObject slaves) {
+        Map<String, String> storeOf = new LinkedHashMap<>();
+        if (slaves != null && slaves.has("item") && slaves.get("item").isJsonArray()) {
+            for (JsonElement i : slaves.getAsJsonArray("item")) {
+                JsonObject item = i.getAsJsonObject();
+                if (!str(item, "storeId").isEmpty()) storeOf.put(str(item, "ussId"), str(item, "storeId"));
+            }
+        }
+        List<String> failed = new ArrayList<>();
+        for (Entry e : cart.entries) {
+            String ussid = str(e.product, "ussid");
+            int held = 0;
+            if (e.deliveryMode.equals("click-and-collect")) {
+                for (JsonElement st : storesHolding(e.product, null)) {
+                    if (str(st.getAsJsonObject(), "storeId").equals(storeOf.get(ussid))) held = st.getAsJsonObject().get("qty").getAsInt();
+                }
+            } else if (pincode == null || pincode.isEmpty() || serviceable(pincode)) {
+                held = e.product.get("stock").getAsInt();
+            }
+            if (held < e.quantity) failed.add(ussid);
+        }
+        return failed;
+    }
+
+    /** The states of GSTINs by their first two digits (the GST state codes of the catalogue's stores and addresses). */
+    private static final Map<String, String> GST_STATES = Map.of("07", "Delhi", "27", "Maharashtra", "29", "Karnataka", "33", "Tamil Nadu");
+
+    /**
+     * Puts a GSTIN on a bag that holds a GST-eligible product (catalogue "gstInvoice"); with none given,
+     * answers the one the bag carries. Returns model.gst.GstDetailsResponse.
+     */
+    synchronized JsonObject applyGst(Cart cart, String gstin, String companyName) {
+        boolean eligible = false;
+        for (Entry e : cart.entries) eligible |= e.product.has("gstInvoice") && e.product.get("gstInvoice").getAsBoolean();
+        gstin = gstin == null ? "" : gstin.trim().toUpperCase(Locale.ROOT);
+        String state = gstin.length() < 2 ? null : GST_STATES.get(gstin.substring(0, 2));
+        String refused = !eligible ? "No product in your bag is eligible for a GST invoice"
+                : gstin.isEmpty() && cart.gst == null ? "Please enter your GSTIN"
+                : gstin.isEmpty() ? null
+                : !gstin.matches("[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]") || state == null ? "Please enter a valid GSTIN"
+                : companyName == null || companyName.trim().isEmpty() ? "Please enter your business name" : null;
+        if (refused != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "Failure");
+            o.addProperty("message", refused);
+            o.addProperty("error", refused);
+            return o;
+        }
+        if (!gstin.isEmpty()) {
+            cart.gst = new JsonObject();
+            cart.gst.addProperty("gstin", gstin);
+            cart.gst.addProperty("companyName", companyName.trim());
+            cart.gst.addProperty("state", state);
+        }
+        JsonObject o = cart.gst.deepCopy();
+        o.addProperty("status", "Success");
+        o.addProperty("guid", cart.guid);
+        return o;
     }
 
     /** model.CartCount: the bag's entries with code, guid and count. */
@@ -1491,6 +1602,48 @@ public final class Store {
         a.add("noCostEMITotalPayable", price(amount));
         a.add("noCostEMIPerMonthPayable", price(Math.round(amount / noCostEmiMonths(cart.noCostEmi))));
         a.add("noCostEMIConvCharge", price(0));
+    }
+
+    /**
+     * The item-wise break-up of the no-cost plan on the bag (clean.data.model.checkout.ItemBreakupResponse), or
+     * null when none is: a no-cost EMI product's line is paid in equal instalments, the bank's interest on it
+     * taken off; another line pays the bank's instalments with their interest (standard EMI).
+     */
+    synchronized JsonObject noCostEmiBreakUp(Cart cart) {
+        JsonObject b = cart.noCostEmi == null ? null : noCostEmiBank(cart.noCostEmi);
+        if (b == null || !noCostEmiEligible(cart)) return null;
+        int months = noCostEmiMonths(cart.noCostEmi);
+        double r = b.get("rate").getAsDouble() / 1200;
+        double f = r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1);
+        JsonArray lines = new JsonArray();
+        for (Entry e : cart.entries) {
+            double value = e.product.get("price").getAsDouble() * e.quantity;
+            boolean noCost = e.product.has("noCostEmi") && e.product.get("noCostEmi").getAsBoolean();
+            double discount = noCost ? noCostEmiInterest(value, b.get("rate").getAsDouble(), months) : 0;
+            double monthly = noCost ? Math.round(value / months) : Math.round(value * f);
+            JsonObject line = new JsonObject();
+            line.addProperty("entryNumber", e.entryNumber);
+            line.addProperty("productCode", str(e.product, "productId"));
+            line.addProperty("productTitle", str(e.product, "name"));
+            line.addProperty("quantity", e.quantity);
+            line.addProperty("isNoCostEMIEligible", noCost);
+            line.add("lineValue", price(value));
+            line.add("lineBankInterst", price(noCost ? discount : Math.round(value * f * months - value)));
+            line.add("noCostEMILineDiscount", price(discount));
+            line.add("perMonthEMILineValue", price(monthly));
+            line.add("lineTotalValue", price(noCost ? value : monthly * months));
+            lines.add(line);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "Success");
+        o.addProperty("type", "itemBreakUp");
+        o.addProperty("bankName", str(b, "name"));
+        o.addProperty("tenure", months);
+        o.add("cardBlockingAmount", price(payable(cart)));
+        o.add("noCostEMIDiscountValue", price(noCostEmiDiscount(cart)));
+        o.add("noCostEMIPerMonthPayable", price(Math.round(noCostEmiAmount(cart) / months)));
+        o.add("itemBreakUpDetailList", lines);
+        return o;
     }
 
     /** Applies a no-cost plan to the bag; returns why it can't be, or null when it was. */
