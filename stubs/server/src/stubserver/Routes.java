@@ -1587,6 +1587,12 @@ final class Routes {
             o.add("failedUSSIDs", ussids);
             return Response.ok(o);
         });
+        // The store a bag line is picked up from (model.Cart): one of the catalogue's stores that holds it
+        table.add("POST", U + "/carts/([^/]+)/addStore", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), m.group(2));
+            if (!store.pickUpAt(cart, r.param("USSID", ""), r.param("slaveId", ""))) return Response.ok(error("This store can't hold the product for you"));
+            return Response.ok(store.cartDetails(cart));
+        });
         // A GSTIN for the bag's invoice (model.gst.GstDetailsResponse): "Apply" checks its form and keeps it
         // on the bag (none given: answers the one kept), "Remove" takes it off
         table.add("POST", "v2/mpl/users/([^/]+)/verifyGst", (r, m) -> {

@@ -1148,6 +1148,8 @@ public final class Store {
         int quantity;
         /** The delivery mode chosen at checkout (DeliveryMode code). */
         String deliveryMode = "home-delivery";
+        /** The store it is picked up from (a catalogue store's slaveId), or null. */
+        String storeId;
 
         Entry(int entryNumber, JsonObject product, int quantity) {
             this.entryNumber = entryNumber;
@@ -1405,7 +1407,7 @@ public final class Store {
             int held = 0;
             if (e.deliveryMode.equals("click-and-collect")) {
                 for (JsonElement st : storesHolding(e.product, null)) {
-                    if (str(st.getAsJsonObject(), "storeId").equals(storeOf.get(ussid))) held = st.getAsJsonObject().get("qty").getAsInt();
+                    if (str(st.getAsJsonObject(), "storeId").equals(storeOf.getOrDefault(ussid, e.storeId))) held = st.getAsJsonObject().get("qty").getAsInt();
                 }
             } else if (pincode == null || pincode.isEmpty() || serviceable(pincode)) {
                 held = e.product.get("stock").getAsInt();
@@ -1413,6 +1415,20 @@ public final class Store {
             if (held < e.quantity) failed.add(ussid);
         }
         return failed;
+    }
+
+    /** Picks the line of the product (by USSID) up at the store, which must hold it; false when it can't be. */
+    synchronized boolean pickUpAt(Cart cart, String ussid, String slaveId) {
+        for (Entry e : cart.entries) {
+            if (!str(e.product, "ussid").equals(ussid)) continue;
+            for (JsonElement st : storesHolding(e.product, null)) {
+                if (str(st.getAsJsonObject(), "storeId").equals(slaveId)) {
+                    e.storeId = slaveId;
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The states of GSTINs by their first two digits (the GST state codes of the catalogue's stores and addresses). */

@@ -2,6 +2,9 @@ package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 
@@ -9,12 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.services.HttpService;
 
 import java.util.List;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,5 +54,37 @@ public class CheckoutDeliveryModeTest {
         assertEquals(View.GONE, products.getVisibility());
         // the payment step follows
         assertTrue(shown.toString(), shown.contains(checkout.getString(R.string.text_payment_mode_cod)));
+    }
+
+    @Test
+    public void pickUpInAStoreThatHoldsTheProductIsOfferedAndChosen() throws Exception {
+        Screens.startProcess();
+        // the shoulder bag is held at the Lower Parel store, near the shopper's Mumbai address
+        CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000001", "USS000001");
+        RecyclerView products = checkout.findViewById(R.id.products_delivery_mode_selector_recycler_view);
+        View pickUp = products.getChildAt(0).findViewById(R.id.pick_up_in_store_view);
+        assertEquals(View.VISIBLE, pickUp.getVisibility());
+        pickUp.performClick();
+        Intent next = Screens.waitForNextActivity(checkout, 5);
+        assertEquals(SelectStoreActivity.class.getName(), next.getComponent().getClassName());
+
+        SelectStoreActivity stores = Robolectric.buildActivity(SelectStoreActivity.class, next).setup().get();
+        stores.onMapReady(new GoogleMap(SelectStoreActivityTest.nothing(IGoogleMapDelegate.class)));
+        Screens.settleUntilShown(stores, "Oriel Atelier Lower Parel");
+        Screens.show("checkout-pick-up-stores", stores);
+        stores.findViewById(R.id.textViewSelect).performClick();
+        Screens.settle(2000);
+        Screens.type(stores, R.id.editTextFullName, "Asha Rao");
+        Screens.type(stores, R.id.editTextPhoneNumber, "9876543210");
+        stores.findViewById(R.id.textViewContinue).performClick();
+        assertTrue(stores.isFinishing());
+        shadowOf(checkout).receiveResult(next, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        Screens.settle(1000);
+
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        Screens.settle(3000);
+        assertEquals("click-and-collect", TestServer.bag().getProducts().get(0).getSelectedDeliveryModeCode());
+        List<String> shown = Screens.show("checkout-pick-up-chosen", checkout);
+        assertTrue(shown.toString(), String.join("|", shown).contains("Oriel Atelier Lower Parel"));
     }
 }

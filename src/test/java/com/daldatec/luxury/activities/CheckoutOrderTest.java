@@ -167,8 +167,11 @@ public class CheckoutOrderTest {
         assertTrue(shown, shown.contains("17,438") && shown.contains("4,573"));
     }
 
-    /** Signs in, puts one product in the server's bag and opens checkout from the bag's button, as a shopper does. */
-    static CheckoutActivity openCheckout(String productCode, String ussid) throws Exception {
+    /** The bag that opened the last checkout, which gets checkout's result. */
+    static MyBagActivity bag;
+
+    /** Signs in, puts the products (one, and more by their codes) in the server's bag and opens checkout from the bag's button, as a shopper does. */
+    static CheckoutActivity openCheckout(String productCode, String ussid, String... more) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         LoginResponse login = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
         Customer customer = login.getCustomer();
@@ -180,11 +183,14 @@ public class CheckoutOrderTest {
             HttpService.getInstance().removeProductFromCart(Integer.parseInt(p.getEntryNumber()), false, false).blockingFirst();
         }
         HttpService.getInstance().addItemToCart(productCode, ussid, 1, null, null, null, null, false).blockingFirst();
+        for (String code : more) {
+            HttpService.getInstance().addItemToCart(code, null, 1, null, null, null, null, false).blockingFirst();
+        }
         // The bag shows its delivery address only when the address list comes before its first cart load;
         // otherwise a tap on checkout does nothing, and a person leaves the bag and opens it again
         Intent next = null;
         for (int visit = 0; visit < 3 && next == null; visit++) {
-            MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
+            bag = Robolectric.buildActivity(MyBagActivity.class,
                     new Intent(app, MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
             Screens.settle(3000);
             // on a busy machine the bag may still be loading: tap checkout once its row is shown and its

@@ -60,7 +60,7 @@ public class SelectStoreActivityTest {
 
     /** A stand-in for a Play services interface that does nothing and answers with more such stand-ins. */
     @SuppressWarnings("unchecked")
-    private static <T> T nothing(Class<T> type) throws Exception {
+    static <T> T nothing(Class<T> type) throws Exception {
         if (type == IGoogleMapDelegate.class) {
             Field f = CameraUpdateFactory.class.getDeclaredField("zza");
             f.setAccessible(true);
