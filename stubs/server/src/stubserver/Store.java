@@ -436,7 +436,7 @@ public final class Store {
         o.addProperty("formattedValue", "\u20b9" + nf.format(value));
         o.addProperty("formattedValueNoDecimal", "\u20b9" + nf0.format(value));
         o.addProperty("commaFormattedValue", "\u20b9" + nf.format(value));
-        o.addProperty("commaFormattedValueNoDecimal", nf0.format(value));
+        o.addProperty("commaFormattedValueNoDecimal", "\u20b9" + nf0.format(value));
         return o;
     }
 
@@ -1617,7 +1617,10 @@ public final class Store {
         a.add("noCostEMIOrderValue", price(amount));
         a.add("noCostEMITotalPayable", price(amount));
         a.add("noCostEMIPerMonthPayable", price(Math.round(amount / noCostEmiMonths(cart.noCostEmi))));
-        a.add("noCostEMIConvCharge", price(0));
+        // the processing fee's figure comes without the sign, which the tenure row adds
+        JsonObject fee = price(0);
+        fee.addProperty("commaFormattedValueNoDecimal", "0");
+        a.add("noCostEMIConvCharge", fee);
     }
 
     /**

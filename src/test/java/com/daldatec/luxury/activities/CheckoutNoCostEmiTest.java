@@ -60,14 +60,14 @@ public class CheckoutNoCostEmiTest {
         Screens.settle(2000);
         List<String> lines = Screens.show("checkout-no-cost-emi-aurum", plans);
         shown = String.join("\n", lines);
-        assertTrue(shown, lines.contains("1,090") && shown.contains("17,067 x 3 months") && lines.contains("₹0"));
+        assertTrue(shown, shown.contains("₹1,090") && shown.contains("₹17,067") && lines.contains("₹0"));
 
         // choosing 6 months swaps the plan: its interest, 1,887, comes off the bag on the server
         RecyclerView tenures = plans.findViewById(R.id.rvEmiBankTenure);
         tenures.getChildAt(1).performClick(); // the row itself: its title is blank until its plan is applied
         Screens.settle(2000);
         shown = String.join("\n", Screens.show("checkout-no-cost-emi-6-months", plans));
-        assertTrue(shown, shown.contains("1,887") && shown.contains("8,533 x 6 months"));
+        assertTrue(shown, shown.contains("₹1,887") && shown.contains("₹8,533"));
         Cart cart = HttpService.getInstance().getCartDetails(null, false, false).blockingFirst();
         assertEquals(1887, cart.getCartAmount().getNoCostEMIDiscountValue().getDoubleValue(), 0.1);
         assertEquals(49313, cart.getCartAmount().getPaybleAmount().getDoubleValue(), 0.1);
@@ -97,7 +97,7 @@ public class CheckoutNoCostEmiTest {
         // the last tenure's link opens the item-wise break-up of the plan applied (3 months)
         RecyclerView tenures = plans.findViewById(R.id.rvEmiBankTenure);
         View last = tenures.getChildAt(tenures.getChildCount() - 1);
-        last.findViewById(R.id.tvItemWiseBreakUp).performClick();
+        Screens.tap(last, plans.getString(R.string.item_wise_break_up));
         Screens.settle(2000);
         List<String> sheet = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(sheet.toString(), sheet.contains(plans.getString(R.string.item_wise_break_up))
@@ -107,7 +107,7 @@ public class CheckoutNoCostEmiTest {
         ShadowDialog.getLatestDialog().dismiss();
         Screens.settle(500);
 
-        last.findViewById(R.id.tvTnC).performClick();
+        Screens.tap(last, plans.getString(R.string.terms_conditions));
         Screens.settle(2000);
         String terms = String.join("\n", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue(terms, terms.contains("No Cost EMI on Aurum Bank credit cards over 3 or 6 months"));

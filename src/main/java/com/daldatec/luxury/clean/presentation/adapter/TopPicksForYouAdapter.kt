@@ -27,9 +27,8 @@ class TopPicksForYouAdapter(
             }
             binding.tvProductName.text = popularProduct.productName
             GenericImageLoader.loadImage(binding.root.context,binding.ivProduct,popularProduct.productImage, true, 0)
-            // If sellingPrice is empty, the MRP price is shown instead; both come without the rupee sign.
-            binding.tvProductPrice.text = binding.root.context.getString(com.daldatec.luxury.R.string.rupees_symbol_price,
-                popularProduct.sellingPrice.ifEmpty { popularProduct.mrpPrice })
+            // If sellingPrice is empty, the MRP price is shown instead.
+            binding.tvProductPrice.text = popularProduct.sellingPrice.ifEmpty { popularProduct.mrpPrice }
         }
     }
 

@@ -263,9 +263,10 @@ private fun ProductBrief(product: ProductDetail) {
                             baselineShift = BaselineShift(0.2f),
                         )
                     ) {
-                        // The rupee sign (the price comes without it) is drawn at 9sp and raised
-                        // by 20% of the baseline, and the price in 14sp serif.
-                        append('\u20b9')
+                        // The first character is drawn at 9sp and raised by 20% of the baseline,
+                        // and the rest in 14sp serif. The price string must be non-empty, or
+                        // priceText[0] throws.
+                        append(priceText[0])
                     }
                     withStyle(
                         SpanStyle(
@@ -274,7 +275,7 @@ private fun ProductBrief(product: ProductDetail) {
                             baselineShift = BaselineShift.None,
                         )
                     ) {
-                        append(priceText)
+                        append(priceText.substring(1))
                     }
                 }, color = black_100, textAlign = TextAlign.Center
             )
