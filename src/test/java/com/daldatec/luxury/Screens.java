@@ -33,6 +33,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.ProfileActivity;
 import com.daldatec.luxury.activities.SplashActivity;
+import com.daldatec.luxury.clean.data.nonpersist.NonPersistent;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.model.Customer;
 import com.daldatec.luxury.model.LocalDataModel;
@@ -78,6 +79,8 @@ public final class Screens {
         SharedPrefManager.getInstance(RuntimeEnvironment.getApplication());
         // nor the server's answers the previous one kept (the application properties among them)
         LocalDataModel.setInstance();
+        // nor the home page that Main showed, which it shows again only for another page's URL
+        NonPersistent.currentHomePageRedirectionUrl = null;
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.daldatec.luxury.firebaseinitprovider");

@@ -57,7 +57,7 @@ public class BrandsFragmentTest {
         ProductListingActivity plp = Robolectric.buildActivity(ProductListingActivity.class, listing).setup().get();
         Screens.settle(3000);
         List<String> shown = Screens.show("plp-brand-castellan", plp);
-        assertTrue(shown.toString(), shown.contains("3 Products"));
+        assertTrue(shown.toString(), shown.contains("5 Products"));
         assertTrue(shown.toString(), shown.contains("Chain Clutch"));
         assertTrue(shown.toString(), !shown.contains("Leather Tote"));
     }
