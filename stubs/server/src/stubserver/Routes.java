@@ -1576,6 +1576,8 @@ final class Routes {
             upi.addProperty("value", true);
             upi.addProperty("displayName", "UPI");
             modes.add(upi);
+            // and the UPI row offers the phone's UPI apps, which pay the gateway's UPI request (below)
+            o.addProperty("isUPIIntentEnabled", true);
             // a gift card (a bought gift card's cart) is paid online only
             if (store.giftCardCart(r.param("cartGuid")) == null) {
                 JsonObject cod = new JsonObject();
@@ -1651,6 +1653,17 @@ final class Routes {
         // unless a test has said the next payment succeeds (POST test/payments/nextSucceeds)
         table.add("POST", U + "/(?:createJuspayOrder|collectPaymentOrder_V2)", (r, m) -> {
             Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            // the bag's coupon may not be used with every payment mode (the catalogue's "notWith"):
+            // B9078 names it, for the shopper to go on without it or to pay otherwise
+            JsonObject coupon = store.coupon(cart.coupon);
+            if (coupon != null && coupon.has("notWith") && coupon.getAsJsonArray("notWith").contains(new JsonPrimitive(r.param("paymentMode", "")))) {
+                JsonObject e = error("The coupon " + cart.coupon + " can't be used with " + r.param("paymentMode"));
+                e.addProperty("errorCode", "B9078");
+                JsonObject used = new JsonObject();
+                used.addProperty("couponCode", cart.coupon);
+                e.add("userCoupon", used);
+                return Response.ok(e);
+            }
             Store.Payment p = store.createPayment(cart);
             if (p == null) return Response.ok(error("Payment not completed"));
             JsonObject o = success();
@@ -1659,6 +1672,10 @@ final class Routes {
             o.addProperty("pspName", "Juspay");
             o.addProperty("pspReturnUrl", store.baseUrl() + "payments/return");
             o.addProperty("cartGuid", cart.guid);
+            // a UPI payment order is also a UPI request that the shopper's UPI app pays (at the gateway's page)
+            if ("UPI".equals(r.param("paymentMode"))) {
+                o.addProperty("pspRedirectUrl", "upi://pay?pa=standin@upi&pn=Luxury&tr=" + p.id + "&am=" + Store.plain(p.amount) + "&cu=INR");
+            }
             return Response.ok(o);
         });
         // The order of a charged payment (model.PrepaidOrderResponse)
@@ -1758,7 +1775,7 @@ final class Routes {
             if (refused != null) return Response.ok(error(refused));
             return Response.ok(couponResponse(cart));
         });
-        table.add("POST", U + "/carts/([^/]+)/(?:releaseCoupons|releaseCouponsAnonymous)", (r, m) -> {
+        table.add("POST", U + "/carts/(?:([^/]+)/)?(?:releaseCoupons|releaseCouponsAnonymous|releaseCartCoupons)", (r, m) -> {
             Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid", m.group(2)));
             if (!store.releaseCoupon(cart, r.param("couponCode"))) return Response.ok(error("This coupon is not applied"));
             return Response.ok(couponResponse(cart));

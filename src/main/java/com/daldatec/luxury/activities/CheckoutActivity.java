@@ -49,6 +49,7 @@ import com.daldatec.luxury.dialogs.ApplyCouponDialog;
 import com.daldatec.luxury.dialogs.BankPromotionDialog;
 import com.daldatec.luxury.model.Address;
 import com.daldatec.luxury.model.AddressDetailsList;
+import com.daldatec.luxury.model.ApplicationProperty;
 import com.daldatec.luxury.model.ApplyCouponsResponse;
 import com.daldatec.luxury.model.BankCoupon;
 import com.daldatec.luxury.model.BaseResponse;
@@ -87,6 +88,7 @@ import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.account.address.views.AddNewAddressActivity;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.daldatec.luxury.ui.common.bottomsheet.TransparentBottomSheetModalActivity;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.HyperSdkConstants;
 import com.daldatec.luxury.util.TataCliqOnCompletedListener;
@@ -107,6 +109,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import in.juspay.hypersdk.data.JuspayResponseHandler;
 import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 import in.juspay.services.HyperServices;
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -199,6 +202,8 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
     private boolean isHyperCardTxnEnabled;
     private boolean isLPApplied;
     private boolean isExpanded;
+    private boolean isUpiEnabled = true;
+    private boolean isPayPalEnabled = true;
 
     private final ActivityResultLauncher<Intent> selectAddressLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -726,7 +731,21 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
             return;
         }
         showProgressHUD(false);
-        HttpService.getInstance().getPaymentModes(cartGuid)
+        // the UPI and PayPal rows wait for their switches among the application properties
+        Observable.zip(HttpService.getInstance().getPaymentModes(cartGuid),
+                        HttpService.getInstance().getApplicationPropertiesForCheckOut(new String[]{
+                                Constants.PROPERTY_LUX_ANDROID_UPI_ENABLED, Constants.PROPERTY_PAYMENT_MODE_PAYPAL_ENABLED}),
+                        (modes, properties) -> {
+                            for (ApplicationProperty property : properties.getApplicationProperties() != null
+                                    ? properties.getApplicationProperties() : new ArrayList<ApplicationProperty>()) {
+                                if (Constants.PROPERTY_LUX_ANDROID_UPI_ENABLED.equals(property.getName())) {
+                                    isUpiEnabled = Boolean.parseBoolean(property.getValue());
+                                } else if (Constants.PROPERTY_PAYMENT_MODE_PAYPAL_ENABLED.equals(property.getName())) {
+                                    isPayPalEnabled = Boolean.parseBoolean(property.getValue());
+                                }
+                            }
+                            return modes;
+                        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PaymentModes>() {
@@ -979,7 +998,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
             return;
         }
         paymentModeSelectedOC = "UPI";
-        orderId = orderResponse.getOrderId();
+        orderId = orderResponse.getJuspayOrderId();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(orderResponse.getPspRedirectUrl()));
         intent.setPackage(selectedUPIApp.getPackageName());
         if (intent.resolveActivity(getPackageManager()) == null) {
@@ -988,6 +1007,26 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
             return;
         }
         startActivityForResult(intent, REQUEST_CODE_UPI_APP);
+    }
+
+    /** The UPI app paid the request: the server, once the gateway has the payment, places the order. */
+    private void confirmUpiAppPayment() {
+        showProgressHUD(false);
+        HttpService.getInstance().createPrepaidOrder("UPI", orderId, cart != null ? cart.getCartGuid() : null, null, false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    hideProgressHUD();
+                    if (response != null && response.isSuccess()) {
+                        openOrderConfirmation(response.getOrderId(), true, "UPI");
+                    } else {
+                        displayToastWithTrackError(getString(R.string.snackbar_unable_to_make_payment), Toast.LENGTH_LONG,
+                                SCREEN_NAME, false, true, "Checkout");
+                    }
+                }, e -> {
+                    hideProgressHUD();
+                    handleRetrofitError(e, SCREEN_NAME, "Checkout");
+                });
     }
 
     /** Lists the installed apps that can pay a UPI request. */
@@ -1480,11 +1519,17 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
                 }
             }
         } else if (requestCode == REQUEST_CODE_ONLINE_PAYMENT || requestCode == REQUEST_CODE_EMI) {
-            if (resultCode == 19) {
-                closeWithResult(19);
-            } else if (resultCode == Activity.RESULT_OK) {
-                finish();
-            } else if (resultCode == 113 || resultCode == 114) {
+            if (resultCode == 19 || resultCode == Activity.RESULT_OK) {
+                // the bag reads the failed USSIDs of 19 and whether the addresses changed
+                if (data != null && data.getBooleanExtra("is_address_list_changed", false)) {
+                    anyAddressAddedOrUpdated = true;
+                }
+                closeWithResult(resultCode, data);
+            } else if (resultCode == 112) {
+                // the EMI screen's "continue without coupon": as this screen's own coupon sheet does
+                String code = data != null ? data.getStringExtra("INTENT_PARAM_RELEASED_COUPON") : null;
+                releaseCoupon(!TextUtils.isEmpty(code) ? code : cart != null ? cart.getAppliedCoupon() : null, true);
+            } else if (resultCode == 111 || resultCode == 113 || resultCode == 114) {
                 String appliedCoupon = data != null ? data.getStringExtra("INTENT_NO_COST_APPLIED_COUPON") : null;
                 if (resultCode == 114 && appliedCoupon != null) {
                     noCostEmiCoupon = appliedCoupon;
@@ -1494,7 +1539,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
         } else if (requestCode == REQUEST_CODE_UPI_APP) {
             String status = data != null ? data.getStringExtra("Status") : null;
             if (resultCode == Activity.RESULT_OK && "SUCCESS".equalsIgnoreCase(status)) {
-                openOrderConfirmation(orderId, true, "UPI");
+                confirmUpiAppPayment();
             } else {
                 displayToastWithTrackError(getString(R.string.snackbar_unable_to_make_payment), Toast.LENGTH_LONG,
                         SCREEN_NAME, false, true, "Checkout");
@@ -1517,7 +1562,11 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
     }
 
     private void closeWithResult(int resultCode) {
-        Intent data = new Intent();
+        closeWithResult(resultCode, null);
+    }
+
+    private void closeWithResult(int resultCode, @Nullable Intent result) {
+        Intent data = result != null ? new Intent(result) : new Intent();
         data.putExtra("is_address_list_changed", anyAddressAddedOrUpdated);
         setResult(resultCode, data);
         finish();
@@ -1717,13 +1766,13 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
         return isLPApplied;
     }
 
-    /** UPI and PayPal rows are shown unless the middle layer turns them off (it has no switch here). */
+    /** UPI and PayPal rows are shown unless the middle layer's application properties turn them off. */
     public boolean isUpiEnableFromMiddleLayer() {
-        return true;
+        return isUpiEnabled;
     }
 
     public boolean isPayPalEnableFromMiddleLayer() {
-        return true;
+        return isPayPalEnabled;
     }
 
     /** The UPI row carries the "new" tag while no UPI id has been saved yet. */

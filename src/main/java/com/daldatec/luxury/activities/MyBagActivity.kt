@@ -739,8 +739,14 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                             }
                         }
 
-                        // Any other addressForm, including null, only stores the list and the pin
-                        // code.
+                        // A list that comes after the first cart load, with no address set yet,
+                        // sets it as that load does
+                        if (selectedAddress == null && !isFirstCartLoad) {
+                            isFirstCartLoad = true
+                            setAddressView()
+                            isFirstCartLoad = false
+                        }
+                        // Any other addressForm, including null, stores the list and the pin code.
                         if (addressForm == "ADD_ADDRESS") {
                             // When the list holds exactly one address, it is applied as the
                             // selected address before the sheet opens.

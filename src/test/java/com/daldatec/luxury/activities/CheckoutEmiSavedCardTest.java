@@ -3,7 +3,9 @@ package com.daldatec.luxury.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /**
  * Standard EMI at checkout with a saved card: a bank's plans offer the shopper's saved cards of that
@@ -84,6 +89,43 @@ public class CheckoutEmiSavedCardTest {
         assertEquals(51200, order.getOrderAmount().getPaybleAmount().getDoubleValue(), 0.1);
         assertEquals(before + 1, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
         assertTrue(TestServer.bag().getProducts().isEmpty());
+    }
+
+    @Test
+    public void goingOnWithoutTheCouponThatEmiRefusesTakesItOffTheBag() throws Exception {
+        Screens.startProcess();
+        // the catalogue's LUXE10 may not be used with EMI
+        CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000006", "USS000006", "LUXE10");
+        View emi = CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.payment_mode_emi_text));
+        emi.findViewById(R.id.payment_method_view).performClick();
+        Screens.settle(500);
+        emi.findViewById(R.id.llStandardEMIView).performClick();
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        Intent next = Screens.waitForNextActivity(checkout, 5);
+        EmiDetailsActivity plans = Robolectric.buildActivity(EmiDetailsActivity.class, next).setup().get();
+        Screens.settle(3000);
+        Screens.tap(plans.getWindow().getDecorView(), "Aurum Bank");
+        Screens.settle(2000);
+        RecyclerView cards = plans.findViewById(R.id.rvsavedCard);
+        Screens.rowWith(cards, "4321").performClick();
+        Screens.settle(2000);
+        cvvOf(Screens.rowWith(cards, "4321")).setText("123");
+        Screens.settle(300);
+        plans.findViewById(R.id.layoutPricePayView).findViewById(R.id.btnPayNow).performClick();
+
+        // the server refuses the coupon with EMI; the shopper goes on without it, back at checkout
+        String goOn = plans.getString(R.string.text_button_continue_without_coupon);
+        for (int i = 0; i < 30 && (ShadowDialog.getLatestDialog() == null
+                || Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), goOn) == null); i++) {
+            Screens.settle(500);
+        }
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), goOn);
+        assertTrue(plans.isFinishing());
+        shadowOf(checkout).receiveResult(next, shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
+        Screens.settle(3000);
+        assertNull(TestServer.bag().getAppliedCoupon());
+        List<String> shown = Screens.show("checkout-emi-coupon-released", checkout);
+        assertTrue(shown.toString(), shown.contains("₹51,200") && !shown.contains("₹46,080"));
     }
 
     /** The saved card row's CVV field (it has no id of its own). */

@@ -169,6 +169,11 @@ public class CheckoutOrderTest {
 
     /** Signs in, puts one product in the server's bag and opens checkout from the bag's button, as a shopper does. */
     static CheckoutActivity openCheckout(String productCode, String ussid) throws Exception {
+        return openCheckout(productCode, ussid, null);
+    }
+
+    /** The same, with the coupon (unless null) applied to the bag first. */
+    static CheckoutActivity openCheckout(String productCode, String ussid, String coupon) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         LoginResponse login = HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst();
         Customer customer = login.getCustomer();
@@ -180,28 +185,23 @@ public class CheckoutOrderTest {
             HttpService.getInstance().removeProductFromCart(Integer.parseInt(p.getEntryNumber()), false, false).blockingFirst();
         }
         HttpService.getInstance().addItemToCart(productCode, ussid, 1, null, null, null, null, false).blockingFirst();
-        // The bag shows its delivery address only when the address list comes before its first cart load;
-        // otherwise a tap on checkout does nothing, and a person leaves the bag and opens it again
-        Intent next = null;
-        for (int visit = 0; visit < 3 && next == null; visit++) {
-            MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
-                    new Intent(app, MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
-            Screens.settle(3000);
-            // on a busy machine the bag may still be loading: tap checkout once its row is shown and its
-            // delivery check (a background task) has enabled the button
-            RecyclerView rows = bag.findViewById(R.id.recycler_view_my_bag_items);
-            View button = bag.findViewById(R.id.button_my_bag_checkout);
-            for (int i = 0; i < 120 && (rows.getChildCount() == 0 || !button.isEnabled()); i++) {
-                Screens.settle(250);
-            }
-            button.performClick();
-            next = Screens.waitForNextActivity(bag, 8);
-            if (next == null) {
-                System.out.println("== checkout did not open; button enabled " + button.isEnabled() + ", bag shows " + Screens.texts(bag.getWindow().getDecorView()));
-                bag.finish();
-            }
+        if (coupon != null) {
+            assertTrue(HttpService.getInstance().applyCoupon(coupon, false, false).blockingFirst().isSuccess());
         }
-        assertNotNull("checkout did not open", next);
+        MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
+                new Intent(app, MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
+        Screens.settle(3000);
+        // on a busy machine the bag may still be loading: tap checkout once its row and delivery address are
+        // shown and its delivery check (a background task) has enabled the button
+        RecyclerView rows = bag.findViewById(R.id.recycler_view_my_bag_items);
+        View button = bag.findViewById(R.id.button_my_bag_checkout);
+        View address = bag.findViewById(R.id.clShippingAddess);
+        for (int i = 0; i < 120 && (rows.getChildCount() == 0 || !address.isShown() || !button.isEnabled()); i++) {
+            Screens.settle(250);
+        }
+        button.performClick();
+        Intent next = Screens.waitForNextActivity(bag, 8);
+        assertNotNull("checkout did not open: " + Screens.texts(bag.getWindow().getDecorView()), next);
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
         Screens.settle(3000);
         return checkout;

@@ -1,11 +1,18 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * UPI at checkout: a UPI id the server verifies pays the bag through the gateway; the gateway refuses unless
@@ -62,6 +71,56 @@ public class CheckoutUpiTest {
         Intent confirmed = CheckoutOrderTest.payAtGateway(next);
         assertEquals(before + 1, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
         assertTrue(HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().isEmpty());
+    }
+
+    @Test
+    public void aUpiAppOnThePhonePaysTheBag() throws Exception {
+        Screens.startProcess();
+        // a UPI app on the phone: it answers upi://pay, as UPI apps do
+        ActivityInfo app = new ActivityInfo();
+        app.packageName = "com.example.upipay";
+        app.name = "com.example.upipay.PayActivity";
+        app.nonLocalizedLabel = "UPI Pay";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        ShadowPackageManager phone = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        phone.addOrUpdateActivity(app);
+        IntentFilter upiPay = new IntentFilter(Intent.ACTION_VIEW);
+        upiPay.addCategory(Intent.CATEGORY_DEFAULT);
+        upiPay.addDataScheme("upi");
+        phone.addIntentFilterForActivity(new ComponentName(app.packageName, app.name), upiPay);
+        CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000003", "USS000003");
+        int before = HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size();
+
+        View upi = openUpiRow(checkout, checkout.getString(R.string.text_payment_mode_upi));
+        Screens.tap(upi, "UPI Pay");
+        TestServer.tell("test/payments/nextSucceeds");
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        Intent pay = Screens.waitForNextActivity(checkout, 8);
+        assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), pay);
+        assertEquals(app.packageName, pay.getPackage());
+
+        // the UPI app pays the request (its tr names the gateway's payment order) and says so
+        TestServer.get(TestServer.url() + "gateway/pay/" + pay.getData().getQueryParameter("tr"));
+        shadowOf(checkout).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS"));
+        Intent confirmed = Screens.waitForNextActivity(checkout, 8);
+        assertNotNull(confirmed);
+        assertEquals(OrderConfirmationActivity.class.getName(), confirmed.getComponent().getClassName());
+        assertEquals(before + 1, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
+        assertTrue(TestServer.bag().getProducts().isEmpty());
+    }
+
+    @Test
+    public void theUpiSwitchServedOffHidesTheUpiRow() throws Exception {
+        TestServer.serve("properties", "LUX_ANDROID_UPI_ENABLED", "false");
+        try {
+            Screens.startProcess();
+            CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000003", "USS000003");
+            CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.text_payment_mode_cc));
+            assertFalse(Screens.show("checkout-upi-off", checkout).contains(checkout.getString(R.string.text_payment_mode_upi)));
+        } finally {
+            TestServer.serve("properties", "LUX_ANDROID_UPI_ENABLED", "true");
+        }
     }
 
     /**
