@@ -1554,56 +1554,65 @@ final class Routes {
             return Response.ok(store.attachAddress(cart, r.param("addressId")) ? success() : error("Address not found"));
         });
         table.add("POST", U + "/carts/(?:[^/]+/)?softReservation(?:ForPayment)?", (r, m) -> Response.ok(success()));
-        // model.CODEligibilityResponse
+        // model.CODEligibilityResponse: refused on the grounds Store.codRefusal gives (getPaymentModes offers COD on the same)
         table.add("POST", U + "/payments/getCODEligibility", (r, m) -> {
+            Store.Cart cart = store.payableCart(owner(m.group(1)), r.param("cartGuid"));
+            String refused = cart == null ? "Your bag could not be found" : store.codRefusal(cart);
+            if (refused != null) return Response.ok(error(refused));
             JsonObject o = new JsonObject();
             o.addProperty("status", "ELIGIBLE FOR COD");
             o.addProperty("convenienceCharge", "0");
-            o.addProperty("totalPrice", Store.plain(store.payable(store.cart(owner(m.group(1)), r.param("cartGuid")))));
+            o.addProperty("totalPrice", Store.plain(store.payable(cart)));
             return Response.ok(o);
         });
-        // model.PaymentModes: cash on delivery, and cards and UPI, which the stand-in gateway below never charges
+        // model.PaymentModes, from the cart: cards, UPI, net banking, the PAYTM wallet and PayPal for a cart with
+        // something in it (the stand-in gateway below charges none of them unless a test says so), cash on
+        // delivery unless Store.codRefusal gives a reason, EMI when the amount reaches it; for a bag (not a gift
+        // card) the user's CliqCash and loyalty points, and the bank offers (catalogue "bankOffers") whose minimum
+        // the bag reaches. A cart the server doesn't hold is refused.
         table.add("POST", U + "/payments/getPaymentModes", (r, m) -> {
+            Store.Cart cart = store.payableCart(owner(m.group(1)), r.param("cartGuid"));
+            if (cart == null) return Response.ok(error("Your bag could not be found"));
             JsonObject o = success();
             JsonArray modes = new JsonArray();
-            JsonObject card = new JsonObject();
-            card.addProperty("key", "Credit Card");
-            card.addProperty("value", true);
-            card.addProperty("displayName", "Credit Card");
-            modes.add(card);
-            JsonObject upi = new JsonObject();
-            upi.addProperty("key", "UPI");
-            upi.addProperty("value", true);
-            upi.addProperty("displayName", "UPI");
-            modes.add(upi);
-            // a gift card (a bought gift card's cart) is paid online only
-            if (store.giftCardCart(r.param("cartGuid")) == null) {
-                JsonObject cod = new JsonObject();
-                cod.addProperty("key", "COD");
-                cod.addProperty("value", true);
-                cod.addProperty("displayName", "Cash on Delivery");
-                modes.add(cod);
+            if (!cart.entries.isEmpty()) {
+                for (String key : new String[] {"Credit Card", "Debit Card", "UPI", "Netbanking", "PAYTM", "PayPal"}) modes.add(paymentMode(key));
             }
+            if (store.codRefusal(cart) == null) modes.add(paymentMode("COD"));
             o.add("paymentModes", modes);
             o.addProperty("isWalletCreated", false);
-            // model.CliqCash: the user's balance, and whether it pays this bag
-            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
             // the EMI row offers no-cost EMI when the bag holds enough no-cost EMI products
             o.addProperty("isNoCostEMIEligible", store.noCostEmiEligible(cart));
-            if (emiAvailable(store.payable(cart))) {
-                JsonObject emi = new JsonObject();
-                emi.addProperty("key", "EMI");
-                emi.addProperty("value", true);
-                emi.addProperty("displayName", "EMI");
-                modes.add(emi);
+            if (emiAvailable(store.payable(cart))) modes.add(paymentMode("EMI"));
+            if (!cart.giftCard && store.cliqCashBalance() > 0) modes.add(paymentMode("Cliq Cash"));
+            // sso.model.LoyaltyDetailsResponse: the user's points (catalogue "loyalty"), which the loyalty card offers
+            double points = store.catalogue.loyalty().has("points") ? store.catalogue.loyalty().get("points").getAsDouble() : 0;
+            if (!cart.giftCard && points > 0) {
+                modes.add(paymentMode("Loyalty"));
+                JsonObject loyalty = new JsonObject();
+                loyalty.addProperty("loyaltyPointsBalance", points);
+                o.add("loyaltyDetailsResponse", loyalty);
             }
-            if (store.cliqCashBalance() > 0) {
-                JsonObject cliqCashMode = new JsonObject();
-                cliqCashMode.addProperty("key", "Cliq Cash");
-                cliqCashMode.addProperty("value", true);
-                cliqCashMode.addProperty("displayName", "CliqCash");
-                modes.add(cliqCashMode);
+            // model.PaymentOffers of BankCoupon: the bank offers the bag may take, applied as a coupon (applyVouchers)
+            JsonArray offers = new JsonArray();
+            for (JsonObject c : store.bankOffers()) {
+                if (cart.giftCard || store.total(cart) < c.get("minBag").getAsDouble()) continue;
+                JsonObject offer = new JsonObject();
+                offer.addProperty("offerCode", Store.str(c, "code"));
+                offer.addProperty("offerTitle", Store.str(c, "name"));
+                offer.addProperty("offerMaxDiscount", Store.plain(c.get("maxDiscount").getAsDouble()));
+                offer.addProperty("offerMinCartValue", Store.plain(c.get("minBag").getAsDouble()));
+                offer.addProperty("offerDescription", "On " + Store.str(c, "bankName") + " cards");
+                offer.addProperty("isSelected", Store.str(c, "code").equalsIgnoreCase(cart.coupon));
+                offers.add(offer);
             }
+            if (offers.size() > 0) {
+                JsonObject paymentOffers = new JsonObject();
+                paymentOffers.add("coupons", offers);
+                paymentOffers.addProperty("totalOffers", String.valueOf(offers.size()));
+                o.add("paymentOffers", paymentOffers);
+            }
+            // model.CliqCash: the user's balance, and whether it pays this bag
             JsonObject cliqCash = new JsonObject();
             cliqCash.add("totalCliqCashBalance", Store.price(store.cliqCashBalance()));
             o.add("cliqCash", cliqCash);
@@ -1623,34 +1632,65 @@ final class Routes {
             o.addProperty("isUpiPaymentEligible", !store.cart(owner(m.group(1)), r.param("cartGuid")).entries.isEmpty());
             return Response.ok(o);
         });
+        // Net banking's banks (model.NetBankingBankDetails): the catalogue's banks ("emiBanks"), each by its NB_ code
+        table.add("GET", U + "/netbankingDetails", (r, m) -> {
+            JsonArray banks = new JsonArray();
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+                JsonObject b = e.getAsJsonObject();
+                JsonObject bank = new JsonObject();
+                bank.addProperty("bankCode", "NB_" + Store.str(b, "code"));
+                bank.addProperty("code", "NB_" + Store.str(b, "code"));
+                bank.addProperty("bankName", Store.str(b, "name"));
+                bank.addProperty("isAvailable", "true");
+                banks.add(bank);
+            }
+            JsonObject o = success();
+            o.add("bankList", banks);
+            return Response.ok(o);
+        });
         // Placing an order (cash on delivery): model.CODOrderResponse
         table.add("POST", U + "/payments/updateTransactionDetailsforCOD", (r, m) -> {
-            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            Store.Cart cart = store.payableCart(owner(m.group(1)), r.param("cartGuid"));
+            String refused = cart == null ? "Your bag could not be found" : store.codRefusal(cart);
+            if (refused != null) return Response.ok(error(refused));
             Store.PlacedOrder o = store.placeOrder(cart, "COD");
-            if (o == null) return Response.ok(error("Your bag is empty"));
             JsonObject res = success();
             res.addProperty("orderId", o.orderId);
             return Response.ok(res);
         });
-        // model.BinValidationResponse: a card's first six digits name a card network (Visa 4, Mastercard 5,
-        // RuPay 6); anything else is refused
+        // model.BinValidationResponse. A card's first six digits are looked up in the banks' "creditBins" and
+        // "debitBins" (catalogue "emiBanks"), which name its bank and type (CREDIT or DEBIT); another card of a
+        // network (Visa 4, Mastercard 5, RuPay 6) passes without either, and anything else is refused. A mode
+        // without a card (net banking, wallets, UPI, COD) passes with the bank it names.
         table.add("POST", U + "/payments/binValidation", (r, m) -> {
             String bin = r.param("binNo", "").replaceAll("\\s", "");
+            JsonObject o = success();
+            o.addProperty("binCheck", true);
+            if (bin.isEmpty() && !r.param("paymentMode", "").matches("(?i)credit card|debit card|emi")) {
+                o.addProperty("bankName", r.param("bankName", ""));
+                return Response.ok(o);
+            }
             if (bin.length() < 6 || "456".indexOf(bin.charAt(0)) < 0) {
                 JsonObject e = error("This card is not supported");
                 e.addProperty("binCheck", false);
                 return Response.ok(e);
             }
-            JsonObject o = success();
-            o.addProperty("binCheck", true);
-            o.addProperty("bankName", "Stand-in Bank");
-            o.addProperty("cardType", "CREDIT");
+            for (JsonElement e : store.catalogue.root.getAsJsonArray("emiBanks")) {
+                JsonObject b = e.getAsJsonObject();
+                for (String kind : new String[] {"creditBins", "debitBins"}) {
+                    if (b.has(kind) && b.getAsJsonArray(kind).contains(new com.google.gson.JsonPrimitive(bin.substring(0, 6)))) {
+                        o.addProperty("bankName", Store.str(b, "name"));
+                        o.addProperty("cardType", kind.equals("creditBins") ? "CREDIT" : "DEBIT");
+                    }
+                }
+            }
             return Response.ok(o);
         });
         // Card payments (model.JustPayOrderResponse): the stand-in gateway refuses the payment order
         // unless a test has said the next payment succeeds (POST test/payments/nextSucceeds)
         table.add("POST", U + "/(?:createJuspayOrder|collectPaymentOrder_V2)", (r, m) -> {
-            Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid"));
+            Store.Cart cart = store.payableCart(owner(m.group(1)), r.param("cartGuid"));
+            if (cart == null) return Response.ok(error("Your bag could not be found"));
             Store.Payment p = store.createPayment(cart);
             if (p == null) return Response.ok(error("Payment not completed"));
             JsonObject o = success();
@@ -1850,7 +1890,7 @@ final class Routes {
             String email = r.param("receiverEmailID", "");
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Response.ok(error("Please enter a valid e-mail address"));
             JsonObject o = success();
-            o.addProperty("egvCartGuid", store.createGiftCardCart(amount, email));
+            o.addProperty("egvCartGuid", store.createGiftCardCart(owner(m.group(1)), amount, email));
             o.addProperty("totalPrice", (long) amount);
             o.addProperty("paybleAmount", (long) amount);
             o.addProperty("discounts", 0);
@@ -1951,6 +1991,15 @@ final class Routes {
         JsonObject o = success();
         o.add("bankList", banks);
         return Response.ok(o);
+    }
+
+    /** A row of model.PaymentModes' list: the mode's key, offered. */
+    private static JsonObject paymentMode(String key) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("value", true);
+        o.addProperty("displayName", key);
+        return o;
     }
 
     /** Whether the bank (any bank, when null) of the catalogue issues EMI cards of the kind ("creditBins"/"debitBins"). */

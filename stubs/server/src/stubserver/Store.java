@@ -1132,6 +1132,8 @@ public final class Store {
         String noCostEmi;
         /** A buy-now bag: the one product the shopper buys at once, apart from their bag. */
         boolean buyNow;
+        /** A bought gift card's cart: the card is paid online, apart from the bag. */
+        boolean giftCard;
 
         Cart(String code, String guid, String owner) {
             this.code = code;
@@ -1156,7 +1158,7 @@ public final class Store {
 
     /** The open bag of this user (or anonymous visitor), made when there is none. */
     synchronized Cart cartOf(String owner) {
-        for (Cart c : carts.values()) if (c.owner.equalsIgnoreCase(owner) && !c.buyNow) return c;
+        for (Cart c : carts.values()) if (c.owner.equalsIgnoreCase(owner) && !c.buyNow && !c.giftCard) return c;
         String code = String.valueOf(++counter) + "00";
         Cart c = new Cart(code, UUID.randomUUID().toString(), owner);
         carts.put(code, c);
@@ -1175,12 +1177,29 @@ public final class Store {
 
     /** A bag by its code or GUID, else the owner's bag. */
     synchronized Cart cart(String owner, String codeOrGuid) {
-        if (codeOrGuid != null) {
-            Cart c = carts.get(codeOrGuid);
-            if (c != null) return c;
-            for (Cart k : carts.values()) if (k.guid.equals(codeOrGuid)) return k;
-        }
-        return cartOf(owner);
+        Cart c = payableCart(owner, codeOrGuid);
+        return c != null ? c : cartOf(owner);
+    }
+
+    /** The cart a payment names by its code or GUID (none named: the owner's bag); null for a cart the server doesn't hold. */
+    synchronized Cart payableCart(String owner, String codeOrGuid) {
+        if (codeOrGuid == null || codeOrGuid.isEmpty()) return cartOf(owner);
+        Cart c = carts.get(codeOrGuid);
+        if (c != null) return c;
+        for (Cart k : carts.values()) if (k.guid.equals(codeOrGuid)) return k;
+        return null;
+    }
+
+    /**
+     * Why the cart can't be paid in cash on delivery, or null when it can: a gift card is paid online,
+     * an empty bag can't be paid, and the couriers collect cash only at a pincode they serve.
+     */
+    synchronized String codRefusal(Cart cart) {
+        if (cart.giftCard) return "Cash on delivery is not available for gift cards";
+        if (cart.entries.isEmpty()) return "Your bag is empty";
+        JsonObject address = cart.addressId != null ? address(cart.addressId) : defaultAddress(cart.owner);
+        String pin = address == null ? "" : str(address, "postalCode");
+        return serviceable(pin) ? null : "Cash on delivery is not available at " + (pin.isEmpty() ? "this address" : pin);
     }
 
     /** Adds the product (by code or USSID); returns false when it is not in the catalogue or out of stock. */
@@ -1516,7 +1535,15 @@ public final class Store {
         for (JsonElement e : catalogue.root.getAsJsonArray("coupons")) {
             if (str(e.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) return e.getAsJsonObject();
         }
+        for (JsonObject c : bankOffers()) if (str(c, "code").equalsIgnoreCase(code.trim())) return c;
         return null;
+    }
+
+    /** The catalogue's bank offers ("bankOffers"): coupons of a bank's cards, which checkout offers with the payment modes. */
+    List<JsonObject> bankOffers() {
+        List<JsonObject> offers = new ArrayList<>();
+        if (catalogue.root.has("bankOffers")) for (JsonElement e : catalogue.root.getAsJsonArray("bankOffers")) offers.add(e.getAsJsonObject());
+        return offers;
     }
 
     private double discountOf(JsonObject c, double total) {
@@ -1768,20 +1795,22 @@ public final class Store {
         return o;
     }
 
-    /** gift card cart guid -> {amount, receiver e-mail}: gift cards bought, waiting for payment. */
-    private final Map<String, JsonObject> giftCardCarts = new LinkedHashMap<>();
-
-    synchronized String createGiftCardCart(double amount, String receiverEmail) {
+    /** A cart of the owner's holding the gift card bought (the catalogue's gift card product at the amount), waiting for payment; its GUID. */
+    synchronized String createGiftCardCart(String owner, double amount, String receiverEmail) {
         String guid = "egv-" + (++counter);
-        JsonObject c = new JsonObject();
-        c.addProperty("amount", amount);
-        c.addProperty("receiverEmailID", receiverEmail);
-        giftCardCarts.put(guid, c);
+        Cart c = new Cart(guid, guid, owner);
+        c.giftCard = true;
+        JsonObject card = new JsonObject();
+        String id = str(catalogue.wallet().getAsJsonObject("giftCard"), "productId");
+        card.addProperty("productId", id);
+        card.addProperty("ussid", "EGV" + id);
+        card.addProperty("name", "Gift card for " + receiverEmail);
+        card.addProperty("price", amount);
+        card.addProperty("mrp", amount);
+        card.addProperty("stock", 1);
+        c.entries.add(new Entry(c.nextEntry++, card, 1));
+        carts.put(guid, c);
         return guid;
-    }
-
-    synchronized JsonObject giftCardCart(String guid) {
-        return guid == null ? null : giftCardCarts.get(guid);
     }
 
     // ----------------------------------------------------------------------------- saved cards
