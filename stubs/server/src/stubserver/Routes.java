@@ -1691,6 +1691,12 @@ final class Routes {
         table.add("POST", U + "/(?:createJuspayOrder|collectPaymentOrder_V2)", (r, m) -> {
             Store.Cart cart = store.payableCart(owner(m.group(1)), r.param("cartGuid"));
             if (cart == null) return Response.ok(error("Your bag could not be found"));
+            // a bank offer on the bag is paid only with that bank's card or net banking
+            for (JsonObject offer : store.bankOffers()) {
+                if (Store.str(offer, "code").equalsIgnoreCase(cart.coupon) && !Store.str(offer, "bankName").equalsIgnoreCase(r.param("bankName", ""))) {
+                    return Response.ok(error("The offer " + cart.coupon + " is only for " + Store.str(offer, "bankName") + " payments"));
+                }
+            }
             Store.Payment p = store.createPayment(cart);
             if (p == null) return Response.ok(error("Payment not completed"));
             JsonObject o = success();
@@ -1801,6 +1807,21 @@ final class Routes {
         table.add("POST", U + "/carts/([^/]+)/(?:releaseCoupons|releaseCouponsAnonymous)", (r, m) -> {
             Store.Cart cart = store.cart(owner(m.group(1)), r.param("cartGuid", m.group(2)));
             if (!store.releaseCoupon(cart, r.param("couponCode"))) return Response.ok(error("This coupon is not applied"));
+            return Response.ok(couponResponse(cart));
+        });
+        // Checkout's bank offers (model.ApplyCouponsResponse): one of the catalogue's "bankOffers" applied as the
+        // bag's coupon, or the bag's coupon released
+        table.add("POST", U + "/carts/(applyBankCoupons|releaseCartCoupons)", (r, m) -> {
+            Store.Cart cart = store.payableCart(owner(m.group(1)), r.param("cartGuid"));
+            if (cart == null) return Response.ok(error("Your bag could not be found"));
+            String code = r.param("couponCode", "");
+            if (m.group(2).equals("releaseCartCoupons")) {
+                if (!store.releaseCoupon(cart, code)) return Response.ok(error("This offer is not applied"));
+            } else {
+                if (store.bankOffers().stream().noneMatch(c -> Store.str(c, "code").equalsIgnoreCase(code))) return Response.ok(error("The offer " + code + " is not valid"));
+                String refused = store.applyCoupon(cart, code);
+                if (refused != null) return Response.ok(error(refused));
+            }
             return Response.ok(couponResponse(cart));
         });
         // Cliq Cash: ui.account.wallet.cliqCash.model.CliqCash (the balance the wallet's transactions add up to)

@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class CheckoutPaymentModesTest {
 
     @Test
-    public void netBankingReachesTheGatewayOnlyWhenThePaymentIsAllowed() throws Exception {
+    public void onlineModesReachTheGatewayOnlyWhenThePaymentIsAllowed() throws Exception {
         Screens.startProcess();
         CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000006", "USS000006");
         List<String> shown = Screens.show("checkout-payment-modes", checkout);
@@ -50,29 +50,36 @@ public class CheckoutPaymentModesTest {
                 R.string.text_payment_mode_cod, R.string.payment_mode_emi_text}) {
             assertTrue(checkout.getString(label) + " in " + shown, shown.contains(checkout.getString(label)));
         }
-        // the user's loyalty points, and the bank offer the bag reaches, which takes 5% (2,560) off
-        assertEquals("1250.0", ((TextView) checkout.findViewById(R.id.textViewLPBalance)).getText().toString());
-        assertTrue(shown.toString(), shown.contains("5% off with Aurum Bank cards"));
-        checkout.findViewById(R.id.checkBoxFirstOrSelectedBankOffer).performClick();
-        Screens.settleUntilShown(checkout, "₹48,640");
-        assertEquals(48640, TestServer.bag().getCartAmount().getPaybleAmount().getDoubleValue(), 0.1);
+        assertEquals("1250.0", ((TextView) checkout.findViewById(R.id.textViewLPBalance)).getText().toString()); // loyalty points
 
-        // net banking lists the server's banks; the gateway refuses a payment the test has not allowed
-        View netBanking = CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.text_payment_mode_net_banking));
-        netBanking.findViewById(R.id.payment_method_view).performClick();
-        Screens.settle(1500);
-        netBanking.findViewById(R.id.btnOtherBanks).performClick();
+        // the gateway refuses a payment the test has not allowed: PayPal and the wallet stay on checkout, the bag unpaid
+        View payPal = CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.text_payment_mode_paypal));
+        payPal.findViewById(R.id.payment_method_view).performClick();
         Screens.settle(1000);
-        Fragment banks = checkout.getSupportFragmentManager().findFragmentByTag("BSOtherBanks");
-        Screens.show("checkout-net-banking-banks", checkout);
-        Screens.tap(banks.requireView(), "Meridian Bank");
-        Screens.settle(1500);
+        payPal.findViewById(R.id.rlCOD).performClick();
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        assertNull(Screens.waitForNextActivity(checkout, 4));
+        CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.text_payment_mode_e_wallet)).findViewById(R.id.payment_method_view).performClick();
+        Screens.settle(1000);
         checkout.findViewById(R.id.button_my_bag_checkout).performClick();
         assertNull(Screens.waitForNextActivity(checkout, 4));
         assertEquals(1, TestServer.bag().getProducts().size());
 
+        // the bank offer the bag reaches takes 5% (2,560) off, for that bank's payments only
+        assertTrue(shown.toString(), shown.contains("5% off with Aurum Bank cards"));
+        checkout.findViewById(R.id.checkBoxFirstOrSelectedBankOffer).performClick();
+        Screens.settleUntilShown(checkout, "₹48,640");
+        assertEquals(48640, TestServer.bag().getCartAmount().getPaybleAmount().getDoubleValue(), 0.1);
         TestServer.tell("test/payments/nextSucceeds");
-        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        View netBanking = CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.text_payment_mode_net_banking));
+        netBanking.findViewById(R.id.payment_method_view).performClick();
+        Screens.settle(1500);
+        payByNetBanking(checkout, netBanking, "Meridian Bank");
+        assertNull(Screens.waitForNextActivity(checkout, 4));
+
+        // net banking with the offer's bank reaches the gateway, the payment allowed
+        netBanking.findViewById(R.id.tvEditBank).performClick();
+        payByNetBanking(checkout, netBanking, "Aurum Bank");
         Intent gateway = Screens.waitForNextActivity(checkout, 8);
         assertNotNull(gateway);
         Intent confirmed = CheckoutOrderTest.payAtGateway(gateway);
@@ -113,6 +120,19 @@ public class CheckoutPaymentModesTest {
         assertEquals(1000, order.getOrderAmount().getPaybleAmount().getDoubleValue(), 0.1);
         // the bag is still there to pay
         assertEquals(1, TestServer.bag().getProducts().size());
+    }
+
+    /** Picks the bank in net banking's list of other banks and pays. */
+    private static void payByNetBanking(CheckoutActivity checkout, View row, String bank) throws Exception {
+        if (row.findViewById(R.id.btnOtherBanks).getVisibility() == View.VISIBLE) {
+            row.findViewById(R.id.btnOtherBanks).performClick();
+        }
+        Screens.settle(1000);
+        Fragment banks = checkout.getSupportFragmentManager().findFragmentByTag("BSOtherBanks");
+        Screens.show("checkout-net-banking-banks", checkout);
+        Screens.tap(banks.requireView(), bank);
+        Screens.settle(1500);
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
     }
 
     /** Fills the card row (credit or debit) as a shopper does and pays, the payment allowed: the gateway's page it opens. */
