@@ -84,9 +84,6 @@ public class CheckoutNoCostEmiTest {
         Screens.startProcess();
         // the pumps take no-cost EMI, the ballerinas (32,300) only standard EMI
         CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000006", "USS000006", "MP000000000014");
-        // two products: checkout asks first how each comes
-        Screens.tap(checkout.getWindow().getDecorView(), "Continue");
-        Screens.settle(3000);
         View emi = CheckoutOrderTest.rowOf(checkout, checkout.getString(R.string.payment_mode_emi_text));
         emi.findViewById(R.id.payment_method_view).performClick();
         Screens.settle(500);
