@@ -3,9 +3,6 @@ package com.daldatec.luxury.activities;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -39,8 +36,7 @@ public class EMIDetailsActivityTest {
         assertTrue(shown.toString(), shown.contains("Aurum Bank") && shown.contains("Meridian Bank"));
 
         // a bank's row opens its plans: 51,200 at 13% a year over 3 months is 17,438 a month
-        RecyclerView banks = emi.findViewById(R.id.bankListRecyclerViewStdEmi);
-        banks.getChildAt(0).findViewById(R.id.relativeLayout).performClick(); // the row (flat layout: the title is not inside it)
+        Screens.tap(emi.findViewById(R.id.bankListRecyclerViewStdEmi), "Aurum Bank");
         Screens.settle(1000);
         String plans = String.join("\n", Screens.show("emi-details-aurum", emi));
         assertTrue(plans, plans.contains("17,438") && plans.contains("4,573"));
