@@ -1539,8 +1539,12 @@ final class Routes {
         table.add("*", U + "/carts/?", (r, m) -> Response.ok(store.customerCart(store.cartOf(owner(m.group(1))))));
         table.add("POST", U + "/carts/([^/]+)/productAdditionToCart", (r, m) -> addToBag(r, m, true));
         table.add("POST", U + "/carts/([^/]+)/addProductToCart", (r, m) -> addToBag(r, m, false));
-        table.add("GET", U + "/carts/([^/]+)/(?:cartDetails_V2|cartDetailsCNC_V2|displayOrderSummary_V2)", (r, m) ->
-                Response.ok(store.cartDetails(store.cart(owner(m.group(1)), m.group(2)), r.param("pincode"))));
+        table.add("GET", U + "/carts/([^/]+)/(?:cartDetails_V2|cartDetailsCNC_V2|displayOrderSummary_V2)", (r, m) -> {
+            Store.Cart cart = store.cart(owner(m.group(1)), m.group(2));
+            // the order summary says how many loyalty points checkout uses (0 when its switch is off)
+            if (r.param("totalLoyaltyPoints") != null) cart.loyaltyPoints = Double.parseDouble(r.param("totalLoyaltyPoints"));
+            return Response.ok(store.cartDetails(cart, r.param("pincode")));
+        });
         table.add("GET", U + "/carts/([^/]+)/deleteEntries/(\\d+)", (r, m) -> {
             Store.Cart cart = store.cart(owner(m.group(1)), m.group(2));
             store.removeEntry(cart, Integer.parseInt(m.group(3)));
@@ -1638,7 +1642,7 @@ final class Routes {
             if (emiAvailable(store.payable(cart))) modes.add(paymentMode("EMI"));
             if (!cart.giftCard && store.cliqCashBalance() > 0) modes.add(paymentMode("Cliq Cash"));
             // sso.model.LoyaltyDetailsResponse: the user's points (catalogue "loyalty"), which the loyalty card offers
-            double points = store.catalogue.loyalty().has("points") ? store.catalogue.loyalty().get("points").getAsDouble() : 0;
+            double points = store.loyaltyBalance();
             if (!cart.giftCard && points > 0) {
                 modes.add(paymentMode("Loyalty"));
                 JsonObject loyalty = new JsonObject();

@@ -1126,6 +1126,8 @@ public final class Store {
         String coupon;
         /** Whether the user's CliqCash pays (part of) this bag. */
         boolean cliqCash;
+        /** The loyalty points checkout uses for this bag (displayOrderSummary's totalLoyaltyPoints). */
+        double loyaltyPoints;
         /** The id of the address checkout linked to this bag (attachAddressToOrder), or null: the default. */
         String addressId;
         /** The no-cost EMI plan applied to the bag ("NCEMI-<bank>-<months>"), or null. */
@@ -1534,12 +1536,31 @@ public final class Store {
     synchronized JsonObject cartAmount(Cart cart) {
         JsonObject a = cartAmount(mrpTotal(cart), total(cart), couponDiscount(cart), cliqCashPaid(cart));
         addNoCostEmi(a, cart);
+        if (loyaltyPaid(cart) > 0) {
+            a.add("loyaltyPointsPaidAmount", price(loyaltyPaid(cart)));
+            a.add("paybleAmount", price(payable(cart)));
+        }
         return a;
     }
 
-    /** What the shopper pays for the bag: its total less the coupon's discount and the CliqCash used. */
+    /** What the shopper pays for the bag: its total less the coupon's discount, the CliqCash and the loyalty points used. */
     synchronized double payable(Cart cart) {
-        return total(cart) - couponDiscount(cart) - noCostEmiDiscount(cart) - cliqCashPaid(cart);
+        return total(cart) - couponDiscount(cart) - noCostEmiDiscount(cart) - cliqCashPaid(cart) - loyaltyPaid(cart);
+    }
+
+    /** The loyalty points placed orders used. */
+    private double loyaltyUsed;
+
+    /** The user's loyalty points (catalogue "loyalty"), less what placed orders used. */
+    synchronized double loyaltyBalance() {
+        return (catalogue.loyalty().has("points") ? catalogue.loyalty().get("points").getAsDouble() : 0) - loyaltyUsed;
+    }
+
+    /** The loyalty points that pay the bag, a rupee each: those checkout uses, up to the balance and what is left to pay. */
+    synchronized double loyaltyPaid(Cart cart) {
+        double held = loyaltyBalance();
+        double left = total(cart) - couponDiscount(cart) - noCostEmiDiscount(cart) - cliqCashPaid(cart);
+        return Math.max(0, Math.min(Math.min(cart.loyaltyPoints, held), left));
     }
 
     // ----------------------------------------------------------------------------- CliqCash
@@ -2261,6 +2282,8 @@ public final class Store {
         o.noCostEmiDiscount = noCostEmiDiscount(cart);
         o.cliqCashPaid = cliqCashPaid(cart);
         cliqCashUsed += o.cliqCashPaid;
+        loyaltyUsed += loyaltyPaid(cart);
+        cart.loyaltyPoints = 0;
         cart.entries.clear();
         cart.coupon = null;
         cart.noCostEmi = null;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The payment modes the server offers for the bag (cards, UPI, net banking with its banks, wallets, PayPal,
  * COD, EMI, loyalty points and bank offers): an online one reaches the gateway only when the test allows
- * the payment; a debit card is paid as a debit card; a gift card is paid apart from the bag.
+ * the payment; loyalty points switched on pay part of the bag; a debit card is paid as a debit card; a gift card is paid apart from the bag.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +65,16 @@ public class CheckoutPaymentModesTest {
         checkout.findViewById(R.id.button_my_bag_checkout).performClick();
         assertNull(Screens.waitForNextActivity(checkout, 4));
         assertEquals(1, TestServer.bag().getProducts().size());
+
+        // the loyalty points, switched on, pay 1,250 of the bag; switched off, none
+        CompoundButton points = checkout.findViewById(R.id.switchPayViaLP);
+        points.setPressed(true);
+        points.performClick();
+        Screens.settleUntilShown(checkout, "₹49,950");
+        assertEquals(49950, TestServer.bag().getCartAmount().getPaybleAmount().getDoubleValue(), 0.1);
+        points.performClick();
+        Screens.settleUntilShown(checkout, "₹51,200");
+        assertEquals(51200, TestServer.bag().getCartAmount().getPaybleAmount().getDoubleValue(), 0.1);
 
         // the bank offer the bag reaches takes 5% (2,560) off, for that bank's payments only
         assertTrue(shown.toString(), shown.contains("5% off with Aurum Bank cards"));
