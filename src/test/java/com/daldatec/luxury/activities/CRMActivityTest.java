@@ -61,7 +61,7 @@ public class CRMActivityTest {
         issues.setSelection(1);
         Screens.settle(300);
         ((EditText) other.findViewById(R.id.commentET)).setText("My bank shows the payment, the order page does not");
-        other.findViewById(R.id.submitBtn).performClick();
+        Screens.tap(other, care.getString(R.string.submit));
         Screens.settle(2000);
         Dialog done = ShadowDialog.getLatestDialog();
         assertNotNull(done);

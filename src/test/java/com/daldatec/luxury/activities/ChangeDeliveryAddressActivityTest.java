@@ -109,7 +109,7 @@ public class ChangeDeliveryAddressActivityTest {
                 list.getChildAt(i).performClick();
             }
         }
-        cda.findViewById(R.id.txtContinue).performClick();
+        Screens.tap(cda.getWindow().getDecorView(), cda.getString(R.string.continue_btn));
         Screens.settle(2000);
         return cda;
     }
