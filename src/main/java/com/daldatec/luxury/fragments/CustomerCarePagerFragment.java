@@ -770,6 +770,8 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
     }
 
     private void setDefaultTexttoOrder() {
+        // The layout's own "Select" row gives way to this one, as a picked order's row does in onClick.
+        selectOrderSpinner.removeAllViews();
         LayoutInflater li = LayoutInflater.from(activity);
         View view = li.inflate(R.layout.item_spinner_dropdown_with_underline, selectOrderSpinner, false);
         TextView textView = view.findViewById(android.R.id.text1);

@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.crm.SubmitWebFormTicket;
 import com.daldatec.luxury.services.HttpService;
 
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,10 +51,6 @@ public class CRMActivityTest {
         List<String> shown = Screens.show("customer-care", care);
         assertTrue(shown.toString(), shown.contains("Order related") && shown.contains("Other issues"));
 
-        // The first tab's order picker starts on its "Select" row
-        View orders = care.getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals(1, ((ViewGroup) orders.findViewById(R.id.selectOrderSpinner)).getChildCount());
-
         // The second tab's form: the other issues, the signed-in customer filled in
         View other = otherTab(care);
         assertNotNull(other);
@@ -67,11 +69,74 @@ public class CRMActivityTest {
         assertNotNull(done);
         String reference = ((TextView) done.findViewById(R.id.referenceTextView)).getText().toString();
         assertTrue(reference, reference.matches("Your reference number is TKT\\d+"));
+        picture("customer-care-raised", done);
+        // The dialog's one way out closes customer care
+        Screens.tap(done.getWindow().getDecorView(), care.getString(R.string.ok_text));
+        assertTrue(care.isFinishing());
 
         // The server holds the ticket: the same issue raised again is a duplicate
         SubmitWebFormTicket again = HttpService.getInstance().submitCRMTicket("Complaint", null, null, null, null, "shopper@example.com",
                 "9876543210", "Asha Rao", "L0-OTH", "NODE-OTH", "OTH-PAY", null, null, "Still not reflected", null).blockingFirst();
         assertEquals("duplicate", again.getReferenceNum());
+    }
+
+    @Test
+    public void raisesATicketAboutTheOrderPicked() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addItemToCart("MP000000000005", "USS000005", 1, null, null, null, null, false).blockingFirst();
+        String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
+        String placed = http.createCODOrder(null, guid, false).blockingFirst().getOrderId();
+        String watch = http.getOrderDetails(placed).blockingFirst().getProducts().get(0).getProductName();
+
+        CRMActivity care = Robolectric.buildActivity(CRMActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CRMActivity.class)).setup().get();
+        for (int i = 0; i < 50 && otherTab(care) == null; i++) Screens.settle(200);
+        Screens.settle(1000);
+        // The first tab, order related: the order picker under its title starts on "Select"
+        View orders = care.getSupportFragmentManager().getFragments().get(0).getView();
+        List<String> shown = Screens.texts(orders);
+        assertTrue(shown.toString(), shown.indexOf(care.getString(R.string.text_select)) == shown.indexOf(care.getString(R.string.text_activity_crm_select_your_order)) + 1);
+        Screens.tap(orders, care.getString(R.string.text_select));
+        Screens.settle(500);
+        Dialog history = ShadowDialog.getLatestDialog();
+        assertTrue(history.isShowing());
+        picture("customer-care-orders", history);
+        Screens.tap(history.getWindow().getDecorView(), watch);
+        Screens.settle(500);
+        assertTrue(!history.isShowing());
+        // The picker now shows the order picked, and the order's issue goes with it
+        assertTrue(Screens.texts(orders.findViewById(R.id.selectOrderSpinner)).contains(watch));
+        Spinner issues = orders.findViewById(R.id.selectIssueSpinner);
+        assertEquals("My order is late", String.valueOf(issues.getItemAtPosition(1)));
+        issues.setSelection(1);
+        Screens.settle(300);
+        ((EditText) orders.findViewById(R.id.commentET)).setText("It was due on Monday");
+        Screens.show("customer-care-order-picked", care);
+        Screens.tap(orders, care.getString(R.string.submit));
+        Screens.settle(2000);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done != history && done.isShowing());
+        String reference = ((TextView) done.findViewById(R.id.referenceTextView)).getText().toString().replace("Your reference number is ", "");
+        String issue = JsonParser.parseString(TestServer.get(TestServer.url() + "test/tickets/" + reference)).getAsJsonObject().get("issueType").getAsString();
+        assertTrue(issue, issue.startsWith("ORD-LATE/"));
+        assertEquals(watch, http.getOrderDetails(issue.substring("ORD-LATE/".length())).blockingFirst().getProducts().get(0).getProductName());
+        Screens.tap(done.getWindow().getDecorView(), care.getString(R.string.ok_text));
+        assertTrue(care.isFinishing());
+    }
+
+    /** Saves a picture of the dialog as Screens.show does of a screen. */
+    private static void picture(String name, Dialog dialog) throws Exception {
+        View root = dialog.getWindow().getDecorView();
+        System.out.println("== dialog " + name + ": " + Screens.texts(root));
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** The second tab's form once the server's issues fill it, else null. */

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** An order not yet shipped is sent to another saved address, confirmed with the OTP, from its order page. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,24 @@ public class ChangeDeliveryAddressActivityTest {
         assertFalse(cda.isFinishing());
         assertEquals("[The OTP you entered is invalid. Please try again.]", Screens.toast());
         assertEquals("12 Park Street", HttpService.getInstance().getOrderDetails(orderId).blockingFirst().getDeliveryAddress().getLine1());
+    }
+
+    @Test
+    public void sendsTheOtpAgainOnceTheTimerRunsOut() throws Exception {
+        ChangeDeliveryAddressActivity cda = askToDeliverTo("7 Lake Road");
+        View sheet = cda.getBottomSheetDialog().findViewById(R.id.txtResendOtp).getRootView();
+        // Resend OTP waits for the 30 second timer
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertEquals(View.INVISIBLE, sheet.findViewById(R.id.txtTimer).getVisibility());
+        Screens.tap(sheet, cda.getString(R.string.resend_otp));
+        Screens.settle(1000);
+        assertEquals("[" + cda.getString(R.string.toast_order_otp_resent) + "]", Screens.toast());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.txtTimer).getVisibility());
+        // and the OTP still moves the order
+        ((EditText) cda.getBottomSheetDialog().findViewById(R.id.editTextOTP)).setText("123456");
+        Screens.settle(2000);
+        assertTrue(cda.isFinishing());
+        assertEquals("7 Lake Road", HttpService.getInstance().getOrderDetails(orderId).blockingFirst().getDeliveryAddress().getLine1());
     }
 
     @Test
