@@ -388,22 +388,24 @@ public final class Screens {
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefManager.getInstance(app).removePreferencesForLogout();
         SharedPrefManager.getInstance(app).putBooleanValueForKey("is_ANDROID_MNL_EMAIL_HIDDEN", email != null);
+        // the account tab's screen, whose header offers "Login or Sign up" to a signed-out user
         Activity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(app, ProfileActivity.class)).setup().get();
         settle(1500);
-        profile.findViewById(R.id.card_view).performClick();
+        tap(profile.getWindow().getDecorView(), "Login or Sign up");
         Activity login = Robolectric.buildActivity(SSOMobileLoginActivity.class, waitForNextActivity(profile, 5)).setup().get();
         settle(1000);
-        login.<EditText>findViewById(R.id.editTextMobileNumber).setText(mobile);
-        login.findViewById(R.id.btContinueJoin).performClick();
+        String next = login.getString(R.string.continue_btn);
+        type(login, R.id.editTextMobileNumber, mobile);
+        tap(login.getWindow().getDecorView(), next);
         settle(2000);
         typeOtp(login, "123456");
-        login.findViewById(R.id.btContinueJoin).performClick();
+        tap(login.getWindow().getDecorView(), next);
         settle(3000);
         if (email == null) {
             tap(login.getWindow().getDecorView(), login.getString(R.string.login_do_it_later));
         } else {
-            login.<EditText>findViewById(R.id.edtEnterUserName).setText(email);
-            login.findViewById(R.id.btContinueJoin).performClick();
+            type(login, R.id.edtEnterUserName, email);
+            tap(login.getWindow().getDecorView(), next);
         }
         settle(6000);
         assertTrue("signed up: " + texts(login.getWindow().getDecorView()), login.isFinishing());

@@ -39,9 +39,9 @@ public class LoginForgotPasswordTest {
         ViewFlipper flipper = login.findViewById(R.id.vFLogin);
 
         try {
-            assertTrue(login.findViewById(R.id.txtVForgotPassword).performClick());
+            Screens.tap(login.getWindow().getDecorView(), "Forgot password?");
             login.<EditText>findViewById(R.id.edtEmailPhone).setText("shopper@example.com");
-            assertTrue(login.findViewById(R.id.txtVRestore).performClick());
+            Screens.tap(login.getWindow().getDecorView(), "Restore");
             Screens.settle(2000);
             Screens.show("forgot-password-otp", login);
             assertEquals(R.id.rlVerifyPassword, flipper.getCurrentView().getId());
@@ -49,18 +49,18 @@ public class LoginForgotPasswordTest {
 
             // A wrong OTP: the server's refusal is shown and the screen stays on the OTP
             login.<EditText>findViewById(R.id.edtOtp).setText("654321");
-            assertTrue(login.findViewById(R.id.text_view_verify_otp).performClick());
+            Screens.tap(login.getWindow().getDecorView(), "Verify");
             Screens.settle(2000);
             assertEquals("[The OTP you entered is incorrect]", Screens.toast());
             assertEquals(R.id.rlVerifyPassword, flipper.getCurrentView().getId());
 
             login.<EditText>findViewById(R.id.edtOtp).setText("123456");
-            assertTrue(login.findViewById(R.id.text_view_verify_otp).performClick());
+            Screens.tap(login.getWindow().getDecorView(), "Verify");
             Screens.settle(2000);
             assertEquals(R.id.rlChangePassword, flipper.getCurrentView().getId());
             login.<EditText>findViewById(R.id.edtNewPassword).setText("Fresh@5678");
             login.<EditText>findViewById(R.id.edtConfirmPassword).setText("Fresh@5678");
-            assertTrue(login.findViewById(R.id.txtContinue).performClick());
+            Screens.tap(login.getWindow().getDecorView(), login.getString(R.string.continue_btn));
             Screens.settle(2000);
             Screens.show("forgot-password-done", login);
             assertEquals("[" + login.getString(R.string.reset_password_successful) + "]", Screens.toast());
@@ -70,7 +70,7 @@ public class LoginForgotPasswordTest {
             assertFalse(HttpService.getInstance().customerLogin("shopper@example.com", "Luxe@1234", null).blockingFirst().isSuccess());
             login.<EditText>findViewById(R.id.edtEmail).setText("shopper@example.com");
             login.<EditText>findViewById(R.id.edtPassword).setText("Fresh@5678");
-            assertTrue(login.findViewById(R.id.txtVLogin).performClick());
+            Screens.tap(login.getWindow().getDecorView(), "Login");
             Screens.settle(3000);
             assertTrue(GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()));
         } finally {

@@ -49,7 +49,7 @@ public class ProfileActivityTest {
         assertTrue(texts.toString(), texts.contains("Login or Sign up"));
         // the account menu offers a guest only its help rows
         assertTrue(texts.toString(), texts.contains("Help Centre") && !texts.contains("Orders"));
-        assertTrue(profile.findViewById(R.id.card_view).performClick());
+        Screens.tap(profile.getWindow().getDecorView(), "Login or Sign up");
         Intent login = Screens.waitForNextActivity(profile, 5);
         assertNotNull(login);
         assertEquals(SSOMobileLoginActivity.class.getName(), login.getComponent().getClassName());

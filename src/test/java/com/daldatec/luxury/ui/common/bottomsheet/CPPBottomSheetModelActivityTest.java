@@ -47,7 +47,7 @@ public class CPPBottomSheetModelActivityTest {
         Screens.show("cpp-sheet-signed-out", sheet);
 
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.advice_login_form).getVisibility());
-        assertTrue(sheet.findViewById(R.id.bLogin).performClick());
+        Screens.tap(sheet.getWindow().getDecorView(), "Login");
         Intent next = Screens.waitForNextActivity(sheet, 3);
         assertNotNull(next);
         assertEquals(SSOMobileLoginActivity.class.getName(), next.getComponent().getClassName());
@@ -71,7 +71,7 @@ public class CPPBottomSheetModelActivityTest {
         assertTrue(binding.etAddress.getText().toString(), binding.etAddress.getText().toString().contains("12 Park Street"));
 
         binding.etComments.setText("Please collect three boxes");
-        assertTrue(sheet.findViewById(R.id.bSubmit).performClick());
+        Screens.tap(sheet.getWindow().getDecorView(), sheet.getString(R.string.submit));
         Screens.settle(2000);
         texts = Screens.show("cpp-sheet-submitted", sheet);
         assertEquals(View.VISIBLE, binding.adviceSuccess.getVisibility());
