@@ -1758,10 +1758,21 @@ final class Routes {
                 e.add("userCoupon", used);
                 return Response.ok(e);
             }
-            // a bank offer on the bag is paid only with that bank's card or net banking
+            // a bank offer on the bag is paid only with that bank's card or net banking: B9078 names the offer
+            // (model.UserCoupon, its bank in "bankDetails") as "bankOffer"
             for (JsonObject offer : store.bankOffers()) {
                 if (Store.str(offer, "code").equalsIgnoreCase(cart.coupon) && !Store.str(offer, "bankName").equalsIgnoreCase(r.param("bankName", ""))) {
-                    return Response.ok(error("The offer " + cart.coupon + " is only for " + Store.str(offer, "bankName") + " payments"));
+                    JsonObject e = error("The offer " + cart.coupon + " is only for " + Store.str(offer, "bankName") + " payments");
+                    e.addProperty("errorCode", "B9078");
+                    JsonObject bank = new JsonObject();
+                    bank.addProperty("bankName", Store.str(offer, "bankName"));
+                    JsonObject used = new JsonObject();
+                    used.addProperty("couponCode", cart.coupon);
+                    used.addProperty("name", Store.str(offer, "name"));
+                    used.add("bankDetails", new JsonArray());
+                    used.getAsJsonArray("bankDetails").add(bank);
+                    e.add("bankOffer", used);
+                    return Response.ok(e);
                 }
             }
             Store.Payment p = store.createPayment(cart);

@@ -42,7 +42,7 @@ public class CheckoutDeliveryModeTest {
         assertEquals(View.VISIBLE, products.getVisibility());
         Screens.show("checkout-delivery-modes", checkout);
 
-        products.getChildAt(0).findViewById(R.id.express_shipping_view).performClick();
+        Screens.tap(products.getChildAt(0), checkout.getString(R.string.text_activity_product_details_express_delivery));
         checkout.findViewById(R.id.button_my_bag_checkout).performClick();
         Screens.settle(3000);
 
@@ -62,9 +62,8 @@ public class CheckoutDeliveryModeTest {
         // the shoulder bag is held at the Lower Parel store, near the shopper's Mumbai address
         CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000001", "USS000001");
         RecyclerView products = checkout.findViewById(R.id.products_delivery_mode_selector_recycler_view);
-        View pickUp = products.getChildAt(0).findViewById(R.id.pick_up_in_store_view);
-        assertEquals(View.VISIBLE, pickUp.getVisibility());
-        pickUp.performClick();
+        Screens.show("checkout-pick-up-offered", checkout);
+        Screens.tap(products.getChildAt(0), checkout.getString(R.string.text_activity_product_details_cnc_delivery));
         Intent next = Screens.waitForNextActivity(checkout, 5);
         assertEquals(SelectStoreActivity.class.getName(), next.getComponent().getClassName());
 

@@ -1,10 +1,12 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The payment modes the server offers for the bag (cards, UPI, net banking with its banks, wallets, PayPal,
@@ -87,6 +90,20 @@ public class CheckoutPaymentModesTest {
         Screens.settle(1500);
         payByNetBanking(checkout, netBanking, "Meridian Bank");
         assertNull(Screens.waitForNextActivity(checkout, 4));
+
+        // another bank's is refused: the sheet says whose payments the offer is for, and the shopper, keeping
+        // the offer, changes the payment mode
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        View refusal = sheet.getWindow().getDecorView();
+        List<String> said = Screens.texts(refusal);
+        assertTrue(said.toString(), said.contains(checkout.getString(R.string.text_different_payment_method)));
+        assertTrue(said.toString(), said.contains("The offer AURUM5 is only for Aurum Bank payments"));
+        assertTrue(said.toString(), said.contains("5% off with Aurum Bank cards is valid only on Aurum Bank"));
+        assertTrue(said.toString(), said.contains(checkout.getString(R.string.text_button_continue_without_offers)));
+        Screens.tap(refusal, checkout.getString(R.string.text_button_change_payment_mode));
+        assertFalse(sheet.isShowing());
+        assertEquals(48640, TestServer.bag().getCartAmount().getPaybleAmount().getDoubleValue(), 0.1);
 
         // net banking with the offer's bank reaches the gateway, the payment allowed
         netBanking.findViewById(R.id.tvEditBank).performClick();
