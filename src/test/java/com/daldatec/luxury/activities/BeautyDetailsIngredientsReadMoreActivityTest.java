@@ -40,7 +40,7 @@ public class BeautyDetailsIngredientsReadMoreActivityTest {
         assertEquals(View.VISIBLE, pdp.findViewById(R.id.ingredientDataContainer).getVisibility());
         assertTrue(texts.toString(), texts.contains("Key ingredients") && texts.contains("Damask rose oil and hyaluronic acid"));
 
-        assertTrue(pdp.findViewById(R.id.read_more_ingredients_container).performClick());
+        Screens.tap(pdp.findViewById(R.id.ingredientDataContainer), "Read more");
         Intent next = Screens.waitForNextActivity(pdp, 5);
         assertNotNull("no ingredients screen opened", next);
         assertEquals(BeautyDetailsIngredientsReadMoreActivity.class.getName(), next.getComponent().getClassName());

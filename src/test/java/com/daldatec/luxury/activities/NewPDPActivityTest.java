@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
@@ -24,13 +25,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Product page: shows the product the server sends, and "Add to bag" puts it in the server's bag. */
+/**
+ * Product page: shows the product the server sends, and "Add to bag" puts it in the server's bag; the sheet that says
+ * so goes on, with "View bag", to the bag, which lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewPDPActivityTest {
@@ -52,14 +57,31 @@ public class NewPDPActivityTest {
         assertFalse(texts.toString(), texts.contains("This product does not exist"));
 
         int before = bagOnServer().get("countInInteger").getAsInt();
-        View addToBag = pdp.findViewById(R.id.sticky_bottom_view).findViewById(R.id.textViewAddToCart);
-        assertTrue(addToBag.performClick());
+        Screens.tap(pdp.findViewById(R.id.sticky_bottom_view), "Add to bag");
         Screens.settle(3000);
         Screens.show("pdp-added", pdp);
 
         JsonObject bag = bagOnServer();
         assertEquals(bag.toString(), before + 1, bag.get("countInInteger").getAsInt());
         assertTrue(bag.toString(), holds(bag, "USS000001"));
+
+        // The sheet that says the product is in the bag, with the product, and "View bag" that opens the bag
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("no added-to-bag sheet", sheet);
+        assertTrue("no added-to-bag sheet", sheet.isShowing());
+        View sheetView = sheet.getWindow().getDecorView();
+        List<String> sheetTexts = Screens.texts(sheetView);
+        assertTrue(sheetTexts.toString(), sheetTexts.contains("Quilted Shoulder Bag") && sheetTexts.contains("Continue shopping"));
+        Screens.tap(sheetView, "View bag");
+        Intent next = Screens.waitForNextActivity(pdp, 5);
+        assertNotNull(sheetTexts.toString(), next);
+        assertEquals(MyBagActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse("the sheet stays open over the bag", sheet.isShowing());
+
+        MyBagActivity bagScreen = Robolectric.buildActivity(MyBagActivity.class, next).setup().get();
+        Screens.settleUntilShown(bagScreen, "Quilted Shoulder Bag");
+        List<String> shown = Screens.show("pdp-view-bag", bagScreen);
+        assertTrue(shown.toString(), shown.contains("Aurelle") && shown.contains("Quilted Shoulder Bag"));
     }
 
     /** A code the shop doesn't have (the server answers 404): the page says so and offers no bag button. */

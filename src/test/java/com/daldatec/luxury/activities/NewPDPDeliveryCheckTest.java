@@ -67,14 +67,14 @@ public class NewPDPDeliveryCheckTest {
                 ((TextView) pdp.findViewById(R.id.text_view_error)).getText().toString());
 
         int before = bagCount();
-        assertTrue(pdp.findViewById(R.id.sticky_bottom_view).findViewById(R.id.textViewAddToCart).performClick());
+        Screens.tap(pdp.findViewById(R.id.sticky_bottom_view), "Add to bag");
         Screens.settle(2000);
         assertEquals("added to the bag at a pin code it can't be delivered to", before, bagCount());
     }
 
-    /** Taps the page's pin code, types the pin in the sheet it opens and taps its update button. */
+    /** Taps "Change" beside the page's pin code, types the pin in the sheet it opens and taps its update button. */
     private static void enterPinCode(NewPDPActivity pdp, String code) throws Exception {
-        assertTrue(pdp.findViewById(R.id.edtPincode).performClick());
+        Screens.tap(pdp.findViewById(R.id.pincode_layout), pdp.getString(R.string.change));
         Screens.settle(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("no pin code sheet", sheet);

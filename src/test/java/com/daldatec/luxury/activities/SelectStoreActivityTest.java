@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -41,9 +40,7 @@ public class SelectStoreActivityTest {
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000001")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
         Screens.settle(3000);
-        View pickUp = pdp.findViewById(R.id.clickNPickOption);
-        assertEquals("no pick-up option", View.VISIBLE, pickUp.getVisibility());
-        assertTrue(pickUp.performClick());
+        Screens.tap(pdp.findViewById(R.id.deliveryLayout), "Pick up in store");
         Intent next = Screens.waitForNextActivity(pdp, 5);
         assertNotNull("no store screen opened", next);
         assertEquals(SelectStoreActivity.class.getName(), next.getComponent().getClassName());

@@ -39,7 +39,7 @@ public class PdpAddToBagTrackingTest {
         Screens.settle(3000);
         int before = MobileCore.getTrackedCalls().size();
         int pixelsBefore = pixelEvents("addToCart").size();
-        assertTrue(pdp.findViewById(R.id.sticky_bottom_view).findViewById(R.id.textViewAddToCart).performClick());
+        Screens.tap(pdp.findViewById(R.id.sticky_bottom_view), "Add to bag");
         Screens.settle(3000);
 
         MobileCore.TrackedCall added = null;

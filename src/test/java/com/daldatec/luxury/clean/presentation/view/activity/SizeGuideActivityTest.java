@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -33,9 +32,7 @@ public class SizeGuideActivityTest {
                         .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000006")
                         .putExtra("PREVIOUS_SCREEN_NAME", "")).setup().get();
         Screens.settle(3000);
-        View link = pdp.findViewById(R.id.sizeGuideLink);
-        assertEquals("no size guide link", View.VISIBLE, link.getVisibility());
-        assertTrue(link.performClick());
+        Screens.tap(pdp.findViewById(R.id.layout_size), "Size guide");
         Intent next = Screens.waitForNextActivity(pdp, 5);
         assertNotNull("no size guide opened", next);
         assertEquals(SizeGuideActivity.class.getName(), next.getComponent().getClassName());
