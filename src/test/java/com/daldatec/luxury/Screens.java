@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -413,9 +414,17 @@ public final class Screens {
 
     /** Prints what the screen shows and saves a picture of it to target/screens/NAME.png. */
     public static List<String> show(String name, Activity activity) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        return show(name, activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    /** The same for a dialog. */
+    public static List<String> show(String name, Dialog dialog) throws IOException {
+        return show(name, "dialog", dialog.getWindow().getDecorView());
+    }
+
+    private static List<String> show(String name, String what, View root) throws IOException {
         List<String> texts = texts(root);
-        System.out.println("== screen " + name + " (" + activity.getClass().getSimpleName() + "): " + texts);
+        System.out.println("== screen " + name + " (" + what + "): " + texts);
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,8 +19,6 @@ import com.daldatec.luxury.services.HttpService;
 
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +65,7 @@ public class CRMActivityTest {
         assertNotNull(done);
         String reference = ((TextView) done.findViewById(R.id.referenceTextView)).getText().toString();
         assertTrue(reference, reference.matches("Your reference number is TKT\\d+"));
-        picture("customer-care-raised", done);
+        Screens.show("customer-care-raised", done);
         // The dialog's one way out closes customer care
         Screens.tap(done.getWindow().getDecorView(), care.getString(R.string.ok_text));
         assertTrue(care.isFinishing());
@@ -102,7 +98,7 @@ public class CRMActivityTest {
         Screens.settle(500);
         Dialog history = ShadowDialog.getLatestDialog();
         assertTrue(history.isShowing());
-        picture("customer-care-orders", history);
+        Screens.show("customer-care-orders", history);
         Screens.tap(history.getWindow().getDecorView(), watch);
         Screens.settle(500);
         assertTrue(!history.isShowing());
@@ -124,19 +120,6 @@ public class CRMActivityTest {
         assertEquals(watch, http.getOrderDetails(issue.substring("ORD-LATE/".length())).blockingFirst().getProducts().get(0).getProductName());
         Screens.tap(done.getWindow().getDecorView(), care.getString(R.string.ok_text));
         assertTrue(care.isFinishing());
-    }
-
-    /** Saves a picture of the dialog as Screens.show does of a screen. */
-    private static void picture(String name, Dialog dialog) throws Exception {
-        View root = dialog.getWindow().getDecorView();
-        System.out.println("== dialog " + name + ": " + Screens.texts(root));
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File(System.getProperty("screens.dir", "target/screens"));
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** The second tab's form once the server's issues fill it, else null. */
