@@ -59,6 +59,16 @@ final class Routes {
         return o;
     }
 
+    /** B9078, the payment order's refusal of a coupon or bank offer (named under FIELD) with this payment mode. */
+    static JsonObject differentPaymentMethod(String message, String field, String couponCode) {
+        JsonObject e = error(message);
+        e.addProperty("errorCode", "B9078");
+        JsonObject used = new JsonObject();
+        used.addProperty("couponCode", couponCode);
+        e.add(field, used);
+        return e;
+    }
+
     /** model.BaseResponse's failure, whose message the app shows. */
     static JsonObject failure(String message) {
         JsonObject o = error(message);
@@ -1751,27 +1761,19 @@ final class Routes {
             // B9078 names it, for the shopper to go on without it or to pay otherwise
             JsonObject coupon = store.coupon(cart.coupon);
             if (coupon != null && coupon.has("notWith") && coupon.getAsJsonArray("notWith").contains(new JsonPrimitive(r.param("paymentMode", "")))) {
-                JsonObject e = error("The coupon " + cart.coupon + " can't be used with " + r.param("paymentMode"));
-                e.addProperty("errorCode", "B9078");
-                JsonObject used = new JsonObject();
-                used.addProperty("couponCode", cart.coupon);
-                e.add("userCoupon", used);
-                return Response.ok(e);
+                return Response.ok(differentPaymentMethod("The coupon " + cart.coupon + " can't be used with " + r.param("paymentMode"), "userCoupon", cart.coupon));
             }
             // a bank offer on the bag is paid only with that bank's card or net banking: B9078 names the offer
             // (model.UserCoupon, its bank in "bankDetails") as "bankOffer"
             for (JsonObject offer : store.bankOffers()) {
                 if (Store.str(offer, "code").equalsIgnoreCase(cart.coupon) && !Store.str(offer, "bankName").equalsIgnoreCase(r.param("bankName", ""))) {
-                    JsonObject e = error("The offer " + cart.coupon + " is only for " + Store.str(offer, "bankName") + " payments");
-                    e.addProperty("errorCode", "B9078");
+                    JsonObject e = differentPaymentMethod("The offer " + cart.coupon + " is only for " + Store.str(offer, "bankName") + " payments", "bankOffer", cart.coupon);
+                    JsonObject used = e.getAsJsonObject("bankOffer");
                     JsonObject bank = new JsonObject();
                     bank.addProperty("bankName", Store.str(offer, "bankName"));
-                    JsonObject used = new JsonObject();
-                    used.addProperty("couponCode", cart.coupon);
                     used.addProperty("name", Store.str(offer, "name"));
                     used.add("bankDetails", new JsonArray());
                     used.getAsJsonArray("bankDetails").add(bank);
-                    e.add("bankOffer", used);
                     return Response.ok(e);
                 }
             }
