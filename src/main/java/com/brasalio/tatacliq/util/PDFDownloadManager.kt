@@ -92,17 +92,20 @@ class PDFDownloadManager {
             }
             request.setDestinationUri(destinationUri)
             if (dm != null) {
-                dm!!.enqueue(request)
+                myDownload = dm!!.enqueue(request)
             }
+        } else {
+            (this.mContext as BaseActivity).hideProgressHUD()
+            return
         }
         //set BroadcastReceiver to intercept DownloadManager Action
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // From API 33 a runtime receiver needs an export flag. System broadcasts such as
-            // ACTION_DOWNLOAD_COMPLETE still reach a non-exported receiver.
+            // From API 33 a runtime receiver needs an export flag. ACTION_DOWNLOAD_COMPLETE is
+            // sent by the download provider, so the receiver must be exported to get it.
             mContext.registerReceiver(
                 receiver,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             mContext.registerReceiver(
@@ -117,11 +120,25 @@ class PDFDownloadManager {
         override fun onReceive(context: Context?, intent: Intent) {
             val action = intent.action
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
+                val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+                if (id != myDownload) return
+                mContext.unregisterReceiver(this)
                 (context as BaseActivity).hideProgressHUD()
-                OpenPDF()
+                if (isDownloadSuccessful(id)) {
+                    OpenPDF()
+                }
             } else if (DownloadManager.ACTION_NOTIFICATION_CLICKED == action) {
                 (context as BaseActivity).hideProgressHUD()
             }
+        }
+    }
+
+    private fun isDownloadSuccessful(id: Long): Boolean {
+        val cursor = dm?.query(DownloadManager.Query().setFilterById(id)) ?: return false
+        cursor.use {
+            if (!it.moveToFirst()) return false
+            val index = it.getColumnIndex(DownloadManager.COLUMN_STATUS)
+            return index >= 0 && it.getInt(index) == DownloadManager.STATUS_SUCCESSFUL
         }
     }
 
