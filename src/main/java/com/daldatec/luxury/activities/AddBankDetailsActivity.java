@@ -46,6 +46,7 @@ public class AddBankDetailsActivity extends Hilt_AddBankDetailsActivity {
     private TextView txtBankDetailsContinue;
     private AddBankDetailsViewModel viewModel;
     private RadioButton radioButtonMr,radioButtonMrs;
+    private Disposable updateBankDetailsDisposable;
 
     @Override
     protected String getTagName() {
@@ -172,7 +173,10 @@ public class AddBankDetailsActivity extends Hilt_AddBankDetailsActivity {
 
         });
 
-        viewModel.getShowErrorMsg().observe(this, errorMsg -> ToastManagerKt.showCustomToast(this, errorMsg, ToastType.ERROR));
+        viewModel.getShowErrorMsg().observe(this, errorMsg -> {
+            hideProgressHUD();
+            ToastManagerKt.showCustomToast(this, errorMsg, ToastType.ERROR);
+        });
 
         // The toolbar title is replaced only in the order-details flow, and only when the base
         // class exposes a title view.
@@ -217,7 +221,7 @@ public class AddBankDetailsActivity extends Hilt_AddBankDetailsActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        updateBankDetailsDisposable = d;
                     }
 
                     @Override
@@ -283,7 +287,7 @@ public class AddBankDetailsActivity extends Hilt_AddBankDetailsActivity {
             txtInputIFSC.setError(getString(R.string.ifsc_code_length_error));
             return false;
         // IFSC: four letters, a zero, then six letters or digits
-        }else if(!TextUtils.isEmpty(edtIFSC.getText().toString().trim()) && !Pattern.compile("[A-Z|a-z]{4}[0][a-zA-Z0-9]{6}").matcher(edtIFSC.getText().toString().trim()).matches()){
+        }else if(!TextUtils.isEmpty(edtIFSC.getText().toString().trim()) && !Pattern.compile("[A-Za-z]{4}[0][a-zA-Z0-9]{6}").matcher(edtIFSC.getText().toString().trim()).matches()){
             txtInputIFSC.setError(getString(R.string.ifsc_code_validation_error));
             return false;
         } else if(TextUtils.isEmpty(edtAccNumber.getText().toString().trim())){
@@ -319,6 +323,14 @@ public class AddBankDetailsActivity extends Hilt_AddBankDetailsActivity {
     protected void onResume() {
         super.onResume();
         GeneralUtils.onResumeAdobeLifeCycleStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (updateBankDetailsDisposable != null && !updateBankDetailsDisposable.isDisposed()) {
+            updateBankDetailsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
