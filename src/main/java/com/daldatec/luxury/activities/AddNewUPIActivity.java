@@ -39,6 +39,7 @@ import com.daldatec.luxury.util.GenericImageLoader;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class AddNewUPIActivity extends BaseActivity {
     private String combineLogoUrl = "";
     private String howUPiWorks = "";
     private ApplicationPropertyList propertyList;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,8 +61,8 @@ public class AddNewUPIActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activity = AddNewUPIActivity.this;
         // Runs before initComponents so a cached logo URL is already set when the logo check runs.
-        // Values from the network call arrive later and miss that check, but the how-it-works
-        // click reads howUPiWorks only when tapped.
+        // Values from the network call arrive later and miss that check, so the fetch loads the
+        // logo itself; the how-it-works click reads howUPiWorks only when tapped.
         getApplicationProperties();
         initComponents();
     }
@@ -102,6 +104,7 @@ public class AddNewUPIActivity extends BaseActivity {
                     .subscribe(new Observer<ApplicationPropertyList>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
 
                         }
 
@@ -123,6 +126,7 @@ public class AddNewUPIActivity extends BaseActivity {
                                             howUPiWorks = applicationProperty.getValue();
                                         }
                                     }
+                                    GenericImageLoader.loadImage(activity, findViewById(R.id.img_upi), combineLogoUrl, true, R.drawable.ic_common_upis, null);
                                 }
                             }
                         }
@@ -139,6 +143,12 @@ public class AddNewUPIActivity extends BaseActivity {
                         }
                     });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -266,6 +276,7 @@ public class AddNewUPIActivity extends BaseActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
