@@ -35,6 +35,7 @@ import com.daldatec.luxury.util.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookAdap
     private List<Address> addressList;
     private TextView addNewAddress;
     private TextView txtEmptyViewAction;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected String getToolbarTitle() {
@@ -192,7 +194,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookAdap
                 .subscribe(new Observer<AddressDetailsList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -283,10 +285,10 @@ public class AddressBookActivity extends BaseActivity implements AddressBookAdap
                                 Logger.e("success deletion", baseResponse.getStatus() + "check");
                             }
                             hideProgressHUD();
-                            // Removes only when position is still inside the list.
-                            // notifyItemRangeChanged rebinds the rows after it so their positions
-                            // stay current.
-                            if (addressList.size() > position) {
+                            // Removes only after a successful delete and when position is still
+                            // inside the list. notifyItemRangeChanged rebinds the rows after it so
+                            // their positions stay current.
+                            if (baseResponse != null && baseResponse.isSuccess() && addressList.size() > position) {
                                 addressList.remove(position);
                                 addressBookAdapter.notifyItemRemoved(position);
                                 addressBookAdapter.notifyItemRangeChanged(position, addressList.size());
@@ -334,7 +336,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookAdap
         if (!TextUtils.isEmpty(campaignID)) {
             try {
                 campaignID = URLDecoder.decode(campaignID, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             externalCampaign.put("lux.extCampaign.camID", campaignID.toLowerCase());
@@ -359,5 +361,11 @@ public class AddressBookActivity extends BaseActivity implements AddressBookAdap
         super.onPause();
         // Pairs with the lifecycle start in onResume.
         GeneralUtils.onPauseAdobeLifeCycle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
