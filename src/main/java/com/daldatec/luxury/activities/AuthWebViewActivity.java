@@ -97,8 +97,8 @@ public class AuthWebViewActivity extends BaseActivity {
         //set cookie
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        // 0 = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        webView.getSettings().setMixedContentMode(0);
+        // 1 = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        webView.getSettings().setMixedContentMode(1);
         webView.getSettings().setAllowFileAccess(false);
         webView.setWebViewClient(new WebViewClient() {
 
@@ -117,6 +117,10 @@ public class AuthWebViewActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, String url) {
+                if (TextUtils.isEmpty(authUrl)) {
+                    loadOutsideWebview(view, url);
+                    return true;
+                }
                 try {
                     if (getIntent().getBooleanExtra("Download Form", false)) {
                         view.loadUrl(url);
@@ -130,12 +134,7 @@ public class AuthWebViewActivity extends BaseActivity {
                 String urlToLoad = url;
                 Uri.parse(urlToLoad).getHost();
 
-                if (TextUtils.isEmpty(authUrl)) {
-                    loadOutsideWebview(view, urlToLoad);
-                } else {
-                    view.loadUrl(urlToLoad);
-                }
-                return false;
+                return true;
             }
         });
         if (GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer())) {
