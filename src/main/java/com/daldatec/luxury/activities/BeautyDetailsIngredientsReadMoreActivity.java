@@ -507,6 +507,7 @@ public class BeautyDetailsIngredientsReadMoreActivity extends GPSHelperBaseActiv
                     if (this.videoId.startsWith("watch?v=")) {
                         this.videoId = this.videoId.replace("watch?v=", "");
                     }
+                    this.videoId = this.videoId.split("[?&#]")[0];
                 }
             }
         }
@@ -535,8 +536,8 @@ public class BeautyDetailsIngredientsReadMoreActivity extends GPSHelperBaseActiv
             fullScreenButton.setOnClickListener(v -> {
                 Intent intent = new Intent(BeautyDetailsIngredientsReadMoreActivity.this, YoutubeVideoActivity.class);
                 intent.putExtra("VIDEO_ID", videoId);
-                // Passes the position in seconds, taken from the tracker.
-                intent.putExtra("VIDEO_DURATION", playerTracker.getCurrentSecond());
+                // Passes the position in seconds, taken from the tracker; 0 before onReady.
+                intent.putExtra("VIDEO_DURATION", playerTracker != null ? playerTracker.getCurrentSecond() : 0f);
                 startActivity(intent);
             });
 
