@@ -131,7 +131,7 @@ public class BrandLandingActivity extends Hilt_BrandLandingActivity implements D
             if (!TextUtils.isEmpty(cid)) {
                 try {
                     cid = URLDecoder.decode(cid, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 map.put("lux.extCampaign.camID", cid.toLowerCase());
