@@ -195,6 +195,14 @@ public class BrandStoryActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         HashMap<String, String> extraData = new HashMap<>(2);
@@ -205,7 +213,7 @@ public class BrandStoryActivity extends BaseActivity {
             // trackMarketingAnalyticsView. If decoding throws, the raw value is kept.
             try {
                 externalCampID = URLDecoder.decode(externalCampID, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             extraData.put("lux.extCampaign.camID", externalCampID.toLowerCase());
@@ -257,8 +265,8 @@ public class BrandStoryActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            // The timer is not cancelled when the screen closes, so callbacks can still arrive
-            // after finish().
+            // The timer is only cancelled when the screen is destroyed, so callbacks can still
+            // arrive after finish().
             if (!isFinishing()) {
                 progressBar.setProgress(400);
             }
