@@ -91,7 +91,7 @@ public class CRMActivity extends BaseActivity {
         if (!TextUtils.isEmpty(externalCampID)) {
             try {
                 externalCampID = URLDecoder.decode(externalCampID, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             extraData.put("lux.extCampaign.camID", externalCampID.toLowerCase());
