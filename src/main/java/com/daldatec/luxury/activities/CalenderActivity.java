@@ -108,6 +108,7 @@ public class CalenderActivity extends BottomSheetDialog implements View.OnClickL
                 } else {
                     SimpleDateFormat tempFormat = new SimpleDateFormat("yyyy-MM-dd");
                     startDate = tempFormat.format(date);
+                    endDate = null;
 
                     previousInstance = selectedDate;
                     fromDate.setText(selectedDate.get(Calendar.DAY_OF_MONTH) + "");
