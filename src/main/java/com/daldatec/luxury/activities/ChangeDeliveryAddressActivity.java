@@ -61,12 +61,12 @@ public class ChangeDeliveryAddressActivity extends BaseActivity implements View.
     private boolean isMoreClicked;
     private RelativeLayout relativeLayout;
     private AppCompatTextView addText;
-    private static TextView textViewOTPExpiresIn;
+    private TextView textViewOTPExpiresIn;
     private TextView textViewResendOTP;
     private TextView txtVerifyPw;
     private TextView errorPincodeText;
     private TextView txtOtpAutoDetect;
-    private static LuxuryEditText editTextOTP;
+    private LuxuryEditText editTextOTP;
     private CountDownTimer countDownTimer;
     private Order order;
     private boolean isComingFromChangeDeliveryMode = false;
@@ -172,9 +172,9 @@ public class ChangeDeliveryAddressActivity extends BaseActivity implements View.
                             break;
                         }
                     }
-                    // The reset path creates the adapter. The other path only swaps items, so it
-                    // depends on resetView having run at least once.
-                    if (forReset) {
+                    // The reset path creates the adapter. The other path only swaps items, so the
+                    // reset path is also taken while no adapter exists yet.
+                    if (forReset || pickUpAddressAdapter == null) {
                         resetView(addressDetailsList);
                     } else {
                         setView(addressDetailsList);
