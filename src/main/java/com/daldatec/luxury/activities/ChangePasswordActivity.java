@@ -44,6 +44,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
     private LinearLayout rlChangePassword;
 
+    private Disposable changePasswordDisposable;
+
 
     @Override
     protected int getLayoutResource() {
@@ -99,6 +101,14 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     protected void onPause() {
         super.onPause();
         GeneralUtils.onPauseAdobeLifeCycle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (changePasswordDisposable != null) {
+            changePasswordDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initComponents() {
@@ -168,7 +178,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        changePasswordDisposable = d;
                     }
 
                     @Override
