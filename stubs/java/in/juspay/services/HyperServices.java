@@ -68,6 +68,12 @@ public class HyperServices {
         deliver(event);
     }
 
+    /** Ends the session: later requests are not answered and the callback is let go. */
+    public void terminate() {
+        initialised = false;
+        callback = null;
+    }
+
     private void deliver(final JSONObject event) {
         final HyperPaymentsCallbackAdapter target = callback;
         if (target == null) {

@@ -1244,8 +1244,21 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
                     .setTitle(R.string.text_unable_to_apply_bank_offer)
                     .setMessage(R.string.text_release_bank_offer_confirmation)
                     .setPositiveButton(R.string.apply, (dialog, which) -> {
-                        releaseCoupon(noCostEmiCoupon, false);
-                        applyOrReleaseBankOffer(coupon, true);
+                        showProgressHUD(false);
+                        HttpService.getInstance().releaseCartCoupons(cart.getCartGuid(), noCostEmiCoupon)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(response -> {
+                                    noCostEmiCoupon = "";
+                                    if (response != null && response.getCartAmount() != null) {
+                                        cart.setCartAmount(response.getCartAmount());
+                                        refreshPriceFromCart(cart);
+                                    }
+                                    applyOrReleaseBankOffer(coupon, true);
+                                }, e -> {
+                                    hideProgressHUD();
+                                    handleRetrofitError(e, SCREEN_NAME, "Checkout");
+                                });
                     })
                     .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                     .show();
@@ -1576,6 +1589,10 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
     protected void onDestroy() {
         if (isFinishing()) {
             cart = null;
+        }
+        if (hyperServices != null) {
+            hyperServices.terminate();
+            hyperServices = null;
         }
         super.onDestroy();
     }
