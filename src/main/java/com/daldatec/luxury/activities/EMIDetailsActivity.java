@@ -43,6 +43,8 @@ import com.daldatec.luxury.base.BaseActivity;
 @AndroidEntryPoint(BaseActivity.class)
 public class EMIDetailsActivity extends Hilt_EMIDetailsActivity implements Function1<GeneralDetails, Unit> {
 
+    private Disposable emiDisposable;
+
     /**
      * Replaces the container and adds a back-stack entry, so Back returns to the EMI list.
      */
@@ -66,6 +68,14 @@ public class EMIDetailsActivity extends Hilt_EMIDetailsActivity implements Funct
     protected void onResume() {
         super.onResume();
         GeneralUtils.onResumeAdobeLifeCycleStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (emiDisposable != null && !emiDisposable.isDisposed()) {
+            emiDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -111,6 +121,7 @@ public class EMIDetailsActivity extends Hilt_EMIDetailsActivity implements Funct
                 .subscribe(new Observer<EmiDetailResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        emiDisposable = d;
                     }
 
                     @Override
