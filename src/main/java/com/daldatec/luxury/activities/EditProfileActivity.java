@@ -50,6 +50,7 @@ import com.daldatec.luxury.views.CliqSpinner;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -78,14 +79,15 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     private TextView txtSendNotif;
     private Customer customerProfile = null;
     @SuppressLint("StaticFieldLeak")
-    private static TextView txttDob;
+    private TextView txttDob;
     private LinearLayout llVerifyPassword;
     @SuppressLint("StaticFieldLeak")
-    private static LuxuryEditText edtOtp;
+    private LuxuryEditText edtOtp;
     private TextView txtResendOtp;
     @SuppressLint("StaticFieldLeak")
-    private static TextView txtTimer;
+    private TextView txtTimer;
     private CountDownTimer countDownTimer;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private TextView txtVerifyPw;
     private TextView txtVerifyRegisterOTP;
     private TextView txtOtpAutoDetect;
@@ -465,6 +467,14 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         GeneralUtils.onPauseAdobeLifeCycle();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        disposables.clear();
+        super.onDestroy();
+    }
+
     private class TextWatcherToEnableOtpText implements TextWatcher {
         private String strOtp;
 
@@ -575,14 +585,14 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                 .subscribe(new Observer<Customer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onNext(Customer customer) {
                         // Status strings from the response decide which branch handles it.
-                        if (customer != null && customer.getStatus().equalsIgnoreCase("Success")) {
+                        if (customer != null && "Success".equalsIgnoreCase(customer.getStatus())) {
 
                             // The saved JSON uses the same key inflateProfileDetails reads when no
                             // profile arrives in the intent, so the next open shows the updated
@@ -597,6 +607,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                             // not the OTP panel is open.
                             if(isEmailUpdated){
                                 GeneralUtils.logout(EditProfileActivity.this,true, screenName);
+                                return;
                             }
                             // When the OTP panel is open, this success answers a verification. A
                             // changed mobile or email clears both flags and logs out; otherwise
@@ -635,7 +646,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                 }
 
                             }
-                        } else if (customer != null && customer.getStatus().equalsIgnoreCase("Failure")) {
+                        } else if (customer != null && "Failure".equalsIgnoreCase(customer.getStatus())) {
                             showSnackBarWithTrackError(clEditProfileParent, customer.getError(), Snackbar.LENGTH_LONG,screenName,false,true,"My Account - Profile Edit");
                         }  else  if(customer != null && (customer.getStatus()!=null && customer.getStatus().equalsIgnoreCase("OTP SENT TO MOBILE NUMBER: PLEASE VALIDATE"))){
                             ToastManagerKt.showCustomToast(EditProfileActivity.this, getResources().getString(R.string.otp_sent_to_mobile)+" "+ edtPhone.getText().toString().trim(), ToastType.SUCCESS);
