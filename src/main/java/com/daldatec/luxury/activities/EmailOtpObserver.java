@@ -59,14 +59,11 @@ class EmailOtpObserver implements Observer<Customer> {
 
             } else
             {
-                // With isEmail true, success only shows a toast, using the fallback text when the
-                // server sends none.
+                // With isEmail true, success only shows the server's message as a toast.
                 String mMessage = "";
                 if(!TextUtils.isEmpty(customer.getMessage()))
                     mMessage = customer.getMessage();
-                else
-                    mMessage = outer.getString(R.string.enter_valid_otp_email);
-                ToastManagerKt.showCustomToast(outer,mMessage,ToastType.ERROR,0);
+                ToastManagerKt.showCustomToast(outer,mMessage,ToastType.SUCCESS,0);
             }
         } else
         if(isEmail)
@@ -74,7 +71,9 @@ class EmailOtpObserver implements Observer<Customer> {
             String mMsg = "";
             if(!TextUtils.isEmpty(customer.getMessage()))
                 mMsg = customer.getMessage();
-            ToastManagerKt.showCustomToast(outer,mMsg,ToastType.SUCCESS,0);
+            else
+                mMsg = outer.getString(R.string.enter_valid_otp_email);
+            ToastManagerKt.showCustomToast(outer,mMsg,ToastType.ERROR,0);
         } else
         {
             // Without isEmail, any non-success status closes the keypad and then shows the
