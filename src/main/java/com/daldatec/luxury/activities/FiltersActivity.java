@@ -46,6 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -91,6 +92,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
     private FiltersViewModel filtersViewModel;
     private boolean isElastic;
     private String fullFilterQueryForCurrentSession;
+    private final CompositeDisposable filterRequestDisposables = new CompositeDisposable();
     @Inject
     AnalyticsHelper analyticsHelper;
     @Inject
@@ -268,6 +270,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
             FiltersActivity.this.finish();
 
             AdobeHelper.trackFilterOptionsEvent(categoryProducts, getIntent().getBooleanExtra("INTENT_PARAM_IS_FROM_SEARCH_VIEW", false));
+            if (categoryProducts == null) return;
 
                 FiltersCategory filtersCategory = null;
                 if (categoryProducts != null &&
@@ -392,6 +395,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
         if(isElastic){
 
             // The elastic path appends the in-stock flag and always requests page 0.
+            selectedFilter = filter;
             filtersViewModel.getCategoryProducts(
                     appliedFiltersString + getString(R.string.inStockFlag),
                     true,
@@ -416,6 +420,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
 
                         @Override
                         public void onSubscribe(Disposable disposable) {
+                            filterRequestDisposables.add(disposable);
 
                         }
 
@@ -816,6 +821,12 @@ public class FiltersActivity extends Hilt_FiltersActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        filterRequestDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
