@@ -361,11 +361,12 @@ public class GiftCardActivity extends BaseActivity implements DialogInterface.On
         mFirebaseRemoteConfig.fetch(cacheExpiration)
                 .addOnCompleteListener(this, task -> {
                     if (task.isSuccessful()) {
-                        mFirebaseRemoteConfig.fetchAndActivate();
-                        // Stripe is enabled only when the flag reads "true" in any case; any other
-                        // value disables it.
-                        isStripeEnabled = mFirebaseRemoteConfig.getString("stripe_payment_flag_android").equalsIgnoreCase("true");
-                        initiateGiftCardCheckout();
+                        mFirebaseRemoteConfig.activate().addOnCompleteListener(this, activateTask -> {
+                            // Stripe is enabled only when the flag reads "true" in any case; any other
+                            // value disables it.
+                            isStripeEnabled = mFirebaseRemoteConfig.getString("stripe_payment_flag_android").equalsIgnoreCase("true");
+                            initiateGiftCardCheckout();
+                        });
                     } else {
                         // If the fetch fails, checkout does not start and Buy Now is enabled
                         // again, with no message shown.
@@ -724,11 +725,12 @@ public class GiftCardActivity extends BaseActivity implements DialogInterface.On
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                // The filter checks the existing text with the new characters appended and ignores
-                // where the cursor is. With "999" typed, adding "9" gives 9999, which is kept;
+                // The filter checks the text as it would be after the edit, with the new characters
+                // replacing the selected range. With "999" typed, adding "9" gives 9999, which is kept;
                 // with "1000" typed, adding "1" gives 10001, which is dropped. Returning null
                 // keeps the edit and returning "" drops it.
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                int input = Integer.parseInt(result);
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) {
