@@ -46,6 +46,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -140,9 +141,9 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
     private static final String CHANNEL_GOOGLE = "G";
     private static final String PUBLIC_PROFILE_KEY = "public_profile";
     @SuppressLint("StaticFieldLeak")
-    private static TextView txtTimer;
+    private TextView txtTimer;
     @SuppressLint("StaticFieldLeak")
-    private static LuxuryEditText edtSignUpPhone, edtOtp, edtEmailPhone, edtUserName;
+    private LuxuryEditText edtSignUpPhone, edtOtp, edtEmailPhone, edtUserName;
     private static boolean isLoginView;
     @Inject
     WishListDao wishListDao;
@@ -169,6 +170,7 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
     private String gender = "";
     private boolean isSignInDone = false;
     private long screenLoadTime = 0L;
+    private boolean isScreenLoadTimeMeasured = false;
     private int productPosition = -1;
     private String appId = "";
 
@@ -580,6 +582,9 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
                 AdobeHelper2.trackOnBoardingResendOTP(this, "Recover Password OTP", "Onboarding");
                 if (!TextUtils.isEmpty(edtEmailPhone.getText().toString().trim())) {
                     callForgotPassword();
+                } else if (isOTPVerificationFromLogin) {
+                    isOTPVerificationFromLogin = false;
+                    loginUser();
                 } else {
                     registerUserWithEmailId();
                 }
@@ -1575,6 +1580,9 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
                                     Logger.d(getTagName(), "SOCIAL REGISTRATION FAILURE : " + loginResponse.getError());
                                     if ("B0001".equalsIgnoreCase(loginResponse.getErrorCode())) {
                                         callSocialCustomerAccessTokenAPI(email, socialChannel, idToken, loginResponse, socialMedia, socialId, profilePic);
+                                    } else {
+                                        hideProgressHUD();
+                                        showSnackBarWithTrackError(rlLoginParent, loginResponse.getError() != null ? loginResponse.getError() : getResources().getString(R.string.snackbar_unexpected_error), 0, screenName, false, true, "Login");
                                     }
                                 }
                             }
@@ -1729,6 +1737,9 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
             }
         } catch (ApiException e) {
             Logger.w(getTagName(), "signInResult:failed code=" + e.getStatusCode());
+            if (e.getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                displayToastWithTrackError(getString(R.string.toast_unable_to_logged_in), 1, screenName, false, true, "Login");
+            }
         }
         hideProgressHUD();
     }
@@ -1738,13 +1749,16 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
         super.onPause();
         GeneralUtils.onPauseAdobeLifeCycle();
         GeneralUtils.hideKeyboardFrom(this, edtEmailPhone);
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+            isScreenLoadTimeMeasured = true;
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (isSignInDone) {
+        if (isSignInDone && isLoggedIn) {
             Intent intent = new Intent(getBaseContext(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -1757,6 +1771,14 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
     protected void onStop() {
         super.onStop();
         GeneralUtils.hideKeyboardFrom(this, edtEmailPhone);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
