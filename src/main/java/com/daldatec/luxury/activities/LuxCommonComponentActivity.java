@@ -43,6 +43,8 @@ public class LuxCommonComponentActivity extends Hilt_LuxCommonComponentActivity 
 
     private TextView noResultsFoundTv;
 
+    private Disposable landingPageDisposable;
+
     @Inject
     AnalyticsHelper analyticsHelper;
 
@@ -84,6 +86,14 @@ public class LuxCommonComponentActivity extends Hilt_LuxCommonComponentActivity 
         loadBrandLandingPage();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (landingPageDisposable != null) {
+            landingPageDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void loadBrandLandingPage() {
         showProgressHUD(true);
         // The network call runs on the io scheduler and results come back on the main thread, so
@@ -92,7 +102,7 @@ public class LuxCommonComponentActivity extends Hilt_LuxCommonComponentActivity 
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                landingPageDisposable = d;
             }
 
             @Override
