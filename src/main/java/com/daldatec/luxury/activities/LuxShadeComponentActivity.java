@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.daldatec.luxury.CliqApplication;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.adapter.BeautyComponentProductShadeAdapter;
 import com.daldatec.luxury.adapter.BeautyComponentShadeAdapter;
@@ -22,7 +20,6 @@ import com.daldatec.luxury.model.Colorlink;
 import com.daldatec.luxury.model.ProductDetail;
 import com.daldatec.luxury.model.ProductPrice;
 import com.daldatec.luxury.model.VariantOption;
-import com.daldatec.luxury.msd.MSDUtils;
 import com.daldatec.luxury.services.HttpService;
 
 import io.reactivex.Observer;
@@ -49,6 +46,7 @@ public class LuxShadeComponentActivity extends BaseActivity implements BeautyCom
      */
     private String titleName = "";
     private ArrayList<String> imagesList;
+    private Disposable productDetailDisposable;
 
     @Override
     protected int getLayoutResource() {
@@ -98,6 +96,14 @@ public class LuxShadeComponentActivity extends BaseActivity implements BeautyCom
         setupShadeCategory(productDetail);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (productDetailDisposable != null) {
+            productDetailDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches the detail for the chosen shade's product code. Progress stays shown until a
@@ -111,13 +117,11 @@ public class LuxShadeComponentActivity extends BaseActivity implements BeautyCom
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ProductDetail>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                productDetailDisposable = d;
             }
 
             @Override
             public void onNext(ProductDetail productDetail) {
-                String readFileJson = MSDUtils.readAssetFromFile(CliqApplication.getContext(), "files/product_detail_mock_response.json");
-                productDetail = new Gson().fromJson(readFileJson, ProductDetail.class);
                 setupShadeCategory(productDetail);
                 hideProgressHUD();
             }
@@ -224,7 +228,8 @@ public class LuxShadeComponentActivity extends BaseActivity implements BeautyCom
 
     private void setupShadeCategory(ProductDetail productDetail) {
         // Adds one section per variant option, each with its size label and a 4-column grid of
-        // colour options. Each call appends to the container.
+        // colour options. Each call replaces the container's sections.
+        shadeRecyclerViewContainer.removeAllViews();
         for (int j = 0; j < productDetail.getVariantOptions().size(); j++) {
             VariantOption category = productDetail.getVariantOptions().get(j);
 
