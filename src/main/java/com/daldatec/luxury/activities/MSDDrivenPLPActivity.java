@@ -227,11 +227,11 @@ public class MSDDrivenPLPActivity extends com.daldatec.luxury.activities.Hilt_MS
             } else if (luxCat.equalsIgnoreCase("luxury")) {
                 lxCStr = "L0;contains;Luxury";
             }
-            // If tempFilterString is non-null and lacks the text "L0:contains", filterString and
+            // If tempFilterString is non-empty and lacks the text "L0;contains", filterString and
             // the category clause are appended with "|". For example, "A;contains;x" with an empty
             // filterString and luxCat "luxury" becomes "A;contains;x|L0;contains;Luxury".
-            // Otherwise, null included, the value is rebuilt from the clause and filterString.
-            if (tempFilterString != null && !tempFilterString.contains("L0:contains")) {
+            // Otherwise, null or empty included, the value is rebuilt from the clause and filterString.
+            if (!TextUtils.isEmpty(tempFilterString) && !tempFilterString.contains("L0;contains")) {
                 tempFilterString = tempFilterString + (TextUtils.isEmpty(filterString) ? "" : "|" + filterString) + (TextUtils.isEmpty(lxCStr) ? "" : "|" + lxCStr);
             } else {
                 tempFilterString = lxCStr + (TextUtils.isEmpty(filterString) ? "" : "|" + filterString);
@@ -463,6 +463,7 @@ public class MSDDrivenPLPActivity extends com.daldatec.luxury.activities.Hilt_MS
 
         // Two columns per row.
         WrapContentLinearLayoutManager mLayoutManager = new WrapContentLinearLayoutManager(MSDDrivenPLPActivity.this, 2);
+        mLayoutManager.setSpanSizeLookup(gridLayoutManager.getSpanSizeLookup());
         recyclerViewProducts.setLayoutManager(mLayoutManager);
         switchBannerPosition(startIndex);
     }
@@ -584,6 +585,8 @@ public class MSDDrivenPLPActivity extends com.daldatec.luxury.activities.Hilt_MS
                             discoverMoreGridAdapter = new DiscoverMoreListAdapter(activity, msdDataList, "List", screenName);
 
                             recyclerViewDM.setAdapter(discoverMoreGridAdapter);
+
+                            recyclerViewDM.clearOnScrollListeners();
 
                             recyclerViewDM.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
