@@ -194,6 +194,9 @@ public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragm
                 MSDHelper.msdTrackPageView(null, null, null, GeneralUtils.getMSDPageTypeByScreenName("my brands"));
 
                 Fragment fragment = isContentTabEnabled ? new EditorialFragment() : new BrandsFragment();
+                if (fragment instanceof BrandsFragment) {
+                    brandsFragment = (BrandsFragment) fragment;
+                }
 
                 if (isContentTabEnabled) {
                     Bundle bundle = new Bundle();
@@ -652,6 +655,9 @@ public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragm
     }
 
     private void registerNetworkBroadcast() {
+        if (networkStatusChangeReceiver == null) {
+            networkStatusChangeReceiver = new NetworkStatusChangeReceiver();
+        }
         try {
             registerReceiver(networkStatusChangeReceiver, new
                     IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -889,7 +895,7 @@ public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragm
                     ex.printStackTrace();
                 }
             } else if (data != null && urlStr != null && (urlStr.equals("prime.shopapp.example") || urlStr.equals("preprod1.shopstore.example") || urlStr.equals("preprod2.shopstore.example"))
-                    && (data.getPath().toLowerCase().contains("bag") && uri.contains("pc" + "=") || uri.contains("cc" + "="))) {
+                    && (data.getPath().toLowerCase().contains("bag") && (uri.contains("pc" + "=") || uri.contains("cc" + "=")))) {
                 Intent addtocartIntent = new Intent(this, AddToCartLinkHandlingActivity.class);
                 addtocartIntent.setData(data);
                 startActivity(addtocartIntent);
