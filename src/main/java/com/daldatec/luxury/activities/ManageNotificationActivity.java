@@ -27,6 +27,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +43,7 @@ public class ManageNotificationActivity extends BaseActivity implements Compound
     private LinearLayout data_layout;
     private LinearLayout errorLayout;
     CountDownTimer countDownTimer;
+    private final CompositeDisposable preferenceRequests = new CompositeDisposable();
 
     @Override
     protected int getLayoutResource() {
@@ -75,6 +77,7 @@ public class ManageNotificationActivity extends BaseActivity implements Compound
                 .subscribe(new Observer<NotificationSetModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        preferenceRequests.add(d);
                         showProgressHUD(false);
                     }
 
@@ -241,6 +244,7 @@ public class ManageNotificationActivity extends BaseActivity implements Compound
                 .subscribe(new Observer<NotificationSetModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        preferenceRequests.add(d);
                         showProgressHUD(false);
                     }
 
@@ -248,8 +252,10 @@ public class ManageNotificationActivity extends BaseActivity implements Compound
                     public void onNext(NotificationSetModel notificationSetModel) {
                         hideProgressHUD();
                         if (notificationSetModel != null) {
-                            if (!notificationSetModel.getStatus().equalsIgnoreCase("Success")) {
-                                switchSMS.setChecked(isCheckMessage);
+                            if (!"Success".equalsIgnoreCase(notificationSetModel.getStatus())) {
+                                switchSMS.setOnCheckedChangeListener(null);
+                                switchSMS.setChecked(!isCheckMessage);
+                                switchSMS.setOnCheckedChangeListener(ManageNotificationActivity.this);
                                 ToastManagerKt.showCustomToast(ManageNotificationActivity.this , notificationSetModel.getErrorMessage() , ToastType.ERROR);
                             }
 
@@ -266,6 +272,10 @@ public class ManageNotificationActivity extends BaseActivity implements Compound
                                 APIConstant.KEY_API_UPDATE_USER_PREFERENCE,
                                 "server side");
                         hideProgressHUD();
+                        if (numberOfClicks > 0) numberOfClicks--;
+                        switchSMS.setOnCheckedChangeListener(null);
+                        switchSMS.setChecked(!isCheckMessage);
+                        switchSMS.setOnCheckedChangeListener(ManageNotificationActivity.this);
                         ToastManagerKt.showCustomToast(ManageNotificationActivity.this , e.getMessage() , ToastType.ERROR);
                     }
 
@@ -297,6 +307,12 @@ public class ManageNotificationActivity extends BaseActivity implements Compound
             countDownTimer.cancel();
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        preferenceRequests.clear();
+        super.onDestroy();
     }
 
 }
