@@ -162,9 +162,11 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
     private lateinit var rvBogoProducts: RecyclerView
 
     private var isGstEligibleProductInCart = false
+    private var isGstWatcherAdded = false
 
 
     private var screenLoadTime: Long = 0
+    private var isScreenLoadTimeMeasured = false
 
     private lateinit var myBagItemsAdapter: MyBagItemsAdapter
     private var applyCouponDialog: ApplyCouponDialog? = null
@@ -658,6 +660,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
     private fun fetchWishListItems() {
         showProgressHUD(true)
         val customerWishListLiveData = myBagViewModel.customerWishList
+        customerWishListLiveData.removeObservers(this)
         // Only a status equal to "Success", ignoring case, refreshes the wish-list products and
         // hides the HUD.
         customerWishListLiveData.observe(this) { customerWishListItems ->
@@ -1206,14 +1209,14 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
         // The existing filters, such as any length limit, are kept and AllCaps is added, so the
         // GSTIN is stored in upper case.
         val filters: Array<InputFilter> = etGstNumber.getFilters()
-        etGstNumber.setFilters(arrayOf(*filters, InputFilter.AllCaps()))
+        if (filters.none { it is InputFilter.AllCaps }) etGstNumber.setFilters(arrayOf(*filters, InputFilter.AllCaps()))
 
         // The customer is read once here. The submit click checks this captured value, not a fresh
         // one.
         val appCustomer = HttpService.getInstance().appCustomer
 
         // TextWatcher to validate both fields
-        etGstNumber.addTextChangedListener(
+        if (!isGstWatcherAdded) etGstNumber.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -1264,7 +1267,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
         }
 
         // Separate TextWatcher for business name to re-validate the submit button as the user types
-        etBusinessName.addTextChangedListener(
+        if (!isGstWatcherAdded) etBusinessName.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -1293,6 +1296,8 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                 override fun afterTextChanged(s: Editable) {}
             },
         )
+
+        isGstWatcherAdded = true
 
         // Click listener for removing GST
         findViewById<View>(R.id.ivRemoveGST).setOnClickListener(
@@ -2262,7 +2267,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
 
         val customer = HttpService.getInstance().appCustomer
         customer?.let { appCustomer ->
-          if (appCustomer.customerId.isEmpty())
+          if (appCustomer.customerId.isNotEmpty())
           cart?.let { analyticsHelper.logCheckoutinitiatedEvent(appCustomer.customerId, it) }
         }
 
@@ -2374,7 +2379,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
       R.id.text_view_continue_shopping -> {
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.action = "showHome"
         startActivity(intent)
       }
@@ -2612,7 +2617,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
 
 
     override fun onLocationFetchComplete(pinCodeFromGeo: String?) {
-        if (!pinCodeFromGeo.isNullOrEmpty()){
+        if (pinCodeFromGeo.isNullOrEmpty()){
             displayToastWithTrackError(getString(R.string.snackbar_no_pincode_error),
                 Toast.LENGTH_LONG, "checkout: my bag", true,
                 true, "Cart")
@@ -2697,7 +2702,10 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
         } else {
             isFromAddressModal = false
         }
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime
+            isScreenLoadTimeMeasured = true
+        }
 
         GeneralUtils.onResumeAdobeLifeCycleStart()
 
@@ -2857,7 +2865,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                     myBagItemsAdapter.failedUssidString =
                         failedUSSIDList.joinToString(
                             separator = ",",
-                            limit = failedUSSIDList.lastIndex - 1,
+                            limit = failedUSSIDList.size,
                         )
                 }
                 myBagItemsAdapter.notifyAdapter()
@@ -3065,7 +3073,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                             isPincodecheckSuccess = true
                         } else {
 
-                            if (cart?.allProductsFromCart?.isEmpty() == true && cart?.isSelectiveCartEnable == true) {
+                            if (cart?.allProductsFromCart?.isNotEmpty() == true && cart?.isSelectiveCartEnable == true) {
                                 cart?.allProductsFromCart?.let { list ->
                                     canCheckout = list.stream().anyMatch { cartProduct -> CartProductCheckedFilter(cartProduct) }
                                 }
