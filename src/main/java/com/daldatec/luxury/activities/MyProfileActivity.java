@@ -142,6 +142,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
      * Shared by every OTP sheet. Only the latest countdown runs.
      */
     private CountDownTimer countDownTimer;
+    private Disposable accessTokenDisposable;
 
     /**
      * Fills the six set-password OTP boxes from the broadcast's "message" extra and then verifies
@@ -1658,7 +1659,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                             edtOtp3NewEmail, edtOtp4NewEmail, edtOtp5NewEmail,
                             edtOtp6NewEmail);
 
-                    callUpdateEmailApiToUpdateEmail(true, "");
+                    callUpdateEmailApiToSendOTP(false);
                     txtTimerNewEmail.setTextColor(ContextCompat.getColor(MyProfileActivity.this, R.color.colorGray6B));
                     initiateCountDownTimer(txtTimerNewEmail);
                 }
@@ -1854,10 +1855,13 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                     rlUpdateMobileOTP.setVisibility(View.GONE);
 
                     // On success the phone field is updated, a new access token is requested in
-                    // the background, and localLogout runs right away without waiting for that
-                    // request.
+                    // the background, and that request is cancelled before localLogout runs, so
+                    // nothing is written after the stored session is cleared.
                     edtPhone.setText(!TextUtils.isEmpty(customer.getMobileNumber()) ? customer.getMobileNumber() : "");
                     generateCustomerAccessTokenWithNewUserId(customer);
+                    if (null != accessTokenDisposable) {
+                        accessTokenDisposable.dispose();
+                    }
                     localLogout();
                 } else {
                     txtTitle.setText(!TextUtils.isEmpty(customer.getMessage()) ? customer.getMessage() : "");
@@ -2066,7 +2070,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                     textViewErrorEmail.setText(customer.getMessage());
                     textViewErrorEmail.setVisibility(View.VISIBLE);
                     ToastManagerKt.showCustomToast
-                            (MyProfileActivity.this, customerMessage, ToastType.SUCCESS, 0);
+                            (MyProfileActivity.this, customerMessage, ToastType.ERROR, 0);
                 }
 
             }
@@ -2271,7 +2275,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                                 mag = customer.getMessage();
                             }
                             if (!TextUtils.isEmpty(mag)) {
-                                ToastManagerKt.showCustomToast(MyProfileActivity.this, mag, ToastType.SUCCESS, 0);
+                                ToastManagerKt.showCustomToast(MyProfileActivity.this, mag, ToastType.ERROR, 0);
                             }
                         }
                         // The setText calls above fire the name watchers, which show the update
@@ -2408,7 +2412,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CliqAccessToken>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                accessTokenDisposable = d;
             }
 
             @Override
@@ -2506,7 +2510,14 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
         Logger.d(getTagName(), " Message : " + message);
         try {
             if (txtTimerNewEmail != null && txtTimerNewEmail.getVisibility() == View.VISIBLE) {
-                updateOtpView(message);
+                dismissSoftKeypad(btnContinueNewEmail);
+                edtOtp1NewEmail.setText("" + message.charAt(0));
+                edtOtp2NewEmail.setText("" + message.charAt(1));
+                edtOtp3NewEmail.setText("" + message.charAt(2));
+                edtOtp4NewEmail.setText("" + message.charAt(3));
+                edtOtp5NewEmail.setText("" + message.charAt(4));
+                edtOtp6NewEmail.setText("" + message.charAt(5));
+                callUpdateEmailApiToVerifyNewEmail(message.substring(0, 6), false);
             }
         } catch (Exception e) {
             Logger.d(getTagName(), " SMS auto-read exception : " + e);
@@ -2522,7 +2533,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
         Constants.ConstantTags.IS_LOGOUT = true;
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setAction("showHome");
         startActivity(intent);
     }
