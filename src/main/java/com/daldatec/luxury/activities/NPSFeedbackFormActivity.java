@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class NPSFeedbackFormActivity extends Hilt_NPSFeedbackFormActivity implem
     private LuxuryEditText edtAdditionalFeedback;
     private AppCompatImageView toolbarIcon;
     private NPSViewModel npsViewModel;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected int getLayoutResource() {
@@ -157,7 +159,7 @@ public class NPSFeedbackFormActivity extends Hilt_NPSFeedbackFormActivity implem
             public void onClick(View v) {
                 Intent intentContinueShop = new Intent(NPSFeedbackFormActivity.this, MainActivity.class);
                 intentContinueShop.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intentContinueShop.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intentContinueShop.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intentContinueShop.setAction("showHome");
                 startActivity(intentContinueShop);
             }
@@ -176,6 +178,7 @@ public class NPSFeedbackFormActivity extends Hilt_NPSFeedbackFormActivity implem
                 .subscribe(new Observer<FeedbackForm>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -258,6 +261,7 @@ public class NPSFeedbackFormActivity extends Hilt_NPSFeedbackFormActivity implem
                 .subscribe(new Observer<com.daldatec.luxury.model.BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -303,6 +307,7 @@ public class NPSFeedbackFormActivity extends Hilt_NPSFeedbackFormActivity implem
      */
     private void submitReturnFeedbackForm(SubmitFeedbackFormRequest submitFeedbackFormRequest) {
         npsViewModel.submitReturnFeedbackForm(submitFeedbackFormRequest);
+        if (npsViewModel.getNpsBaseResponse().hasObservers()) return;
         npsViewModel.getNpsBaseResponse().observe(this, (BaseResponse baseResponse) -> {
             if (baseResponse != null && baseResponse.isSuccess()) {
                 if (!TextUtils.isEmpty(baseResponse.getMessage())) {
@@ -349,6 +354,12 @@ public class NPSFeedbackFormActivity extends Hilt_NPSFeedbackFormActivity implem
     protected void onResume() {
         super.onResume();
         GeneralUtils.onResumeAdobeLifeCycleStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
 }
