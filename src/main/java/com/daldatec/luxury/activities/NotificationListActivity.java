@@ -85,15 +85,8 @@ public class NotificationListActivity extends BaseActivity implements CTInboxLis
 
     @Override
     public void inboxMessagesDidUpdate() {
-        // No list was shown yet (inbox was empty), so build it now
-        if (adapter == null) {
-            init();
-            return;
-        }
-        inboxMessages = cleverTapDefaultInstance.getAllInboxMessages();
-        // Only the row at the position last stored by onMessageRead is refreshed; before any
-        // message is read that is position 0, and the other rows keep their old data.
-        adapter.updateItem((CTInboxMessage) inboxMessages.get(messagePosition), messagePosition);
+        // Rebuild from the current inbox, since messages may have been added or removed.
+        init();
     }
 
     public void init() {
@@ -116,8 +109,16 @@ public class NotificationListActivity extends BaseActivity implements CTInboxLis
 
     @Override
     public void onMessageRead(String messageId, int position) {
-        // Stored so that inboxMessagesDidUpdate knows which row to refresh.
+        // Stores the position of the last read row.
         this.messagePosition = position;
         cleverTapDefaultInstance.markReadInboxMessage(messageId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cleverTapDefaultInstance != null) {
+            cleverTapDefaultInstance.setCTNotificationInboxListener(null);
+        }
+        super.onDestroy();
     }
 }
