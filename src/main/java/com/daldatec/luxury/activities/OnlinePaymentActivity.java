@@ -429,7 +429,7 @@ public class OnlinePaymentActivity extends Hilt_OnlinePaymentActivity {
     private void showHome() {
         Intent mainActIntent = new Intent(this, MainActivity.class);
         mainActIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        mainActIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mainActIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mainActIntent.setAction("showHome");
         startActivity(mainActIntent);
     }
@@ -459,6 +459,7 @@ public class OnlinePaymentActivity extends Hilt_OnlinePaymentActivity {
 
     @Override
     protected void onDestroy() {
+        clearWebView();
         super.onDestroy();
     }
 
