@@ -781,14 +781,19 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements S
                 String[] projection = {"_data"};
                 Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    selectedPath = cursor.getString(0);
-                    imageFilePath = selectedPath;
-                    // A null path from the cursor leaves fileUri at its previous value.
-                    if (null != selectedPath) {
-                        fileUri = Uri.fromFile(new File(selectedPath));
+                    try {
+                        int dataIndex = cursor.getColumnIndex("_data");
+                        if (dataIndex != -1 && cursor.moveToFirst()) {
+                            selectedPath = cursor.getString(dataIndex);
+                            imageFilePath = selectedPath;
+                            // A null path from the cursor leaves fileUri at its previous value.
+                            if (null != selectedPath) {
+                                fileUri = Uri.fromFile(new File(selectedPath));
+                            }
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 } else {
                     imageFilePath = data.getData().getPath();
                     fileUri = data.getData();
@@ -953,7 +958,10 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements S
         }
         // Code 1000 belongs to the invoice-download request. A grant starts the download; a denial
         // or empty result leads to the rationale or settings prompt.
-        if (requestCode != 1000 || grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        if (requestCode != 1000) {
+            return;
+        }
+        if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
             permissionDenied();
         } else {
             permissionGranted();
