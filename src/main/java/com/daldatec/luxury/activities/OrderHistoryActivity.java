@@ -57,6 +57,7 @@ public class OrderHistoryActivity extends Hilt_OrderHistoryActivity implements M
     private String externalCampaignID;
     private String glcid;
     private OrderHistoryViewModel viewModel;
+    private Disposable ordersDisposable;
     /**
      * Set by the first-page fragment callback. On back press it turns the result for the caller
      * into RESULT_OK.
@@ -170,6 +171,14 @@ public class OrderHistoryActivity extends Hilt_OrderHistoryActivity implements M
         GeneralUtils.onPauseAdobeLifeCycle();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (ordersDisposable != null) {
+            ordersDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches from the server only when no list was passed in or already loaded. Otherwise it
      * builds the pager from the held data.
@@ -197,6 +206,7 @@ public class OrderHistoryActivity extends Hilt_OrderHistoryActivity implements M
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        ordersDisposable = d;
                         showProgressHUD(true);
                     }
 
