@@ -97,6 +97,7 @@ public class OtherSellerActivity extends Hilt_OtherSellerActivity implements Car
     private boolean pincodeChanged;
     private String screenName = "product details: other seller";
     private long screenLoadTime = 0;
+    private boolean isScreenLoadTimeMeasured = false;
     private AddressDetailsList addressDetailsList;
     private CartCount cartCount;
     /**
@@ -168,11 +169,12 @@ public class OtherSellerActivity extends Hilt_OtherSellerActivity implements Car
 
     @Override
     protected void onLocationFetchComplete(String pinCode) {
-        // An empty pin code still reaches onPincodeUpdated after the toast, so the empty value is
-        // saved and checked.
+        // An empty pin code shows the toast and stops there, so the saved pin code is kept and
+        // no check runs.
         if (TextUtils.isEmpty(pinCode)) {
             displayToastWithTrackError(getString(R.string.snackbar_no_pincode_error), Toast.LENGTH_LONG, screenName,
                     true, true, "Product Seller List Page");
+            return;
         }
         onPincodeUpdated(pinCode, true);
     }
@@ -315,7 +317,7 @@ public class OtherSellerActivity extends Hilt_OtherSellerActivity implements Car
                 boolean isExpressCheckoutEnabled = SharedPrefManager.getInstance(this).getBooleanValueForKey("PREFERENCE_IS_BUY_NOW_EXPRESS_CHECKOUT_ENABLE", false);
                 // When Buy Now is pressed with express checkout on, this redirect is skipped and
                 // the flow goes on to seller selection.
-                if (!(isBuyNow && isExpressCheckoutEnabled) && textViewAddToCart.getText().toString().equalsIgnoreCase(remoteConfigHelper.getGoToBagPdpTextColor())) {
+                if (!(isBuyNow && isExpressCheckoutEnabled) && textViewAddToCart.getText().toString().equalsIgnoreCase(remoteConfigHelper.getGoToBagPdpText())) {
                     Intent intent = new Intent(OtherSellerActivity.this, MyBagActivity.class);
                     intent.putExtra("INTENT_SOURCE_TO_MY_BAG", "Other Seller");
                     startActivity(intent);
@@ -626,7 +628,10 @@ public class OtherSellerActivity extends Hilt_OtherSellerActivity implements Car
         // On the first resume this turns the start time stamped in onCreate into elapsed
         // milliseconds. For example, a start of 10,000 and a resume at 10,350 gives 350, which is
         // reported as the load time.
-        screenLoadTime = (System.currentTimeMillis()) - screenLoadTime;
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = (System.currentTimeMillis()) - screenLoadTime;
+            isScreenLoadTimeMeasured = true;
+        }
         GeneralUtils.onResumeAdobeLifeCycleStart();
         AdobeHelper2.trackAppViewForGlobalVariables(this, screenName, "Product Seller List Page",
                 "PDP", "", "", "", "",
@@ -725,9 +730,9 @@ public class OtherSellerActivity extends Hilt_OtherSellerActivity implements Car
             textViewAddToCart.setTextColor(Color.parseColor(isTurnToBag ? remoteConfigHelper.getGoToBagPdpTextColor() : remoteConfigHelper.getAddToCartPdpTextColor()));
         if (!remoteConfigHelper.getGoToBagPdpBackgroundColor().isEmpty() ||
                 !remoteConfigHelper.getAddToCartPdpBackgroundColor().isEmpty()) {
-            if (remoteConfigHelper.getGoToBagPdpBackgroundColor().startsWith("#"))
+            if (isTurnToBag && remoteConfigHelper.getGoToBagPdpBackgroundColor().startsWith("#"))
                 textViewAddToCart.setBackgroundColor(Color.parseColor(remoteConfigHelper.getGoToBagPdpBackgroundColor()));
-            else if (remoteConfigHelper.getAddToCartPdpBackgroundColor().startsWith("#"))
+            else if (!isTurnToBag && remoteConfigHelper.getAddToCartPdpBackgroundColor().startsWith("#"))
                 textViewAddToCart.setBackgroundColor(Color.parseColor(remoteConfigHelper.getAddToCartPdpBackgroundColor()));
             else {
                 int id = getResources().getIdentifier("drawable/" + (isTurnToBag ? remoteConfigHelper.getGoToBagPdpBackgroundColor() : remoteConfigHelper.getAddToCartPdpBackgroundColor()), null, getPackageName());
