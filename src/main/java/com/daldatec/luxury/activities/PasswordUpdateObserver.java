@@ -48,7 +48,7 @@ class PasswordUpdateObserver implements Observer<BaseResponse> {
                 ToastManagerKt.showCustomToast(outer,outer.getString(R.string.otp_invalid),ToastType.ERROR,0);
             }
         } else
-        if(response.getStatus().equalsIgnoreCase("Failure"))
+        if(response != null && "Failure".equalsIgnoreCase(response.getStatus()))
         {
             MyProfileActivity.getTextViewErrorOTP(outer).setText(response.getError());
             MyProfileActivity.getTextViewErrorOTP(outer).setVisibility(View.VISIBLE);
