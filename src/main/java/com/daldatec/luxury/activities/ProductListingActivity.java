@@ -274,6 +274,7 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
     private int scrollPositionForImpressions = 0;
     private String prodImpression = "";
     private long screenLoadTime = 0;
+    private boolean isScreenLoadTimeMeasured = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -640,7 +641,8 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // Without CMS data the listing still loads, just without banners.
+                        fetchSerpSearchProducts(false);
                     }
 
                     @Override
@@ -678,8 +680,8 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                             if (!searchQuery.contains("relevance")) {
                                 searchQuery = searchQuery + ":relevance";
                             }
-                            fetchSerpSearchProducts(false);
                         }
+                        fetchSerpSearchProducts(false);
                     }
 
                     @Override
@@ -1693,7 +1695,6 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                     productListAdapter.getProducts().add(luxSection);
                 }
             }
-            productListAdapter.getProducts().add(products);
             productListAdapter.notifyDataSetChanged();
         });
     }
@@ -1739,8 +1740,8 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
 
 
     /**
-     * Runs the list-view analytics off the main thread. screenName is written from the background
-     * thread. The first argument passed to execute is always true.
+     * Runs the list-view analytics off the main thread. screenName is written on the main thread.
+     * The first argument passed to execute is always true.
      */
     @SuppressLint("StaticFieldLeak")
     private void trackPLPViewEvent(CategoryProducts categoryProducts) {
@@ -1811,19 +1812,20 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                         }
 
                         if (!isFromSearchView && !mobile_core_isFromSearchView) {
-                            screenName = "product grid:  " + strCurrentTwoLevelCat;
-                            hitEventCommonCode(productIds, strFirstLevel, strSecondLevel, strThirdLevel, strFourthLevel, screenName, currentPinCode);
+                            String gridScreenName = "product grid:  " + strCurrentTwoLevelCat;
+                            ProductListingActivity.this.runOnUiThread(() -> screenName = gridScreenName);
+                            hitEventCommonCode(productIds, strFirstLevel, strSecondLevel, strThirdLevel, strFourthLevel, gridScreenName, currentPinCode);
                         } else {
-                            screenName = "search results page";
+                            ProductListingActivity.this.runOnUiThread(() -> screenName = "search results page");
                         }
                     } else {
                         if (((Boolean) isFirst).booleanValue()) {
                             if (!isFromSearchView && !mobile_core_isFromSearchView) {
-                                screenName = "product grid: ";
+                                ProductListingActivity.this.runOnUiThread(() -> screenName = "product grid: ");
                                 hitEventCommonCode(productIds, "", "", "", "", "product grid: ", currentPinCode);
                             } else {
 
-                                screenName = "search results page";
+                                ProductListingActivity.this.runOnUiThread(() -> screenName = "search results page");
                             }
                         }
                         categoryName = "";
@@ -2359,6 +2361,7 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                 isL2CategoryFilterShown = false;
                 isL2ChildCategoryFilterShown = false;
                 isL3CategoryFilterShown = false;
+                isL4CategoryFilterShown = false;
 
                 selectedFiltersString = data.getStringExtra("INTENT_PARAM_FILTERS_STRING");
                 selectedCategoryId = data.getStringExtra("INTENT_PARAM_FILTERS_SELECTED_CATEGORY_ID");
@@ -2368,6 +2371,9 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                 // query is kept.
                 if (!TextUtils.isEmpty(webUrl) && !webUrl.toLowerCase().contains("/online")) {
                     searchQuery = getIntent().getStringExtra("INTENT_PARAM_SEARCH_QUERY").replaceAll(":null", "");
+                    if (!searchQuery.contains("superBrand")) {
+                        searchQuery = searchQuery + ":superBrand:" + superBrandCode;
+                    }
                 }
                 cmsListing = new ArrayList<>();
                 fetchSerpSearchProducts(true);
@@ -2456,7 +2462,10 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
 
         // Turns the start timestamp into elapsed milliseconds. For example, a start at 1,000,000
         // paused at 1,004,500 gives 4500, which the analytics calls send as text.
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+            isScreenLoadTimeMeasured = true;
+        }
 
         if (productListAdapter != null) {
             lastViewType = productListAdapter.getType();
