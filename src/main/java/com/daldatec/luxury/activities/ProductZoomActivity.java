@@ -234,7 +234,7 @@ public class ProductZoomActivity extends BaseActivity implements ProductZoomThum
                     uRLZoom = galleryImageMap.get("luxuryZoom");
                 }
                 url = uRLZoom;
-                if (url != null) {
+                if (!TextUtils.isEmpty(url)) {
                     galleryImages.add(url);
                 }
             }
@@ -265,7 +265,7 @@ public class ProductZoomActivity extends BaseActivity implements ProductZoomThum
                     p1 = o1.startsWith("Video") ? 1 : 0;
                     p2 = o2.startsWith("Video") ? 1 : 0;
                 }
-                return p2 - p1;
+                return p1 - p2;
             }
         });
         // Only the visible page's fragment is resumed. The state adapter may destroy off-screen
