@@ -146,7 +146,7 @@ public class ProfileActivity extends Hilt_ProfileActivity implements CTInboxList
 
         // customerProfile is still null here; it is filled only once the profile request started
         // in onResume returns.
-        FireBaseHelper.logScreenViewedEvent(this, GeneralUtils.isValidCustomer(customerProfile) ? "Overview-Logged in" : "Overview-Logged out", "My Account");
+        FireBaseHelper.logScreenViewedEvent(this, GeneralUtils.isValidCustomer(HttpService.getInstance().getAppCustomer()) ? "Overview-Logged in" : "Overview-Logged out", "My Account");
 
         // getDefaultInstance may return null, so the inbox is wired up only when an instance
         // exists.
