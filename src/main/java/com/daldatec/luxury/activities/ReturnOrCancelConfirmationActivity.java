@@ -137,7 +137,7 @@ public class ReturnOrCancelConfirmationActivity extends Hilt_ReturnOrCancelConfi
 
             Intent mainActivityIntent = new Intent(this, MainActivity.class);
             mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mainActivityIntent.setAction("showHome");
             startActivity(mainActivityIntent);
             finish();
