@@ -96,7 +96,7 @@ public class SavedCardsActivity extends BaseActivity implements SavedCardsAdapte
         findViewById(R.id.txtEmptyViewAction).setOnClickListener(view -> {
             Intent mainActivityIntent = new Intent(this, MainActivity.class);
             mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            mainActivityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mainActivityIntent.setAction("showHome");
             startActivity(mainActivityIntent);
 
