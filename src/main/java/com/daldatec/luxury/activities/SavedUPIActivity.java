@@ -76,8 +76,8 @@ public class SavedUPIActivity extends BaseActivity implements SavedUPIAdapter.On
                     @Override
                     public void onNext(SavedCards savedCards) {
                         hideProgressHUD();
-                        // A null response and an empty VPA list both lead to the empty view. Only
-                        // the non-empty branch hides upiErrorView.
+                        // A null response and an empty VPA list both lead to the empty view. Every
+                        // branch hides upiErrorView.
                         if (savedCards != null) {
                             if (!GeneralUtils.isListEmpty(savedCards.getSavedUpiDetailsMap())) {
                                 // onDataDelete later removes rows from this field by adapter
@@ -92,12 +92,14 @@ public class SavedUPIActivity extends BaseActivity implements SavedUPIAdapter.On
                                 savedUPIAdapter.notifyDataSetChanged();
                             } else {
                                 savedUPIView.setVisibility(View.GONE);
+                                upiErrorView.setVisibility(View.GONE);
                                 recyclerSavedUPI.setVisibility(View.GONE);
                                 findViewById(R.id.llEmptyAddressView).setVisibility(View.VISIBLE);
                                 addNewUPI.setVisibility(View.GONE);
                             }
                         } else {
                             savedUPIView.setVisibility(View.GONE);
+                            upiErrorView.setVisibility(View.GONE);
                             recyclerSavedUPI.setVisibility(View.GONE);
                             findViewById(R.id.llEmptyAddressView).setVisibility(View.VISIBLE);
                             addNewUPI.setVisibility(View.GONE);
@@ -165,7 +167,7 @@ public class SavedUPIActivity extends BaseActivity implements SavedUPIAdapter.On
         txtEmptyViewAction.setOnClickListener(view -> {
             Intent itemIntent = new Intent(SavedUPIActivity.this, MainActivity.class);
             itemIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            itemIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            itemIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             itemIntent.setAction("showHome");
             startActivity(itemIntent);
         });
