@@ -53,9 +53,11 @@ class SearchActivity: Hilt_SearchActivity() {
         // fragment is created.
         searchViewModel.bannerWithSearchViewBackground = isBanner
 
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.frgCntnr, SearchFragment.newInstance(preferenceAPI.getSuperBrandCode(), preferenceAPI.getSuperBrandName()))
-        fragmentTransaction.commit()
+        if (savedInstanceState == null) {
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            fragmentTransaction.add(R.id.frgCntnr, SearchFragment.newInstance(preferenceAPI.getSuperBrandCode(), preferenceAPI.getSuperBrandName()))
+            fragmentTransaction.commit()
+        }
     }
 
     override fun onPause() {
