@@ -62,6 +62,7 @@ public class SelectReasonForCancelAndReturnActivity extends Hilt_SelectReasonFor
     private ReturnAndReplacementViewModel viewModel;
     private Order order;
     private OrderProduct orderProduct;
+    private Disposable returnConfirmationDisposable;
 
     @Override
     protected void doOnOfflineTasks() {
@@ -211,7 +212,8 @@ public class SelectReasonForCancelAndReturnActivity extends Hilt_SelectReasonFor
         selectReturnReasonAutomationFragment.setArguments(bundle);
         // The root step goes onto the back stack too. onBackPressed and
         // showCallingCustomerCareScreen count on that extra entry.
-        addFragment(selectReturnReasonAutomationFragment);
+        if (savedInstanceState == null)
+            addFragment(selectReturnReasonAutomationFragment);
     }
 
     /**
@@ -229,6 +231,14 @@ public class SelectReasonForCancelAndReturnActivity extends Hilt_SelectReasonFor
     protected void onPause() {
         super.onPause();
         GeneralUtils.onPauseAdobeLifeCycle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (returnConfirmationDisposable != null) {
+            returnConfirmationDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -396,7 +406,7 @@ public class SelectReasonForCancelAndReturnActivity extends Hilt_SelectReasonFor
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                returnConfirmationDisposable = d;
             }
 
             @Override
