@@ -67,6 +67,7 @@ import com.daldatec.luxury.util.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -126,6 +127,7 @@ public class SelectStoreActivity extends GPSHelperBaseActivity
      * Pager position to store coordinates. Entries are only overwritten, never cleared.
      */
     private HashMap<Integer, LatLng> latLngHashMap = new HashMap<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Non-product-detail path: fetch serviceability for searchAtPinCode, collect the CNC store ids
@@ -141,6 +143,7 @@ public class SelectStoreActivity extends GPSHelperBaseActivity
                 subscribe(new Observer<PinCodeResponseListOfDataList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showProgressHUD(true);
                     }
 
@@ -204,7 +207,7 @@ public class SelectStoreActivity extends GPSHelperBaseActivity
                 searchAtPinCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Stores>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -230,6 +233,8 @@ public class SelectStoreActivity extends GPSHelperBaseActivity
                     } else {
                         handleStoresNotFound();
                     }
+                } else {
+                    hideProgressHUD();
                 }
             }
 
@@ -271,6 +276,7 @@ public class SelectStoreActivity extends GPSHelperBaseActivity
                 subscribe(new Observer<QuickDropStoresList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showProgressHUD(true);
                     }
 
@@ -543,7 +549,7 @@ public class SelectStoreActivity extends GPSHelperBaseActivity
     private void showPickUpPersonView() {
         if (selectedStoreDetails != null) {
             ((AppCompatTextView) findViewById(R.id.textViewStoreNameSummary)).setText(selectedStoreDetails.getDisplayName());
-            ((AppCompatTextView) findViewById(R.id.textViewStoreAddressSummary)).setText(selectedStoreDetails.getAddress().getLine1() != null ? selectedStoreDetails.getAddress().getLine1() : "\n" + (selectedStoreDetails.getAddress().getLine2() != null ? selectedStoreDetails.getAddress().getLine2() : ""));
+            ((AppCompatTextView) findViewById(R.id.textViewStoreAddressSummary)).setText((selectedStoreDetails.getAddress().getLine1() != null ? selectedStoreDetails.getAddress().getLine1() : "") + "\n" + (selectedStoreDetails.getAddress().getLine2() != null ? selectedStoreDetails.getAddress().getLine2() : ""));
             ((AppCompatTextView) findViewById(R.id.textViewStorePickupByDetailsSummary)).setText(getString(R.string.text_pickup_by_today, selectedStoreDetails.getMplClosingTimeAMPM()));
         }
         String fullName = "", phone = "";
@@ -803,6 +809,12 @@ public class SelectStoreActivity extends GPSHelperBaseActivity
     protected void onResume() {
         super.onResume();
         GeneralUtils.onResumeAdobeLifeCycleStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**
