@@ -80,10 +80,12 @@ public class ShopActivity extends BaseActivity {
 
         initComponents();
 
-        Fragment fragment = new ShopTreeFragment();
-        // The tree is the base screen: it is not added to the back stack, and any existing back
-        // stack is cleared.
-        populateFragLayout(fragment, false, true);
+        if (savedInstanceState == null) {
+            Fragment fragment = new ShopTreeFragment();
+            // The tree is the base screen: it is not added to the back stack, and any existing back
+            // stack is cleared.
+            populateFragLayout(fragment, false, true);
+        }
     }
 
     @Override
@@ -98,6 +100,9 @@ public class ShopActivity extends BaseActivity {
     }
 
     private void registerNetworkBroadcast() {
+        if (networkStatusChangeReceiver == null) {
+            networkStatusChangeReceiver = new NetworkStatusChangeReceiver();
+        }
         try {
             registerReceiver(networkStatusChangeReceiver,
                     new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
