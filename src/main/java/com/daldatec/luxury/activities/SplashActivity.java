@@ -199,7 +199,9 @@ public class SplashActivity extends Hilt_SplashActivity {
      */
     private void initAction() {
         cvProgress.setVisibility(View.VISIBLE);
-        networkStatusChangeReceiver = new NetworkStatusChangeReceiver();
+        if (networkStatusChangeReceiver == null) {
+            networkStatusChangeReceiver = new NetworkStatusChangeReceiver();
+        }
         //Check google play services
         GeneralUtils.checkPlayServices(this);
         // This splash is not the task root, so the app is already running and the launcher just
@@ -231,7 +233,7 @@ public class SplashActivity extends Hilt_SplashActivity {
                 // True while "is_launched" has never been stored.
                 new Handler(Looper.getMainLooper()).post(() -> navigateToNextScreen(!SharedPrefManager.getInstance(getApplicationContext()).getBooleanValueForKey("is_launched", false)));
             }
-            if (!TextUtils.isEmpty(SharedPrefManager.getInstance(getApplicationContext()).getStringValueForKey("PREFERENCE_DEVICE_ID", ""))) {
+            if (TextUtils.isEmpty(SharedPrefManager.getInstance(getApplicationContext()).getStringValueForKey("PREFERENCE_DEVICE_ID", ""))) {
                 String deviceId = GeneralUtils.getUniqueDeviceId(this);
                 SharedPrefManager.getInstance(getApplicationContext()).putStringValueForKey("PREFERENCE_DEVICE_ID", deviceId);
             }
@@ -438,6 +440,9 @@ public class SplashActivity extends Hilt_SplashActivity {
     /*to register network broadcasts*/
     private void registerNetworkBroadcast() {
 
+        if (networkStatusChangeReceiver == null) {
+            networkStatusChangeReceiver = new NetworkStatusChangeReceiver();
+        }
         try {
             // An IllegalArgumentException from registration is logged instead of crashing the
             // splash.
