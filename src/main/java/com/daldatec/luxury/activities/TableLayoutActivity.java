@@ -448,10 +448,10 @@ public class TableLayoutActivity extends BaseActivity {
                                         header.put(dimensionList.getDimension().toUpperCase(), dimensionList.getDimension().toUpperCase());
                                     }
 
-                                    // Each cell is stored under the dimension name exactly as
-                                    // received. setTable looks cells up by header key, and any key
-                                    // missing from the row shows "-".
-                                    dataRow.put(dimensionList.getDimension(), dimensionList.getDimensionValue());
+                                    // Each cell is stored under the upper-cased dimension name,
+                                    // matching its header key. setTable looks cells up by header
+                                    // key, and any key missing from the row shows "-".
+                                    dataRow.put(dimensionList.getDimension().toUpperCase(), dimensionList.getDimensionValue());
                                 }
 
                                 // The header list is rebuilt after every row. Only the copy made
@@ -491,7 +491,7 @@ public class TableLayoutActivity extends BaseActivity {
                                         header.put(dimensionList.getDimension().toUpperCase(), dimensionList.getDimension().toUpperCase());
                                     }
 
-                                    dataRow.put(dimensionList.getDimension(), dimensionList.getDimensionValue());
+                                    dataRow.put(dimensionList.getDimension().toUpperCase(), dimensionList.getDimensionValue());
                                 }
 
                                 inchHeaders = new ArrayList<>();
@@ -526,7 +526,7 @@ public class TableLayoutActivity extends BaseActivity {
                                         header.put(dimensionList.getDimension().toUpperCase(), dimensionList.getDimension().toUpperCase());
                                     }
 
-                                    dataRow.put(dimensionList.getDimension(), dimensionList.getDimensionValue());
+                                    dataRow.put(dimensionList.getDimension().toUpperCase(), dimensionList.getDimensionValue());
                                 }
 
                                 mmHeaders = new ArrayList<>();
@@ -590,9 +590,9 @@ public class TableLayoutActivity extends BaseActivity {
     }
 
     private void setTable(LayoutInflater inflater, ArrayList<HashMap<String, String>> data, ArrayList<String> headers) {
-        // A null list draws nothing. The table was already cleared by the caller, so it stays
-        // empty. Whenever data is non-null, headers must also be non-null.
-        if (data!=null) {
+        // A null list or null headers draw nothing. The table was already cleared by the caller,
+        // so it stays empty.
+        if (data!=null && headers!=null) {
 
             setHeader(inflater, headers);
 
