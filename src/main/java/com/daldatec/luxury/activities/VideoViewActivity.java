@@ -23,6 +23,8 @@ import com.daldatec.luxury.util.GeneralUtils;
  */
 @SuppressLint("SetJavaScriptEnabled")
 public class VideoViewActivity extends BaseActivity {
+    private ProgressDialog progressDialog;
+
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_video_view;
@@ -82,7 +84,7 @@ public class VideoViewActivity extends BaseActivity {
             webView.loadUrl(videoURL);
         } else {
             webView.setVisibility(View.GONE);
-            ProgressDialog progressDialog = new ProgressDialog(this);
+            progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Buffering...");
             progressDialog.setIndeterminate(false);
             // The dialog is cancelable, so the user can dismiss it while buffering. Otherwise it
@@ -125,5 +127,13 @@ public class VideoViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         GeneralUtils.onResumeAdobeLifeCycleStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
