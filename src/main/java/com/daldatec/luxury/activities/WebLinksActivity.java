@@ -143,7 +143,7 @@ public class WebLinksActivity extends BaseActivity {
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{address});
         intent.putExtra(Intent.EXTRA_TEXT, body);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_CC, cc);
+        intent.putExtra(Intent.EXTRA_CC, cc != null ? new String[]{cc} : null);
         intent.setType("message/rfc822");
         return intent;
     }
@@ -165,7 +165,8 @@ public class WebLinksActivity extends BaseActivity {
     }
 
     private void getFireBaseUrls(String title) {
-        // Only a successful fetch loads a page. The HUD is hidden by onPageFinished.
+        // Only a successful fetch loads a page. The HUD is hidden by onPageFinished, or here when
+        // the fetch fails.
         showProgressHUD(true);
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -174,7 +175,7 @@ public class WebLinksActivity extends BaseActivity {
         // refetched.
         mFirebaseRemoteConfig.fetch(3600L).addOnCompleteListener(this, task -> {
             if (task.isSuccessful()) {
-                mFirebaseRemoteConfig.fetchAndActivate();
+                mFirebaseRemoteConfig.activate().addOnCompleteListener(this, activateTask -> {
                 String finalUrl = "";
                 // Order matters here. "Privacy" and "EGV" win over "Terms", and the Cliq Cash
                 // terms title must be tested before the generic "Terms" check. A title matching
@@ -203,6 +204,9 @@ public class WebLinksActivity extends BaseActivity {
                     finalUrl = mFirebaseRemoteConfig.getString("cliq_cash_faq_url");
                 }
                 mWebview.loadUrl(finalUrl);
+                });
+            } else {
+                hideProgressHUD();
             }
         });
     }
