@@ -125,7 +125,7 @@ public class WebViewActivity extends BaseActivity implements DownloadListener {
                     }
                     if (url.startsWith("http://") || url.startsWith("https://")) {
                         webView.loadUrl(url);
-                        return false;
+                        return true;
                     } else {
                         ExtensionsKt.openUrlInBrowser(webView.getContext(), url);
                         return true;
