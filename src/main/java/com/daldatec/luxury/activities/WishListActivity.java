@@ -37,6 +37,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class WishListActivity extends BaseActivity implements DisplayUnitListene
     private boolean lessthan5Min;
     private String externalCampaignID;
     private String glcid;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     /**
@@ -73,7 +75,7 @@ public class WishListActivity extends BaseActivity implements DisplayUnitListene
         HttpService.getInstance().getCustomerWishlists(false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CustomerWishLists>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -85,6 +87,10 @@ public class WishListActivity extends BaseActivity implements DisplayUnitListene
                     // products, the empty view is shown instead.
                     WishList wishList = customerWishLists.findWishListByName("LuxWishList");
                     if (wishList == null || GeneralUtils.isListEmpty(wishList.getProducts())) {
+                        DBManager emptyDbManager = new DBManager(WishListActivity.this);
+                        emptyDbManager.open();
+                        emptyDbManager.deleteTable();
+                        emptyDbManager.close();
                         recyclerSavedList.setVisibility(View.GONE);
                         findViewById(R.id.llNoSavedItem).setVisibility(View.VISIBLE);
                     } else {
@@ -212,7 +218,7 @@ public class WishListActivity extends BaseActivity implements DisplayUnitListene
         HttpService.getInstance().getBagCount(isRetrying).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CartCount>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -362,6 +368,12 @@ public class WishListActivity extends BaseActivity implements DisplayUnitListene
         // Releases Glide's in-memory image cache while the screen is not visible. onStop runs on
         // the main thread, as clearMemory requires.
         Glide.get(this).clearMemory();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
