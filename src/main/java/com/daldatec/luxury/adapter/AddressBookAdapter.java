@@ -80,7 +80,7 @@ public class AddressBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String addressString = "";
             addressString += (address.getFirstName()+" "+address.getLastName()+", ");
 
-            addressString+=((address.getLine1()) + (address.getLine2()) + (address.getLine3())+", ");
+            addressString+=(joinAddressLines(address)+", ");
             if(address.getLandmark()!=null){
                 addressString+=(address.getLandmark()+", "+address.getCity()+", "+address.getState()+" - "+address.getPostalCode()+", India");
             }else{
@@ -92,9 +92,12 @@ public class AddressBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemRowHolder.editTextView.setOnClickListener(v -> mOnDataChangeListener.onAddressEdit(address));
 
             if (isSelectable){
+                    itemRowHolder.cbSelectAddress.setOnCheckedChangeListener(null);
                     itemRowHolder.cbSelectAddress.setChecked(position == selectedPosition);
                     if (position == selectedPosition){
                         prevCheckBox = itemRowHolder.cbSelectAddress;
+                    } else if (prevCheckBox == itemRowHolder.cbSelectAddress) {
+                        prevCheckBox = null;
                     }
                     itemRowHolder.cbSelectAddress.setVisibility(View.VISIBLE);
                     itemRowHolder.rlEditDelete.setVisibility(View.GONE);
@@ -148,7 +151,7 @@ public class AddressBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             String addressString = "";
 
-            addressString+=((address.getLine1()) + (address.getLine2()) + (address.getLine3())+", ");
+            addressString+=(joinAddressLines(address)+", ");
             if(address.getLandmark()!=null){
                 addressString+=(address.getLandmark()+", "+address.getCity()+", "+address.getState()+" - "+address.getPostalCode()+", India");
             }else{
@@ -197,11 +200,11 @@ public class AddressBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // this returns.
         if (isForCPP){
             View view =  LayoutInflater.from(viewGroup.getContext())
-                    .inflate(R.layout.item_address, null);
+                    .inflate(R.layout.item_address, viewGroup, false);
             return new SingleCPPItemHolder(view);
         }else {
             View view =  LayoutInflater.from(viewGroup.getContext())
-                    .inflate(R.layout.item_address_book, null);
+                    .inflate(R.layout.item_address_book, viewGroup, false);
             return new SingleItemRowHolder(view);
         }
     }
@@ -215,6 +218,17 @@ public class AddressBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Does not notify the adapter; callers refresh the list themselves.
         this.itemsList = itemsList;
 
+    }
+
+    private String joinAddressLines(Address address) {
+        StringBuilder lines = new StringBuilder(String.valueOf(address.getLine1()));
+        if (address.getLine2() != null && !address.getLine2().isEmpty()) {
+            lines.append(", ").append(address.getLine2());
+        }
+        if (address.getLine3() != null && !address.getLine3().isEmpty()) {
+            lines.append(", ").append(address.getLine3());
+        }
+        return lines.toString();
     }
 
     public void setOnDataDeleteListener(OnDataDeleteListener onDataDeleteListener) {
