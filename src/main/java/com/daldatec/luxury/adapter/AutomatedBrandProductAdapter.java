@@ -33,6 +33,7 @@ import com.daldatec.luxury.util.GenericImageLoader;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
     private List<MsdData> msdData;
     private String screenName;
     private List<String> buttonTextStrings;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AutomatedBrandProductAdapter(Context context, List<MsdData> similarItemDetailList, List<String> buttonTextStrings, String screenName) {
         this.context = context;
@@ -75,12 +77,13 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
                     subscribe(new Observer<ProductInfo>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
+                            ((AutomatedBrandProductCarouselHolder) holder).disposable = d;
                         }
 
                         @Override
                         public void onNext(ProductInfo productInfo) {
-                            if (holder instanceof AutomatedBrandProductCarouselHolder) {
+                            if (holder instanceof AutomatedBrandProductCarouselHolder && ((AutomatedBrandProductCarouselHolder) holder).boundData == data) {
                                 // productsLoaded is set only after a non-null result list, so an
                                 // empty or failed response leaves the row to be bound again.
                                 if (productInfo != null && productInfo.getResults() != null) {
@@ -88,6 +91,7 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
                                             productInfo.getResults(),
                                             null, 10, screenName, "113",data.getBrandName(),null);
                                     ((AutomatedBrandProductCarouselHolder) holder).itemsRecyclerView.setAdapter(itemAdapter);
+                                    ((AutomatedBrandProductCarouselHolder) holder).itemsRecyclerView.setVisibility(View.VISIBLE);
                                     ((AutomatedBrandProductCarouselHolder) holder).productsLoaded = true;
                                 } else {
                                     ((AutomatedBrandProductCarouselHolder) holder).itemsRecyclerView.setVisibility(View.GONE);
@@ -101,7 +105,9 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
                             // A failed request is reported for tracking and the inner product list
                             // is hidden.
                             AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, screenName, "PDP", APIConstant.KEY_API_GET_PRODUCT_INFO, "server side");
-                            ((AutomatedBrandProductCarouselHolder) holder).itemsRecyclerView.setVisibility(View.GONE);
+                            if (((AutomatedBrandProductCarouselHolder) holder).boundData == data) {
+                                ((AutomatedBrandProductCarouselHolder) holder).itemsRecyclerView.setVisibility(View.GONE);
+                            }
                         }
 
                         @Override
@@ -125,10 +131,19 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
         final String buttonText = buttonTextStrings.get(position);
         // The cast holds because onCreateViewHolder only ever creates this holder type.
         final AutomatedBrandProductCarouselHolder carouselHolder = (AutomatedBrandProductCarouselHolder) holder;
-        // Binding runs only while this holder has no products loaded. Once productsLoaded is true,
-        // rebinding the holder to any position leaves its views, texts and click listener as they
-        // were.
-        if (!carouselHolder.productsLoaded) {
+        // Binding runs while this holder has no products loaded or holds another row's data. Once
+        // productsLoaded is true, rebinding the holder to the same data leaves its views, texts and
+        // click listener as they were.
+        if (!carouselHolder.productsLoaded || carouselHolder.boundData != data) {
+            carouselHolder.boundData = data;
+            carouselHolder.productsLoaded = false;
+            if (carouselHolder.disposable != null) {
+                disposables.remove(carouselHolder.disposable);
+                carouselHolder.disposable = null;
+            }
+            carouselHolder.itemsRecyclerView.setAdapter(null);
+            carouselHolder.brandProductImage.setImageDrawable(null);
+            carouselHolder.brandLogo.setImageDrawable(null);
             // horizontal list
             carouselHolder.itemsRecyclerView.setHasFixedSize(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
@@ -141,7 +156,9 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
                 GenericImageLoader.loadImageAsBitmap(context, data.getImageURL(), false, new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        carouselHolder.brandProductImage.setImageBitmap(resource);
+                        if (carouselHolder.boundData == data) {
+                            carouselHolder.brandProductImage.setImageBitmap(resource);
+                        }
                     }
                 });
             }
@@ -150,7 +167,9 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
                 GenericImageLoader.loadImageAsDrawable(context, data.getBrandLogo(), false, 0, new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        carouselHolder.brandLogo.setImageDrawable(resource);
+                        if (carouselHolder.boundData == data) {
+                            carouselHolder.brandLogo.setImageDrawable(resource);
+                        }
                     }
                 });
             }
@@ -172,6 +191,22 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        AutomatedBrandProductCarouselHolder carouselHolder = (AutomatedBrandProductCarouselHolder) holder;
+        if (carouselHolder.disposable != null) {
+            disposables.remove(carouselHolder.disposable);
+            carouselHolder.disposable = null;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        disposables.clear();
+    }
+
     public class AutomatedBrandProductCarouselHolder extends RecyclerView.ViewHolder {
 
         LinearLayout container;
@@ -183,6 +218,8 @@ public class AutomatedBrandProductAdapter extends RecyclerView.Adapter<RecyclerV
         RelativeLayout parentLayout;
         RelativeLayout imageLayout;
         boolean productsLoaded;
+        MsdData boundData;
+        Disposable disposable;
 
         AutomatedBrandProductCarouselHolder(View itemView) {
             super(itemView);
