@@ -130,15 +130,22 @@ public class AutomatedWidgetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Holders are recycled, so the spinner is shown again on every bind. It is hidden only
             // when the bitmap arrives.
             bannerHolder.progressBar.setVisibility(View.VISIBLE);
+            bannerHolder.productImage.setImageDrawable(null);
+            bannerHolder.productImage.setTag(null);
+            bannerHolder.itemView.setOnClickListener(null);
             // Skips binding when the list is null or empty, or when the position is out of range.
             if (productDetails != null && !GeneralUtils.isListEmpty(productDetails) && GeneralUtils.rangeCheck(i, productDetails.size())) {
 
                 JSONObject productDetail = productDetails.get(i);
                 // getString throws when "image_link", "title" or "price" is missing. The outer
                 // catch then leaves the rest of the item, including its click listener, unbound.
-                GenericImageLoader.loadImageAsBitmap(context,productDetail.getString("image_link"), true, new SimpleTarget<Bitmap>() {
+                final String imageLink = productDetail.getString("image_link");
+                bannerHolder.productImage.setTag(imageLink);
+                GenericImageLoader.loadImageAsBitmap(context,imageLink, true, new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!imageLink.equals(bannerHolder.productImage.getTag()))
+                            return;
                         bannerHolder.progressBar.setVisibility(View.GONE);
                         bannerHolder.productImage.setImageBitmap(resource);
                         bannerHolder.productImage.setVisibility(View.VISIBLE);
@@ -153,6 +160,8 @@ public class AutomatedWidgetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 bannerHolder.mrpPrice.setTextColor(ContextCompat.getColor(context,R.color.colorGrey97));
                 if(productDetail.has("brand"))
                 bannerHolder.productBrand.setText(productDetail.getString("brand"));
+                else
+                bannerHolder.productBrand.setText("");
                 bannerHolder.productName.setText(productDetail.getString("title"));
                 bannerHolder.productName.setVisibility(View.VISIBLE);
                 // split takes a regex, so the dot must be escaped. Prices are cut at the dot
