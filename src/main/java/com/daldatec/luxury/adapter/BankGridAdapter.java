@@ -31,9 +31,9 @@ public class BankGridAdapter extends RecyclerView.Adapter<BankGridAdapter.GridBa
 
 	private Context mContext;
 	private LayoutInflater inflater;
-	private static boolean FROM_NO_COST_EMI = false;
-	private static boolean FROM_STANDARD_EMI = false;
-	private static boolean FROM_NETBANKING = false;
+	private boolean FROM_NO_COST_EMI = false;
+	private boolean FROM_STANDARD_EMI = false;
+	private boolean FROM_NETBANKING = false;
 	private List<Bank> priorityBanks;
 	private List<NoCostEMIBank> noCostEMIBanks;
 	private List<EMIBankList> emiBankLists;
@@ -156,7 +156,7 @@ public class BankGridAdapter extends RecyclerView.Adapter<BankGridAdapter.GridBa
 		this.noCostEMIBanks = noCostEMIBanks;
 		this.emiBankLists = emiBankLists;
 		this.isFailedOrderWithNoCostEMI = isFailedOrderWithNoCostEMI;
-		// These flags are static, so this assignment applies to every instance of the adapter.
+		// These flags belong to this instance, so each adapter keeps its own mode.
 		FROM_NETBANKING = !GeneralUtils.isListEmpty(priorityBanks);
 		FROM_NO_COST_EMI = !GeneralUtils.isListEmpty(noCostEMIBanks);
 		FROM_STANDARD_EMI = !GeneralUtils.isListEmpty(emiBankLists);
