@@ -410,7 +410,8 @@ public class BannerProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The MRP is struck and the discounted price shown only when both exist and their
                 // values differ. Otherwise the discounted price alone is shown, and failing that
                 // the MRP alone.
-                if (item.getMrpPrice() != null && item.getDiscountedPrice() != null && !item.getMrpPrice().getDoubleValue().equals(item.getDiscountedPrice().getDoubleValue())) {
+                itemHolder.originalPriceText.setText("");
+                if (item.getMrpPrice() != null && item.getDiscountedPrice() != null && item.getMrpPrice().getDoubleValue() != null && !item.getMrpPrice().getDoubleValue().equals(item.getDiscountedPrice().getDoubleValue())) {
                     itemHolder.originalPriceText.setText(item.getMrpPrice().getCurrencySymbol() + item.getMrpPrice().getFormattedValue());
                     itemHolder.originalPriceText.setPaintFlags(itemHolder.originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     itemHolder.priceText.setText(item.getDiscountedPrice().getCurrencySymbol() + item.getDiscountedPrice().getFormattedValue());
@@ -466,6 +467,8 @@ public class BannerProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // Same precedence as for sub items: special price, then MOP, then MRP. The struck MRP
             // and the price use the primary colour here instead of the type colour.
+            itemHolder.originalPriceText.setText("");
+            itemHolder.priceText.setText("");
             if (!TextUtils.isEmpty(resultData.getWinningSellerSpecialPrice())) {
                 if (!TextUtils.isEmpty(resultData.getMrp()) &&
                         !resultData.getWinningSellerSpecialPrice().equals(resultData.getMrp())) {
@@ -556,7 +559,7 @@ public class BannerProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else if (type.equalsIgnoreCase("flashSalesComponent")) {
                 // A non-empty product listing id opens the product page directly. Otherwise the
                 // row falls back to redirecting with its web URL.
-                if (!TextUtils.isEmpty(subItems.get(getAdapterPosition()).getProductListingId())) {
+                if (subItems != null && !TextUtils.isEmpty(subItems.get(getAdapterPosition()).getProductListingId())) {
                     Intent intent = new Intent(context, NewPDPActivity.class);
                     intent.putExtra("PREVIOUS_SCREEN_NAME", "ContentScreen");
                     intent.putExtra("INTENT_PARAM_PRODUCT_ID", subItems.get(getAdapterPosition()).getProductListingId());
@@ -581,11 +584,10 @@ public class BannerProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 subOffers != null && subOffers.get(getAdapterPosition()).getTitle() != null
                                         ? subOffers.get(getAdapterPosition()).getTitle() : "", "");
                     }
-                    GeneralUtils.inAppRedirection(context, webUrl, "", screenName, "", "", "", "");
                 }
 
             } else if (type.equalsIgnoreCase("themeOffersComponent")) {
-                if (!TextUtils.isEmpty(subItems.get(getAdapterPosition()).getProductListingId())) {
+                if (subItems != null && !TextUtils.isEmpty(subItems.get(getAdapterPosition()).getProductListingId())) {
                     Intent intent = new Intent(context, NewPDPActivity.class);
                     // This type reports "PLPScreen" as the previous screen, while flash sales and
                     // the video carousel report "ContentScreen".
@@ -612,7 +614,6 @@ public class BannerProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 subOffers != null && subOffers.get(getAdapterPosition()).getTitle() != null
                                         ? subOffers.get(getAdapterPosition()).getTitle() : "", "");
                     }
-                    GeneralUtils.inAppRedirection(context, webUrl, "", screenName, "", "", "", "");
                 }
 
             } else {
@@ -637,7 +638,6 @@ public class BannerProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                             subOffers != null && subOffers.get(getAdapterPosition()).getTitle() != null
                                     ? subOffers.get(getAdapterPosition()).getTitle() : "", "");
                 }
-                GeneralUtils.inAppRedirection(context, webUrl, "", screenName, "", "", "", "");
             }
         }
     }
