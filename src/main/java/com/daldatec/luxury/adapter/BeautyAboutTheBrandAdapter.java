@@ -36,6 +36,7 @@ public class BeautyAboutTheBrandAdapter extends RecyclerView.Adapter<RecyclerVie
         this.type = type;
         this.screenName = screenName;
         this.pos = pos;
+        this.verticalPos = pos;
         this.componentName = componentName;
         this.componentTitle = componentTitle;
         this.pageName = pageName;
