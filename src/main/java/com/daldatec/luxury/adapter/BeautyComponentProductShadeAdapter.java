@@ -55,8 +55,13 @@ public class BeautyComponentProductShadeAdapter extends RecyclerView.Adapter<Rec
             if(image != null && image.startsWith("Video")){
                 ((ShadeViewAllItemHolder) viewHolder).playImage.setVisibility(View.VISIBLE);
                 // The preview for a video tile is loaded from the entry at index 1, whatever the
-                // bound position is, so a video entry needs at least two entries in the list.
-                GenericImageLoader.loadImage(context,((ShadeViewAllItemHolder) viewHolder).shadeProductImage,(String) imageUrls.get(1),true,0);
+                // bound position is; without an image entry there, the placeholder is shown.
+                String preview = imageUrls.size() > 1 ? (String) imageUrls.get(1) : null;
+                if (preview != null && !preview.startsWith("Video")) {
+                    GenericImageLoader.loadImage(context,((ShadeViewAllItemHolder) viewHolder).shadeProductImage,preview,true,0);
+                } else {
+                    ((ShadeViewAllItemHolder) viewHolder).shadeProductImage.setImageResource(R.drawable.ic_from_the_brand_placeholder);
+                }
                 ((ShadeViewAllItemHolder) viewHolder).playImage.setOnClickListener(v -> {
                     if(!TextUtils.isEmpty(image)) {
                         Intent newIntent = new Intent(context, VideoViewActivity.class);
