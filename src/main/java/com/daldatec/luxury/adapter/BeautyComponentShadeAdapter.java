@@ -103,11 +103,12 @@ public class BeautyComponentShadeAdapter extends RecyclerView.Adapter<RecyclerVi
                     itemHolder1.shadeImage.setVisibility(View.GONE);
                     itemHolder1.hexCodeView.setVisibility(View.VISIBLE);
                     // Color.parseColor throws IllegalArgumentException for codes it cannot read,
-                    // such as "#12". Such a code is ignored and the view keeps its current
+                    // such as "#12". Such a code leaves the view with a transparent
                     // background.
                     try {
                         ((ShadeItemHolder) viewHolder).hexCodeView.setBackgroundColor(Color.parseColor(colorOptions.get(position).getColorHexCode()));
                     } catch (Exception e) {
+                        ((ShadeItemHolder) viewHolder).hexCodeView.setBackgroundColor(Color.TRANSPARENT);
                     }
                 }else if(colorOptions.get(position).getSwatchUrl() != null && !TextUtils.isEmpty(colorOptions.get(position).getSwatchUrl())){
                     itemHolder1.shadeImage.setVisibility(View.VISIBLE);
