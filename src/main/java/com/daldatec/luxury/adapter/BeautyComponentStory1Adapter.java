@@ -75,6 +75,8 @@ public class BeautyComponentStory1Adapter extends RecyclerView.Adapter<BeautyCom
         if (!TextUtils.isEmpty(key)) {
             // Html.FROM_HTML_MODE_LEGACY requires API level 24 or later.
             viewHolder.tvShortStoryKey.setText(Html.fromHtml(key, Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            viewHolder.tvShortStoryKey.setText("");
         }
 
         // New params are built on every bind, so the margin set below applies only to this row and
