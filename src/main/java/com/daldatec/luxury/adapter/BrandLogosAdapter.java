@@ -70,6 +70,7 @@ public class BrandLogosAdapter extends RecyclerView.Adapter<BrandLogosAdapter.It
 
     public class ItemRowHolder extends RecyclerView.ViewHolder {
         private ImageView brandLogo, brandLogoAdd;
+        private SimpleTarget<Bitmap> boundTarget;
 
         ItemRowHolder(View view) {
             super(view);
@@ -114,13 +115,18 @@ public class BrandLogosAdapter extends RecyclerView.Adapter<BrandLogosAdapter.It
             } else {
                 brandLogoAdd.setVisibility(View.GONE);
                 brandLogo.setVisibility(View.VISIBLE);
-                GenericImageLoader.loadImageAsBitmap(context, msdData.get(position).getImageURL(),
-                        true, new SimpleTarget<Bitmap>() {
+                brandLogo.setImageDrawable(null);
+                boundTarget = new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (boundTarget != this) {
+                                    return;
+                                }
                                 brandLogo.setImageDrawable(new BitmapDrawable(context.getResources(), resource));
                             }
-                        });
+                        };
+                GenericImageLoader.loadImageAsBitmap(context, msdData.get(position).getImageURL(),
+                        true, boundTarget);
 
                 brandLogo.setOnClickListener(v -> {
                     // The click is tracked before redirecting, with the brand name read at click
