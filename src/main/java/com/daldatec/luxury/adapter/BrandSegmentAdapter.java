@@ -29,6 +29,13 @@ public class BrandSegmentAdapter extends RecyclerView.Adapter<BrandSegmentAdapte
     @Override
     public void onBindViewHolder(BrandViewHolder holder, final int position) {
         holder.txtCategoryName.setText(brandSegments.getSegmentList().get(position).getBrandSegment());
+        if (brandSegments.getSegmentList().get(position).isExpanded()) {
+            holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_up), null);
+            holder.txtCategoryName.setTypeface(TypeFaceProvider.medium(context));
+        } else {
+            holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_down), null);
+            holder.txtCategoryName.setTypeface(TypeFaceProvider.light(context));
+        }
         holder.rlCategoryParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
