@@ -72,10 +72,14 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.SingleItem
     @Override
     public void onBindViewHolder(@NonNull final SingleItemRowHolder holder, final int position) {
 
+        final Object loadToken = new Object();
+        holder.itemImage.setTag(R.id.itemImage, loadToken);
+        holder.itemImage.setImageDrawable(null);
         if (followedBrandList != null) {
             GenericImageLoader.loadImageAsBitmap(activity, followedBrandList.get(position).getBrandMediaUrl(), true, new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (holder.itemImage.getTag(R.id.itemImage) != loadToken) return;
                     holder.itemImage.setImageDrawable(new BitmapDrawable(activity.getResources(), resource));
                 }
             });
@@ -83,6 +87,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.SingleItem
             GenericImageLoader.loadImageAsBitmap(activity, msdDataList.get(position).getImageURL(), true, new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (holder.itemImage.getTag(R.id.itemImage) != loadToken) return;
                     holder.itemImage.setImageDrawable(new BitmapDrawable(activity.getResources(), resource));
                 }
             });
