@@ -151,9 +151,8 @@ public class BrandsOrCategoryHierarchyAdapter extends RecyclerView.Adapter<Recyc
                             }
                         }
                     }
-                    // The toggle below checks getItems() in both modes, so a brand row whose
-                    // getItems() is empty only collapses the other rows.
-                    if(!GeneralUtils.isListEmpty(item.getItems())) {
+                    // The toggle below checks getBrands() in brand mode and getItems() otherwise.
+                    if(isBrand ? !GeneralUtils.isListEmpty(item.getBrands()) : !GeneralUtils.isListEmpty(item.getItems())) {
                         if (item.isExpended()) {
                             holder.subCategoriesLayout.setVisibility(View.GONE);
                             item.setExpended(false);
