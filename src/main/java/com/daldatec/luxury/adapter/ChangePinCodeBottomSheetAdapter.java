@@ -37,6 +37,8 @@ public class ChangePinCodeBottomSheetAdapter extends RecyclerView.Adapter<Change
         // The first row has no divider above it.
         if (position == 0){
             holder.dividerView.setVisibility(View.INVISIBLE);
+        } else {
+            holder.dividerView.setVisibility(View.VISIBLE);
         }
         // For the selected row, the radio button is checked and a GPSHelperBaseActivity host is
         // told to enable its pincode button.
@@ -71,6 +73,11 @@ public class ChangePinCodeBottomSheetAdapter extends RecyclerView.Adapter<Change
             holder.pincodeView.setText(address.getPostalCode());
             holder.completeAddressView.setText(addressString);
             holder.ownerNameView.setText(address.getFirstName() + " " + address.getLastName());
+        } else {
+            holder.addressTypeView.setText("");
+            holder.pincodeView.setText("");
+            holder.completeAddressView.setText("");
+            holder.ownerNameView.setText("");
         }
 
         // The position is read when the click happens, not when the row is bound, so rows added or
