@@ -72,12 +72,14 @@ public class CheckoutProductDeliveryModeSelectedAdapter extends RecyclerView.Ada
             if (cartProduct != null) {
                 txtProductName.setText(cartProduct.getProductName());
 
-                // Rows without a selected mode only get the product name set.
+                txtSelecedDeliveryMode.setText("");
+                // Rows without a selected mode show the product name and no delivery text.
                 if (cartProduct.getSelectedDeliveryMode() != null) {
 
                     PinCodeResponse pinCodeResponse = cartProduct.getPinCodeResponse();
                     String shippingDate = null;
-                    if (pinCodeResponse != null && !GeneralUtils.isListEmpty(cartProduct.getPinCodeResponse().getValidDeliveryModes())) {
+                    boolean isClickAndCollect = "click-and-collect".equalsIgnoreCase(cartProduct.getSelectedDeliveryMode().getCode()) || "CNC".equalsIgnoreCase(cartProduct.getSelectedDeliveryMode().getCode());
+                    if (!isClickAndCollect && pinCodeResponse != null && !GeneralUtils.isListEmpty(cartProduct.getPinCodeResponse().getValidDeliveryModes())) {
                         // Only HD and EXP entries supply a date, and when several match, the last
                         // one in the list wins.
                         for (ValidDeliveryMode dMode : cartProduct.getPinCodeResponse().getValidDeliveryModes()) {
