@@ -253,6 +253,8 @@ public class CheckoutProductDeliveryModeSelectorAdapter extends RecyclerView.Ada
                     // Both prices present and different shows the offer price with the actual
                     // price struck through, for example "4000" over a struck "5000". The
                     // comparison is on strings, so "5000" and "5000.0" count as different.
+                    txtProductOfferPrice.setVisibility(View.VISIBLE);
+                    txtProductActualPrice.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(cartProduct.getOfferPrice()) && !TextUtils.isEmpty(cartProduct.getPrice())) {
                         if (!cartProduct.getPrice().equalsIgnoreCase(cartProduct.getOfferPrice())) {
                             GeneralUtils.setFormattedPriceToTextView(mContext, txtProductOfferPrice, cartProduct.getOfferPrice());
@@ -389,6 +391,9 @@ public class CheckoutProductDeliveryModeSelectorAdapter extends RecyclerView.Ada
                     homeDeliveryView.setVisibility(View.GONE);
                     pickUpInStoreView.setVisibility(View.GONE);
 
+                    expressDeliveryMode = null;
+                    homeDeliveryMode = null;
+                    pickNCliqDeliveryMode = null;
                     List<DeliveryMode> deliveryModes = cartProduct.getDeliveryModesForPincodeAndQuantity();
 
                     // Estimated delivery date from the last home or express mode of the pin code response
@@ -520,6 +525,12 @@ public class CheckoutProductDeliveryModeSelectorAdapter extends RecyclerView.Ada
                     }
                 } else if ("Y".equalsIgnoreCase(cartProduct.isGiveAway())) {
                     itemView.findViewById(R.id.stock_and_delivery_detail_view).setVisibility(View.GONE);
+                    expressShippingView.setVisibility(View.GONE);
+                    homeDeliveryView.setVisibility(View.GONE);
+                    pickUpInStoreView.setVisibility(View.GONE);
+                    expressShippingView.setOnClickListener(null);
+                    homeDeliveryView.setOnClickListener(null);
+                    pickUpInStoreView.setOnClickListener(null);
                 }
             }
         }
