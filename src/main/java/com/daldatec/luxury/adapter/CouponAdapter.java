@@ -220,7 +220,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 if (slidingPaneRToLDialog instanceof ApplyCouponDialog) {
                                     ((ApplyCouponDialog) slidingPaneRToLDialog).setEditTextApplyCoupon(!isRelease ? coupon.getCouponCode() : "");
                                     ((ApplyCouponDialog) slidingPaneRToLDialog).setTextViewApplyOrReleaseCoupon(!isRelease ? mContext.getString(R.string.remove) : mContext.getString(R.string.apply));
-                                    ((ApplyCouponDialog) slidingPaneRToLDialog).getEditText().setEnabled(!isRelease);
+                                    ((ApplyCouponDialog) slidingPaneRToLDialog).getEditText().setEnabled(isRelease);
                                     ((ApplyCouponDialog) slidingPaneRToLDialog).setSelectedCoupon(null);
                                 }
                                 selectedCoupon = coupon;
@@ -243,7 +243,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 if (!isRelease && (selectedCoupon == null || !selectedCoupon.isSelected())) {
                                     AdobeHelper.trackCouponApplyForCouponCode(coupon.getCouponCode(), false, "checkout: my bag");
                                     AdobeHelper2.trackCartViewOnCouponApplied(mContext, screenName, "Coupon Applied", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, CheckoutActivity.getCart() != null ? CheckoutActivity.getCart() : (mContext instanceof MyBagActivity) ? ((MyBagActivity) mContext).getCart() : null, false, coupon.getCouponCode(), isCheckoutFlow);
-                                    CleverTapHelper.logPromotionEvent(coupon.getCouponCode(), "Yes");
+                                    CleverTapHelper.logPromotionEvent(coupon.getCouponCode(), "No");
                                 }
 
                                 if (isCartLink) {
@@ -269,7 +269,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             if (!isRelease && (selectedCoupon == null || !selectedCoupon.isSelected())) {
                                 AdobeHelper.trackCouponApplyForCouponCode(coupon.getCouponCode(), false, "checkout: my bag");
                                 AdobeHelper2.trackCartViewOnCouponApplied(mContext, screenName, "Coupon Applied", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, CheckoutActivity.getCart() != null ? CheckoutActivity.getCart() : (mContext instanceof MyBagActivity) ? ((MyBagActivity) mContext).getCart() : null, false, coupon.getCouponCode(), isCheckoutFlow);
-                                CleverTapHelper.logPromotionEvent(coupon.getCouponCode(), "Yes");
+                                CleverTapHelper.logPromotionEvent(coupon.getCouponCode(), "No");
                             }
 
                             if (isCartLink) {
