@@ -77,6 +77,10 @@ public class CrmOrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             holder.getImgArrow().setVisibility(View.GONE);
+            holder.getImgProduct().setImageDrawable(null);
+            holder.getTxtTitle().setText("");
+            holder.getTxtPrice().setText("");
+            holder.getTxtStatus().setText("");
             // The row has one set of product views, so with several products the last product's
             // image, name, price and status are what stay visible.
             for (OrderProduct product : order.getProducts()) {
