@@ -155,7 +155,7 @@ public class DiscoverMoreListAdapter extends RecyclerView.Adapter<DiscoverMoreLi
             itemView.setOnClickListener(view -> {
                 if (GeneralUtils.isListEmpty(list)) {
                     if (!GeneralUtils.isListEmpty(datalist)) {
-                        MSDHelper.msdTrackCarouselClick("", "", ((list != null) && (list.size() > position) && (list.get(position).getPrdId() != null)) ? list.get(position).getPrdId() : "", "", "", String.valueOf(position), MSDEvents.MSD_PAGE_TYPE_HOME_PAGE, "110");
+                        MSDHelper.msdTrackCarouselClick("", "", ((datalist.size() > position) && (datalist.get(position).getId() != null)) ? datalist.get(position).getId() : "", "", "", String.valueOf(position), MSDEvents.MSD_PAGE_TYPE_HOME_PAGE, "110");
 
                         GeneralUtils.inAppRedirection(context, datalist.get(position).getWebURL(), datalist.get(position).getTitle(), screenName, "110", false, String.valueOf(position), (datalist != null) && (datalist.get(position).getId() != null) ? datalist.get(position).getId() : "", (datalist != null) && (datalist.get(position).getTitle() != null) ? datalist.get(position).getTitle() : "", "");
 
