@@ -159,7 +159,11 @@ public class DynamicProductCarouselAdapter extends RecyclerView.Adapter<Recycler
                 // and the sort, or relevance, is inserted there.
                 if (isQuery) {
                     if (!TextUtils.isEmpty(sortBy)) {
-                        keywordSplit.set(1, sortBy);
+                        if (keywordSplit.size() > 1) {
+                            keywordSplit.set(1, sortBy);
+                        } else {
+                            keywordSplit.add(sortBy);
+                        }
                     }
                 } else {
                     if (!TextUtils.isEmpty(sortBy)) {
@@ -236,7 +240,7 @@ public class DynamicProductCarouselAdapter extends RecyclerView.Adapter<Recycler
             }
             String text = uri.getQueryParameter("text");
             String searchCategory = uri.getQueryParameter("searchCategory");
-            return text + ":" + sortBy + ":category:" + (!TextUtils.isEmpty(searchCategory) ? searchCategory.replace("all", "") : searchCategory);
+            return (text != null ? text : "") + ":" + sortBy + ":category:" + (!TextUtils.isEmpty(searchCategory) ? searchCategory.replace("all", "") : "");
         } else if (uri.getPathSegments() != null && uri.getPathSegments().contains("browse")) {
             // Each '-' part of the last segment becomes a tag: /luxury/browse/red-silk gives
             // :relevance:tags:red:tags:silk:category:LSH1. Only a first segment of indiluxe
@@ -393,6 +397,8 @@ public class DynamicProductCarouselAdapter extends RecyclerView.Adapter<Recycler
             // getDiscountPercent must be non-null in this branch.
             viewHolder.priceView.setText(GeneralUtils.getFormattedPrice(productItem.getPrice().getMrpPrice().getFormattedValueNoDecimal(), false));
             viewHolder.priceView.setVisibility(View.VISIBLE);
+            viewHolder.originalPriceView.setText(GeneralUtils.getFormattedPrice(productItem.getPrice().getMrpPrice().getFormattedValueNoDecimal(), false));
+            viewHolder.originalPriceView.setPaintFlags(viewHolder.originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             viewHolder.originalPriceView.setVisibility((!productItem.getDiscountPercent().equalsIgnoreCase("0")) ? View.VISIBLE : View.GONE);
         } else {
             viewHolder.priceView.setVisibility(View.GONE);
