@@ -139,6 +139,11 @@ public class EMIBankDetailAdapter extends RecyclerView.Adapter<EMIBankDetailAdap
             }
 
 
+            monthsList.removeAllViews();
+            interestList.removeAllViews();
+            emiList.removeAllViews();
+            totalcostList.removeAllViews();
+
             if (!GeneralUtils.isListEmpty(bankList.getEmitermsrate())) {
 
                 for (EmiTermRate emiTermRate : bankList.getEmitermsrate()) {
@@ -170,6 +175,10 @@ public class EMIBankDetailAdapter extends RecyclerView.Adapter<EMIBankDetailAdap
 
 
             // Record the laid-out height of the details, then start collapsed.
+            ViewGroup.LayoutParams resetParams = detailLayout.getLayoutParams();
+            resetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            detailLayout.setLayoutParams(resetParams);
+            detailLayout.setVisibility(View.VISIBLE);
             detailLayout.getViewTreeObserver()
                     .addOnGlobalLayoutListener(
                             new ViewTreeObserver.OnGlobalLayoutListener() {
