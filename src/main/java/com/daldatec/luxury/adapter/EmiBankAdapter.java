@@ -163,6 +163,11 @@ public class EmiBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             final int whiteColor = context.getResources().getColor(R.color.white);
             final int greyColor = context.getResources().getColor(R.color.colorGreyf8);
             toggleLayout.setVisibility(View.VISIBLE);
+            expanded = false;
+            detailsLayout.setVisibility(View.GONE);
+            arrowImage.setImageResource(R.drawable.ic_arrow_down);
+            titleText.setTypeface(TypeFaceProvider.light(context));
+            headerLayout.setBackgroundColor(whiteColor);
             titleText.setText(bankList.getBankName());
             // Tenures keep the order of getEmiTermsRates, so a spinner index is also an index into
             // that list.
