@@ -1,6 +1,7 @@
 package com.daldatec.luxury.adapter;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,8 @@ public class FiltersCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             commentViewHolder.checkBox.setBackground(
                     ContextCompat.getDrawable(filtersActivity, R.drawable.ic_checkbox_selected));
         } else {
+            commentViewHolder.checkBox.setChecked(false);
+            commentViewHolder.checkBox.setBackground(commentViewHolder.defaultCheckBoxBackground);
             // The left padding is one getPaddingPixels(5) step per level below the first, so level
             // 1 gets 0 and level 3 gets two steps. The right padding is always margin_15. Only the
             // heading style differs between the branches.
@@ -107,7 +110,7 @@ public class FiltersCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // onClick listeners.
         commentViewHolder.itemView.setOnClickListener(view -> {
             // Tapping a selected row deeper than level 1 moves the selection to the row just
-            // before it. The activity is still passed singleResult, the tapped row.
+            // before it. The activity is passed that row, singleResult1.
             if (singleResult.isSelected()) {
                 if (nestedLevel > 1) {
 
@@ -123,7 +126,7 @@ public class FiltersCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             removeAllSelectedCategories();
                             singleResult1.setSelected(true);
                             addCategory(singleResult1.getCategoryCode());
-                            filtersActivity.setCategoryFilter(singleResult, true);
+                            filtersActivity.setCategoryFilter(singleResult1, true);
                         }
                     }
 
@@ -204,12 +207,14 @@ public class FiltersCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView nameView, countView;
         FrameLayout colorFrame;
         AppCompatCheckBox checkBox;
+        Drawable defaultCheckBoxBackground;
 
         CommentViewHolder(View root) {
             super(root);
             this.rootView = root;
             colorFrame = root.findViewById(R.id.frameColor);
             checkBox = root.findViewById(R.id.compatCheckBox);
+            defaultCheckBoxBackground = checkBox.getBackground();
             nameView = root.findViewById(R.id.textViewFilterValueName);
             countView = root.findViewById(R.id.textViewFilterValuesCount);
         }
