@@ -200,6 +200,8 @@ public class FiltersValuesAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Set count..
         if (filterValue.getCount() > 0)
             productViewHolder.countView.setText("(" + filterValue.getCount() + ")");
+        else
+            productViewHolder.countView.setText("");
 
     }
 
