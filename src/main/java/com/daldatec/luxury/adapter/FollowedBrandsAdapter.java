@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.daldatec.luxury.R;
@@ -47,16 +48,24 @@ public class FollowedBrandsAdapter extends RecyclerView.Adapter<FollowedBrandsAd
         // Every tile is a fixed 90dp square. At a density of 2.0 that is 180 px on each side.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(baseActivity, 90f), GeneralUtils.dpToPx(baseActivity, 90f));
         holder.relativeLayout.setLayoutParams(params);
+        holder.brandLogo.setImageDrawable(null);
+        if (holder.logoTarget != null) {
+            Glide.with(baseActivity).clear(holder.logoTarget);
+            holder.logoTarget = null;
+        }
         if (followedBrandsData != null) {
             // The logo takes priority: the brand name shows only when there is no image URL. If
             // both are empty, the visibility of the two views is left unchanged.
             if (!TextUtils.isEmpty(followedBrandsData.getImageURL())) {
-                GenericImageLoader.loadImageAsBitmap(baseActivity, followedBrandsData.getImageURL(), true, new SimpleTarget<Bitmap>() {
+                holder.logoTarget = new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        holder.brandLogo.setImageBitmap(resource);
+                        if (holder.logoTarget == this) {
+                            holder.brandLogo.setImageBitmap(resource);
+                        }
                     }
-                });
+                };
+                GenericImageLoader.loadImageAsBitmap(baseActivity, followedBrandsData.getImageURL(), true, holder.logoTarget);
                 // Visibility switches at once. The logo view fills in later, when the bitmap
                 // arrives.
                 holder.brandName.setVisibility(View.GONE);
@@ -92,6 +101,7 @@ public class FollowedBrandsAdapter extends RecyclerView.Adapter<FollowedBrandsAd
         public TextView brandName;
         public ImageView brandLogo;
         public RelativeLayout relativeLayout;
+        SimpleTarget<Bitmap> logoTarget;
         FollowedViewHolder(View itemView) {
             super(itemView);
             brandName = itemView.findViewById(R.id.brandName);
