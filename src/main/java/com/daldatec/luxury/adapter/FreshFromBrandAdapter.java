@@ -101,6 +101,7 @@ public class FreshFromBrandAdapter extends RecyclerView.Adapter<FreshFromBrandAd
         ImageView brandLogoImg, freshBanner;
         Button followButton;
         RelativeLayout relativeLayout;
+        MsdData boundData;
 
         BrandHolder(View itemView) {
             super(itemView);
@@ -118,17 +119,24 @@ public class FreshFromBrandAdapter extends RecyclerView.Adapter<FreshFromBrandAd
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) deviceWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             itemView.setLayoutParams(params);
 
+            final MsdData item = datalist.get(position);
+            boundData = item;
+
             GenericImageLoader.loadImageAsBitmap(context, datalist.get(position).getImageURL(), true, new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    freshBanner.setImageBitmap(resource);
+                    if (boundData == item) {
+                        freshBanner.setImageBitmap(resource);
+                    }
                 }
             });
 
             GenericImageLoader.loadImageAsBitmap(context, datalist.get(position).getBrandLogo(), true, new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    brandLogoImg.setImageDrawable(new BitmapDrawable(context.getResources(), resource));
+                    if (boundData == item) {
+                        brandLogoImg.setImageDrawable(new BitmapDrawable(context.getResources(), resource));
+                    }
                 }
             });
 
@@ -155,7 +163,7 @@ public class FreshFromBrandAdapter extends RecyclerView.Adapter<FreshFromBrandAd
                     if (!GeneralUtils.isListEmpty(datalist.get(position).getItemIds())) {
                         // Spaces are also stripped, so ["a"," b"] gives "a,b". The lookup runs
                         // only when at least one id is left.
-                        String productIds = TextUtils.join(",", datalist.get(position).getItemIds()).replaceAll(",+", ",").replaceAll(" ", "");
+                        String productIds = TextUtils.join(",", datalist.get(position).getItemIds()).replaceAll(" ", "").replaceAll(",+", ",").replaceAll("^,|,$", "");
                         if (!TextUtils.isEmpty(productIds)) {
                             getSimilarItemsProductInfo(productIds.trim(), datalist.get(position));
                         }
@@ -189,9 +197,9 @@ public class FreshFromBrandAdapter extends RecyclerView.Adapter<FreshFromBrandAd
                 !TextUtils.isEmpty(msdData.getBrandName()) ? msdData.getBrandName() : ""
         );
 
-        // The local follow state is updated straight away, in the same direction as the tracking
-        // call above, before the server answers.
-        GeneralUtils.updateFollowUnFollowBrands(context, !context.getString(R.string.unfollow).equals(button.getText().toString()), msdData.getId());
+        // The local follow state is updated in the same direction as the tracking call above,
+        // once the server answers with success.
+        final boolean follow = !context.getString(R.string.unfollow).equals(button.getText().toString());
         // The feedback action is "unfollow" when the label reads unfollow, otherwise "follow". It
         // carries a single brand id.
         feedDatalist.add(new FeedData("brand", context.getString(R.string.unfollow).equals(button.getText().toString()) ? "unfollow" : "follow", list));
@@ -210,6 +218,7 @@ public class FreshFromBrandAdapter extends RecyclerView.Adapter<FreshFromBrandAd
                         // Only a non-null successful response flips both the label and the
                         // isFollowing flag. The label is compared case-insensitively.
                         if (baseResponse != null && baseResponse.isSuccess()) {
+                            GeneralUtils.updateFollowUnFollowBrands(context, follow, msdData.getId());
 
                             if (button.getText().toString().equalsIgnoreCase(context.getString(R.string.follow))) {
                                 button.setText(context.getString(R.string.unfollow));
