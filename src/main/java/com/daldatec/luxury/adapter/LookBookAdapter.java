@@ -95,9 +95,8 @@ public class LookBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         final RecommendedProductViewHolder holder = (RecommendedProductViewHolder) viewHolder;
 
-        // Reads the holder's current adapter position instead of the bound index. Both the item
-        // lookup and the height rule below use this value.
-        final int position = holder.getAdapterPosition();
+        // Uses the bound index. Both the item lookup and the height rule below use this value.
+        final int position = i;
 
         final CommonSubItems items = mLookBookMediaList.get(position);
         hideProgressHUDWithDelay();
