@@ -128,10 +128,14 @@ public class LuxBrandNewContentAdapter extends RecyclerView.Adapter<RecyclerView
             // Exceptions thrown while starting the load are only logged. The row still lays out,
             // keeping whatever bitmap the icon already has.
             try {
-                GenericImageLoader.loadImageAsBitmap(context, relatedImageDO.getMedia(), true, new SimpleTarget<Bitmap>() {
+                final String media = relatedImageDO.getMedia();
+                featuredHolder.icon.setTag(R.id.ic_item, media);
+                featuredHolder.icon.setImageDrawable(null);
+                GenericImageLoader.loadImageAsBitmap(context, media, true, new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        featuredHolder.icon.setImageBitmap(resource);
+                        if (TextUtils.equals(media, (String) featuredHolder.icon.getTag(R.id.ic_item)))
+                            featuredHolder.icon.setImageBitmap(resource);
                     }
                 });
             } catch (Exception e) {
@@ -147,6 +151,8 @@ public class LuxBrandNewContentAdapter extends RecyclerView.Adapter<RecyclerView
             featuredHolder.headingText.setLayoutParams(mLinearLayoutParams);
             if (!TextUtils.isEmpty(relatedImageDO.getHeadline()))
                 featuredHolder.headingText.setText(relatedImageDO.getHeadline());
+            else
+                featuredHolder.headingText.setText("");
 
         } else {
             final AtoZBrandsHolder a2zHolder = (AtoZBrandsHolder) holder;
@@ -161,6 +167,8 @@ public class LuxBrandNewContentAdapter extends RecyclerView.Adapter<RecyclerView
             a2zHolder.headingText.setLayoutParams(mLinearLayoutParams);
             if (!TextUtils.isEmpty(relatedImageDO.getHeadline()))
                 a2zHolder.headingText.setText(relatedImageDO.getHeadline());
+            else
+                a2zHolder.headingText.setText("");
         }
 
 
