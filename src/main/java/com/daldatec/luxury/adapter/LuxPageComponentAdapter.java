@@ -340,6 +340,13 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         view.setVisibility(View.GONE);
     }
 
+    private void refreshAfterRemoval() {
+        new Handler().post(() -> {
+            LIST_SIZE = pageComponentList.size();
+            notifyDataSetChanged();
+        });
+    }
+
     /**
      * Drops every row of the given component type from the list and redraws it.
      */
@@ -406,17 +413,17 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     /**
-     * Writes LUXE-related defaults? No: this always saves tab position 1 and "INDILUXE" as the
-     * default tab whenever the name is non-empty, even when the prefix does not match. Calling it
-     * together with isLuxComponent means the later call decides the saved tab.
+     * Saves tab position 1 and "INDILUXE" as the default tab only when the name has one of the
+     * three Indi prefixes. A non-matching name leaves whatever value another call has written.
      */
     private boolean isIndiluxComponent(String componentName) {
         if (!TextUtils.isEmpty(componentName)) {
-            // save the tab name and number to shared preference
-            SharedPrefManager.getInstance(activity).putIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", 1);
-            SharedPrefManager.getInstance(activity).putStringValueForKey("DEFAULT_SELECTED_TAB", "INDILUXE");
-            if (componentName.startsWith("Indi") || componentName.startsWith("indi") || componentName.startsWith("INDI"))
+            if (componentName.startsWith("Indi") || componentName.startsWith("indi") || componentName.startsWith("INDI")) {
+                // save the tab name and number to shared preference
+                SharedPrefManager.getInstance(activity).putIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", 1);
+                SharedPrefManager.getInstance(activity).putStringValueForKey("DEFAULT_SELECTED_TAB", "INDILUXE");
                 return true;
+            }
         }
         return false;
     }
@@ -1095,6 +1102,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             callWidgetViewedEvent(component);
 
+            holder.msdRecyclerView.clearOnScrollListeners();
             holder.msdRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -1567,6 +1575,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// IndexOutOfBoundsException.
 		if (pageComponentList.size() > position) {
 			final CommonLuxuryLandingComponent pageComponent = pageComponentList.get(position);
+			final int sizeBeforeBind = pageComponentList.size();
 
 			// Uses the component's own page title when it is non-empty; otherwise falls back to
 			// screenName.
@@ -1745,6 +1754,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 					{
 						final LuxTimerHolder timerHolder = (LuxTimerHolder) holder;
+						if (timerHolder.countDownTimer != null) {
+							timerHolder.countDownTimer.cancel();
+						}
 						// Both sides are lower-cased, so the keyword match ignores case. A match
 						// selects the layout with separate hour, minute and second fields; other
 						// names use the single-line timer.
@@ -1760,8 +1772,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 												pageComponent != null && pageComponent.getComponentName() != null ? pageComponent.getComponentName() : "",
 												pageType));
 
-								// With no end date the component is removed and the method
-								// returns, so nothing after the switch runs.
+								// With no end date the component is removed and the case is
+								// left early, skipping the rest of this case.
 								if (!TextUtils.isEmpty(commonSubItems.getEndDate())) {
 
 									String endTime;
@@ -1799,6 +1811,11 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 											@Override
 											@SuppressLint("DefaultLocale")
 											public void onTick(long millis) {
+												// A page left before the end date stops its timer.
+												if (activity.isDestroyed()) {
+													cancel();
+													return;
+												}
 
 												// Hours do not wrap at 24. For example, 93,784,000
 												// ms gives 93,784 s, then 1,563 min and 26 h, and
@@ -1821,6 +1838,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 											}
 										};
 										mCountDownTimer.start();
+										timerHolder.countDownTimer = mCountDownTimer;
 										if (commonSubItems.getBackgroundImageURL() != null && !TextUtils.isEmpty(commonSubItems.getBackgroundImageURL())) {
 											GenericImageLoader.loadImage(activity, timerHolder.imgMovado, commonSubItems.getBackgroundImageURL(), false, 0);
 										}
@@ -1831,8 +1849,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 									callWidgetViewedEvent(pageComponent);
 								} else {
 									pageComponentList.remove(position);
-									// Returning here also skips the widget-viewed event.
-									return;
+									// Leaving here also skips the widget-viewed event.
+									break;
 								}
 							} else {
 								pageComponentList.remove(position);
@@ -1895,6 +1913,10 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 											@Override
 											@SuppressLint("DefaultLocale")
 											public void onTick(long millis) {
+												if (activity.isDestroyed()) {
+													cancel();
+													return;
+												}
 
 												long seconds = millis / 1000;
 												long minutes = seconds / 60;
@@ -1914,6 +1936,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 										};
 
 										mCountDownTimer.start();
+										timerHolder.countDownTimer = mCountDownTimer;
 
 										if (commonSubItems.getBackgroundImageURL() != null && !TextUtils.isEmpty(commonSubItems.getBackgroundImageURL())) {
 											// The background image spans the full display width.
@@ -1932,7 +1955,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 									callWidgetViewedEvent(luxuryLandingComponent);
 								} else {
 									pageComponentList.remove(position);
-									return;
+									break;
 								}
 							} else {
 								pageComponentList.remove(position);
@@ -1960,6 +1983,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							storyWithLinksHolder.txtStoryHeader.setText(showCases.get(0).getTitle());
 							storyWithLinksHolder.txtStoryDescription.setText(showCases.get(0).getDescription());
 
+							storyWithLinksHolder.llStoryLinks.removeAllViews();
 							if (!GeneralUtils.isListEmpty(showCases.get(0).getProductImages())) {
 
 								// One link view is inflated and appended to llStoryLinks for each
@@ -2949,6 +2973,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							final HomeBannerAdapter bannerHomeAdapter = new HomeBannerAdapter(activity);
 							bannerHomeAdapter.setItems(carouselItems);
 							rotatingImagesHolder.bestPickSectionRecyclerView.setAdapter(bannerHomeAdapter);
+							while (rotatingImagesHolder.bestPickSectionRecyclerView.getItemDecorationCount() > 0) {
+								rotatingImagesHolder.bestPickSectionRecyclerView.removeItemDecorationAt(0);
+							}
 							// getItemOffsets is inherited unchanged, so items are still spaced by
 							// the divider drawable's width.
 							rotatingImagesHolder.bestPickSectionRecyclerView.addItemDecoration(new DividerItemDecoration(activity,
@@ -2984,11 +3011,11 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 						// A null or empty item list removes the component, the same as a missing
 						// height.
 						if (!GeneralUtils.isListEmpty(pageComponent.getItems())) {
-							// Starts at -1, which also marks "no height found". Example: a hex
-							// code ending in "X20" gives -1 + 20 = 19 dp.
+							// -1 marks "no height found". Example: a hex code ending in "X20"
+							// gives 20 dp; with several items the last usable one wins.
 							int height = -1;
 							for (CommonSubItems item : pageComponent.getItems()) {
-								String value = pageComponent.getItems().get(0).getHexCode();
+								String value = item.getHexCode();
 								try {
 									// Only an upper-case 'X' is looked for. Everything after the
 									// last one must parse as an int; a failed parse is ignored and
@@ -2997,7 +3024,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 									if (i != -1) {
 										String s = value.substring(i + 1);
-										height += Integer.parseInt(s);
+										height = Integer.parseInt(s);
 									}
 								} catch (Exception e) {
 
@@ -3115,6 +3142,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							NewLuxuryWeekAdapter bannerNewAdapter = new NewLuxuryWeekAdapter(activity, screenName, position, pageComponent.getComponentName(), pageType, pageName);
 							bannerNewAdapter.setItems(newLuxuryWeekItems);
 							weeklySpecialBannerHolder.bestPickSectionRecyclerView.setAdapter(bannerNewAdapter);
+							while (weeklySpecialBannerHolder.bestPickSectionRecyclerView.getItemDecorationCount() > 0) {
+								weeklySpecialBannerHolder.bestPickSectionRecyclerView.removeItemDecorationAt(0);
+							}
 							// Same invisible-divider spacing as the carousel banner.
 							weeklySpecialBannerHolder.bestPickSectionRecyclerView.addItemDecoration(new DividerItemDecoration(activity,
 									LinearLayoutManager.HORIZONTAL) {
@@ -3412,11 +3442,13 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 						bestPickSectionRecyclerView.setHasFixedSize(true);
 						bestPickSectionRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 						view.findViewById(R.id.bestPickSectionLayout).setVisibility(View.VISIBLE);
+						showCaseHolder.bestPickSectionLayout.removeView(showCaseHolder.productsCarouselView);
 						if (!GeneralUtils.isListEmpty(productItems)) {
 							bestPickSectionRecyclerView.setAdapter(new LuxuryHomeProductAdapter(activity, productItems,
 									this.screenName, position, latestComponentWdto.getComponentName(),
 									this.pageType, this.pageName));
 							showCaseHolder.bestPickSectionLayout.addView(view);
+							showCaseHolder.productsCarouselView = view;
 						}
 
 						if (!TextUtils.isEmpty(componentType)) {
@@ -3536,6 +3568,10 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 				// Unknown view types bind nothing.
 				default:
 					break;
+			}
+			// A component removed for missing data is dropped from the count and the list redrawn.
+			if (pageComponentList.size() < sizeBeforeBind) {
+				refreshAfterRemoval();
 			}
 		}
 	}
@@ -3781,6 +3817,14 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((LuxVideoComponentHolder) holder).brightcoveViewComponent.pause();
         }
     }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof LuxTimerHolder && ((LuxTimerHolder) holder).countDownTimer != null) {
+            ((LuxTimerHolder) holder).countDownTimer.cancel();
+        }
+    }
     public void setNativeDisplayData(CleverTapDisplayUnit unit) {
         // The unit is stored before any check, so it is kept even when no row is inserted, and a
         // null unit replaces any earlier one.
@@ -3803,8 +3847,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // A position at or past the end appends, so with five components a position of "9"
                 // lands at index 5 and LIST_SIZE becomes 6. A smaller position such as "2" inserts
-                // at index 2 and shifts the old items 2 to 4 to 3 to 5, and LIST_SIZE is left as
-                // it was.
+                // at index 2 and shifts the old items 2 to 4 to 3 to 5, and LIST_SIZE becomes 6
+                // as well.
                 if (index >= pageComponentList.size()) {
                     // This changes the same list object handed to setPageComponentList, so the
                     // caller's list gains the native display row too.
@@ -3812,6 +3856,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     LIST_SIZE = pageComponentList.size();
                 } else {
                     pageComponentList.add(index, component);
+                    LIST_SIZE = pageComponentList.size();
                 }
             }
         }
@@ -4085,6 +4130,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView tvHrs;
         TextView tvMin;
         TextView tvSec;
+        CountDownTimer countDownTimer;
 
         LuxTimerHolder(View itemView) {
             super(itemView);
@@ -4229,6 +4275,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         private ImageView productImage;
         private TextView bestSellerTitleTv, bestSellerSubTitleTv;
         private LinearLayout bestPickSectionLayout;
+        private View productsCarouselView;
 
         ShowCaseHolder(View itemView) {
             super(itemView);
