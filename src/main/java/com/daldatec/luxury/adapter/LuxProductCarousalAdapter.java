@@ -84,10 +84,10 @@ public class LuxProductCarousalAdapter extends RecyclerView.Adapter<RecyclerView
 
         //Show price with discounts and mrp price (With Sale Condition)
         if(!TextUtils.isEmpty(item.getPrdMrpPrice())){
-            // With an MRP, priceView shows the MRP and originalPriceView shows getPrdPrice. A
+            // With an MRP, priceView shows getPrdPrice and originalPriceView shows the MRP. A
             // savings value that formats to "0" hides both the second price and the percentage.
-            holder1.priceView.setText(GeneralUtils.getFormattedPrice(item.getPrdMrpPrice(), false));
-            holder1.originalPriceView.setText(GeneralUtils.getFormattedPrice(item.getPrdPrice(), false));
+            holder1.priceView.setText(GeneralUtils.getFormattedPrice(item.getPrdPrice(), false));
+            holder1.originalPriceView.setText(GeneralUtils.getFormattedPrice(item.getPrdMrpPrice(), false));
             holder1.discountPercentView.setText("(" + GeneralUtils.getFormattedValue(item.getPrdSavings(), false) + "%)");
             holder1.priceView.setVisibility(View.VISIBLE);
             holder1.originalPriceView.setVisibility(GeneralUtils.getFormattedValue(item.getPrdSavings(), false).equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
