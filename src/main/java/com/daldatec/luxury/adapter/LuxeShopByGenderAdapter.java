@@ -139,7 +139,7 @@ public class LuxeShopByGenderAdapter  extends RecyclerView.Adapter<RecyclerView.
             // The last path segment of the link is the brand key. It is matched case-insensitively
             // against selectedBrandName to mark the underline. When there is no segment, the
             // underline's selected state is left as it was.
-            Uri uri = Uri.parse(bannerModel.getUrlLink());
+            Uri uri = Uri.parse(bannerModel.getUrlLink() != null ? bannerModel.getUrlLink() : "");
             String selectedBrandUrl = uri.getLastPathSegment();
             if (selectedBrandUrl != null) {
                 holder.getViewUnderline().setSelected(selectedBrandUrl.equalsIgnoreCase(selectedBrandName));
@@ -195,6 +195,7 @@ public class LuxeShopByGenderAdapter  extends RecyclerView.Adapter<RecyclerView.
                 }
 
 
+                found = false;
                 List<CommonLuxuryLandingComponent> data = Data.getCommonData();
                 for(int i = 0 ; i < data.size() ;i++){
                     if(data.get(i).getComponentName().equalsIgnoreCase("luxShopByCategory")){
@@ -263,7 +264,7 @@ public class LuxeShopByGenderAdapter  extends RecyclerView.Adapter<RecyclerView.
                         String source = componentTitle;
                         String sourceName = Data.getPageTitle();
                         String taxonomyKey =pageType;
-                        GeneralUtils.createICID2Url(source, sourceName, taxonomyKey, null,null, verticalPos, clickedPosition, activity);
+                        GeneralUtils.createICID2Url(source, sourceName, componentTitle, taxonomyKey, url, verticalPos, clickedPosition, activity);
                         GeneralUtils.inAppRedirection(activity, items.get(clickedPosition).getUrlLink(),items.get(clickedPosition).getName(), screenName, String.valueOf(clickedPosition),
                                 (items != null && items.get(clickedPosition).getHeadline() != null) ? items.get(clickedPosition).getHeadline():"",
                                 (items != null && items.get(clickedPosition).getName() != null) ? items.get(clickedPosition).getName() : "",pageType
