@@ -2,6 +2,7 @@ package com.daldatec.luxury.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -103,6 +104,8 @@ public class LuxuryHomeProductAdapter extends RecyclerView.Adapter<RecyclerView.
                     && (items.getPrdPrice().equalsIgnoreCase(items.getPrdMrpPrice()))) {
                 productHolder.productPriceOriginal.setVisibility(View.GONE);
                 productHolder.productPrice.setTextColor(ContextCompat.getColor(activity, R.color.tab_indicator_color));
+            } else {
+                productHolder.productPrice.setTextColor(productHolder.defaultPriceColors);
             }
 
             // OR-ing the flag is idempotent, so rebinding a recycled view does not stack it.
@@ -202,6 +205,7 @@ public class LuxuryHomeProductAdapter extends RecyclerView.Adapter<RecyclerView.
         TextView productName;
         TextView productPriceOriginal;
         TextView productPrice;
+        ColorStateList defaultPriceColors;
 
         ProductViewHolder(View v) {
             super(v);
@@ -209,6 +213,7 @@ public class LuxuryHomeProductAdapter extends RecyclerView.Adapter<RecyclerView.
             brandName = v.findViewById(R.id.productBrandName);
             productName = v.findViewById(R.id.productName);
             productPrice = v.findViewById(R.id.productPrice);
+            defaultPriceColors = productPrice.getTextColors();
             productPriceOriginal = v.findViewById(R.id.productPriceOriginal);
             productImage = v.findViewById(R.id.productImage);
 
