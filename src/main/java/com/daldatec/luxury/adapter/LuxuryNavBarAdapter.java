@@ -86,8 +86,7 @@ public class LuxuryNavBarAdapter extends BaseAdapter{
         }
 
         Category item = getItem(position);
-        // Names are matched ignoring case. Any other name leaves the icon as it was, including one
-        // kept from a recycled row. A null name throws here.
+        // Names are matched ignoring case. Any other name clears the icon. A null name throws here.
         if (item.getName().equalsIgnoreCase("All")) {
             holder.icon.setImageResource(R.drawable.all_landing_icon);
         } else if (item.getName().equalsIgnoreCase("Men")) {
@@ -100,6 +99,8 @@ public class LuxuryNavBarAdapter extends BaseAdapter{
             holder.icon.setImageResource(R.drawable.fashion_landing);
         } else if (item.getName().equalsIgnoreCase("Beauty")) {
             holder.icon.setImageResource(R.drawable.beauty_landing);
+        } else {
+            holder.icon.setImageDrawable(null);
         }
 
 
