@@ -74,9 +74,9 @@ class MonthlyEMIDetailAdapter(private val bankEmiDetailsList: List<EmiTermRate>)
         val month = _itemBinding.root.context.getString(R.string.month)
         sbText.append(month)
 
-        // Covers the last five characters of the text. With "₹1250/month" (length 11) that is
-        // indices 6 to 11, the month text when it is five characters long.
-        val start_index_secondary = sbText.length - 5
+        // Covers the month text at the end of the text. With "₹1250/month" (length 11) that is
+        // indices 6 to 11.
+        val start_index_secondary = sbText.length - month.length
         val end_index_secondary = sbText.length
 
 
