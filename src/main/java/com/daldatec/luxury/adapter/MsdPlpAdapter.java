@@ -53,10 +53,10 @@ public class MsdPlpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final String widgetId;
     private final String filterString;
     /**
-     * Static, so the view type is shared by every instance of this adapter. It starts at 0, which
+     * Per instance, so each adapter keeps its own view type. It starts at 0, which
      * equals ITEM_TYPE_PROGRESS, so until setType is called every row binds as the footer.
      */
-    private static int itemViewType;
+    private int itemViewType;
     private final Context context;
 
 
@@ -231,7 +231,7 @@ public class MsdPlpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Compares against the shared static type, so rows bound before a setType call may not
+        // Compares against this adapter's current type, so rows bound before a setType call may not
         // match afterwards.
         if (holder.getItemViewType() == itemViewType) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
@@ -293,7 +293,7 @@ public class MsdPlpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Changes the layout for all instances. The adapter needs a full rebind afterwards so existing
+     * Changes the layout for this instance. The adapter needs a full rebind afterwards so existing
      * rows are recreated with the new type.
      */
     public void setType(int type){
