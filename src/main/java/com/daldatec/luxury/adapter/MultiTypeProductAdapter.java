@@ -52,11 +52,15 @@ public class MultiTypeProductAdapter extends RecyclerView.Adapter<RecyclerView.V
         // view type needs its own branch here.
         final BannerItemHolder bannerItemHolder = (BannerItemHolder) holder;
         // The bitmap arrives asynchronously and is set on the holder captured when this row was
-        // bound.
-        GenericImageLoader.loadImageAsBitmap(context, itemPojos.getImageURL(), false, new SimpleTarget<Bitmap>() {
+        // bound, only if that holder is still bound to the same image URL.
+        final String imageUrl = itemPojos.getImageURL();
+        bannerItemHolder.productImage.setTag(R.id.image_view_product_item4, imageUrl);
+        GenericImageLoader.loadImageAsBitmap(context, imageUrl, false, new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                bannerItemHolder.productImage.setImageBitmap(resource);
+                if (TextUtils.equals(imageUrl, (String) bannerItemHolder.productImage.getTag(R.id.image_view_product_item4))) {
+                    bannerItemHolder.productImage.setImageBitmap(resource);
+                }
             }
         });
 
@@ -74,7 +78,7 @@ public class MultiTypeProductAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         } else {
             bannerItemHolder.subtitle.setVisibility(View.GONE);
-            bannerItemHolder.originalPrice.setVisibility(View.VISIBLE);
+            bannerItemHolder.originalPrice.setVisibility(View.GONE);
             bannerItemHolder.price.setVisibility(View.VISIBLE);
 
             if (itemPojos.getDiscountedPrice() != null && itemPojos.getDiscountedPrice().getDoubleValue() != null) {
@@ -85,6 +89,7 @@ public class MultiTypeProductAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (itemPojos.getMrpPrice() != null && itemPojos.getMrpPrice().getDoubleValue() != null && !itemPojos.getDiscountedPrice().getDoubleValue().equals(itemPojos.getMrpPrice().getDoubleValue())) {
                     bannerItemHolder.originalPrice.setText(itemPojos.getMrpPrice().getCurrencySymbol() + itemPojos.getMrpPrice().getFormattedValue());
                     bannerItemHolder.originalPrice.setPaintFlags(bannerItemHolder.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    bannerItemHolder.originalPrice.setVisibility(View.VISIBLE);
 
                 }
                 bannerItemHolder.price.setText(itemPojos.getDiscountedPrice().getCurrencySymbol() + itemPojos.getDiscountedPrice().getFormattedValue());
