@@ -49,6 +49,8 @@ public class MultipackOrderAdapter extends RecyclerView.Adapter<MultipackOrderAd
             // The otherItem label is turned on only for the row at index 1, the second product.
             if (itemPosition == 1) {
                 myViewHolder.otherItem.setVisibility(View.VISIBLE);
+            } else {
+                myViewHolder.otherItem.setVisibility(View.GONE);
             }
             myViewHolder.productName.setText(orderProduct.getProductName());
             myViewHolder.price.setText(orderProduct.getPrice());
@@ -71,12 +73,15 @@ public class MultipackOrderAdapter extends RecyclerView.Adapter<MultipackOrderAd
             // Rows without an estimated delivery date hide the EDD line.
             if (!TextUtils.isEmpty(orderProduct.getEdd())) {
                 myViewHolder.edd.setText("EDD : " + orderProduct.getEdd());
+                myViewHolder.edd.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.edd.setVisibility(View.GONE);
             }
             // No image load is started for a null or empty URL.
             if (!TextUtils.isEmpty(orderProduct.getImageURL())) {
                 GenericImageLoader.loadImage(mContext, myViewHolder.productImage, orderProduct.getImageURL(), true, 0);
+            } else {
+                myViewHolder.productImage.setImageDrawable(null);
             }
         }
     }
