@@ -783,7 +783,6 @@ class MyBagItemsAdapter(
                     itemView.findViewById<View>(R.id.bag_item_expanded_view).visibility = View.GONE
 
                 }
-                textViewViewHide.visibility = View.GONE
             }
 
 
@@ -1009,10 +1008,12 @@ class MyBagItemsAdapter(
                 holder.binding.cartProductRemoveButton.isEnabled = true
                 itemView.findViewById<View>(R.id.stock_and_delivery_detail_view).visibility =
                     View.VISIBLE
-                spinnerProductQuantity.background = ContextCompat.getDrawable(
-                    activity, R.drawable.spinner_background_cart
-                )
-                spinnerProductQuantity.isEnabled = true
+                if (maxQty > 1) {
+                    spinnerProductQuantity.background = ContextCompat.getDrawable(
+                        activity, R.drawable.spinner_background_cart
+                    )
+                    spinnerProductQuantity.isEnabled = true
+                }
                 textViewProductActualPrice.visibility = View.VISIBLE
                 binding.imgClose.visibility = View.VISIBLE
                 // The selection checkbox appears only in selective cart mode, for regular items,
@@ -1058,6 +1059,8 @@ class MyBagItemsAdapter(
             }
 
 // Product Prices
+            tvBogoOfferAppliedCallout.visibility = View.GONE
+            textViewProductOfferPrice.visibility = View.VISIBLE
             when {
                 "N".equals(cartProduct.isGiveAway, ignoreCase = true) -> {
                     textDiscountAmount.visibility = View.GONE
