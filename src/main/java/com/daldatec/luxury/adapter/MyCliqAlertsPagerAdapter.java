@@ -39,6 +39,7 @@ public class MyCliqAlertsPagerAdapter extends RecyclerView.Adapter<MyCliqAlertsP
         // A row is filled only when the notification and its status, detail and pass date are all
         // non-null. Otherwise the card is hidden.
         if (alerts.getOrderNotifications().get(position) != null && alerts.getOrderNotifications().get(position).getOrderStatus() != null && alerts.getOrderNotifications().get(position).getOrderDetailStatus() != null && alerts.getOrderNotifications().get(position).getOrderNotificationPassDate() != null) {
+            holder.cardView.setVisibility(View.VISIBLE);
             holder.llOrderNotification.setVisibility(View.VISIBLE);
             holder.txtAlertTitle.setText(alerts.getOrderNotifications().get(position).getOrderStatus());
             holder.txtOrderDetail.setText(alerts.getOrderNotifications().get(position).getOrderDetailStatus());
