@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -413,11 +414,13 @@ public class MyCliqRecentOrdersAutomationAdapter extends RecyclerView.Adapter<Re
             DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             txtOrderDetailsAuto.setVisibility(order.isEgvOrder() ? View.GONE : View.VISIBLE);
             if (order.getOrderDate() != null) {
+                txtOrderPlacedAuto.setVisibility(View.VISIBLE);
                 txtOrderPlacedAuto.setText(mContext.getString(R.string.order_placed_automation, dateFormat.format(order.getOrderDate())));
             } else {
                 txtOrderPlacedAuto.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(order.getOrderId())) {
+                txtOrderIdAuto.setVisibility(View.VISIBLE);
                 txtOrderIdAuto.setText(mContext.getString(R.string.order_id_automation, order.getOrderId()));
             } else {
                 txtOrderIdAuto.setVisibility(View.GONE);
@@ -471,6 +474,7 @@ public class MyCliqRecentOrdersAutomationAdapter extends RecyclerView.Adapter<Re
                 }
             } else {
                 ordered_products_auto.setVisibility(View.GONE);
+                txtOrderDetailsAuto.setOnClickListener(null);
             }
 
             // Gift-card orders override the earlier visibility choices by hiding retry, products
@@ -483,6 +487,8 @@ public class MyCliqRecentOrdersAutomationAdapter extends RecyclerView.Adapter<Re
                 txtGiftCardNoAuto.setText(!TextUtils.isEmpty(order.getEgvCardNumber()) ? mContext.getResources().getString(R.string.gift_card) + " " + order.getEgvCardNumber() : mContext.getResources().getString(R.string.gift_card));
                 if (!TextUtils.isEmpty(order.getGiftCardStatus())) {
                     txtGiftCardStatusAuto.setText(order.getGiftCardStatus());
+                } else {
+                    txtGiftCardStatusAuto.setText("");
                 }
                 // No expiry is shown for FAILED gift cards. INVISIBLE keeps the line's space in
                 // the layout.
@@ -499,10 +505,14 @@ public class MyCliqRecentOrdersAutomationAdapter extends RecyclerView.Adapter<Re
 
                 if (!TextUtils.isEmpty(order.getTotalFinalPayableOrderAmount())) {
                     GeneralUtils.setFormattedPriceToTextView(mContext, txtGiftCardPrice, order.getTotalFinalPayableOrderAmount());
+                } else {
+                    txtGiftCardPrice.setText("");
                 }
-                OrderProduct orderItem = order.getProducts().get(0);
-                if (!TextUtils.isEmpty(orderItem.getImageURL())) {
+                OrderProduct orderItem = !GeneralUtils.isListEmpty(order.getProducts()) ? order.getProducts().get(0) : null;
+                if (orderItem != null && !TextUtils.isEmpty(orderItem.getImageURL())) {
                     GenericImageLoader.loadImage(mContext, itemView.findViewById(R.id.imgVGiftCard), orderItem.getImageURL(), true, 0);
+                } else {
+                    ((ImageView) itemView.findViewById(R.id.imgVGiftCard)).setImageDrawable(null);
                 }
 
                 if (order.isResendAvailable()) {
@@ -514,6 +524,8 @@ public class MyCliqRecentOrdersAutomationAdapter extends RecyclerView.Adapter<Re
                         }
                         resendEmailForGiftCard(order.getOrderId());
                     });
+                } else {
+                    itemView.findViewById(R.id.txtResendEmail).setVisibility(View.GONE);
                 }
             } else {
                 itemView.findViewById(R.id.llGiftCardLayout).setVisibility(View.GONE);
