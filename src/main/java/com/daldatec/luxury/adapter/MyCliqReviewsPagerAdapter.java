@@ -53,11 +53,11 @@ public class MyCliqReviewsPagerAdapter extends RecyclerView.Adapter<MyCliqReview
 
         // Expects the progress drawable to be a LayerDrawable with at least three layers;
         // otherwise the cast or getDrawable throws. In the standard RatingBar drawable, layer 0 is
-        // the background, 1 the secondary progress and 2 the filled stars. So the background and
-        // filled stars take rating_color, and partial stars turn grey.
+        // the background, 1 the secondary progress and 2 the filled stars. So the
+        // filled stars take rating_color, and the background and partial stars turn grey.
         LayerDrawable stars = (LayerDrawable) holder.ratingBar.getProgressDrawable();
         stars.getDrawable(2).setColorFilter(mContext.getResources().getColor(R.color.rating_color), PorterDuff.Mode.SRC_ATOP);
-        stars.getDrawable(0).setColorFilter(mContext.getResources().getColor(R.color.rating_color), PorterDuff.Mode.SRC_ATOP);
+        stars.getDrawable(0).setColorFilter(mContext.getResources().getColor(R.color.colorGreyEC), PorterDuff.Mode.SRC_ATOP);
         stars.getDrawable(1).setColorFilter(mContext.getResources().getColor(R.color.colorGreyEC), PorterDuff.Mode.SRC_ATOP);
     }
 
