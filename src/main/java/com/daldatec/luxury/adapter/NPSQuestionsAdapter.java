@@ -3,6 +3,7 @@ package com.daldatec.luxury.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.SparseIntArray;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -25,6 +26,7 @@ public class NPSQuestionsAdapter extends RecyclerView.Adapter<NPSQuestionsAdapte
     private List<FeedbackQuestions> feedbackQuestionsList;
     private Context mContext;
     private OnGivingQuestionsRating onGivingQuestionListener;
+    private SparseIntArray checkedIdsByPosition = new SparseIntArray();
 
     @Override
     public void onBindViewHolder(@NonNull SingleItemRowHolder holder, final int position) {
@@ -34,9 +36,17 @@ public class NPSQuestionsAdapter extends RecyclerView.Adapter<NPSQuestionsAdapte
 
         // Rebinding replaces the listener, so a recycled row reports only for the question it now
         // shows.
+        holder.radioGroup.setOnCheckedChangeListener(null);
+        int savedCheckedId = checkedIdsByPosition.get(position, -1);
+        if (savedCheckedId != -1) {
+            holder.radioGroup.check(savedCheckedId);
+        } else {
+            holder.radioGroup.clearCheck();
+        }
         holder.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                checkedIdsByPosition.put(position, checkedId);
                 int radioButtonID = holder.radioGroup.getCheckedRadioButtonId();
                 View radioButton = holder.radioGroup.findViewById(radioButtonID);
                 // The rating depends on the buttons being the group's children in order. The first
