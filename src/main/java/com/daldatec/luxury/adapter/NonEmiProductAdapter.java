@@ -90,7 +90,11 @@ public class NonEmiProductAdapter extends RecyclerView.Adapter<NonEmiProductAdap
                     } else {
 
                         GeneralUtils.setFormattedPriceToTextView(mContext, txtOfferPrice, mNonEmiProduct.getMop().getFormattedValue());
-                        GeneralUtils.setFormattedPriceToTextView(mContext, txtActualPrice, mNonEmiProduct.getMrp().getFormattedValue());
+                        if (mNonEmiProduct.getMrp() != null) {
+                            GeneralUtils.setFormattedPriceToTextView(mContext, txtActualPrice, mNonEmiProduct.getMrp().getFormattedValue());
+                        } else {
+                            txtActualPrice.setVisibility(View.GONE);
+                        }
                     }
 
                 } else if (mNonEmiProduct.getMrp() != null) {
