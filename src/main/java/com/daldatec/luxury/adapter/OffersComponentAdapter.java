@@ -71,26 +71,33 @@ public class OffersComponentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         if (itemsList != null) {
             // Title, discount and button views are hidden when their text is empty.
-            if (!TextUtils.isEmpty(itemsList.getTitle()))
+            if (!TextUtils.isEmpty(itemsList.getTitle())) {
                 componentHolder.titleView.setText(itemsList.getTitle());
-            else componentHolder.titleView.setVisibility(View.GONE);
+                componentHolder.titleView.setVisibility(View.VISIBLE);
+            } else componentHolder.titleView.setVisibility(View.GONE);
 
             if (!TextUtils.isEmpty(itemsList.getDiscountText())) {
                 String discount = itemsList.getDiscountText();
                 componentHolder.discountView.setText(discount);
+                componentHolder.discountView.setVisibility(View.VISIBLE);
             } else componentHolder.discountView.setVisibility(View.GONE);
 
-            if (!TextUtils.isEmpty(itemsList.getBtnText()))
+            if (!TextUtils.isEmpty(itemsList.getBtnText())) {
                 componentHolder.btnTextView.setText(itemsList.getBtnText());
-            else componentHolder.btnTextView.setVisibility(View.GONE);
+                componentHolder.btnTextView.setVisibility(View.VISIBLE);
+            } else componentHolder.btnTextView.setVisibility(View.GONE);
 
             try {
                 // The bitmap is set in a callback once loading finishes, and is applied to this
-                // holder's banner view.
-                GenericImageLoader.loadImageAsBitmap(context, itemsList.getImageURL(), false, new SimpleTarget<Bitmap>() {
+                // holder's banner view only if the holder is still bound to the same image URL.
+                final String imageUrl = itemsList.getImageURL();
+                componentHolder.bannerImage.setImageDrawable(null);
+                componentHolder.bannerImage.setTag(R.id.imgBanner, imageUrl);
+                GenericImageLoader.loadImageAsBitmap(context, imageUrl, false, new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        componentHolder.bannerImage.setImageBitmap(resource);
+                        if (TextUtils.equals(imageUrl, (String) componentHolder.bannerImage.getTag(R.id.imgBanner)))
+                            componentHolder.bannerImage.setImageBitmap(resource);
                     }
                 });
             } catch (Exception e) {
