@@ -61,8 +61,8 @@ import java.util.Locale;
 public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapter.OrderProductHolder> {
 
     /**
-     * This flag is adapter-wide, not per row. The first row bound while it is false shows the
-     * CDA/pickup card and sets it, and later rows skip that block. Nothing in this class sets it
+     * This flag is adapter-wide, not per row. The first row shows the CDA/pickup card and sets
+     * it, and other rows skip that block. Nothing in this class sets it
      * back to false.
      */
     public boolean isCTAVisible;
@@ -252,7 +252,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                 if (orderProduct.isCancel() || orderProduct.isReturned()) {
                     String ussid = orderProduct.getUssid();
                     for (int i = 0; i < order.getProducts().size(); i++) {
-                        if (order.getProducts().get(i).getIsGiveAway().equals("Y")
+                        if ("Y".equals(order.getProducts().get(i).getIsGiveAway())
                                 && !GeneralUtils.isListEmpty(order.getProducts().get(i).getAssociatedProducts())
                                 && order.getProducts().get(i).getAssociatedProducts().get(0).equals(ussid)) {
                             orderProducts.add(order.getProducts().get(i));
@@ -363,9 +363,10 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                 return;
             }
             // The card appears only when the order is CDA or its pickup person is updatable, and
-            // only for the first row bound while isCTAVisible is false.
+            // only for the first row.
+            cdaCardView.setVisibility(View.GONE);
             if(null != order && (order.isCDA() || order.getIsPickupUpdatable())){
-               if(!isCTAVisible){
+               if(parentPosition == 0){
                    isCTAVisible=true;
                cdaCardView.setVisibility(View.VISIBLE);
             if(order.isCDA()){
@@ -596,6 +597,9 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 itemView.findViewById(R.id.delivered_tracking_view).setLayoutParams(layoutParams);
                 itemView.findViewById(R.id.cancel_tracking_view).setVisibility(View.GONE);
+                imageViewDeliveredStatus.setVisibility(View.VISIBLE);
+                txtReturnOrCancel.setVisibility(View.GONE);
+                txtReturnOrCancel.setClickable(false);
                 // Statuses are applied in list order, and several branches write the same views,
                 // so the last matching status decides what txtReturnOrCancel shows. For example,
                 // an enabled APPROVED on a cancellable product sets an underlined, clickable
