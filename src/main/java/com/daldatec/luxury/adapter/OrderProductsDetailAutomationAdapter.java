@@ -54,6 +54,7 @@ import it.sephiroth.android.library.xtooltip.Tooltip;
 
 import java.io.Serializable;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -245,8 +246,8 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
             try {
                 ((OrderProductHolder) holder).setData(!isTransactionDetails ? (isShowRetryPayment ? (position - 2) : (position - 1)) : position);
             } catch (ParseException e) {
-                // A `ParseException` from the estimated delivery date ends binding of that product
-                // row at the point of the parse. It is only logged here.
+                // A `ParseException` from `setData` ends binding of that product row at that
+                // point. It is only logged here.
                 e.printStackTrace();
             }
         }
@@ -797,6 +798,7 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                     GenericImageLoader.loadImage(orderDetailsActivity, imgVOrderProductAuto, orderProduct.getImageURL(), true, 0);
                     txtItemDetailsProdName.setText(orderProduct.getProductName());
                     GeneralUtils.setFormattedPriceToTextView(orderDetailsActivity, txtItemDetailsPrice, orderProduct.getPrice());
+                    txtItemDetailsSize.setText("");
                     if (!TextUtils.isEmpty(orderProduct.getProductSize())) {
                         txtItemDetailsSize.setText(orderProduct.getProductSize());
                     }
@@ -933,12 +935,10 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                                     this.itemView.findViewById(R.id.llDeliveryDate).setVisibility(View.GONE);
                                 } else if (!TextUtils.isEmpty((orderProduct.getEstimateddeliverydate()))) {
                                     // The estimated delivery date is read as day-month-year with a
-                                    // 24-hour time. Text in any other form throws
-                                    // `ParseException`. That exception leaves `setData`, so the
-                                    // rest of this row is not bound, and `onBindViewHolder`
-                                    // catches and logs it.
+                                    // 24-hour time. Text in any other form gives a null date,
+                                    // and the date is then skipped.
                                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-                                    Date estimatedDeliveryDate = sdf.parse(orderProduct.getEstimateddeliverydate());
+                                    Date estimatedDeliveryDate = sdf.parse(orderProduct.getEstimateddeliverydate(), new ParsePosition(0));
 
                                     if (!TextUtils.isEmpty(orderProduct.getEstimateddeliverydate()) && estimatedDeliveryDate != null && !orderProduct.getEstimateddeliverydate().equalsIgnoreCase("DeliveryTAT not found")) {
                                         if (deliveryDate.endsWith(":")) {
@@ -982,6 +982,7 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                                 orderProduct.setPaymentMethodCOD(false);
                             }
                             List<OrderStatus> orderStatuses = orderProduct.getUpdatedOrderStatuses(orderDetailsActivity);
+                            txtTrackOrder.setVisibility(View.VISIBLE);
 
                             this.itemView.findViewById(R.id.llTrackOrderContainer).setVisibility(View.VISIBLE);
                             // All three tracking steps start hidden with the not-approved icon and
@@ -1116,6 +1117,8 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                         OrderTrailAdapter orderTrailAdapter = new OrderTrailAdapter(orderProduct.getTrackOrderTrain().getOrderTrackingDetails(), order.getOrderId(), orderProduct);
                         rvOrderTrail.setAdapter(orderTrailAdapter);
 
+                    } else {
+                        llOrderTrackingTrail.setVisibility(View.GONE);
                     }
                     //Order header call out
                     if (orderProduct.getOrderStatusCallOut() != null && orderProduct.getOrderStatusCallOut().getWindowCallout() != null && !TextUtils.isEmpty(orderProduct.getOrderStatusCallOut().getWindowCallout().getTitle())) {
@@ -1147,6 +1150,8 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                         } else {
                             tvStatusMsgSubTitle.setVisibility(View.GONE);
                         }
+                    } else {
+                        cvStatusMsgCallOut.setVisibility(View.GONE);
                     }
 
                     //Estimated date Call Out
@@ -1188,8 +1193,8 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                         toolTipColor = "yellow";
                     }
                     if (!TextUtils.isEmpty(tempCliqPointString)) {
-                        // The notes are kept in the adapter-wide `toolTipMSG`, which the info
-                        // icon's tooltip reads when tapped. Missing notes become an empty string.
+                        // The notes are kept in the adapter-wide `toolTipMSG`, which this row's
+                        // info icon copies at bind time. Missing notes become an empty string.
                         toolTipMSG = loyaltypoints.getNotes() != null ? loyaltypoints.getNotes() : "";
                         tvCliqPoint.setText(tempCliqPointString);
                         llCliqPointContainer.setVisibility(View.VISIBLE);
@@ -1211,10 +1216,13 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                     } else {
                         llCliqPointContainer.setVisibility(View.GONE);
                     }
+                } else {
+                    llCliqPointContainer.setVisibility(View.GONE);
                 }
             }
 
 
+            final String rowToolTipMSG = toolTipMSG;
             imgInfo.setOnClickListener(view -> {
 
                 // The tooltip is anchored above the cliq point container and closes on any touch,
@@ -1224,7 +1232,7 @@ public class OrderProductsDetailAutomationAdapter extends RecyclerView.Adapter<R
                         .anchor(llCliqPointContainer, 0, 0, false)
                         .closePolicy(ClosePolicy.Companion.getTOUCH_ANYWHERE_CONSUME())
                         .showDuration(0)
-                        .text(toolTipMSG)
+                        .text(rowToolTipMSG)
                         .maxWidth(llCliqPointContainer.getWidth() + 60)
                         .styleId(R.style.ToolTipLayoutCustomStyleDark)
                         .overlay(false)
