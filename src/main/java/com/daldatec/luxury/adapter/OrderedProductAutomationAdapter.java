@@ -108,8 +108,7 @@ public class OrderedProductAutomationAdapter extends RecyclerView.Adapter<Ordere
          */
         public void setData(int position) {
             // Rows after the first get the separator line shown.
-            if (position > 0)
-                itemView.findViewById(R.id.viewSeparator).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.viewSeparator).setVisibility(position > 0 ? View.VISIBLE : View.GONE);
 
             final OrderProduct orderProduct = (OrderProduct) orderProducts.get(position);
             if (orderProduct != null) {
@@ -134,6 +133,7 @@ public class OrderedProductAutomationAdapter extends RecyclerView.Adapter<Ordere
                     // are shown only outside order history.
                     if (!isFromOrderHistory) {
                         txtSizeColor.setVisibility(View.VISIBLE);
+                        txtSizeColor.setText("");
                         if(!TextUtils.isEmpty(orderProduct.getProductSize())){
                             txtSizeColor.setText(orderProduct.getProductSize());
                         }
@@ -149,6 +149,7 @@ public class OrderedProductAutomationAdapter extends RecyclerView.Adapter<Ordere
                         rlOrderStatus.setVisibility(View.VISIBLE);
                         txtOrderView.setText(mContext.getString(R.string.text_help_track_order));
                     }
+                    txtOrderStatusCallout.setVisibility(View.VISIBLE);
                     // Delivered and collected rows force the status row visible, even when the
                     // product is not trackable.
                     if ("DELIVERED".equalsIgnoreCase(orderProduct.getOrderStatusCode()) || "ORDER_COLLECTED".equalsIgnoreCase(orderProduct.getOrderStatusCode())) {
