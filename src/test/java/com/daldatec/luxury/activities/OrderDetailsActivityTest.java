@@ -83,6 +83,26 @@ public class OrderDetailsActivityTest {
     }
 
     @Test
+    public void asksNoMoreOnceThePhotoPermissionIsAllowed() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        String orderId = order(true);
+        String tx = transaction(orderId);
+        startReturn(tx, "CLIQ_CASH");
+        TestServer.post(USER + "updateReturnConfirmation/" + tx + "/" + tx, "{\"returnId\":\"RET" + tx + "\",\"isSelfCourier\":\"true\"}");
+
+        OrderDetailsActivity order = open(orderId);
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.update_return_details));
+        Screens.settle(500);
+        Screens.tap(order.getBottomSheetDialog().getWindow().getDecorView(), order.getString(R.string.upload_image));
+        Gallery.allow(order);
+        Screens.settle(500);
+        // The camera and storage allowed: the page asks for them no more, neither here nor in Settings
+        List<String> shown = Screens.texts(order.getWindow().getDecorView());
+        assertTrue(shown.toString(), !shown.contains(order.getString(R.string.permission_force)) && !shown.contains(order.getString(R.string.permission_info)));
+    }
+
+    @Test
     public void confirmsAnItemWithTheCourierCameToReturnIt() throws Exception {
         Screens.startProcess();
         Screens.signIn();
