@@ -3274,6 +3274,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 									});
 									lookBookHolder.recyclerView.setLayoutManager(staggeredGridLayoutManager);
 									lookBookHolder.recyclerView.setHasFixedSize(true);
+									lookBookHolder.recyclerView.removeItemDecoration(gridItemDecoration);
 									lookBookHolder.recyclerView.addItemDecoration(gridItemDecoration);
 									lookBookHolder.recyclerView.setAdapter(lookBookAdapter);
 									break;
@@ -3299,6 +3300,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 									});
 									lookBookHolder.recyclerView.setLayoutManager(staggeredGridLayoutManager);
 									lookBookHolder.recyclerView.setHasFixedSize(true);
+									lookBookHolder.recyclerView.removeItemDecoration(gridItemDecoration);
 									lookBookHolder.recyclerView.addItemDecoration(gridItemDecoration);
 									lookBookHolder.recyclerView.setAdapter(lookBookAdapter);
 									break;
