@@ -208,8 +208,6 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.SingleItem
             feedDataList.add(feedData);
             UnfollowMsdBrand(feedDataList, position);
 
-            GeneralUtils.updateFollowUnFollowBrands(activity, false, GeneralUtils.isListEmpty(followedBrandList) ? msdDataList.get(position).getId() : followedBrandList.get(position).getCode());
-
             popup.dismiss();
         });
 
@@ -247,7 +245,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.SingleItem
                 // the server message instead.
                 if (baseResponse != null) {
                     if (baseResponse.getStatus().equalsIgnoreCase("Success")) {
-
+                        GeneralUtils.updateFollowUnFollowBrands(activity, false, GeneralUtils.isListEmpty(followedBrandList) ? msdDataList.get(position).getId() : followedBrandList.get(position).getCode());
 
                         if (followedBrandList != null) {
                             followedBrandList.remove(position);
