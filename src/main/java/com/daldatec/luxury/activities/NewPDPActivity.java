@@ -6235,7 +6235,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     private void onEmptyViewButtonClick(View v) {
         Intent homeScreenIntent = new Intent(activity, MainActivity.class);
         homeScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        homeScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        homeScreenIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         homeScreenIntent.setAction("showHome");
         startActivity(homeScreenIntent);
     }
@@ -6516,9 +6516,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     private void onHomeClick(View view) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        // setFlags replaces every flag set before it, so the intent is started with
-        // FLAG_ACTIVITY_CLEAR_TOP alone.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The "showHome" action is what this screen sends to MainActivity along with the clear-top
         // flag.
         intent.setAction("showHome");
@@ -6528,7 +6526,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     private void onHomeAltClick(View view) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setAction("showHome");
         startActivity(intent);
     }
