@@ -802,7 +802,7 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
                 dialog.dismiss();
                 Intent popularIntent = new Intent(this, MainActivity.class);
                 popularIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                popularIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                popularIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 popularIntent.setAction("showHome");
                 popularIntent.putExtra("deepLinkUrlFromOrderConfirm", finalDeepLinkUrl);
                 startActivity(popularIntent);
@@ -968,7 +968,7 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
     public void onBackPressed() {
         Intent popularIntent = new Intent(this, MainActivity.class);
         popularIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        popularIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        popularIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         popularIntent.setAction("showHome");
         startActivity(popularIntent);
         finish();
