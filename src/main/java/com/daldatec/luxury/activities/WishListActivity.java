@@ -172,9 +172,7 @@ public class WishListActivity extends BaseActivity implements DisplayUnitListene
         findViewById(R.id.txtEmptyViewAction).setOnClickListener(v -> {
             Intent intent = new Intent(WishListActivity.this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            // setFlags replaces the flags set by addFlags, so only CLEAR_TOP is carried by the
-            // intent.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setAction("showHome");
             startActivity(intent);
             finish();
