@@ -118,7 +118,7 @@ public class CliqBookWebviewActivity extends GPSHelperBaseActivity {
         closeButton.setOnClickListener(view -> {
             Intent intent = new Intent(CliqBookWebviewActivity.this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setAction("showHome");
             startActivity(intent);
             finish();
