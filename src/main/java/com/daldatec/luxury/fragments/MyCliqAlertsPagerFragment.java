@@ -85,7 +85,7 @@ public class MyCliqAlertsPagerFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setAction("showHome");
                 startActivity(intent);
             }
