@@ -112,7 +112,7 @@ public class MyCliqCouponsPagerFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setAction("showHome");
                 startActivity(intent);
             }
