@@ -414,7 +414,7 @@ public class MyCliqRecentOrdersFragment extends Fragment implements View.OnClick
             } else if (this.activity instanceof OrderHistoryActivity) {
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setAction("showHome");
                 activity.startActivity(intent);
                 activity.finish();
