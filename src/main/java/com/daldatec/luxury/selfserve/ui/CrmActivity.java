@@ -180,7 +180,7 @@ public class CrmActivity extends BaseActivity {
         tvStartShopping.setOnClickListener(view -> {
             Intent loginScreenIntent = new Intent(mContext, MainActivity.class);
             loginScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            loginScreenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            loginScreenIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             loginScreenIntent.setAction("showHome");
             mContext.startActivity(loginScreenIntent);
         });
