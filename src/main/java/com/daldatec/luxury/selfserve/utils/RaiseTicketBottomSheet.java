@@ -38,7 +38,7 @@ public class RaiseTicketBottomSheet {
         if (bottomSheetDialog != null) bottomSheetDialog.dismiss();
         Intent intent = new Intent(context, CrmActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setAction("showHome");
         context.startActivity(intent);
     }
