@@ -133,7 +133,7 @@ public class TicketBottomSheet {
     private static void redirectToHome(Context context, boolean isOrderRelated, boolean isSuccess) {
         Intent selfServeActivityIntent = new Intent(context, MainActivity.class);
         selfServeActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        selfServeActivityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        selfServeActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         selfServeActivityIntent.setAction("showHome");
         context.startActivity(selfServeActivityIntent);
     }
