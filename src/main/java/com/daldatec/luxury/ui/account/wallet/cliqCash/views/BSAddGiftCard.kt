@@ -113,7 +113,7 @@ class BSAddGiftCard : Hilt_BSAddGiftCard() {
             dismiss()
             val intent = Intent(requireContext(), MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.action = "showHome"
             requireContext().startActivity(intent)
         }
