@@ -92,7 +92,7 @@ public class AddGiftCardBottomSheet extends BottomSheetDialog {
             dismiss();
             Intent intent = new Intent(context, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setAction("showHome");
             mContext.startActivity(intent);
             ((CliqCashDetailsActivity) context).finish();
