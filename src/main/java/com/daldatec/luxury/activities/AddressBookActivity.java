@@ -275,7 +275,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookAdap
                     .subscribe(new Observer<BaseResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
