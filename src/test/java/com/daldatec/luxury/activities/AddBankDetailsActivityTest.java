@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The refund bank form as the order page opens it for a refunded line: an account number the server
@@ -64,6 +65,8 @@ public class AddBankDetailsActivityTest {
         Screens.show("bank-details-refused", form);
         assertFalse(form.isFinishing());
         assertEquals("[Please enter a valid account number]", Screens.toast());
+        // The refusal takes the progress HUD down, so the form can be corrected
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         fill(form, "HDFC0001234", "501001234567", "Asha Rao", "HDFC Bank");
         form.findViewById(R.id.txtBankDetailsContinue).performClick();
