@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,6 +74,21 @@ public class GiftCardActivityTest {
         Screens.show("cliq-cash-redeemed", wallet);
         // 2,000 and the card's 1,500, as the server now says
         assertEquals("3500", wallet.<TextView>findViewById(R.id.tvCliqCashTotalBalance).getText().toString());
+    }
+
+    @Test
+    public void anAmountTypedOverTheOldOneIsKept() {
+        // The custom amount field as GiftCardActivity sets it up
+        EditText amount = new EditText(RuntimeEnvironment.getApplication());
+        amount.setFilters(new InputFilter[]{new GiftCardActivity().new InputFilterMinMax("0", "10000")});
+        amount.setText("2000");
+        amount.getText().replace(0, 4, "5");
+        assertEquals("5", amount.getText().toString());
+        amount.getText().replace(1, 1, "000");
+        assertEquals("5000", amount.getText().toString());
+        // past the upper bound the keystroke is dropped
+        amount.getText().replace(4, 4, "1");
+        assertEquals("5000", amount.getText().toString());
     }
 
     private static void redeem(View sheet, String number, String pin) throws InterruptedException {
