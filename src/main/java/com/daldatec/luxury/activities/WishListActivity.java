@@ -323,7 +323,7 @@ public class WishListActivity extends BaseActivity implements DisplayUnitListene
                     // Only the campaign id is URL-decoded. Both values are lowercased before being
                     // stored.
                     externalCampaignID = URLDecoder.decode(externalCampaignID, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     // UTF-8 is always supported, so this branch is not expected to run. If it did,
                     // the undecoded value would be used.
                     e.printStackTrace();
