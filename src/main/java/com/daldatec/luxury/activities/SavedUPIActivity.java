@@ -194,7 +194,7 @@ public class SavedUPIActivity extends BaseActivity implements SavedUPIAdapter.On
             // decoding fails, the raw value is kept.
             try {
                 camId = URLDecoder.decode(camId, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             contextData.put("lux.extCampaign.camID", camId.toLowerCase());
