@@ -682,7 +682,7 @@ public class GiftCardActivity extends BaseActivity implements DialogInterface.On
                 // The catch never runs in practice, because UTF-8 is always supported. If decoding
                 // failed, the raw value would be kept.
                 camId = URLDecoder.decode(camId, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             // Campaign values are sent in lowercase.
