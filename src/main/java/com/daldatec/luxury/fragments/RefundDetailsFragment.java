@@ -351,7 +351,7 @@ public class RefundDetailsFragment extends BaseFragment {
             // The pattern is four letters, a literal 0, then six letters or digits, 11 characters
             // in all. In SBIN0004671 these are "SBIN", "0" and "004671". matches() tests the whole
             // string, not a substring.
-            Pattern pattern = Pattern.compile("[A-Z|a-z]{4}[0][a-zA-Z0-9]{6}");
+            Pattern pattern = Pattern.compile("[A-Za-z]{4}[0][a-zA-Z0-9]{6}");
             Matcher matcher = pattern.matcher(ifscCode);
             if (matcher.matches() && ifscCode.length() == 11) {
                 editIfscCode.setError(null);
