@@ -12861,7 +12861,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     if (newID.startsWith("watch?v=")) {
                         newID = newID.replace("watch?v=", "");
                     }
-                    this.videoId = newID;
+                    this.videoId = newID.split("[?&#]")[0];
                 }
             }
         }
@@ -12926,7 +12926,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             youtubeActivity.putExtra("VIDEO_ID", videoId);
             // The YouTube start point is passed in seconds, from the tracker. The exo path passes
             // milliseconds under a different extra key.
-            youtubeActivity.putExtra("VIDEO_DURATION", playerTracker.getCurrentSecond());
+            youtubeActivity.putExtra("VIDEO_DURATION", playerTracker != null ? playerTracker.getCurrentSecond() : 0f);
             startActivity(youtubeActivity);
         }
 
