@@ -202,6 +202,7 @@ public class GalleryZoomFragment extends Fragment {
             if (this.videoId.startsWith("watch?v=")) {
                 this.videoId = this.videoId.replace("watch?v=", "");
             }
+            this.videoId = this.videoId.split("[?&#]")[0];
         }
 
         isYoutubePlayer = isYoutubeUrl(videoId);
