@@ -1118,6 +1118,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.productPrice.setText(GeneralUtils.getFormattedPrice(product.getPrice().getMrpPrice().getFormattedValueNoDecimal(), false));
             holder.productPrice.setVisibility(View.VISIBLE);
             // With only an MRP, the discount percent decides visibility and must be non-null.
+            holder.productPriceOriginal.setText(GeneralUtils.getFormattedPrice(product.getPrice().getMrpPrice().getFormattedValueNoDecimal(), false));
+            holder.productPriceOriginal.setPaintFlags(holder.productPriceOriginal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.productPriceOriginal.setVisibility(product.getDiscountPercent().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
             holder.text_discount.setVisibility(product.getDiscountPercent().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
         } else {
