@@ -447,6 +447,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 	private BottomSheetBehavior sellerInfoBottomSheetBehavior;
 	private PriceBreakUpDialog priceBreakUpDialog;
 	public long screenLoadTime = 0;
+	private boolean isScreenLoadTimeMeasured = false;
 	private boolean isOfferExpanded = false;
 	/**
 	 * Six is only the starting capacity, and the list still grows past six sellers.
@@ -12319,7 +12320,10 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         }
         // This subtraction is the step that converts the start timestamp from onCreate into a
         // duration.
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+            isScreenLoadTimeMeasured = true;
+        }
         try {
             // analyticsCounter makes the PDP view event go out at most once per activity instance.
             // Whichever of onResume or onPause first finds a loaded product sends it. Exceptions
