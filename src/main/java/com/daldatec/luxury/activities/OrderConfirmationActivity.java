@@ -103,6 +103,7 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
     private TextView txtDeliveredOn;
     private TextView txtSoldBy;
     private long screenLoadTime = 0;
+    private boolean isScreenLoadTimeMeasured = false;
     private String screenName = "Order Confirmation";
     private String orderId;
     private String productId;
@@ -209,7 +210,10 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
         // onCreate stores a wall-clock timestamp here, and the first resume turns it into elapsed
         // milliseconds. For example, created at 1,000,000 and resumed at 1,000,350 gives 350.
         // trackingEvents sends this value to Adobe as the load time.
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+            isScreenLoadTimeMeasured = true;
+        }
     }
 
     /**
