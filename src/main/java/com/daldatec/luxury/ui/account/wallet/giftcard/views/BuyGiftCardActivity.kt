@@ -73,6 +73,7 @@ class BuyGiftCardActivity :
     private var listOfAmountOptions: ArrayList<ProductPrice> = ArrayList()
     private lateinit var amountSelectionAdapter: AmountSelectionAdapter
     private var screenLoadTime = 0L
+    private var isScreenLoadTimeMeasured = false
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
@@ -414,7 +415,10 @@ class BuyGiftCardActivity :
         super.onResume()
         GeneralUtil.onResumeAdobeLifeCycle()
         // For example, a first resume 300 ms after creation records "300".
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime
+            isScreenLoadTimeMeasured = true
+        }
         // Product info is requested again on every resume, so the observer runs each time.
         viewModel.getGiftCardProductInfo()
         analyticsHelper.trackGiftCardViewOnGiftCardInitiation(
