@@ -54,4 +54,30 @@ public class ProductZoomActivityTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
     }
+
+    @Test
+    public void keepsTheVideoAfterTheImages() throws Exception {
+        Screens.startProcess();
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPDPActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000004")).setup().get();
+        Screens.settle(3000);
+        // The first image of a product with a video, tapped
+        VerticalViewPager gallery = pdp.findViewById(R.id.view_pager);
+        Fragment page = (Fragment) gallery.getAdapter().instantiateItem(gallery, 0);
+        assertTrue(page.requireView().findViewById(R.id.image_view).performClick());
+        Intent intent = Screens.waitForNextActivity(pdp, 5);
+        assertNotNull("no zoom screen opened", intent);
+        ProductZoomActivity zoom = Robolectric.buildActivity(ProductZoomActivity.class, intent).setup().get();
+        Screens.settle(1000);
+        Screens.show("zoom-video", zoom);
+        VerticalViewPager pager = zoom.findViewById(R.id.view_pager);
+        // Its two images, then its video: the tapped first image is the page shown
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        for (int i = 0; i < 3; i++) {
+            String image = ((Fragment) pager.getAdapter().instantiateItem(pager, i)).requireArguments().getString("image");
+            assertEquals(image, i == 2, image.startsWith("Video"));
+        }
+    }
 }
