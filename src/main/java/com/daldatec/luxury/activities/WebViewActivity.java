@@ -121,7 +121,7 @@ public class WebViewActivity extends BaseActivity implements DownloadListener {
                     if (getIntent().getBooleanExtra("Download Form", false)) {
                         webView.loadUrl(url);
                         webView.setDownloadListener(WebViewActivity.this);
-                        return false;
+                        return true;
                     }
                     if (url.startsWith("http://") || url.startsWith("https://")) {
                         webView.loadUrl(url);
