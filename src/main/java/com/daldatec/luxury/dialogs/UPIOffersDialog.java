@@ -56,7 +56,7 @@ public class UPIOffersDialog extends SlidingPaneRToLDialog {
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        return false;
+                        return true;
                     }
                 });
 
