@@ -101,11 +101,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static final int ITEM_HERO_BANNER = 9;
 
     /**
-     * Static, so the grid or list choice is shared by every instance of this adapter, and setType
-     * on one changes the row type reported for plain products in all of them. It must be
-     * ITEM_VIEW_TYPE_GRID or ITEM_VIEW_TYPE_LIST for those rows to get a ProductViewHolder.
+     * Per instance, so each adapter keeps its own grid or list choice. It must be
+     * ITEM_VIEW_TYPE_GRID or ITEM_VIEW_TYPE_LIST for plain product rows to get a ProductViewHolder.
      */
-    private static int itemViewType;
+    private int itemViewType;
     private final AnalyticsHelper analyticsHelper;
     private final WishListDao wishListDao;
     public boolean showProgress;
