@@ -56,6 +56,31 @@ public class NotificationListActivityTest {
         assertTrue(texts.toString(), texts.contains("Order shipped") && texts.contains("Your order is on its way"));
     }
 
+    @Test
+    public void showsAMessageThatArrivesWhileTheListIsOpen() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class,
+                new Intent(app, NotificationListActivity.class)).setup().get();
+        long now = System.currentTimeMillis() / 1000;
+        deliver(app, message("m1", "Festive sale", "Up to 40% off watches", now - 60));
+        Screens.settle(1500);
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("Festive sale"));
+
+        deliver(app, message("m2", "Order shipped", "Your order is on its way", now));
+        Screens.settle(1500);
+        List<String> texts = Screens.show("notification-list-updated", list);
+        assertTrue(texts.toString(), texts.contains("Festive sale") && texts.contains("Order shipped"));
+    }
+
+    // CleverTap's servers are out of reach: their answer is handed to the SDK's own inbox response handler
+    private static void deliver(Context app, String messages) throws Exception {
+        JSONObject answer = new JSONObject("{\"inbox_notifs\":[" + messages + "]}");
+        CoreState core = CleverTapAPI.getDefaultInstance(app).getCoreState();
+        new InboxResponse(core.getConfig(), core.getCTLockManager(), core.getCallbackManager(), core.getControllerManager())
+                .processResponse(answer, answer.toString(), app);
+    }
+
     private static String message(String id, String title, String text, long date) {
         return "{\"_id\":\"" + id + "\",\"date\":" + date + ",\"wzrk_ttl\":" + (date + 86400) + ",\"isRead\":false,"
                 + "\"msg\":{\"type\":\"simple\",\"bg\":\"#FFFFFF\",\"orientation\":\"p\",\"tags\":[\"OFFERS\"],\"content\":[{"
