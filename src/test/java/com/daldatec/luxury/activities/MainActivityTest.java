@@ -1,6 +1,7 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.clean.presentation.view.activity.AddToCartLinkHandlingActivity;
 import com.daldatec.luxury.clean.presentation.view.fragment.HomeLandingFragment;
 import com.daldatec.luxury.fragments.ShopTreeFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -73,6 +75,16 @@ public class MainActivityTest {
         NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class, opened).setup().get();
         Screens.settleUntilShown(pdp, "Rose Gold Watch");
         assertTrue(Screens.show("app-link-pdp", pdp).contains("Rose Gold Watch"));
+    }
+
+    @Test
+    public void productLinkWithACampaignCodeIsNotTakenForABagLink() throws Exception {
+        Screens.startProcess();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://prime.shopapp.example/p-mp000000000004?cc=summer"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Intent opened = Screens.waitForNextScreen(main, 5);
+        assertNotNull(opened);
+        assertNotEquals(AddToCartLinkHandlingActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     private static Fragment frame(MainActivity main) {
