@@ -539,7 +539,7 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
         findViewById(R.id.txtEmptyViewAction).setOnClickListener(view -> {
             Intent mainIntent = new Intent(ProductListingActivity.this, MainActivity.class);
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mainIntent.setAction("showHome");
             startActivity(mainIntent);
         });
