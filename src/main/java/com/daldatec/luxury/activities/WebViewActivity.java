@@ -232,7 +232,7 @@ public class WebViewActivity extends BaseActivity implements DownloadListener {
             if (!TextUtils.isEmpty(extCampaignId)) {
                 try {
                     extCampaignId = URLDecoder.decode(extCampaignId, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 data.put("lux.extCampaign.camID", extCampaignId.toLowerCase());
