@@ -86,6 +86,7 @@ public class MSDDrivenPLPActivity extends com.daldatec.luxury.activities.Hilt_MS
     private RecyclerView shimmer_view_list;
     private int lastViewType = 0;
     private long screenLoadTime = 0;
+    private boolean isScreenLoadTimeMeasured = false;
     private String msdPlpProdId = "";
     private boolean isMSDSwipeEventSent = false;
     private String filterString = "";
@@ -166,7 +167,10 @@ public class MSDDrivenPLPActivity extends com.daldatec.luxury.activities.Hilt_MS
         // The first pause turns the start timestamp from initVariables into elapsed milliseconds.
         // For example, a start of 1000000 and a pause at 1004500 give 4500, which the page-load
         // event then reports.
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+            isScreenLoadTimeMeasured = true;
+        }
         if (productListAdapter != null) {
             // Saves the adapter's view type for onResume. A value of 0 means nothing was saved and
             // is not restored.
