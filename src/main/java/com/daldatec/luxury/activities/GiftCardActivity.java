@@ -98,6 +98,7 @@ public class GiftCardActivity extends BaseActivity implements DialogInterface.On
     private boolean isStripeEnabled = false;
 
     private long screenLoadTime = 0;
+    private boolean isScreenLoadTimeMeasured = false;
     private boolean isBuyNowClicked = false;
     private boolean isCheckoutScreenOpen = false;
 
@@ -698,7 +699,10 @@ public class GiftCardActivity extends BaseActivity implements DialogInterface.On
 
         // On the first resume after onCreate, this turns the start timestamp into elapsed
         // milliseconds.
-        screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+        if (!isScreenLoadTimeMeasured) {
+            screenLoadTime = System.currentTimeMillis() - screenLoadTime;
+            isScreenLoadTimeMeasured = true;
+        }
     }
 
     @Override
