@@ -798,6 +798,12 @@ class EmiDetailsActivity public constructor() :
         return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
+    override fun onDestroy() {
+        hyperServices?.terminate()
+        hyperServices = null
+        super.onDestroy()
+    }
+
     private lateinit var navController: NavController
 
     fun setupActionBar() {
