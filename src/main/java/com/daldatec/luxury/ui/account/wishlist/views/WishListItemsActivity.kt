@@ -104,7 +104,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
         binding.tvEmptyView.setOnClickListener{
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.action = "showHome"
             startActivity(intent)
             finish()
