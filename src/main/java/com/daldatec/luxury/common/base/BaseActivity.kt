@@ -117,7 +117,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> : AppCompatActi
                 }
             ).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 action = "showHome"
             }
             startActivity(intent)
