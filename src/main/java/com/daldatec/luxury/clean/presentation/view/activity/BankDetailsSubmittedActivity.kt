@@ -60,7 +60,7 @@ class BankDetailsSubmittedActivity :
                     // instead of stacking a new copy.
                     Intent(this@BankDetailsSubmittedActivity, MainActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         action = "showHome"
                         startActivity(this)
                     }
