@@ -648,7 +648,7 @@ abstract class BaseActivity : AppCompatActivity() {
         else if(defaultLogout) {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.action = "showHome"
                 startActivity(intent)
             // Only a confirmed logout sets the global logout flag and closes this screen.
@@ -826,7 +826,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 val intent =
                     Intent(this, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.action = "showHome"
                 startActivity(intent)
             }
