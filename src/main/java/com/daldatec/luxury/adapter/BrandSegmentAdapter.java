@@ -29,26 +29,13 @@ public class BrandSegmentAdapter extends RecyclerView.Adapter<BrandSegmentAdapte
     @Override
     public void onBindViewHolder(BrandViewHolder holder, final int position) {
         holder.txtCategoryName.setText(brandSegments.getSegmentList().get(position).getBrandSegment());
-        if (brandSegments.getSegmentList().get(position).isExpanded()) {
-            holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_up), null);
-            holder.txtCategoryName.setTypeface(TypeFaceProvider.medium(context));
-        } else {
-            holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_down), null);
-            holder.txtCategoryName.setTypeface(TypeFaceProvider.light(context));
-        }
+        showExpandedState(holder, position);
         holder.rlCategoryParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // Expanded shows an up arrow in medium weight. Collapsed shows a down arrow in
-                // light weight. Only the flag is read here; it is not changed.
-                if (brandSegments.getSegmentList().get(position).isExpanded()) {
-                    holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_up), null);
-                    holder.txtCategoryName.setTypeface(TypeFaceProvider.medium(context));
-                } else {
-                    holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_down), null);
-                    holder.txtCategoryName.setTypeface(TypeFaceProvider.light(context));
-                }
+                // Only the flag is read here; it is not changed.
+                showExpandedState(holder, position);
             }
         });
     }
@@ -64,6 +51,19 @@ public class BrandSegmentAdapter extends RecyclerView.Adapter<BrandSegmentAdapte
 
         BrandViewHolder vh = new BrandViewHolder(v); // pass the view to View Holder
         return vh;
+    }
+
+    /**
+     * Expanded shows an up arrow in medium weight. Collapsed shows a down arrow in light weight.
+     */
+    private void showExpandedState(BrandViewHolder holder, int position) {
+        if (brandSegments.getSegmentList().get(position).isExpanded()) {
+            holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_up), null);
+            holder.txtCategoryName.setTypeface(TypeFaceProvider.medium(context));
+        } else {
+            holder.txtCategoryName.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.ic_arrow_down), null);
+            holder.txtCategoryName.setTypeface(TypeFaceProvider.light(context));
+        }
     }
 
     public BrandSegmentAdapter(Context context, BrandSegments brandSegments) {
