@@ -120,9 +120,9 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         if (holder.getItemViewType() == TYPE_PRODUCT_INFO) {
-            // The header binds only on the first pass. Later rebinds, including the
-            // notifyDataSetChanged calls from seller selection, keep the text, image and click
-            // listener from that first bind.
+            // The header binds once per data set and per new header holder. Other rebinds,
+            // including the notifyDataSetChanged calls from seller selection, keep the text, image
+            // and click listener from that bind.
             if (!isProdViewLoaded) {
                 ((OtherSellerProductHolder) holder).setData(productDetails);
                 isProdViewLoaded = true;
@@ -132,7 +132,7 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The winning-seller row is handed list element 0, which the first other-seller row
             // also shows. The winning row's display comes from the product detail, not from this
             // element.
-            OtherSellers sellers = otherSellersAvailableList.get(position - 1);
+            OtherSellers sellers = otherSellersAvailableList.isEmpty() ? null : otherSellersAvailableList.get(position - 1);
             holderWinningSeller.setData(productDetails, sellers);
         } else {
             OtherSellerHolder sellerHolder = (OtherSellerHolder) holder;
@@ -150,6 +150,7 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RecyclerView.ViewHolder viewHolder;
         if (viewType == TYPE_PRODUCT_INFO) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_other_seller_product_info, parent, false);
+            isProdViewLoaded = false;
             viewHolder = new OtherSellerProductHolder(v);
         } else if (viewType == TYPE_WINNING_SELLER_INFO) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.seller_list_item_view, parent, false);
@@ -304,6 +305,7 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Every new data set starts with the winning seller chosen. Binding the winning row clears
         // this again when the pincode is not deliverable.
         this.winningSellerSelected =true;
+        this.isProdViewLoaded = false;
         this.productDetails = activity.productDetail;
         this.isDeliverable = isDeliverable;
         this.bottomSheetPincodeListener = bottomSheetPincodeListener;
@@ -354,10 +356,16 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             otherSellerName.setText(detail.getWinningSellerName());
 
-            // Both the winning price and the MRP are read directly, so this row needs both to be
-            // present.
-            productPrice.setText(GeneralUtils.getFormattedPrice(detail.getWinningSellerPrice().getFormattedValueNoDecimal(), false));
-            productOriginalPrice.setText(GeneralUtils.getFormattedPrice(detail.getMrpPrice().getFormattedValueNoDecimal(), false));
+            // The winning price is used before the MRP, and a missing price leaves its text as it
+            // is.
+            if (detail.getWinningSellerPrice() != null) {
+                productPrice.setText(GeneralUtils.getFormattedPrice(detail.getWinningSellerPrice().getFormattedValueNoDecimal(), false));
+            } else if (detail.getMrpPrice() != null) {
+                productPrice.setText(GeneralUtils.getFormattedPrice(detail.getMrpPrice().getFormattedValueNoDecimal(), false));
+            }
+            if (detail.getMrpPrice() != null) {
+                productOriginalPrice.setText(GeneralUtils.getFormattedPrice(detail.getMrpPrice().getFormattedValueNoDecimal(), false));
+            }
             this.productOriginalPrice.setPaintFlags(productOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             String eligibleEMI, eligibleCOD;
@@ -391,6 +399,18 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             if (isDeliverable) {
+                selectCheckBox.setEnabled(true);
+                serviceUnavailableView.setVisibility(View.GONE);
+                if (otherSellerName.getTag() instanceof ColorStateList) {
+                    ColorStateList originalTextColor = (ColorStateList) otherSellerName.getTag();
+                    otherSellerName.setTextColor(originalTextColor);
+                    productPrice.setTextColor(originalTextColor);
+                    productAvailabilities.setTextColor(originalTextColor);
+                    standardShipView.setTextColor(originalTextColor);
+                    expressView.setTextColor(originalTextColor);
+                    cncView.setTextColor(originalTextColor);
+                    tvPriceLabel.setTextColor(originalTextColor);
+                }
                 itemView.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onClicked(View v) {
@@ -415,6 +435,9 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Binding this row while not deliverable clears the adapter-wide winning-seller
                 // choice, not just this row's checkbox.
                 winningSellerSelected=false;
+                if (otherSellerName.getTag() == null) {
+                    otherSellerName.setTag(otherSellerName.getTextColors());
+                }
                 serviceUnavailableView.setVisibility(View.VISIBLE);
                 selectCheckBox.setChecked(false);
                 selectCheckBox.setEnabled(false);
@@ -496,7 +519,7 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         } else if (detail.getMrpPrice() != null) {
                             offerValue = detail.getMrpPrice().getFormattedValueNoDecimal();
                         }
-                        showManufacturerDetailsBottomSheet(detail.getWinningSellerName(), offerValue, detail.getMrpPrice().getFormattedValueNoDecimal(),
+                        showManufacturerDetailsBottomSheet(detail.getWinningSellerName(), offerValue, detail.getMrpPrice() != null ? detail.getMrpPrice().getFormattedValueNoDecimal() : null,
                                 productAvailabilities1, finalStandardDel, detail.getManufacturingDetails().getCountryOfOrigin(),
                                 detail.getManufacturingDetails().getImporter(), detail.getManufacturingDetails().getManufacturer(),
                                 detail.getManufacturingDetails().getPacker(), true);
@@ -642,6 +665,9 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 selectCheckBox.setEnabled(false);
                 sellers.setServiceableForUI(false);
                 sellers.setSelected(false);
+                if (otherSellerName.getTag() == null) {
+                    otherSellerName.setTag(otherSellerName.getTextColors());
+                }
                 otherSellerName.setTextColor(Color.GRAY);
                 productPrice.setTextColor(Color.GRAY);
                 productAvailabilities.setTextColor(Color.GRAY);
@@ -655,6 +681,10 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (pinCodeResponseMap != null) {
                 List<ValidDeliveryMode> deliveryModes = pinCodeResponseMap.get(sellers.getUSSID());
                 if (!GeneralUtils.isListEmpty(deliveryModes)) {
+                    deliveryInformationView.setVisibility(View.GONE);
+                    standardShipView.setVisibility(View.GONE);
+                    expressView.setVisibility(View.GONE);
+                    cncView.setVisibility(View.GONE);
                     for (ValidDeliveryMode deliveryMode : deliveryModes) {
                         if (!TextUtils.isEmpty(deliveryMode.getType())) {
                             switch (deliveryMode.getType()) {
@@ -687,6 +717,7 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             if (sellers.getManufacturingDetails() != null && sellers.getManufacturingDetails().getErrorCode() == null) {
+                manufacturerInformationView.setVisibility(View.VISIBLE);
                 manufacturerInformationView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -702,7 +733,7 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         } else if (sellers.getMrpSeller() != null) {
                             offerValue = sellers.getMrpSeller().getFormattedValueNoDecimal();
                         }
-                        showManufacturerDetailsBottomSheet(sellers.getSellerName(), offerValue, sellers.getMrpSeller().getFormattedValueNoDecimal(),
+                        showManufacturerDetailsBottomSheet(sellers.getSellerName(), offerValue, sellers.getMrpSeller() != null ? sellers.getMrpSeller().getFormattedValueNoDecimal() : null,
                                 productAvailabilities1, finalStandardDel, sellers.getManufacturingDetails().getCountryOfOrigin(),
                                 sellers.getManufacturingDetails().getImporter(), sellers.getManufacturingDetails().getManufacturer(),
                                 sellers.getManufacturingDetails().getPacker(), sellers.IsServiceableForUI());
@@ -715,7 +746,9 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Uses the flag set in the loop above. When no entry matched, the flag is whatever an
             // earlier bind left on this seller object.
             if (sellers.IsServiceableForUI()) {
-                // Restores the colours saved when this holder last showed an unserviceable seller.
+                selectCheckBox.setEnabled(true);
+                serviceUnavailableView.setVisibility(View.GONE);
+                // Restores the colours saved before this holder was first grayed.
                 // A holder that was never grayed has no tag and keeps its layout colours.
                 if (this.otherSellerName.getTag() != null && this.otherSellerName.getTag() instanceof ColorStateList) {
                     ColorStateList originalTextColor = (ColorStateList) this.otherSellerName.getTag();
@@ -742,11 +775,12 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v) {
                         OtherSellers sellers = otherSellersAvailableList.get(position);
                         // A checkbox toggles itself before this listener runs, so isChecked is
-                        // already the new state. Unchecking falls back to the winning seller with
-                        // no redraw. Checking makes this seller the choice and redraws all rows so
-                        // the other checkboxes clear.
+                        // already the new state. Unchecking falls back to the winning seller and
+                        // redraws all rows. Checking makes this seller the choice and redraws all
+                        // rows so the other checkboxes clear.
                         if (!selectCheckBox.isChecked()){
                             winningSellerSelected=true;
+                            notifyDataSetChanged();
                         }else {
                             if (selectedOtherSellers != sellers) {
                                 winningSellerSelected = false;
@@ -762,11 +796,13 @@ public class OtherSellerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 });
             } else {
                 selectCheckBox.setEnabled(false);
-                // The current text colours are saved in the seller-name tag before anything is
-                // grayed. A recycled holder that later binds a serviceable seller can then restore
-                // them. Saving after the graying would store grey instead.
+                // The original text colours are saved in the seller-name tag once, before the
+                // holder is first grayed. A recycled holder that later binds a serviceable seller
+                // can then restore them. Saving after the graying would store grey instead.
                 ColorStateList textColors = this.otherSellerName.getTextColors();
-                this.otherSellerName.setTag(textColors);
+                if (this.otherSellerName.getTag() == null) {
+                    this.otherSellerName.setTag(textColors);
+                }
                 this.otherSellerName.setTextColor(Color.GRAY);
                 this.productPrice.setTextColor(Color.GRAY);
                 this.productAvailabilities.setTextColor(Color.GRAY);
