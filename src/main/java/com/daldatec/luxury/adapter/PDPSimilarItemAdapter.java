@@ -326,14 +326,20 @@ public class PDPSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void setProductImageUI(JSONObject childObject, BannerItemHolder holder) {
         // The progress bar is hidden only when the bitmap arrives. A failed load leaves it
-        // spinning and the image unchanged.
+        // spinning and the image empty.
+        final String imageLink = getStringValue(childObject, "image_link");
+        holder.productImage.setImageDrawable(null);
+        holder.productImage.setTag(R.id.imageViewProductSP, imageLink);
         GenericImageLoader.loadImageAsBitmap(
                 context,
-                getStringValue(childObject, "image_link"),
+                imageLink,
                 true,
                 new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!imageLink.equals(holder.productImage.getTag(R.id.imageViewProductSP))) {
+                            return;
+                        }
                         holder.progressBar.setVisibility(View.GONE);
                         holder.productImage.setImageBitmap(resource);
                         holder.productImage.setVisibility(View.VISIBLE);
@@ -352,6 +358,8 @@ public class PDPSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if( !TextUtils.isEmpty(getStringValue(childObject, "brand"))) {
             holder.brandName.setText(getStringValue(childObject, "brand"));
+        } else {
+            holder.brandName.setText("");
         }
         String productName = ExtensionsKt.replaceBrandName(getStringValue(childObject, "title"), getStringValue(childObject, "brand"));
 
