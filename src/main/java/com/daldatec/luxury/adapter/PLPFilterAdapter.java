@@ -88,10 +88,10 @@ public class PLPFilterAdapter extends RecyclerView.Adapter<PLPFilterAdapter.Filt
         }
 
         public void setData(int index) {
-            // Rows follow the same rule as getItemCount: a non-null value list wins over the
+            // Rows follow the same rule as getItemCount: a non-empty value list wins over the
             // category list.
             if (filtersCategories != null) {
-                if (filterValueList != null) {
+                if (!GeneralUtils.isListEmpty(filterValueList)) {
                     txtCategoryItem.setText(!TextUtils.isEmpty(filterValueList.get(index).getName()) ? filterValueList.get(index).getName() : "");
                 } else {
                     txtCategoryItem.setText(!TextUtils.isEmpty(filtersCategories.get(index).getCategoryName()) ? filtersCategories.get(index).getCategoryName() : "");
@@ -115,9 +115,9 @@ public class PLPFilterAdapter extends RecyclerView.Adapter<PLPFilterAdapter.Filt
                         }
                         searchQuery = ((ProductListingActivity) context).getSearchQuery();
                         selectedCategoryId = ((ProductListingActivity) context).getSelectedCategoryId();
-                        // Category mode needs a null value list and an in-range index. Any other
+                        // Category mode needs an empty value list and an in-range index. Any other
                         // case falls into value mode, which marks the tapped value as selected.
-                        if (filtersCategories != null && filterValueList == null && GeneralUtils.rangeCheck(index, filtersCategories.size())) {
+                        if (filtersCategories != null && GeneralUtils.isListEmpty(filterValueList) && GeneralUtils.rangeCheck(index, filtersCategories.size())) {
                             selectedCategoryId = filtersCategories.get(index).getCategoryCode();
                             selectedCategoryName = filtersCategories.get(index).getCategoryName();
                         } else {
@@ -152,13 +152,14 @@ public class PLPFilterAdapter extends RecyclerView.Adapter<PLPFilterAdapter.Filt
                             if (categoryProducts != null && categoryProducts.getFacetDataCategory() != null) {
                                 // The facet category is inserted at position 0, so it is iterated
                                 // first in getAppliedFiltersString.
+                                filters = new ArrayList<>(filters);
                                 filters.add(0, new Filter(categoryProducts.getFacetDataCategory().getKey(), !TextUtils.isEmpty(categoryProducts.getFacetDataCategory().getName()) ? categoryProducts.getFacetDataCategory().getName() : ""));
                             }
                         }
                         // Only in value mode is the facet category tree flattened into this
                         // adapter's category list, so that a selected category can override the id
                         // and name.
-                        if (filterValueList != null && categoryProducts.getFacetDataCategory() != null && !GeneralUtils.isListEmpty(categoryProducts.getFacetDataCategory().getFilters())) {
+                        if (!GeneralUtils.isListEmpty(filterValueList) && categoryProducts != null && categoryProducts.getFacetDataCategory() != null && !GeneralUtils.isListEmpty(categoryProducts.getFacetDataCategory().getFilters())) {
                             addFiltersCategory(categoryProducts.getFacetDataCategory().getFilters(), index);
                         }
                         // The query string must be built after all selections above are marked,
@@ -177,8 +178,13 @@ public class PLPFilterAdapter extends RecyclerView.Adapter<PLPFilterAdapter.Filt
          */
         private void addFiltersCategory(List<FiltersCategory> filtersCategories, int index) {
             try {
+                if (PLPFilterAdapter.this.filtersCategories == null) {
+                    PLPFilterAdapter.this.filtersCategories = new ArrayList<>();
+                }
                 for (FiltersCategory category : filtersCategories) {
-                    category.setLevel(category.getLevel().replace("L", ""));
+                    if (category.getLevel() != null) {
+                        category.setLevel(category.getLevel().replace("L", ""));
+                    }
                     PLPFilterAdapter.this.filtersCategories.add(category);
                     if (category.isSelected()) {
                         selectedCategoryId = category.getCategoryCode();
