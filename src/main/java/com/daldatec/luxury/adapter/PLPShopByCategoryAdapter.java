@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -106,6 +107,9 @@ public class PLPShopByCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
             });
+        } else {
+            Glide.with(activity).clear(shopByCategoryHolder.img_luxShopByCategory);
+            shopByCategoryHolder.img_luxShopByCategory.setImageDrawable(null);
         }
 
         // The click reads mData at the position captured when the row was bound, so the data must
