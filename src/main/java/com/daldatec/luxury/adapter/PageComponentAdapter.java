@@ -3,6 +3,8 @@ package com.daldatec.luxury.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -225,7 +227,10 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private void countDownTimer(long counterValue, TextView view, final ItemThemeOfferHolder holder, final int position) {
         // Shows the remaining time as HH:mm:ss and drops the component when it runs out
-        new CountDownTimer(counterValue, 1000) {
+        if (holder.flashSaleTimer != null) {
+            holder.flashSaleTimer.cancel();
+        }
+        holder.flashSaleTimer = new CountDownTimer(counterValue, 1000) {
             @SuppressLint({"DefaultLocale", "SetTextI18n"})
             @Override
             public void onTick(long millis) {
@@ -283,7 +288,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // throws here and lands in the catch block.
                             components = gson.fromJson(JObject.toString(), HomePageMBoxComponents.class);
                             if (components != null) {
-                                new Thread(new Runnable() {
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     public void run() {
                                         if (components.isSuccess()) {
                                             // Hero and offers holders must also match their view
@@ -316,7 +321,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             }
                                         }
                                     }
-                                }).start();
+                                });
                             }
                         } catch (Exception e) {
                             if (showLoader) {
@@ -1290,7 +1295,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (filterItem.getItems() != null && filterItem.getItems().size() > 0) {
                     RoundImageComponentAdapter specialRoundComponentAdapter = new RoundImageComponentAdapter(context, false, filterItem.getItems(), "bannerProductCarouselComponent", screenName);
                     ((ItemBannerProductCarouselHolder) holder).recyclerView.setAdapter(specialRoundComponentAdapter);
-                } else {
+                } else if (GeneralUtils.isListEmpty(filterItem.getResults())) {
                     ((ItemBannerProductCarouselHolder) holder).bannerImageLayout.setVisibility(View.GONE);
                     ((ItemBannerProductCarouselHolder) holder).carouselLayout.setVisibility(View.GONE);
                     // Removing at this position shifts every later component down one index while
@@ -1464,6 +1469,14 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         return LIST_SIZE;
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof ItemThemeOfferHolder && ((ItemThemeOfferHolder) holder).flashSaleTimer != null) {
+            ((ItemThemeOfferHolder) holder).flashSaleTimer.cancel();
+        }
     }
 
     @Override
@@ -1926,14 +1939,13 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                             }
                         });
-                        callWidgetViewedEvent(item.getBannerSeparatorComponent(), null, "Merchandised Widget");
-
                         // The load event depends on View.hasFocusable(), which checks the card and
                         // its children.
                         if (bannerSeparatorComponentHolder.cardLayout.hasFocusable()) {
                             callWidgetLoadEvent(holder, item.getBannerSeparatorComponent().getItems(), item.getBannerSeparatorComponent(),
                                     false, item, position, "", "");
                         }
+                        callWidgetViewedEvent(item.getBannerSeparatorComponent(), null, "Merchandised Widget");
                     } else {
                         pageComponentList.remove(position);
                     }
@@ -2129,12 +2141,12 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     !GeneralUtils.isListEmpty(item.getThemeOffersComponent().getItems()) &&
                                     !item.getThemeOffersComponent().isMixComponent()) {
                                 // Merge step. Each item is converted to a SubItems and added after
-                                // the offers, into the same offers list the component holds. With
+                                // the offers, into a copy of the offers list the component holds. With
                                 // 3 offers and 2 items, position1 starts at 3, the items land at
                                 // indexes 3 and 4, and the adapter gets 5 entries. The offers size
-                                // grows with every add, so it is the i bound that ends the loop.
+                                // stays fixed, so both bounds end the loop together.
                                 int position1 = item.getThemeOffersComponent().getOffers().size();
-                                List<SubItems> arrangedExcityComponentModelArrayList = item.getThemeOffersComponent().getOffers();
+                                List<SubItems> arrangedExcityComponentModelArrayList = new ArrayList<>(item.getThemeOffersComponent().getOffers());
                                 for (int i = 0; position1 < item.getThemeOffersComponent().getOffers().size() +
                                         item.getThemeOffersComponent().getItems().size() && i < item.getThemeOffersComponent().getItems().size(); i++) {
                                     SubItems subItem = new SubItems();
@@ -2255,7 +2267,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // BannerProductAdapter on the flash-sales paths differs from the false
                             // used for theme offers.
                             int position1 = item.getFlashSalesComponent().getOffers().size();
-                            List<SubItems> arrangedExcityComponentModelArrayList = item.getFlashSalesComponent().getOffers();
+                            List<SubItems> arrangedExcityComponentModelArrayList = new ArrayList<>(item.getFlashSalesComponent().getOffers());
                             for (int i = 0; position1 < item.getFlashSalesComponent().getOffers().size() +
                                     item.getFlashSalesComponent().getItems().size() && i < item.getFlashSalesComponent().getItems().size(); i++) {
                                 SubItems excityComponentModel = new SubItems();
@@ -2325,14 +2337,13 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         pageComponentList.remove(position);
                     }
                     break;
-                // Multi-purpose banner. The viewed event is sent as soon as the component is
-                // present, before any layout work.
+                // Multi-purpose banner. The viewed event is sent at the end of the bind, after
+                // the load event.
                 case 16:
                     MultiPurposeBannerHolder bannerComponentHolderSub = (MultiPurposeBannerHolder) holder;
                     TargetComponents multiPurposeBannerComponent = item.getMultiPurposeBanner();
 
                     if (multiPurposeBannerComponent != null) {
-                        callWidgetViewedEvent(multiPurposeBannerComponent, null, "Merchandised Widget");
                         // The end-to-end subtype drops radius, elevation and margins so the card
                         // spans the full width. Any other subtype gets a margin_5 radius and
                         // margin_16 on the left and right.
@@ -2436,6 +2447,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             callWidgetLoadEvent(holder, null, item.getMultiPurposeBanner(), false, item, position, item.getMultiPurposeBanner().getBackgroundImageURL(), item.getMultiPurposeBanner().getWebURL());
                             callWidgetViewedEvent(multiPurposeBannerComponent, null, "Merchandised Widget");
                         }
+                        callWidgetViewedEvent(multiPurposeBannerComponent, null, "Merchandised Widget");
                     }
                     break;
                 case 17:
@@ -2860,13 +2872,17 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             GradientDrawable gd;
                             String startHexValue = item.getCuratedListingStripComponent().getStartHexCode();
                             String endHexValue = item.getCuratedListingStripComponent().getEndHexCode();
-                            int[] colors = {
-                                    Color.parseColor(startHexValue),
-                                    Color.parseColor(endHexValue)
-                            };
+                            try {
+                                int[] colors = {
+                                        Color.parseColor(startHexValue),
+                                        Color.parseColor(endHexValue)
+                                };
 
-                            gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                            CuratedListingHolder.getLlContent(curatedListingHolder).setBackground(gd);
+                                gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
+                                CuratedListingHolder.getLlContent(curatedListingHolder).setBackground(gd);
+                            } catch (Exception e) {
+                                CuratedListingHolder.getLlContent(curatedListingHolder).setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
+                            }
                         } else if (!TextUtils.isEmpty(item.getCuratedListingStripComponent().getStartHexCode())) {
                             try {
                                 CuratedListingHolder.getLlContent(curatedListingHolder).setBackgroundColor(Color.parseColor(item.getCuratedListingStripComponent().getStartHexCode()));
@@ -3302,6 +3318,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView offerProductImage;
         TextView limitedTimeOfferText,timeText;
         RecyclerView gridRecyclerView;
+        CountDownTimer flashSaleTimer;
         ItemThemeOfferHolder(View itemView){
             super(itemView);
             offerProductNameText=(TextView)itemView.findViewById(R.id.text_view_offer_product_name);
