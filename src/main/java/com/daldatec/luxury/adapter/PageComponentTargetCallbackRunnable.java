@@ -17,10 +17,15 @@ class PageComponentTargetCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Hero banner and content paths read only the first response item. getItems() must be
-        // non-empty, because this runs outside the callback's try block.
+        if (this.components == null) {
+            return;
+        }
+        // Hero banner and content paths read only the first response item, and only when
+        // getItems() is non-empty, because this runs outside the callback's try block.
         if (this.parent.holder instanceof PageComponentAdapter.HeroBannerHolder && this.parent.holder.getItemViewType() == 1) {
-            PageComponentAdapter.bindBannerItems(this.parent.adapter, this.parent.holder, this.components.getItems().get(0).getHeroBannerComponent().getItems(), this.parent.targetComponents);
+            if (!this.components.getItems().isEmpty()) {
+                PageComponentAdapter.bindBannerItems(this.parent.adapter, this.parent.holder, this.components.getItems().get(0).getHeroBannerComponent().getItems(), this.parent.targetComponents);
+            }
         } else if (this.parent.holder instanceof PageComponentAdapter.OffersComponentHolder && this.parent.holder.getItemViewType() == 2) {
             // Offers bind the whole item list.
             PageComponentAdapter.bindOfferItems(this.parent.adapter, (PageComponentAdapter.OffersComponentHolder) this.parent.holder, this.components.getItems(), null, null, this.parent.targetComponents);
@@ -29,7 +34,9 @@ class PageComponentTargetCallbackRunnable implements Runnable {
             // it which component to fill.
             PageComponentAdapter.bindComponentItems(this.parent.adapter, this.parent.holder, this.components.getItems(), null, this.parent.position, this.parent.componentName, this.parent.targetComponents);
         } else if (this.parent.holder instanceof PageComponentAdapter.ContentComponentHolder) {
-            PageComponentAdapter.bindBannerItems(this.parent.adapter, this.parent.holder, this.components.getItems().get(0).getContentComponent().getItems(), this.parent.targetComponents);
+            if (!this.components.getItems().isEmpty()) {
+                PageComponentAdapter.bindBannerItems(this.parent.adapter, this.parent.holder, this.components.getItems().get(0).getContentComponent().getItems(), this.parent.targetComponents);
+            }
         } else if (this.parent.holder instanceof PageComponentAdapter.ItemVideoProductCarouselHolder) {
             PageComponentAdapter.bindComponentItems(this.parent.adapter, this.parent.holder, this.components.getItems(), null, this.parent.position, this.parent.componentName, this.parent.targetComponents);
         } else if (this.parent.holder instanceof PageComponentAdapter.ItemBannerProductCarouselHolder) {
