@@ -120,8 +120,10 @@ public class PowerViewAdapter extends RecyclerView.Adapter<PowerViewAdapter.Sing
                 borderBottom.setBackgroundColor(ContextCompat.getColor(mContext, R.color.black));
             } else if (i == selectedRightSupport) {
                 borderRight.setBackgroundColor(ContextCompat.getColor(mContext, R.color.black));
+                borderBottom.setBackgroundColor(Color.parseColor("#30323232"));
             } else if (i == selectedBottomSupport) {
                 borderBottom.setBackgroundColor(ContextCompat.getColor(mContext, R.color.black));
+                borderRight.setBackgroundColor(Color.parseColor("#30323232"));
             } else {
                 // Every other cell gets the translucent default line colour, which also clears a
                 // black border left on a recycled view.
