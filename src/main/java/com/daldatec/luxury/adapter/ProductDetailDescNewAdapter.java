@@ -2,6 +2,7 @@ package com.daldatec.luxury.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -129,6 +130,8 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
         private View marginView;
         private ImageView image1, image2, image3;
         private LinearLayout image_list;
+        private ColorStateList defaultTitleColors;
+        private Drawable defaultListingBackground;
 
         DetailViewHolder(View itemView) {
             super(itemView);
@@ -156,6 +159,8 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
             txtImageValue2 = itemView.findViewById(R.id.txtImageValue2);
             txtImageValue3 = itemView.findViewById(R.id.txtImageValue3);
             pdpMainLayout = (LinearLayout) itemView.findViewById(R.id.layout_main_view);
+            defaultTitleColors = textTitle.getTextColors();
+            defaultListingBackground = listingDetail.getBackground();
         }
 
         /**
@@ -326,6 +331,7 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                 textTitle.setTextColor(mContext.getResources().getColor(R.color.color_33312E));
                 listingDetail.setBackground(mContext.getResources().getDrawable(R.drawable.ic_manufacturers_view_bg_drawable, mContext.getTheme()));
             } else {
+                listingDetail.setBackground(defaultListingBackground);
                 if (isWatchDetails) {
                     textTitle.setTextColor(mContext.getResources().getColor(R.color.white));
                     pdpDescView.setBackground(mContext.getResources().getDrawable(R.drawable.pdp_desc_watch_bg_details, mContext.getTheme()));
@@ -333,6 +339,7 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                     updateImageIcon(position, productIconImageView);
                 } else {
                     // Non-watch sections other than easy returns get a white main layout.
+                    textTitle.setTextColor(defaultTitleColors);
                     pdpMainLayout.setBackgroundColor(mContext.getColor(R.color.white));
                 }
             }
@@ -535,8 +542,9 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                         }
                         getViewMeasurement(classification);
                     } else {
-                        // Nothing is measured on this path, so the holder keeps whatever height it
-                        // had from an earlier bind.
+                        // Nothing is measured on this path, so the stored height is cleared
+                        // rather than kept from an earlier bind.
+                        height = 0;
                         listingDetail.setVisibility(View.GONE);
                         listDetail.setVisibility(View.GONE);
                     }
