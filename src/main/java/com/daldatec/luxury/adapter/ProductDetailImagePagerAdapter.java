@@ -90,7 +90,7 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
                 intent.putExtra("INTENT_PARAM_PRODUCT_DETAILS", productDetail);
                 view.getContext().startActivity(intent);
                 // Video pages also open the zoom screen, but they send no image-zoom event.
-                if (!url.startsWith("Video")) {
+                if (url == null || !url.startsWith("Video")) {
                     AdobeHelper.trackPdpImageZoomEvent(productDetail.getProductListingId());
                 }
             }
