@@ -229,12 +229,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             onViewHolderListener.onRequestedLastItem();
         } else if (totalResults != 0 && position == totalResults) {
             showProgress = false;
-        } else {
+        } else if (position < getItemCount() - 5) {
             showProgress = false;
         }
-        // Only the holder from the latest bind is kept here. getViewHolder and
-        // notifyItemAddedToWishlist read this one field, so it need not be the holder showing a
-        // given position.
+        // Only the holder from the latest bind is kept here. getViewHolder reads this one field,
+        // so it need not be the holder showing a given position.
         viewHolder = holder;
         int width = GeneralUtils.getDisplayWidth(activity);
         GeneralUtils.getDisplayHeight(activity);
@@ -249,8 +248,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder.getItemViewType() == ITEM_TYPE_PROGRESS) {
             ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
             progressViewHolder.emptyText.setText(activity.getString(R.string.no_more_products));
-            // showProgress was recomputed at the top of this same call for the footer's position,
-            // so the spinner and the empty text are always shown one at a time.
+            // showProgress stays as set by the bind that requested the next page, and the spinner
+            // and the empty text are always shown one at a time.
             progressViewHolder.progressCard.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             progressViewHolder.emptyText.setVisibility(showProgress ? View.GONE : View.VISIBLE);
         } else if (holder.getItemViewType() == ITEM_TYPE_SHOP_BY_CATEGORY) {
@@ -269,7 +268,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     shopByCategoryHolder.list.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 } else {
-                    shopByCategoryHolder.list.setVisibility(View.VISIBLE);
+                    shopByCategoryHolder.list.setVisibility(View.GONE);
                 }
             }
         } else if (holder.getItemViewType() == ITEM_TYPE_SHOP_BY_CATEGORY_WITH_TEXT) {
@@ -294,6 +293,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // odd indexes into evenList. With five items A to E, oddList shows A, C, E and
                 // evenList shows B, D.
                 if (!GeneralUtils.isListEmpty(evenList)) {
+                    shopByCategoryWithTextHolder.oddList.setVisibility(View.VISIBLE);
                     setData(shopByCategoryWithTextHolder.oddList, evenList);
                 } else {
                     shopByCategoryWithTextHolder.oddList.setVisibility(View.GONE);
@@ -556,13 +556,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Redraws through the latest bound holder. The position must index a Product and the holder
-     * must be a ProductViewHolder, otherwise nothing happens.
+     * Marks the product as a favourite and rebinds its row. The position must index a Product,
+     * otherwise nothing happens.
      */
     public void notifyItemAddedToWishlist(int position) {
-        if (!GeneralUtils.isListEmpty(products) && products.size() > position && products.get(position) instanceof Product && viewHolder instanceof ProductViewHolder) {
+        if (!GeneralUtils.isListEmpty(products) && products.size() > position && products.get(position) instanceof Product) {
             ((Product) products.get(position)).setFavorite(true);
-            setupCommonViews((Product) products.get(position), (ProductViewHolder) viewHolder, position);
+            notifyItemChanged(position);
         }
     }
 
@@ -639,6 +639,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     public void onError(Throwable e) {
                         AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, screenName, "PLP", APIConstant.KEY_API_SEARCH_PRODUCTS, "server side");
+                        product.setFavorite(false);
                         activity.hideProgressHUD();
                         activity.handleRetrofitError(e, screenName, "PLP");
                     }
@@ -650,6 +651,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 });
             } else {
+                product.setFavorite(false);
                 ToastManagerKt.showCustomToast(activity, activity.getString(R.string.snackbar_item_not_available), ToastType.ERROR);
                 AdobeHelper.trackErrorOccuredOnScreen(
                         screenName,
@@ -672,8 +674,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (product != null) {
             if (product.getUssid() != null) {
                 activity.showProgressHUD(true);
-                // This event fires before the request, so it is sent even when removal fails.
-                analyticsHelper.removeFromWishListEvent(product);
                 HttpService.getInstance().removeProductFromWishList(product.getUssid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CustomerWishLists>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -692,6 +692,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             wishlistClickListener.onWishlistClick();
                         }
                         wishListDao.deleteItemFromWishList(product.getUssid());
+                        // This event fires only after the server confirms the removal.
+                        analyticsHelper.removeFromWishListEvent(product);
                         wishListToggle.setImageResource(R.drawable.ic_plp_wishlist_empty);
                         wishListToggle.setContentDescription(activity.getString(R.string.add_to_wishlist));
 
@@ -1020,8 +1022,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     /**
-     * Binds one product row. notifyItemAddedToWishlist also calls it to redraw after a wishlist
-     * change.
+     * Binds one product row. It runs again when notifyItemAddedToWishlist rebinds the row after a
+     * wishlist change.
      */
     public void setupCommonViews(final Product product, final ProductViewHolder holder, final int position) {
 
