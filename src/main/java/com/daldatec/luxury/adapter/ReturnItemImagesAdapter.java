@@ -80,12 +80,13 @@ public class ReturnItemImagesAdapter extends RecyclerView.Adapter<ReturnItemImag
             // progress shows just the spinner.
             itemView.findViewById(R.id.imageUploadingFailed).setVisibility((model.isFailed() && !model.isUploading()) ? View.VISIBLE : View.GONE);
 
-            // An image is loaded only for a non-empty path whose file exists. Otherwise no load is
-            // issued and the view is left as it is.
-            if (!TextUtils.isEmpty(model.getPath())) {
-                File file = new File(model.getPath());
-                if (file.exists())
-                    Glide.with(mContext).load(file).into(imageView);
+            // An image is loaded only for a non-empty path whose file exists. Otherwise any
+            // pending load is cleared and the view is emptied.
+            File file = TextUtils.isEmpty(model.getPath()) ? null : new File(model.getPath());
+            if (file != null && file.exists()) {
+                Glide.with(mContext).load(file).into(imageView);
+            } else {
+                Glide.with(mContext).clear(imageView);
             }
 
             // The position is captured at bind time, so the listener reports the index this row
