@@ -55,7 +55,9 @@ public class ReturnToStoreAdapter extends RecyclerView.Adapter<ReturnToStoreAdap
     // Until expanded, only the first two stores are shown
     @Override
     public int getItemCount() {
-        return isExpended ? storeDetails.size() : 2;
+        if (GeneralUtils.isListEmpty(storeDetails))
+            return 0;
+        return isExpended ? storeDetails.size() : Math.min(storeDetails.size(), 2);
     }
 
     /**
