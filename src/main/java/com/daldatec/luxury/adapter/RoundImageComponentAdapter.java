@@ -108,6 +108,7 @@ public class RoundImageComponentAdapter extends RecyclerView.Adapter<RecyclerVie
                     itemHolder.productNameView.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER);
                     itemHolder.multiClickPriceLayout.setVisibility(View.VISIBLE);
                     itemHolder.defaultPriceLayout.setVisibility(View.GONE);
+                    itemHolder.strikePriceView2.setText("");
                     // The selling price prefers special price, then MOP, then MRP. MRP is struck
                     // through only when it differs from the chosen price as an exact string. For
                     // example, special "900" and MRP "1000" show a struck "1000" beside "900". If
@@ -220,6 +221,8 @@ public class RoundImageComponentAdapter extends RecyclerView.Adapter<RecyclerVie
                 itemHolder.strikePriceView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                 itemHolder.productPriceView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                 itemHolder.productNameView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+                itemHolder.strikePriceView.setText("");
+                itemHolder.strikePriceView.setVisibility(View.GONE);
                 // The rounded layout ignores the special price and compares only MOP with MRP. MRP
                 // is struck through when both are present and differ as strings. Otherwise MOP is
                 // shown, and MRP is used only when MOP is empty.
