@@ -54,7 +54,7 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<SavedCardsAdapter.Sa
     @Override
     public SavedPaymentsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.item_saved_cards, null);
+                .inflate(R.layout.item_saved_cards, viewGroup, false);
         return new SavedPaymentsViewHolder(itemView);
     }
 
