@@ -1,6 +1,8 @@
 package com.daldatec.luxury.adapter;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -100,6 +102,13 @@ public class ShopByBrandTabCategoryAdapter extends RecyclerView.Adapter<Recycler
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Context context = parent.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.brands_tab_category_row, parent, false);
         return new BrandTabCategoryHolder(itemView);
     }
