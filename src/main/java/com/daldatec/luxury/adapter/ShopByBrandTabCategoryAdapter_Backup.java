@@ -57,6 +57,7 @@ public class ShopByBrandTabCategoryAdapter_Backup extends android.widget.BaseAda
         // A new row is inflated on every call and the recycled view is ignored, so no listener or
         // image from an earlier row carries over.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        if (viewGroup.getContext() instanceof Activity) activity = (Activity) viewGroup.getContext();
         View v = inflater.inflate(R.layout.brands_tab_category_row, viewGroup, false);
 
         final ImageView image = (ImageView) v.findViewById(R.id.productImage);
