@@ -223,12 +223,11 @@ public class ShopNewUIAdapter extends RecyclerView.Adapter<ShopNewUIAdapter.Sing
             holder.subtitleText.setText(current_category.getDesc());
 
             final List<LuxSubCategory> lux_subCategoryList = current_category.getSubcategories();
+            // Holders are recycled, so old subcategory rows are removed before new ones are
+            // added; otherwise they would pile up on each bind.
+            if (holder.categoriesLayout != null)
+                holder.categoriesLayout.removeAllViews();
             if (!GeneralUtils.isListEmpty(lux_subCategoryList)) {
-
-                // Holders are recycled, so old subcategory rows are removed before new ones are
-                // added; otherwise they would pile up on each bind.
-                if (holder.categoriesLayout != null)
-                    holder.categoriesLayout.removeAllViews();
 
                 for (int pos = 0; pos < lux_subCategoryList.size(); pos++) {
                     final int tempPos = pos;
@@ -309,7 +308,7 @@ public class ShopNewUIAdapter extends RecyclerView.Adapter<ShopNewUIAdapter.Sing
                                     lastCheckedCardView.setLayoutParams(fullCardViewLayoutParams);
                                 }
                                 resetAllGlobalLastCheckedFields(true);
-                                ValueAnimator collapseCatListAnim = AnimationMethodUtils.collapse(holder.categoriesLayout, main_categoryList.size());
+                                ValueAnimator collapseCatListAnim = AnimationMethodUtils.collapse(holder.categoriesLayout, !GeneralUtils.isListEmpty(lux_subCategoryList) ? lux_subCategoryList.size() : 0);
                                 AnimationMethodUtils.desiredDimensionAnimation(holder.cardView, fullCardViewLayoutParams, 1);
                                 animator = AnimationMethodUtils.slideOutFromLeftToRight(holder.cardView, screenWidth);
                                 AnimationMethodUtils.collapseView(holder.cardView, 8);
@@ -378,6 +377,8 @@ public class ShopNewUIAdapter extends RecyclerView.Adapter<ShopNewUIAdapter.Sing
             // Every row except the last gets the spacer.
             if (position != main_categoryList.size() - 1) {
                 holder.spacingView.setVisibility(View.VISIBLE);
+            } else {
+                holder.spacingView.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
@@ -428,7 +429,7 @@ public class ShopNewUIAdapter extends RecyclerView.Adapter<ShopNewUIAdapter.Sing
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 AnimationMethodUtils.expand(cardView, 2);
-                AnimationMethodUtils.expand(catRecyclerView, lastCheckedCategoryListSize);
+                AnimationMethodUtils.expand(catRecyclerView, !GeneralUtils.isListEmpty(lux_subCategoryList) ? lux_subCategoryList.size() : 0);
             }
         });
 
