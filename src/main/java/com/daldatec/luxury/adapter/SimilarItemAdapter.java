@@ -98,11 +98,14 @@ public class SimilarItemAdapter
         BannerItemHolder bannerHolder = (BannerItemHolder) holder;
         final ProductInfoData data = productDetails.get(position);
         // The bitmap arrives asynchronously and is written into this holder's image view once it
-        // is ready.
+        // is ready, only if the holder is still bound to the same position.
+        bannerHolder.imageView.setImageDrawable(null);
         GenericImageLoader.loadImageAsBitmap(context, data.getImageURL(), true, new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                bannerHolder.imageView.setImageBitmap(resource);
+                if (bannerHolder.getAdapterPosition() == position) {
+                    bannerHolder.imageView.setImageBitmap(resource);
+                }
             }
         });
 
