@@ -145,8 +145,9 @@ public class SizeDimensionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     headerLayout.setBackgroundColor(colorGrey);
                 }
             } else {
-                // Only the detail list is hidden. The header stays visible, and the expanded flag
-                // is left as it was.
+                // Only the detail list is cleared and hidden. The header stays visible, and the
+                // expanded flag is left as it was.
+                detailList.removeAllViews();
                 detailList.setVisibility(View.GONE);
             }
         }
