@@ -63,6 +63,9 @@ class SizeSelectAdapter(
                 // The previous item is unmarked and redrawn first, so at most one size stays
                 // selected. Tapping the same size again re-selects it and calls the listener
                 // again.
+                if (selectedPosition == -1) {
+                    selectedPosition = sizes.indexOfFirst { it.selected }
+                }
                 if (selectedPosition != -1) {
                     sizes[selectedPosition].selected = false;
                     notifyItemChanged(selectedPosition)
