@@ -38,7 +38,8 @@ public class SuggestionListAdapter
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MyHolder myHolder = (MyHolder) holder;
-        myHolder.brandNameView.setText(list.get(position).getMedia().getName());
+        myHolder.brandNameView.setText(list.get(position).getMedia() != null
+                ? list.get(position).getMedia().getName() : "");
         // The list is read again at tap time, using the position captured at bind. Nothing happens
         // when the media is null or its link is empty.
         myHolder.itemView.setOnClickListener((View.OnClickListener) v -> {
