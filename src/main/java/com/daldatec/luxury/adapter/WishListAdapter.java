@@ -123,7 +123,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                       price1 = String.valueOf(product.getMrp().getDoubleValue());
                   }
                     GeneralUtils.logEventToFB(getContext(),price1, product.getProductCode() , "fb_mobile_add_to_cart", null, !TextUtils.isEmpty(product.getProductBrand()) ? product.getProductBrand() : "", !TextUtils.isEmpty(product.getRootCategory()) ? product.getRootCategory() : "");
-                    AppsFlyerHelper.appsflyerAddToCart(getContext(),product.getProductCode(),(product.getMop() != null ? product.getMop() : product.getMrp()).getFormattedValue());
+                    AppsFlyerHelper.appsflyerAddToCart(getContext(),product.getProductCode(),product.getMop() != null ? product.getMop().getFormattedValue() : (product.getMrp() != null ? product.getMrp().getFormattedValue() : "0"));
                     AdobeHelper.trackAddToCartFromWishList(product.getProductCode(), product.getUssid());
                     AdobeHelper2.trackAddToCartFromWishList(mContext, screenName, "Wish list", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), false, product.getProductCategoryId() , product.getProductCode(), product.getProductBrand(), product.getRootCategory() != null ? product.getRootCategory() : "NA", product.getProductCategoryId());
                     // Passing true makes the removal end with the bag snackbar or a jump to the
@@ -346,7 +346,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
             if (!TextUtils.isEmpty(wishListProduct.getProductName())) {
                 // Drops the brand from a name that starts with it. With brand "Acme" and name
                 // "Acme Silk Scarf", the result is "Silk Scarf".
-                productName =(!TextUtils.isEmpty(wishListProduct.getProductBrand()) && wishListProduct.getProductName().startsWith(wishListProduct.getProductBrand())) ? wishListProduct.getProductName().replace(wishListProduct.getProductBrand(), "").trim() : wishListProduct.getProductName();
+                productName =(!TextUtils.isEmpty(wishListProduct.getProductBrand()) && wishListProduct.getProductName().startsWith(wishListProduct.getProductBrand())) ? wishListProduct.getProductName().substring(wishListProduct.getProductBrand().length()).trim() : wishListProduct.getProductName();
             }
             productNameView.setText(productName);
             brandView.setText(!TextUtils.isEmpty(wishListProduct.getProductBrand()) ? wishListProduct.getProductBrand() : "");
