@@ -149,16 +149,15 @@ class WishListWidgetAdapter(
         private fun setProductInfo(wishListProduct: WishListProduct) {
             // With an empty name, the name view is not updated.
             if (!TextUtils.isEmpty(wishListProduct.productName)) {
-                // Only a name that begins with the brand is shortened. replace removes every
-                // occurrence of the brand, not just the prefix. For example, "Coach Tote" with
+                // Only a name that begins with the brand is shortened. Only the leading brand is
+                // removed; later occurrences stay. For example, "Coach Tote" with
                 // brand "Coach" shows "Tote".
                 val startsWithBrandName = !TextUtils.isEmpty(wishListProduct.productBrand) &&
                         wishListProduct.productName?.startsWith(wishListProduct.productBrand!!) == true
                 if (startsWithBrandName) {
                     binding.textViewProductNameSP.text =
-                        wishListProduct.productName?.replace(
-                            wishListProduct.productBrand!!,
-                            ""
+                        wishListProduct.productName?.removePrefix(
+                            wishListProduct.productBrand!!
                         )?.trim()
                 } else {
                     binding.textViewProductNameSP.text = wishListProduct.productName
