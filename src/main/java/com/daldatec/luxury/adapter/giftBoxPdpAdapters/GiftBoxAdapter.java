@@ -167,7 +167,7 @@ public class GiftBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(!TextUtils.isEmpty(obj.getProductDescription())) {
                 List<Classification2> featuredList = new ArrayList<>();
                 if (!GeneralUtils.isListEmpty(obj.getDetails()))
-                    featuredList = obj.getDetails();
+                    featuredList = new ArrayList<>(obj.getDetails());
 
                 if (obj.getFeatureSet() != null && !GeneralUtils.isListEmpty(obj.getFeatureSet().getDetails())
                         && !GeneralUtils.isListEmpty(obj.getFeatureSet().getDetails())) {
