@@ -332,14 +332,14 @@ public class CCDCHolder extends PaymentMethodHolder implements PaymentsMethodAda
 
 
                                     ((BaseActivity) mContext).hideProgressHUD();
-                                    AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), "B9078",
+                                    AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), justPayOrderResponse.getErrorCode(),
                                             SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"),
                                             SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
 
 
                                     AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, "Checkout - Online Payment Window",
                                             SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"),
-                                            true, ((CheckoutActivity) mContext).getCart(), "B9078",
+                                            true, ((CheckoutActivity) mContext).getCart(), justPayOrderResponse.getErrorCode(),
                                             paymentMode, paymentsMethodAdapter.getScreenLoadTime());
                                 }
                             }
