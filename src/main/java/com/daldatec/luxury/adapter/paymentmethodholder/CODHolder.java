@@ -168,6 +168,8 @@ public class CODHolder extends PaymentMethodHolder
 
                         }
 
+                        private boolean orderPlaced;
+
                         @Override
                         public void onNext(@NonNull CODOrderResponse codOrderResponse) {
                             Toolbar toolBar = ((CheckoutActivity) mContext).getToolbar();
@@ -177,6 +179,7 @@ public class CODHolder extends PaymentMethodHolder
                                 // ends at the generic snackbar.
                                 if (codOrderResponse.isSuccess() && !TextUtils.isEmpty(codOrderResponse.getOrderId())) {
                                     ((CheckoutActivity) mContext).setOrderId(codOrderResponse.getOrderId());
+                                    orderPlaced = true;
                                     // Local cart data is cleared only for a regular first-attempt
                                     // checkout. Gift-card and failed-checkout retries keep it. A
                                     // buy-now checkout clears only its own cart object and leaves
@@ -237,12 +240,15 @@ public class CODHolder extends PaymentMethodHolder
 
                         // In RxJava this runs after a delivered response whether it succeeded or
                         // not, but never after onError. It is the only place the HUD is hidden on
-                        // the success path, and the place-order analytics fire from here.
+                        // the success path, and the place-order analytics fire from here once an
+                        // order has been placed.
                         @Override
                         public void onComplete() {
                             ((BaseActivity) mContext).hideProgressHUD();
-                            AdobeHelper.trackPlaceOrderEventForCart(((CheckoutActivity) mContext).getCart());
-                            ((CheckoutActivity) mContext).msdPlaceOrderEvent("COD");
+                            if (orderPlaced) {
+                                AdobeHelper.trackPlaceOrderEventForCart(((CheckoutActivity) mContext).getCart());
+                                ((CheckoutActivity) mContext).msdPlaceOrderEvent("COD");
+                            }
                         }
                     });
         } else {
@@ -413,7 +419,7 @@ public class CODHolder extends PaymentMethodHolder
                                     ((BaseActivity) mContext).showSnackBarWithTrackError(((CheckoutActivity) mContext).getToolbar(), mContext.getString(R.string.snackbar_unable_to_make_payment), 0, screenName, false, true, "Checkout");
                                 }
                                 ((BaseActivity) mContext).hideProgressHUD();
-                                AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), "B9064",SharedPrefManager.getInstance(mContext)
+                                AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), !TextUtils.isEmpty(justPayOrderResponse.getErrorCode()) ? justPayOrderResponse.getErrorCode() : justPayOrderResponse.getErrorMessage(),SharedPrefManager.getInstance(mContext)
                                         .getStringValueForKey("saved_pin_code","110001"),SharedPrefManager.getInstance(mContext)
                                         .getStringValueForKey("PREF_GCM_TOKEN",""));
                             }
