@@ -209,12 +209,12 @@ class EMIPaymentMethodHolder$2 implements Observer<JustPayOrderResponse> {
             ((BaseActivity) this.paymentMethodHolder.mContext).hideProgressHUD();
             // The progress HUD is hidden and the failure is tracked after every error branch,
             // including the one that finishes the activity.
-            AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), "B9064", SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
+            AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), response.getErrorCode(), SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
             Context context = this.paymentMethodHolder.mContext;
             String screenName = EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder);
             String str11 = "Checkout - Online Payment Window";
             String stringValueForKey = SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001");
-            AdobeHelper2.trackViewOnOrderFailure(context, screenName, str11, stringValueForKey, true, CheckoutActivity.getCart(), "B9064", "EMI", this.paymentMethodHolder.paymentsMethodAdapter.getScreenLoadTime());
+            AdobeHelper2.trackViewOnOrderFailure(context, screenName, str11, stringValueForKey, true, CheckoutActivity.getCart(), response.getErrorCode(), "EMI", this.paymentMethodHolder.paymentsMethodAdapter.getScreenLoadTime());
         }
     }
 
