@@ -141,11 +141,11 @@ public class EWalletPaymentMethodHolder extends PaymentMethodHolder {
                             }
 
                             ((BaseActivity) mContext).hideProgressHUD();
-                            // Every failure here is reported with the code "B9064", whatever the
-                            // response's own code is. The pin code falls back to "110001" when
+                            // Every failure here is reported with the response's own error code.
+                            // The pin code falls back to "110001" when
                             // none has been saved.
-                            AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), "B9064", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
-                            AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, "Checkout - Online Payment Window", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, ((CheckoutActivity) mContext).getCart(), "B9064", paymentMode, paymentsMethodAdapter.getScreenLoadTime());
+                            AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), response.getErrorCode(), SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
+                            AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, "Checkout - Online Payment Window", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, ((CheckoutActivity) mContext).getCart(), response.getErrorCode(), paymentMode, paymentsMethodAdapter.getScreenLoadTime());
                         }
                         return;
                     }
