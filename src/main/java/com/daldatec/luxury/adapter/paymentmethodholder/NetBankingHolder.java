@@ -591,7 +591,7 @@ public class NetBankingHolder extends PaymentMethodHolder implements BankGridAda
 
                                     }
                                     ((BaseActivity) mContext).hideProgressHUD();
-                                    AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), "B9064", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"),
+                                    AdobeHelper.trackOrderFailurePageViewForCart(((CheckoutActivity) mContext).getCart(), justPayOrderResponse.getErrorCode(), SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"),
                                             SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
 
                                 }
