@@ -293,10 +293,11 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
             public void afterTextChanged(Editable s) {
                 // Pay Now stays off while CVV or card number is empty, unless a 34/37 number has a
                 // 4-digit CVV or any other number has a 3-digit CVV and a non-blank holder name.
-                // This branch calls the activity directly and does not update
+                // This branch calls the activity directly and also clears
                 // isLastPayNowButtonEnabled.
                 if (TextUtils.isEmpty(cvvEditText.getText().toString()) || TextUtils.isEmpty(cardNumberEditText.getText().toString()) ||
                         (!((cardNumberEditText.getText().toString().startsWith("37") || cardNumberEditText.getText().toString().startsWith("34")) && cvvEditText.getText().toString().length() == 4) && !(!(cardNumberEditText.getText().toString().startsWith("37") || cardNumberEditText.getText().toString().startsWith("34")) && cvvEditText.getText().toString().length() == 3 && !cardHolderNameEditText.getText().toString().isEmpty()))) {
+                    isLastPayNowButtonEnabled = false;
                     ((CheckoutActivity) mContext).setPayNowButtonEnable(false);
                 } else {
                     // When the CVV rule passes, the button is enabled only if the valid-through
