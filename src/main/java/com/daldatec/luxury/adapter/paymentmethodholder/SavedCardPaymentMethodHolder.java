@@ -270,6 +270,8 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
         public class SavedCardHolder extends RecyclerView.ViewHolder {
             private final SavedCardItemViewBinding binding;
 
+            private TextWatcher cvvWatcher;
+
             private SavedCardHolder(SavedCardItemViewBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
@@ -424,7 +426,10 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                             // already stored on the card is kept.
                             binding.editTextCVV.setText("");
                             binding.editTextCVV.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                            binding.editTextCVV.addTextChangedListener(new TextWatcher() {
+                            if (cvvWatcher != null) {
+                                binding.editTextCVV.removeTextChangedListener(cvvWatcher);
+                            }
+                            cvvWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 }
@@ -470,7 +475,8 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                                 @Override
                                 public void afterTextChanged(Editable s) {
                                 }
-                            });
+                            };
+                            binding.editTextCVV.addTextChangedListener(cvvWatcher);
 
                             // The radio button forwards to the row click, so both controls share
                             // the same selection logic.
@@ -655,7 +661,7 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                                         try {
                                             savedCardPayload.put("orderId", orderId);
                                             savedCardPayload.put("paymentMethod", selectedCard.getValue().getCardBrand());
-                                            savedCardPayload.put("nameOnCard", selectedCard.getValue().getFirstName() + selectedCard.getValue().getLastName());
+                                            savedCardPayload.put("nameOnCard", selectedCard.getValue().getFirstName() + " " + selectedCard.getValue().getLastName());
                                             savedCardPayload.put("cardToken", selectedCard.getValue().getCardToken());
                                             savedCardPayload.put("cardSecurityCode", selectedCard.getCvvValue());
                                             savedCardPayload.put("clientAuthToken", justPayOrderResponse.getClientAuthToken());
@@ -684,7 +690,7 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                                                 mContext.getString(R.string.snackbar_unable_to_make_payment),
                                                 0, screenName, false, true, "Checkout - Online Payment Window");
                                         AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), justPayOrderResponse.getErrorMessage(), SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
-                                        AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, "Checkout - Online Payment Window", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, CheckoutActivity.getCart(), justPayOrderResponse.getErrorMessage(), "PAYTM", paymentsMethodAdapter.getScreenLoadTime());
+                                        AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, "Checkout - Online Payment Window", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, CheckoutActivity.getCart(), justPayOrderResponse.getErrorMessage(), paymentType, paymentsMethodAdapter.getScreenLoadTime());
                                     }
                                 }
                             } else {
@@ -730,8 +736,8 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                                     }
                                     ((BaseActivity) mContext).hideProgressHUD();
 
-                                    AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), "B9064", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
-                                    AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, "Checkout - Online Payment Window", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, CheckoutActivity.getCart(), "B9064", paymentType, paymentsMethodAdapter.getScreenLoadTime());
+                                    AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), justPayOrderResponse.getErrorCode(), SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
+                                    AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, "Checkout - Online Payment Window", SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, CheckoutActivity.getCart(), justPayOrderResponse.getErrorCode(), paymentType, paymentsMethodAdapter.getScreenLoadTime());
                                 }
 
                             }
