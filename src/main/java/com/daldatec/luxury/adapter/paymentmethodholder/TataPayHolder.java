@@ -196,11 +196,13 @@ public class TataPayHolder extends PaymentMethodHolder {
 
                                                 @Override
                                                 public void onNext(JustPayTxnResponse justPayTxnResponse) {
-                                                    if (mContext != null) {
+                                                    if (mContext != null && justPayTxnResponse != null && justPayTxnResponse.getPayment() != null) {
                                                         ((CheckoutActivity) mContext).intentPaymentActivity(justPayTxnResponse, orderId, returnUrl, merchantId, paymentMode, justPayOrderResponse.getPspName(), justPayOrderResponse.getPspOrderId(), justPayOrderResponse.getPspAuditId(), justPayOrderResponse.getOrderId());
                                                         ((BaseActivity)mContext).hideProgressHUD();
-                                                    } else {
+                                                    } else if (mContext != null) {
                                                         AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, screenType, SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), true, ((CheckoutActivity) mContext).getCart(), "Initiate Wallet Transaction Failed", paymentMode, paymentsMethodAdapter.getScreenLoadTime());
+                                                        ((BaseActivity)mContext).showSnackBarWithTrackError(((CheckoutActivity) mContext).getToolbar(), mContext.getString(R.string.snackbar_unable_to_make_payment), 0, screenName, false, true, screenType);
+                                                        ((BaseActivity)mContext).hideProgressHUD();
                                                     }
                                                 }
 
