@@ -88,6 +88,7 @@ public class UPIHolder extends PaymentMethodHolder {
 
     private String screenName = "checkout";
     private String screenType = "Payment Screen";
+    private TextWatcher vpaTextWatcher;
 
     public UPIHolder(Context context, View view, PaymentsMethodAdapter paymentsMethodAdapter, boolean isGiftCardCheckout, AnalyticsHelper analyticsHelper, List<UPIApp> upiAppList,
                      PaymentsMethodAdapter.SelectedUPIAppCallBack selectedUPIAppCallBack, String cartId, String pinCode) {
@@ -374,7 +375,9 @@ public class UPIHolder extends PaymentMethodHolder {
             }
             bindingUPIHolder.viewAddVPA.backgroundVPA.setEnabled(b);
         });
-        bindingUPIHolder.viewAddVPA.etVPA.addTextChangedListener(new TextWatcher() {
+        if (vpaTextWatcher != null)
+            bindingUPIHolder.viewAddVPA.etVPA.removeTextChangedListener(vpaTextWatcher);
+        vpaTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -420,7 +423,8 @@ public class UPIHolder extends PaymentMethodHolder {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        bindingUPIHolder.viewAddVPA.etVPA.addTextChangedListener(vpaTextWatcher);
         bindingUPIHolder.viewAddVPA.tvHowUPIWorks.setOnClickListener(new SingleClickListener() {
             @Override
             public void onClicked(View v) {
@@ -542,7 +546,7 @@ public class UPIHolder extends PaymentMethodHolder {
                                     mContext.getString(R.string.snackbar_unable_to_make_payment), 0, screenName, false, true, screenType);
                         }
                         ((CheckoutActivity) mContext).hideProgressHUD();
-                        AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), "B9078"
+                        AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), justPayOrderResponse.getErrorCode()
                                 , SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
                     }
                     return;
@@ -646,7 +650,7 @@ public class UPIHolder extends PaymentMethodHolder {
                                 if (mContext != null) {
                                     AdobeHelper2.trackViewOnOrderFailure(mContext, screenName, screenType,
                                             SharedPrefManager.getInstance(mContext).getStringValueForKey("saved_pin_code", "110001"),
-                                            true, CheckoutActivity.getCart(), "Initiate Card Transaction API Failed : " + e.getMessage(), "UPI", paymentsMethodAdapter.getScreenLoadTime());
+                                            true, CheckoutActivity.getCart(), "Initiate UPI Transaction API Failed : " + e.getMessage(), "UPI", paymentsMethodAdapter.getScreenLoadTime());
                                     ((BaseActivity) mContext).hideProgressHUD();
                                     ((BaseActivity) mContext).handleRetrofitError(e, screenName, screenType);
                                 }
