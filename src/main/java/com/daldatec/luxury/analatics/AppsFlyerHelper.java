@@ -442,7 +442,7 @@ public class AppsFlyerHelper {
                 }
             });
 
-            AppsFlyerLib.getInstance().setDebugLog(!BuildConfig.IS_IN_DEBUG_MODE);
+            AppsFlyerLib.getInstance().setDebugLog(BuildConfig.IS_IN_DEBUG_MODE);
             // The customer user id is set only when the cloud id is non-empty. Otherwise isCUIdSet
             // stays as it was.
             if (!TextUtils.isEmpty(GeneralUtils.getAdobeExperienceCloudId())) {
