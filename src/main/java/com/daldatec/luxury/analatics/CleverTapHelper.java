@@ -421,6 +421,7 @@ public class CleverTapHelper {
             map.put("Currency", "INR");
             map.put("Qty", "1");
             map.put("Screen Name", "PDP");
+            clevertap.pushEvent("Buy Now", map);
 
 
         } catch (Exception e) {
