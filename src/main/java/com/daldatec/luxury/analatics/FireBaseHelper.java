@@ -60,10 +60,10 @@ public class FireBaseHelper {
             bundle.putString(FirebaseAnalytics.Param.CURRENCY, "INR");
             bundle.putString(FirebaseAnalytics.Param.QUANTITY, "1");
 
-            // Product Tag is added only when the flag equals "Y", ignoring case. Otherwise the key
+            // Product_Tag is added only when the flag equals "Y", ignoring case. Otherwise the key
             // is absent.
             if (productDetail.getIsProductNew().equalsIgnoreCase("Y"))
-                bundle.putString("Product Tag", "New_Product");
+                bundle.putString("Product_Tag", "New_Product");
 
             {
                 boolean isSizeSelected = false;
