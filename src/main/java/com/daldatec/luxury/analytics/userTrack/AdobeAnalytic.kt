@@ -2535,7 +2535,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
             data["lux.error.errorName"] = errorName
             data["lux.error.errorType"] = errorType
             data[PRODUCTS] = productString
-            data["lux.user.mcvid"] = ecid.toString()
+            data["lux.user.mcvid"] = ecid ?: ""
             logAdobeEvent("error occurred", data, EventType.TRACK_ACTION)
         }
     }
