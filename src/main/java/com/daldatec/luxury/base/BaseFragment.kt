@@ -119,10 +119,9 @@ open class BaseFragment : Fragment() {
         )
         this.menu = menu
 
-        // Search setup runs only when a subclass returns menu_global_search itself. With the
-        // default -1 the same menu is inflated, but the item keeps its XML visibility and
-        // setupSearch is not called.
-        if (menuResource == R.menu.menu_global_search) {
+        // Search setup runs whenever the global search menu is inflated, whether a subclass
+        // returns menu_global_search itself or keeps the default -1.
+        if (menuResource == -1 || menuResource == R.menu.menu_global_search) {
             menu.findItem(R.id.item_search)?.let {
                 if (showSearchIcon) {
                     it.isVisible = true
@@ -223,8 +222,8 @@ open class BaseFragment : Fragment() {
             if (setBackNav) {
                 if (drawerIcon != null) {
                     // Under back navigation the drawer icon is shown only when showToolbarIcon is
-                    // false. This is the reverse of the branches below.
-                    drawerIcon.visibility = if (showToolbarIcon) View.GONE else View.VISIBLE
+                    // true, matching the branches below.
+                    drawerIcon.visibility = if (showToolbarIcon) View.VISIBLE else View.GONE
                     if (addToolbarIconPadding) {
                         GeneralUtils.setMargins(drawerIcon, GeneralUtils.dpToPx(activity, 15f), 0, 0, 0)
                     }
