@@ -184,6 +184,7 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
         showProgressHUD(true)
         // The client is created here, so start/stopLocationUpdates do nothing until a fetch has
         // run once.
+        stopLocationUpdates()
         fusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(this)
         if (fusedLocationProviderClient != null) {
@@ -264,7 +265,7 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
                 val maxLines = address.maxAddressLineIndex
                 // maxAddressLineIndex is -1 when there are no lines, so this loop then adds
                 // nothing.
-                for (i in 0 until maxLines) {
+                for (i in 0..maxLines) {
                     addresslist.add(address.getAddressLine(i))
                 }
                 Logger.i("User Address", addresslist.toString())
@@ -458,6 +459,7 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
             // The request and callback must exist before the settings check, which returns
             // silently when mLocationRequest is null.
             createLocationRequest()
+            stopLocationUpdates()
             setLocationCallback()
             fetchLocationOrShowEnableGPS()
         } else {
@@ -474,5 +476,10 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
             }, 1000L)
         }
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        stopLocationUpdates()
+        super.onDestroy()
     }
 }
