@@ -239,7 +239,12 @@ class FBAnalytic @Inject constructor(private val logger: AppEventsLogger) {
                 product?.let { p ->
                     quantityArray.add(p.productCode)
                     // A null quantity counts as one item.
-                    val productQuantity = p.quantity?.let { Integer.parseInt(p.quantity) } ?: 1
+                    // A quantity that is not a whole number also counts as one item.
+                    val productQuantity = try {
+                        p.quantity?.let { Integer.parseInt(p.quantity) } ?: 1
+                    } catch (nEx: NumberFormatException) {
+                        1
+                    }
                     quantities += productQuantity
                 }
             }
