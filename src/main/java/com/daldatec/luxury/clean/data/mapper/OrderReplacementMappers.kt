@@ -92,7 +92,7 @@ fun Address.toDeliveryAddress(): DeliveryAddress {
         state = state ?: "",
         town = city ?: "",
         visibleInAddressBook = isVisibleInAddressBook,
-        completeAddress = "$firstName ${lastName.validateAddressParams()} $completeAddress"
+        completeAddress = "${firstName.orEmpty()} ${lastName.validateAddressParams()} ${completeAddress.orEmpty()}"
     )
 }
 
