@@ -15,7 +15,7 @@ import com.daldatec.luxury.common.utils.GeneralUtil
  * dropped before indexing, so the index passed on counts only the kept items.
  */
 fun LuxRPlpComponent?.toRPLPSection(): LuxRPLPSection {
-    val itemList = this?.dataLcpCollection?.lcpCollection?.items?.get(0)
+    val itemList = this?.dataLcpCollection?.lcpCollection?.items?.firstOrNull()
     return LuxRPLPSection(
         itemList?.internalName ?: "",
         itemList?.pageType ?: "",
