@@ -10,35 +10,40 @@ import com.daldatec.luxury.model.sizeChart.UnitList
 import com.daldatec.luxury.model.sizeguide.DimensionList
 
 /**
- * Builds one row per item, holding only its non-empty fields in the fixed order below. Headers are
- * the union of fields seen across all items.
+ * Builds one row per item, with one cell per field that any item fills, in the fixed order below;
+ * a field this item lacks gets "-". Headers are the union of fields seen across all items.
  */
 fun List<DimensionList>.toAccessories(resourcesProvider: ResourcesProvider): HeadersWithSizeGuide {
     // Insertion-ordered set, so a header shared by several items appears once, where it was first
     // seen.
     val headers = mutableSetOf<String>()
     val list = mutableListOf<ModifiedSizeGuide>()
+    val hasSize = any { !it.dimensionSize.isNullOrEmpty() }
+    val hasCmsBelt = any { !it.cmsBeltSize.isNullOrEmpty() }
+    val hasInchBelt = any { !it.inchesBeltSize.isNullOrEmpty() }
+    val hasWaist = any { !it.inchesWaistSize.isNullOrEmpty() }
+    val hasBeltLength = any { !it.inchesBeltLength.isNullOrEmpty() }
     forEach { it ->
         val innerList = mutableListOf<String>()
-        if (!it.dimensionSize.isNullOrEmpty()) {
+        if (hasSize) {
             headers.add(resourcesProvider.getString(R.string.txt_size).capitalizeFirstLetterOfEachWord())
-            innerList.add(it.dimensionSize)
+            innerList.add(it.dimensionSize?.ifEmpty { "-" } ?: "-")
         }
-        if (!it.cmsBeltSize.isNullOrEmpty()) {
+        if (hasCmsBelt) {
             headers.add(resourcesProvider.getString(R.string.belt_size_cms).capitalizeFirstLetterOfEachWord())
-            innerList.add(it.cmsBeltSize)
+            innerList.add(it.cmsBeltSize?.ifEmpty { "-" } ?: "-")
         }
-        if (!it.inchesBeltSize.isNullOrEmpty()) {
+        if (hasInchBelt) {
             headers.add(resourcesProvider.getString(R.string.belt_size_inch).capitalizeFirstLetterOfEachWord())
-            innerList.add(it.inchesBeltSize)
+            innerList.add(it.inchesBeltSize?.ifEmpty { "-" } ?: "-")
         }
-        if (!it.inchesWaistSize.isNullOrEmpty()) {
+        if (hasWaist) {
             headers.add(resourcesProvider.getString(R.string.waist_size_inch).capitalizeFirstLetterOfEachWord())
-            innerList.add(it.inchesWaistSize)
+            innerList.add(it.inchesWaistSize?.ifEmpty { "-" } ?: "-")
         }
-        if (!it.inchesBeltLength.isNullOrEmpty()) {
+        if (hasBeltLength) {
             headers.add(resourcesProvider.getString(R.string.belt_length_inch).capitalizeFirstLetterOfEachWord())
-            innerList.add(it.inchesBeltLength)
+            innerList.add(it.inchesBeltLength?.ifEmpty { "-" } ?: "-")
         }
         list.add(ModifiedSizeGuide(innerList))
     }
@@ -111,34 +116,40 @@ fun List<SizeGuideList>.toClothing(resourcesProvider: ResourcesProvider): Header
 }
 
 /**
- * Works like toAccessories: each row holds only its non-empty fields, in the order checked below.
+ * Works like toAccessories: each row holds one cell per field that any item fills, in the order
+ * checked below, with "-" for a field this item lacks.
  */
 fun List<DimensionList>.toFootwear(resourcesProvider: ResourcesProvider): HeadersWithSizeGuide {
     val headings = mutableSetOf<String>()
     val sizeGuidesModel = mutableListOf<ModifiedSizeGuide>()
+    val hasAge = this.any { !it.age.isNullOrEmpty() }
+    val hasIndUk = this.any { !it.dimensionSize.isNullOrEmpty() }
+    val hasUs = this.any { !it.usSize.isNullOrEmpty() }
+    val hasEuro = this.any { !it.euroSize.isNullOrEmpty() }
+    val hasFootlength = this.any { !it.footlength.isNullOrEmpty() }
 
     this.forEach { dim ->
         val sizeList = mutableListOf<String>()
 
-        if (!dim.age.isNullOrEmpty()) {
+        if (hasAge) {
             headings.add(resourcesProvider.getString(R.string.age).capitalizeFirstLetterOfEachWord())
-            sizeList.add(dim.age)
+            sizeList.add(dim.age?.ifEmpty { "-" } ?: "-")
         }
-        if (!dim.dimensionSize.isNullOrEmpty()) {
+        if (hasIndUk) {
             headings.add(resourcesProvider.getString(R.string.ind_uk).capitalizeFirstLetterOfEachWord())
-            sizeList.add(dim.dimensionSize)
+            sizeList.add(dim.dimensionSize?.ifEmpty { "-" } ?: "-")
         }
-        if (!dim.usSize.isNullOrEmpty()) {
+        if (hasUs) {
             headings.add(resourcesProvider.getString(R.string.us).capitalizeFirstLetterOfEachWord())
-            sizeList.add(dim.usSize)
+            sizeList.add(dim.usSize?.ifEmpty { "-" } ?: "-")
         }
-        if (!dim.euroSize.isNullOrEmpty()) {
+        if (hasEuro) {
             headings.add(resourcesProvider.getString(R.string.euro).capitalizeFirstLetterOfEachWord())
-            sizeList.add(dim.euroSize)
+            sizeList.add(dim.euroSize?.ifEmpty { "-" } ?: "-")
         }
-        if (!dim.footlength.isNullOrEmpty()) {
+        if (hasFootlength) {
             headings.add(resourcesProvider.getString(R.string.footlength_cm).capitalizeFirstLetterOfEachWord())
-            sizeList.add(dim.footlength)
+            sizeList.add(dim.footlength?.ifEmpty { "-" } ?: "-")
         }
 
         sizeGuidesModel.add(ModifiedSizeGuide(sizeList))
