@@ -309,7 +309,7 @@ fun setDataForApplicationProperties(
                 }
                 // Ask for an upgrade when the installed version is older than the latest stable one, unless the system is down
                 if (!showOldVersionUpdateDialog) {
-                    val lastestVersionInt = latestVersion.toInt()
+                    val lastestVersionInt = latestVersion.toIntOrNull() ?: 0
                     // This only ever sets the flag to true; it is never cleared here. For example,
                     // appVersion 120 with latest "125" sets it.
                     if (appVersion < lastestVersionInt) localDataSource.setShowUpgradeAppScreen(true)
