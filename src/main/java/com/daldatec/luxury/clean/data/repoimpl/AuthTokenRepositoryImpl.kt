@@ -33,9 +33,7 @@ class AuthTokenRepositoryImpl @Inject constructor(
     override suspend fun getStoredAppAccessToken(): CliqAccessToken? = localDataSource.getAppAccessToken()
 
     override suspend fun getStoredCustomerAccessToken(): CliqAccessToken? {
-        return localDataSource.getCustomerAccessToken()?.apply {
-            setIssuedOn(Calendar.getInstance().timeInMillis.toString())
-        }
+        return localDataSource.getCustomerAccessToken()
     }
 
     /**
