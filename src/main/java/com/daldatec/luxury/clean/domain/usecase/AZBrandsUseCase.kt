@@ -46,7 +46,7 @@ class AZBrandsUseCase @Inject constructor(
                 it.title.contains("LuxeTextCalloutComponent")
             }?.let {
                 it.items?.let { items ->
-                    val webURl = items.first()?.webURL
+                    val webURl = items.firstOrNull()?.webURL
                     if (webURl != null) {
                         // Keeps only the last path segment, so "a/b/xyz" gives "xyz". A URL with
                         // no "/" is returned whole.
@@ -64,7 +64,7 @@ class AZBrandsUseCase @Inject constructor(
                 it.title.contains("LuxeTextCalloutComponent")
             }?.let {
                 it.items?.let { items ->
-                    val webURl = items.first()?.webURL
+                    val webURl = items.firstOrNull()?.webURL
                     if (webURl != null) {
                         return webURl.substringAfterLast("/")
                     }
