@@ -111,18 +111,18 @@ class CustomerReferralsDetailUseCase @Inject constructor(
         rupeeTypeface: Typeface?
     ): Spannable {
         val htmlWithoutStrongTags =
-            benefitCallOutHtmlString.replace("<b>", "").replace("</b>", "")
+            StringUtil.normaliseWhitespace(benefitCallOutHtmlString.replace("<b>", "").replace("</b>", ""))
 
         val startRupee = htmlWithoutStrongTags.indexOf(rupeeSymbol)
         var endRupee = htmlWithoutStrongTags.indexOf("coupon")
-        // The end takes one character past "coupon". With "Get ₹500 coupon now", ₹ is at 4,
+        // The end takes one character past "coupon" where the text has one. With "Get ₹500 coupon now", ₹ is at 4,
         // "coupon" at 9, and endCoupon is 9 + 6 + 1 = 16.
-        val endCoupon = endRupee + "coupon".length + 1
+        val endCoupon = minOf(endRupee + "coupon".length + 1, htmlWithoutStrongTags.length)
 
         val spannable: Spannable = SpannableString(StringUtil.normaliseWhitespace(htmlWithoutStrongTags))
 
-        // With no "coupon" in the text, the normalised text is returned without spans.
-        if (endRupee > -1) {
+        // With no "coupon" or no rupee symbol in the text, the normalised text is returned without spans.
+        if (endRupee > -1 && startRupee > -1) {
             spannable.setSpan(
                 CustomTypefaceSpan("", typeFace),
                 endRupee,
