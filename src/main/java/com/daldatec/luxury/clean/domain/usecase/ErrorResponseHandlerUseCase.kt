@@ -13,6 +13,7 @@ import com.daldatec.luxury.di.ResourcesProvider
 import com.daldatec.luxury.model.Customer
 import com.daldatec.luxury.sso.ssoutils.TDUtils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.HttpException
 
@@ -200,6 +201,7 @@ class ErrorResponseHandlerUseCase @Inject constructor(
             }
             return ErrorResponse(errorMessage, screenName, screenType)
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             errorMessage = resourcesProvider.getString(R.string.snackbar_unexpected_error)
             return ErrorResponse(errorMessage, screenName, screenType)
         }
