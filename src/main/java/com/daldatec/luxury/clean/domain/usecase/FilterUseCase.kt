@@ -228,7 +228,10 @@ class FilterUseCase @Inject constructor(
         }
         filterValue.forEach { filterUiState ->
             if (filterUiState.isSelected) {
-                updatedFilterKeyValues.add(
+                if (updatedFilterKeyValues.none {
+                        it.key == currentSelectedKey && it.value == filterUiState.value
+                    }
+                ) updatedFilterKeyValues.add(
                     FilterKeyValue(
                         key = currentSelectedKey,
                         value = filterUiState.value
