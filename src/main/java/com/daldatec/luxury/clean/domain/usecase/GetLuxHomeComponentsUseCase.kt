@@ -32,12 +32,12 @@ class GetLuxHomeComponentsUseCase @Inject constructor(
                         val items = section.homeSections.toMutableList()
 
                         // With no sections, 0 is the only valid insert index, so the requested
-                        // position is ignored. Otherwise it must lie in 0..size or add throws. For
+                        // position is ignored. Otherwise it is kept within 0..size, the valid insert indices. For
                         // example, with three sections, position 3 places the native display last.
                         val position = if (items.isEmpty()) {
                             0 // If the list is empty, set the position to 0 (first item position)
                         } else {
-                            methodParam.positionNativeDisplay
+                            methodParam.positionNativeDisplay.coerceIn(0, items.size)
                         }
 
                         val nativeDisplay =
