@@ -65,7 +65,7 @@ fun filterData(plpData: List<Any>, rplpData: LuxRPLPSection): List<Any>{
     // sections positioned past the end of the data are appended
     for (section in sortedList){
         // These sections are appended in descending position order.
-        if (section.position*2 > plpData.size){
+        if (section.position.toInt()*2 >= plpData.filter { it !is IRPlpSection }.size){
             mutableList.add(section)
         }
     }
