@@ -209,8 +209,8 @@ class PLPUseCase @Inject constructor(
     /**
      * Reads currentQuery as alternating key:value parts, with each value comma-separated, e.g.
      * "list:listId_1,listId_2:brand:x" gives "listId_1,listId_2" for "list". An odd part count
-     * leaves a last chunk of one element, which makes it[1] throw. On a repeated key, the last one
-     * wins.
+     * leaves a last chunk of one element, whose key gets an empty value. On a repeated key, the
+     * last one wins.
      */
     private fun getSearchQueryMapValueForKey(
         requestKey: String, currentQuery: String
@@ -219,7 +219,7 @@ class PLPUseCase @Inject constructor(
             return null
         }
         val queryList = currentQuery.split(":").chunked(2).associate {
-            it[0] to it[1].split(",")
+            it[0] to (it.getOrNull(1) ?: "").split(",")
         }
 
         return queryList[requestKey]?.joinToString(separator = ",")
