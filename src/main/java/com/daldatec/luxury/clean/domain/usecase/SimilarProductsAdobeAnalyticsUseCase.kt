@@ -143,7 +143,7 @@ class SimilarProductsAdobeAnalyticsUseCase @Inject constructor(
                     val prodSize = selectedProdSize
 
                     // The brand showcase is present when a store/logo URL or A+ content exists
-                    val prodDesc = if ((productDetail.brandStoreUrl ?: productDetail.brandLogoUrl ?: "").isNotEmpty() || productDetail.aPlusContent.productContent.isNotEmpty())
+                    val prodDesc = if (!productDetail.brandStoreUrl.isNullOrEmpty() || !productDetail.brandLogoUrl.isNullOrEmpty() || productDetail.aPlusContent.productContent.isNotEmpty())
                         // Example: with a logo URL present this yields "similar product CTA|brand
                         // showcase".
                         impression + "|brand showcase"
