@@ -41,7 +41,7 @@ class TimeValleeBrandsFilterUseCase @Inject constructor(
             if (param.orderProducts[i].productBrand != null) {
                 if (param.timeValleBrands.contains(param.orderProducts[i].productBrand)) {
                     // step 2
-                    if (i == 0)
+                    if (appendableList.isEmpty())
                         appendableList.add("TimeVallee")
                     if (!appendableList.contains(param.orderProducts[i].productBrand))
                         // The null check above keeps this non-null; the contains check drops
