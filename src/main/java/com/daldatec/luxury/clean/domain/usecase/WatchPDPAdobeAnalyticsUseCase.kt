@@ -69,7 +69,7 @@ class WatchPDPAdobeAnalyticsUseCase @Inject constructor(
 
         is AdobeAnalyticMethodParam.ProductHighlightsClicked -> {
             adobeAnalyticsRepo.onNewWatchPDPWidgetClicked(
-                mp.screenName, mp.screenType, mp.customerId, mp.customerLoginStatus, genLinkClick, productHighlightsLinkName + productHighlightsLinkName
+                mp.screenName, mp.screenType, mp.customerId, mp.customerLoginStatus, genLinkClick, productHighlightsLinkName
             )
             mp
         }
@@ -207,7 +207,7 @@ class WatchPDPAdobeAnalyticsUseCase @Inject constructor(
             try {
                 val list = getCategoryHierarchyListFromSharedPref(prodListingId)
                 if (list.isNotEmpty()) {
-                    categoryList = list.split("\\|")
+                    categoryList = list.split("|")
                 }
                 categoryList
             } catch (ex: java.lang.Exception) {
