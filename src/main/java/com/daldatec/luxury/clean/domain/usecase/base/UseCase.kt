@@ -5,6 +5,7 @@ import com.daldatec.luxury.clean.domain.result.Result
 import com.daldatec.luxury.common.network.BaseResponse
 import com.daldatec.luxury.di.Default
 import com.daldatec.luxury.di.IO
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -52,6 +53,9 @@ abstract class UseCase<DerivedMethodParam : UseCase.MethodParam>
                 // The Success may wrap null, since execute returns Type?.
                 Result.Success(execute<Type>(param) as Type)
             }
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             e.printStackTrace()
