@@ -11,8 +11,7 @@ class SearchQueryParseForCrmLinkUseCase @Inject constructor() {
                                       val listId: String?,
                                       val brandName : String?)
     /**
-     * A null query or a malformed percent escape makes URLDecoder.decode throw, so this never
-     * returns an all-null result for bad input.
+     * A null query or a malformed percent escape gives an all-null result.
      */
     operator fun invoke(searchQuery: String?): SearchQueryParseParams {
         // Parse searchQuery with regular expressions
@@ -29,7 +28,11 @@ class SearchQueryParseForCrmLinkUseCase @Inject constructor() {
         val brandNameRegex = Regex("brandName:([^:&]+)")
 
         // Decode searchQuery and apply regular expressions
-        val decodedQuery = URLDecoder.decode(searchQuery, Charsets.UTF_8.name())
+        val decodedQuery = try {
+            searchQuery?.let { URLDecoder.decode(it, Charsets.UTF_8.name()) }
+        } catch (e: IllegalArgumentException) {
+            null
+        } ?: return SearchQueryParseParams(null, null, null, null)
         /**
          * find keeps only the first match. Each value stops at the next ':' or '&', and a missing
          * key gives null.
