@@ -86,7 +86,19 @@ class AppInboxListAdapter(private val inboxMessages : List<InboxMessage> , priva
      * resets its views because holders are reused.
      */
     private fun messageDetails(msg: InboxMessage, detailsLyt: RvItemOnlyDetailsAppInBoxBinding, viewRoot : View) {
-        val content = msg.msg.content.get(0)
+        val content = msg.msg.content.firstOrNull() ?: run {
+            detailsLyt.txtTitle.text = ""
+            detailsLyt.txtMsg.text = ""
+            detailsLyt.txtCopyToClipboard.setOnClickListener(null)
+            detailsLyt.txtCopyToClipboard.visibility = View.GONE
+            detailsLyt.btnRedeemNow.setOnClickListener(null)
+            detailsLyt.btnRedeemNow.visibility = View.GONE
+            viewRoot.setOnClickListener(null)
+            viewRoot.isClickable = false
+            detailsLyt.ivReadDot.visibility = if (msg.isRead) View.GONE else View.VISIBLE
+            detailsLyt.txtRead.visibility = if (msg.isRead) View.VISIBLE else View.GONE
+            return
+        }
         detailsLyt.txtTitle.text = content.title.text
         detailsLyt.txtMsg.text = content.message.text
 
