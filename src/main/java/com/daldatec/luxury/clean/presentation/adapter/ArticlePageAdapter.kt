@@ -162,17 +162,17 @@ class ArticlePageAdapter(
 
             is ArticleViewHolder.ArticleSingleShowcaseProductCardHolder -> {
                 val articleSingleShowcaseProductCard = list[position] as ArticleSingleShowcaseProductCard
-                // A showcase card is bound only when productLink is non-empty. Products are
-                // requested only while listProductInfo is null. Until an update arrives, every
+                // Products are requested only when productLink is non-empty and only while
+                // listProductInfo is null. Until an update arrives, every
                 // rebind of this position requests them again.
                 if (articleSingleShowcaseProductCard.productLink?.isNotEmpty() == true) {
                     if (articleSingleShowcaseProductCard.listProductInfo == null) {
                         getArticleProducts.invoke(position, articleSingleShowcaseProductCard)
                     }
-                    // Binding happens even before the products arrive, so the shimmer state in
-                    // bind is shown meanwhile.
-                    holder.bind(articleSingleShowcaseProductCard, adapterOnClick)
                 }
+                // Binding happens even before the products arrive, so the shimmer state in
+                // bind is shown meanwhile.
+                holder.bind(articleSingleShowcaseProductCard, adapterOnClick)
             }
 
             is ArticleViewHolder.ArticleListicleCardHolder -> {
@@ -200,8 +200,8 @@ class ArticlePageAdapter(
                     ) {
                         getArticleProducts.invoke(position, articleProductCarousel)
                     }
-                    holder.bind(articleProductCarousel, adapterOnClick)
                 }
+                holder.bind(articleProductCarousel, adapterOnClick)
             }
             is ArticleViewHolder.ProductGridHolder -> {
                 val articleProductGrid = list[position] as ArticleProductGrid
@@ -211,8 +211,8 @@ class ArticlePageAdapter(
                     ) {
                         getArticleProducts.invoke(position, articleProductGrid)
                     }
-                    holder.bind(articleProductGrid, adapterOnClick)
                 }
+                holder.bind(articleProductGrid, adapterOnClick)
             }
             is ArticleViewHolder.EmptyViewHolder -> {
                 //do nothing
@@ -297,10 +297,14 @@ class ArticlePageAdapter(
                     (articleSingleShowcaseProductCard.productLink?.isNotEmpty()) == true && articleSingleShowcaseProductCard.listProductInfo == null -> {
                         binding.slProducts.sflProductCarousel.visibility = View.VISIBLE
                         binding.cvProductDetails.visibility = View.GONE
+                        binding.llProductContainer.visibility = View.VISIBLE
+                        binding.emptyView.visibility = View.GONE
                     }
                     articleSingleShowcaseProductCard.listProductInfo?.results != null && articleSingleShowcaseProductCard.listProductInfo?.results?.isNotEmpty() == true -> {
                         binding.slProducts.sflProductCarousel.visibility = View.GONE
                         binding.cvProductDetails.visibility = View.VISIBLE
+                        binding.llProductContainer.visibility = View.VISIBLE
+                        binding.emptyView.visibility = View.GONE
                     }
                     else -> {
                         binding.llProductContainer.visibility = View.GONE
@@ -313,9 +317,11 @@ class ArticlePageAdapter(
                         // Only the first result is shown on the card.
                         val productInfoResults = listProductInfo.results[0]
                         binding.productInfoData = productInfoResults
-                        // The string template turns a null impressionTrackingCode on the card into
-                        // the text "null".
-                        productInfoResults.impressionTrackingCode = "${articleSingleShowcaseProductCard.impressionTrackingCode}"
+                        // A null impressionTrackingCode on the card leaves the result's own code
+                        // in place.
+                        articleSingleShowcaseProductCard.impressionTrackingCode?.let {
+                            productInfoResults.impressionTrackingCode = "$it"
+                        }
 
                         // buttonText is written on the shared result object just before the
                         // callback. This lets the receiver tell a card tap ("card click") from a
@@ -464,10 +470,14 @@ class ArticlePageAdapter(
                     (articleProductCarousel.productCollection?.items.isNullOrEmpty().not()) && productInfo == null -> {
                         binding.recyclerView2.visibility = View.GONE
                         binding.slProducts.sflProductCarousel.visibility = View.GONE
+                        binding.clProductCarouselRoot.visibility = View.VISIBLE
+                        binding.emptyView.visibility = View.GONE
                     }
                     productInfo?.results != null && productInfo.results.isNotEmpty() -> {
                         binding.slProducts.sflProductCarousel.visibility = View.GONE
                         binding.recyclerView2.visibility = View.VISIBLE
+                        binding.clProductCarouselRoot.visibility = View.VISIBLE
+                        binding.emptyView.visibility = View.GONE
                         articleProductCarousel.productCollection?.items?.let { productList ->
                             for (i in 0 until productList.size){
                                 if (i < productInfo.results.size && productInfo.results[i].impressionTrackingCode != null &&  productList[i].productImpressionCode != null){
@@ -528,11 +538,15 @@ class ArticlePageAdapter(
                     productInfo == null && (articleProductGrid.productCollection?.items.isNullOrEmpty().not()) -> {
                         binding.recyclerView2.visibility = View.GONE
                         binding.slGridProducts.sflProductCarousel.visibility = View.VISIBLE
+                        binding.clProductCarouselRoot.visibility = View.VISIBLE
+                        binding.emptyView.visibility = View.GONE
                         binding.itemsSize = articleProductGrid.productCollection?.items?.size
                     }
                     productInfo?.results != null && productInfo.results.isNotEmpty() -> {
                         binding.slGridProducts.sflProductCarousel.visibility = View.GONE
                         binding.recyclerView2.visibility = View.VISIBLE
+                        binding.clProductCarouselRoot.visibility = View.VISIBLE
+                        binding.emptyView.visibility = View.GONE
                     }
                     else -> {
                         binding.emptyView.visibility = View.VISIBLE
