@@ -48,8 +48,7 @@ class EditorialMoreProductsGridAdapter(
             // layout wires the click itself.
             binding.luxeWaterfallGrid = entry
             binding.adapterListener = adapterOnClick
-            if (isSecondColumnItem)
-                binding.spaceView.isVisible = true
+            binding.spaceView.isVisible = isSecondColumnItem
 
         }
     }
