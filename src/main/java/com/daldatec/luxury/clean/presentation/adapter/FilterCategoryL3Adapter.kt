@@ -49,6 +49,12 @@ class FilterCategoryL3Adapter(
                 binding.bottomViewLineTitle.visibility = View.VISIBLE
 
                 expandL3CategoryOnClick(categoryData, binding.rvL4category, binding.root.context)
+            } else {
+                binding.tvCategoryName.visibility = View.GONE
+                binding.tvCategoryItem.visibility = View.VISIBLE
+                binding.bottomViewLineTitle.visibility = View.GONE
+                binding.rvL4category.visibility = View.GONE
+                binding.bottomViewLine.visibility = if (position == listOfL3Items.lastIndex && listOfL3Items.size != 1) View.GONE else View.VISIBLE
             }
 
             binding.tvCategoryItem.setOnClickListener {
