@@ -13,7 +13,8 @@ class ItemBreakupAdapter(
     inner class ViewHolder(val binding: ItemBrakupEmiBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(itemBreakup: ItemBreakupResponse.ItemBreakUpDetailList) {
             binding.itemBreakUpDetail = itemBreakup
-            // When the discount is null, the no-cost EMI row's visibility is left as it is.
+            // When the discount is null, the no-cost EMI row is hidden.
+            binding.tRowNoCostEmi.visibility = View.GONE
             itemBreakup.noCostEMILineDiscount?.apply {
                 // The row is shown only for a strictly positive discount: 150.0 shows it, while
                 // 0.0 or a negative value hides it.
