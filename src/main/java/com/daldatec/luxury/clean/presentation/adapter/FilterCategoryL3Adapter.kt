@@ -70,7 +70,11 @@ class FilterCategoryL3Adapter(
             rvL4Category.visibility = View.VISIBLE
             rvL4Category.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Unlike level one, level four receives the direct children without flattening.
-            rvL4Category.adapter = ProductTypeListAdapter(filtersCategory.childFilters, updateFilter)
+            // Unselecting a level-four row reports its level-three category, as a tap on that row does.
+            rvL4Category.adapter = ProductTypeListAdapter(filtersCategory.childFilters) { code, isLevel3, item, isReset ->
+                if (item.isSelected) updateFilter(code, isLevel3, item, isReset)
+                else updateFilter(filtersCategory.categoryCode, true, filtersCategory, false)
+            }
         }
     }
 

@@ -15,15 +15,15 @@ class ProductTypeListAdapter(
 ) :
     RecyclerView.Adapter<ProductTypeListAdapter.ProductTypeViewHolder>() {
     /**
-     * Adapter position of the last clicked row; -1 until the first click.
+     * Adapter position of the last clicked or initially selected row; -1 if neither exists yet.
      */
-    private var previousPosition: Int = -1
+    private var previousPosition: Int = productTypeList.indexOfFirst { it.isSelected }
 
     override fun onBindViewHolder(holder: ProductTypeViewHolder, position: Int) {
         holder.bind(productTypeList[position])
         holder.itemView.setOnClickListener {
-            // On the first click, previous and current are the same row, so the clearing step
-            // below is skipped.
+            // On the first click with no row selected before, previous and current are the same
+            // row, so the clearing step below is skipped.
             if (previousPosition == -1) {
                 previousPosition = holder.absoluteAdapterPosition
             }
