@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
@@ -105,6 +106,7 @@ class RecentlyViewedProductsAdapter @JvmOverloads constructor(
         product: Data,
         holder: BannerItemHolder
     ) {
+        (holder.itemView.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
         GenericImageLoader.loadImageAsBitmap(
             context,
             product.imageLink,
@@ -121,12 +123,13 @@ class RecentlyViewedProductsAdapter @JvmOverloads constructor(
                     }
                 }
 
-                // Nothing is released here. Stale bitmaps are cleared in onViewRecycled instead.
+                // A new bind clears this request, and Glide may then reuse its bitmap, so the
+                // row stops showing it.
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    holder.binding.ivProductSP.setImageDrawable(placeholder)
                 }
 
-            }
+            }.also { holder.itemView.tag = it }
         )
     }
 
@@ -138,6 +141,7 @@ class RecentlyViewedProductsAdapter @JvmOverloads constructor(
             tvProductBrandSP.setTextColor(ContextCompat.getColor(tvProductBrandSP.context, R.color.colorGrey21))
             if (!product.brand.isNullOrEmpty())
                 tvProductBrandSP.text = product.brand
+            else tvProductBrandSP.text = ""
             tvProductNameSP.setTextColor(ContextCompat.getColor(tvProductNameSP.context, R.color.colorGrey21))
             // Removes every "brand " substring, so brand "X" and title "X Tote" show "Tote".
             tvProductNameSP.text =
