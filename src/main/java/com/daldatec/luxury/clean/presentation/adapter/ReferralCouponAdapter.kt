@@ -63,7 +63,7 @@ class ReferralCouponAdapter(private val referralCouponList: List<ReferralCouponD
                 tvValidTillTitle.isVisible = !referralCoupon.validDate.trim().isEmpty()
                 tvCopyCode.setOnClickListener {
                     val context = itemView.context
-                    context.copyStringToClipBoard(tvCopyCode.text.toString().trim())
+                    context.copyStringToClipBoard(textToCopy = tvCouponCode.text.toString().trim())
                 }
             }
 
