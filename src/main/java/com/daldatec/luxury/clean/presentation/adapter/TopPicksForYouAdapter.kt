@@ -42,11 +42,11 @@ class TopPicksForYouAdapter(
         holder.bind(items[position], onItemClick)
         // Only the first item gets a leading margin, scaled by the screen density
         holder.binding.clTopPicks.updateLayoutParams<RecyclerView.LayoutParams> {
-            // The value is divided by density, not multiplied by it. For example, 24 / 2.625 gives
-            // 9 px and 24 / 1.0 gives 24 px. Every other position gets 0, so a recycled view that
+            // The value is multiplied by density. For example, 24 * 2.625 gives
+            // 63 px and 24 * 1.0 gives 24 px. Every other position gets 0, so a recycled view that
             // once showed the first item loses its margin.
             this.leftMargin =
-                (if (position == 0) 24 / Resources.getSystem().displayMetrics.density
+                (if (position == 0) 24 * Resources.getSystem().displayMetrics.density
                 else 0 / Resources.getSystem().displayMetrics.density).toInt()
         }
     }
