@@ -92,8 +92,9 @@ class UPIAppAdapter(
                             icon = appInfo.loadIcon(pm)
                         } catch (e: PackageManager.NameNotFoundException) {
                             e.printStackTrace()
-                            // If the package is not installed, bind returns early and imgUPIApp
-                            // keeps whatever drawable it already held.
+                            // If the package is not installed, imgUPIApp is cleared and bind
+                            // returns early.
+                            binding.imgUPIApp.setImageDrawable(null)
                             return
                         }
                     }
