@@ -7,6 +7,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.daldatec.luxury.util.Logger
+import java.lang.ref.WeakReference
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 
@@ -67,10 +68,11 @@ constructor() {
     }
 
     fun triggerInAppReviewWithDealy(context: Activity?, delayTimeInMillis: Long) {
-        // Runs on the main thread. The activity stays referenced until the delay elapses.
+        // Runs on the main thread. The activity is held weakly while the delay elapses.
+        val activityRef = WeakReference(context)
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                context?.let { ctx -> triggerInAppReview(ctx) }
+                activityRef.get()?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { ctx -> triggerInAppReview(ctx) }
             },
             delayTimeInMillis,
         )
