@@ -95,6 +95,10 @@ class InAppUpdateManager @Inject constructor(
                 }
             }
 
+            InstallStatus.FAILED, InstallStatus.CANCELED -> {
+                unRegisterUpdateListener()
+            }
+
             InstallStatus.INSTALLED -> {
                 unRegisterUpdateListener()
                 CoroutineScope(Dispatchers.Main).launch {
