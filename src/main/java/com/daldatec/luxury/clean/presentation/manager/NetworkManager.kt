@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
@@ -24,13 +26,19 @@ class NetworkManager @Inject constructor(
         try {
             // This callback only reports later changes of the default network. The starting value
             // is computed below from every network.
-            manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            val callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     _networkStatus.value = true
                 }
 
                 override fun onLost(network: Network) {
                     _networkStatus.value = false
+                }
+            }
+            manager.registerDefaultNetworkCallback(callback)
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    manager.unregisterNetworkCallback(callback)
                 }
             })
 
