@@ -126,7 +126,7 @@ class NotificationConsentManager @Inject constructor(
 
     private fun updateConsentShownStatusFor(isShown: Boolean, event: NotificationConsentEvent, currentTimeMillis: Long) {
         statusOfEvents[event] = isShown
-        lastConsentShownOn = currentTimeMillis
+        if (isShown || currentTimeMillis == -1L) lastConsentShownOn = currentTimeMillis
     }
 
     /**
