@@ -16,11 +16,11 @@ class PaymentMethodItemDividerManager(context: Context):RecyclerView.ItemDecorat
             val right = parent.width - parent.paddingRight
 
             // draw a divider below every item except the last one
-            for (i in 0 until (parent.adapter?.itemCount ?: 0) - 1) {
-                // getChildAt only indexes attached views and returns null past them, so those
-                // indexes are skipped.
+            for (i in 0 until parent.childCount) {
+                // getChildAt only indexes attached views; the child bound to the last adapter
+                // position is skipped.
                 val child = parent.getChildAt(i)
-                if (child != null){
+                if (child != null && parent.getChildAdapterPosition(child) != (parent.adapter?.itemCount ?: 0) - 1){
                     val lp = child.layoutParams as RecyclerView.LayoutParams
                     // The divider starts below the child's bottom margin and is as tall as the
                     // drawable's intrinsic height.
