@@ -32,6 +32,7 @@ class RecentlyViewedCarouselManager(
     private val contextWR: WeakReference<Context> by lazy { WeakReference(context) }
     private val screenName: String by lazy { "SEARCH" }
     private val screenType: String by lazy { "Search" }
+    private var isScrollListenerAdded = false
 
     // To hide recently viewed items
     fun hideRecentlyViewedCarousel() {
@@ -68,6 +69,8 @@ class RecentlyViewedCarouselManager(
                     layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
+                    if (!isScrollListenerAdded) {
+                    isScrollListenerAdded = true
                     addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
@@ -77,6 +80,7 @@ class RecentlyViewedCarouselManager(
                             }
                         }
                     })
+                    }
 
                     adapter = recentProductsAdapter
                 }
