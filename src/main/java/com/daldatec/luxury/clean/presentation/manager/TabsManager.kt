@@ -31,8 +31,8 @@ class TabsManager<Type>(
 
     private val typefaceSelected by lazy {
         Typeface
-            .Builder("lato_bold.ttf")
-            .setWeight(400)
+            .Builder(lnrTabGroup.context.assets, "lato_bold.ttf")
+            .setWeight(700)
             .build()
     }
 
