@@ -182,8 +182,8 @@ class ToastManager @Inject constructor() {
     ) {
         // A null message shows an empty snackbar and is never tracked.
         val snackBar = Snackbar.make(view, message ?: "", length)
-        // Changes the background color of the given view
-        view.setBackgroundColor(
+        // Changes the background color of the snackbar
+        snackBar.view.setBackgroundColor(
             activity.resources.getColor(
                 R.color.snackBar,
                 activity.theme
