@@ -135,7 +135,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity<ActivityDeleteAccountBi
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     // CLEAR_TOP finishes every activity above an existing MainActivity in the
                     // task, including this one, so back cannot return here after deletion.
-                    intent.flags=Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.action="showHome"
                     startActivity(intent)
 
