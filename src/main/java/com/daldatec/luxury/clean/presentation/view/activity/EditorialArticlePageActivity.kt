@@ -40,6 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseActivity::class)
 class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityEditorialArticlePageBinding, EditorialViewModel>() {
@@ -87,7 +88,7 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
             val btnText = binding.tvShopTheStory.text.toString().lowercase()
             val trackingString = "editorial article:$btnText"
             articleDetail?.apply {
-                CoroutineScope(Dispatchers.Default).run {
+                CoroutineScope(Dispatchers.Default).launch {
                     analyticsHelper.trackOnClickArticleShopStory(
                         shopTheStoryLink,
                         trackingString,
@@ -105,7 +106,7 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
             shareLink(shareLink)
             val articleDetail = viewModel.analyticData
             articleDetail?.apply {
-                CoroutineScope(Dispatchers.Default).run {
+                CoroutineScope(Dispatchers.Default).launch {
                     analyticsHelper.trackOnClickArticleShare(
                         "editorial article:share",
                         articleTitle,
@@ -227,10 +228,10 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
     }
 
     private fun onLoadEditorialArticleAnalytics(it: List<ArticleParentData>) {
-        // The first component is expected to be an ArticleHeader. Indexing an empty list, or
-        // casting a first element of any other type, throws here.
-        val component = it[0] as ArticleHeader
-        component.impressionTrackingCode?.let { impressionCode ->
+        // The first component is expected to be an ArticleHeader. An empty list, or a first
+        // element of any other type, skips the load tracking.
+        val component = it.firstOrNull() as? ArticleHeader
+        component?.impressionTrackingCode?.let { impressionCode ->
             CoroutineScope(Dispatchers.Default).run {
                 viewModel.analyticData?.apply {
                     analyticsHelper.trackOnLoadOfEditorialArticlePage(
@@ -324,6 +325,7 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
         super.onResume()
         // The count is refreshed on every resume as a first, non-repeat call, so the badge is
         // current after returning from another screen.
+        isRepeatingCall = false
         viewModel.getBagCount(false)
     }
 
@@ -395,7 +397,7 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
                 when (item) {
                     is ProductInfoData -> {
                         onClickItem(item.sharedText)
-                        CoroutineScope(Dispatchers.Default).run {
+                        CoroutineScope(Dispatchers.Default).launch {
                             trackClickOnProductInfo(item)
                         }
                     }
@@ -410,7 +412,7 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
 
                     is ArticleListicleCard -> {
                         onClickItem(item.redirectionUrl)
-                        CoroutineScope(Dispatchers.Default).run {
+                        CoroutineScope(Dispatchers.Default).launch {
                             trackClickOnArticleListCard(item)
                         }
                     }
