@@ -35,8 +35,8 @@ fun PagerAutoScrollTimer(
     // with a fresh count.
     val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
     if (!isDragged) {
-        // Restarts only when a different resumeState object is passed, not when its value changes.
-        LaunchedEffect(resumeState) {
+        // Restarts whenever the value of resumeState changes.
+        LaunchedEffect(resumeState.value) {
             for (counter in 0 until repeatCount) {
                 // The wait comes before each scroll, so the first page stays a full interval.
                 delay(intervalMillis)
