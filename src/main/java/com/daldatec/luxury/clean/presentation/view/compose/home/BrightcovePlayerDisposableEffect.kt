@@ -104,7 +104,7 @@ class BrightcovePlayerDisposableEffect(
             when (event) {
                 // Both ON_PAUSE and ON_STOP only pause; playback state and position are kept.
                 Lifecycle.Event.ON_PAUSE -> playerViewRef.value?.pause()
-                Lifecycle.Event.ON_RESUME -> if (!playerState.isPlaying) {
+                Lifecycle.Event.ON_RESUME -> if (playerState.isPlaying) {
                     playerViewRef.value?.start()
                 }
                 // Same teardown order as onDispose, but the reference is left set here.
