@@ -35,5 +35,6 @@ class BrightcovePlayerVideoListener(
             e.printStackTrace()
         }
         Logger.d("fragTag", "Error: $data")
+        showProgressBarTillVideoLoad.value = false
     }
 }
