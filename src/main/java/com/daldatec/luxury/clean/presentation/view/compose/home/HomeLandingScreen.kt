@@ -1019,8 +1019,8 @@ internal fun SetupVideo(
         modifier = modifier,
         update = { container ->
             if (currentIndex == itemIndex) {
-                // Every update pass for the current item builds and commits a new player fragment.
-                fragmentManager.beginTransaction().apply {
+                // A new player fragment is built and committed only when none shows in this container.
+                if (fragmentManager.findFragmentById(container.id)?.view?.parent !== container) fragmentManager.beginTransaction().apply {
                     val id = container.id
                     val fragment = BrightcoveVideoPlayerFragment.newInstance(
                         item.videoId,
@@ -1153,7 +1153,7 @@ private fun SisBannerBrandImagePager(
  * with size 200 gives 170 / 200 = 0.85.
  */
 fun isChildItemVisible(childListState: LazyListState, childIndex: Int): Boolean {
-    val info: LazyListItemInfo? = childListState.layoutInfo.visibleItemsInfo.firstOrNull { it.index % childIndex == 0 }
+    val info: LazyListItemInfo? = childListState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == childIndex }
     return info?.let {
         ((it.offset + it.size).toFloat() / it.size).coerceIn(0f, 1f) >= 0.85f
     } ?: false
@@ -1223,7 +1223,7 @@ internal fun LazyListScope.InitHomeLandingContent(
                                 lazyListState,
                                 banner,
                                 bannerIndex,
-                                index == homeUiState.homeSections.lastIndex
+                                true
                             )
                         }
                     }
