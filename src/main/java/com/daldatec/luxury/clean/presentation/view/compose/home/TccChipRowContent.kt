@@ -23,8 +23,8 @@ internal fun SetupTCCChipSectionItem(
     trackOnSectionDisplayed: (Int, SectionItem) -> Unit,
     redirectTo: (String) -> Unit,
 ) {
-    // Rows stack from the top and align to the start edge.
-    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+    // Rows stack from the top and are centred horizontally.
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
         // With 3 rows the bottom paddings are 5dp, 5dp, 0dp, so only the gaps between rows are
         // padded and the last row has no trailing space.
         repeat(tccSection.tceCollection.size) { rowIdx ->
