@@ -376,12 +376,14 @@ fun OnBoardingCategoriesSection(
                         .wrapContentWidth()
                         .align(Alignment.CenterVertically)
                 )
-                // The first pass only sets the flag. Later recompositions of this row, such as a
-                // new currentCat, report the impression with the reduced page index.
-                if (callOnBoardingTracker) {
-                    trackOnBoardingSectionDisplayed(pagerState.currentPage % categories.size, currentCat)
-                } else {
-                    callOnBoardingTracker = true
+                // The first pass only sets the flag. Later page changes report the impression
+                // with the reduced page index.
+                LaunchedEffect(pagerState.currentPage) {
+                    if (callOnBoardingTracker) {
+                        trackOnBoardingSectionDisplayed(pagerState.currentPage % categories.size, currentCat)
+                    } else {
+                        callOnBoardingTracker = true
+                    }
                 }
             }
 
@@ -439,8 +441,8 @@ fun OnBoardingCategoriesSection(
                     if (!bundleIsDragged.value &&
                         (pagerState.currentPage) % (categories.size) == categories.lastIndex
                     ) {
-                        // Resetting the flag makes the next recomposition of the CTA row skip one
-                        // impression call and set the flag again.
+                        // Resetting the flag makes the next page change skip one impression call
+                        // and set the flag again.
                         callOnBoardingTracker = false
                         delay(luxOnBoardingCatSection.timer)
                         autoRedirection()
