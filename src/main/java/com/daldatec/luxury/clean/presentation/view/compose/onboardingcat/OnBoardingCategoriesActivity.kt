@@ -108,6 +108,7 @@ class OnBoardingCategoriesActivity : Hilt_OnBoardingCategoriesActivity() {
                 // activity below it in the task.
                 if (doubleBackToExitPressedOnce) {
                     finishAffinity()
+                    return
                 }
                 doubleBackToExitPressedOnce = true
                 runOnUiThread {
