@@ -1,5 +1,6 @@
 package com.daldatec.luxury.clean.presentation.view.compose.orderreplacement
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -43,8 +44,8 @@ class OrderReplacementFragment :
     override val viewModel: ReplacementViewModel
         get() = viewModelDelegate
     /**
-     * A StateFlow drops a value equal to the current one and is never reset to null here, so the
-     * same OnCancel or OnClickReturn object set twice in a row reaches the collector only once.
+     * A StateFlow drops a value equal to the current one, so the getInstance collector resets it
+     * to null on each event and the same OnCancel or OnClickReturn object can be delivered again.
      */
     val _eventListener = MutableStateFlow<ReplacementEventListener?>(null)
     /**
@@ -88,11 +89,12 @@ class OrderReplacementFragment :
                         ReplacementEventListener.OnReplacementConfirmation(it)
                 }, tncClick = {
                     val url = "https://shop.example/cktnc"
-                    val webIntent: Intent = Intent.makeMainSelectorActivity(
-                        Intent.ACTION_MAIN,
-                        Intent.CATEGORY_APP_BROWSER
-                    ).setData(Uri.parse(url))
-                    startActivity(webIntent)
+                    val webIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    try {
+                        startActivity(webIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can open the link.
+                    }
                 })
         }
         // Observers start after the Compose content is set, within the same onViewCreated call.
@@ -165,6 +167,7 @@ class OrderReplacementFragment :
                     // fragment is destroyed. A system-recreated instance does not pass through
                     // getInstance and has no such collector.
                     fragment.eventListener.collectLatest { event ->
+                        fragment._eventListener.value = null
                         when (event) {
                             is ReplacementEventListener.AddressSelection -> addressSelection(event.fragment)
                             ReplacementEventListener.OnCancel -> onCancel()
