@@ -545,12 +545,12 @@ fun ReplacementCallOutSection(
                 // withStyle block also closes the annotation pushed inside it, so each annotation
                 // covers only its link text.
                 ClickableText(text = a, style = sentenceLatoSmall12Regular.copy(textAlign = TextAlign.Justify), onClick = { offset ->
-                    // Without a matching annotation, fixed character ranges of the two links are used
+                    // Without a matching annotation, the tap is on plain text and does nothing
                     val isChangeClick =
                         a.getStringAnnotations(changePinCode, offset, offset).firstOrNull()
                             ?.let { range ->
                                 true
-                            } ?: (offset in 53..68)
+                            } ?: false
                     if (isChangeClick) {
                         addressChange.invoke()
                     }
@@ -558,7 +558,7 @@ fun ReplacementCallOutSection(
                         a.getStringAnnotations(returnItem, offset, offset).firstOrNull()
                             ?.let { range ->
                                 true
-                            } ?: (offset in 94..101)
+                            } ?: false
                     if (isReturnClick) {
                         onClickReturn.invoke()
                     }
