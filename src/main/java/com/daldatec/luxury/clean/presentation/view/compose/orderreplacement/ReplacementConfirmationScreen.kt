@@ -124,7 +124,7 @@ private fun ConfirmationView(
         Spacer(modifier = Modifier.height(14.dp))
         Image(
             painter = painterResource(id = R.drawable.ic_order_confirmation),
-            contentDescription = {}.toString()
+            contentDescription = null
         )
         Spacer(modifier = Modifier.height(24.dp))
         Text(
