@@ -87,10 +87,10 @@ fun InitSizeSelectionModal(list: List<String>, onSizeClick: (size: String) -> Un
                             Text(size,
                                     modifier = Modifier
                                             .border(0.5.dp, grey_30, RoundedCornerShape(12.dp))
-                                            .padding(horizontal = 22.dp, vertical = 16.dp)
                                             .clickable(onClick = {
                                                 onSizeClick.invoke(size)
-                                            }),
+                                            })
+                                            .padding(horizontal = 22.dp, vertical = 16.dp),
                                     style = linePTSerifMedium14Regular
                             )
                         }
