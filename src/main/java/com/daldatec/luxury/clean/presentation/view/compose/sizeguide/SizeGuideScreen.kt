@@ -507,10 +507,10 @@ fun SizeGuideScreen(
                 )
 
                 val onShowSizeMessage = remember(showSizeGuideSheet) { sizeSelectionHandler(showSizeGuideSheet) }
-                // On tab 0 the tag is vm.sc followed directly by the unit label for clothing, with
-                // no separator. Otherwise it is vm.htm.
+                // On tab 0 the tag is vm.sc followed by a colon and the unit label for clothing.
+                // Otherwise it is vm.htm.
                 val tag = """${vm.sc}${
-                    if (vm.isClothing) stringResource(if (isCmToggled.value) R.string.cms else R.string.inch) else ""
+                    if (vm.isClothing) ":${stringResource(if (isCmToggled.value) R.string.cms else R.string.inch)}" else ""
                 }""".takeIf { selectedTab.value == 0 } ?: vm.htm
                 BottomBar(
                     onClickAddToCartOrBuyNow, vm, onShowSizeMessage, bag.value, storeSelectedSize.value, tag
