@@ -155,10 +155,11 @@ fun UPIListView(
                     verticalAlignment = Alignment.Top
                 ) {
                     repeat(3) {
-                        // Reads items 0 through 5 across the two rows, so the frequent list is
-                        // expected to hold at least six apps; any items after the sixth are never
-                        // shown.
-                        val upiApp = frequentUpiList[index]
+                        index = pos * 3 + it
+                        // Reads items 0 through 5 across the two rows; tiles past the end of a
+                        // shorter frequent list are skipped, and any items after the sixth are
+                        // never shown.
+                        val upiApp = frequentUpiList.getOrNull(index) ?: return@repeat
                         // Gaps go only around even indices 0, 2 and 4. The first row gets a 12dp
                         // gap at both edges and between every tile. The second row gets gaps only
                         // on either side of its middle tile (index 4).
