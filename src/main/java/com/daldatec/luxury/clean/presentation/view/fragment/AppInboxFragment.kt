@@ -24,7 +24,9 @@ class AppInboxFragment : Hilt_AppInboxFragment() {
     private lateinit var binding: FragmentAppInboxBinding
 
     // One tab and one page per notification tag
-    private val tabManager: TabsManager<NotificationTag> by lazy {
+    private lateinit var tabManager: TabsManager<NotificationTag>
+
+    private fun buildTabManager(): TabsManager<NotificationTag> = run {
         val tabs = arrayListOf<TabsManager.Tab<NotificationTag>>()
         val fragments = arrayListOf<AppInboxTabFragment>()
         // Tab position is the enum ordinal, so tab order follows the NotificationTag declaration
@@ -50,10 +52,10 @@ class AppInboxFragment : Hilt_AppInboxFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadMessages()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        // Reading the lazy property builds the tabs now. It reads binding, so it must run after
+        // Builds the tabs for the current view. It reads binding, so it must run after
         // onCreateView.
-        tabManager
+        tabManager = buildTabManager()
     }
 }
