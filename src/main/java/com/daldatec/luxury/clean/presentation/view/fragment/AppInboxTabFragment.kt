@@ -51,7 +51,7 @@ class AppInboxTabFragment : Hilt_AppInboxTabFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         viewModel.appInboxMessageList(notificationTag).run {
             observe(viewLifecycleOwner) { list ->
@@ -68,11 +68,11 @@ class AppInboxTabFragment : Hilt_AppInboxTabFragment() {
                     }
                     binding.rvAppInbox.visibility = View.VISIBLE
                 }
-                // A null position is ignored. Otherwise the adapter refreshes that row.
-                viewModel.messageRead.observe(viewLifecycleOwner) { position ->
-                    position?.run(rvAppInboxAdapter::onItemUpdated)
-                }
             }
+        }
+        // A null position is ignored. Otherwise the adapter refreshes that row.
+        viewModel.messageRead.observe(viewLifecycleOwner) { position ->
+            position?.run(rvAppInboxAdapter::onItemUpdated)
         }
     }
 
