@@ -44,6 +44,7 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
     private var customer: Customer? = null
     private lateinit var numberUpdateListener: NumberUpdateListener
     private var loadingProgressDialog: Dialog? = null
+    private var pageChangedCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -85,8 +86,8 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
      */
     val timer = object : CountDownTimer(45000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            // The resend link is enabled here, on a tick with under one second left. onFinish does
-            // not change the link.
+            // The resend link is enabled here, on a tick with under one second left, and again in
+            // onFinish.
             if (millisUntilFinished < 1000) {
                 handleOtpText(false)
             } else {
@@ -106,6 +107,7 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
 
         override fun onFinish() {
             cancel()
+            handleOtpText(false)
         }
 
     }
@@ -114,6 +116,8 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
         super.onDestroyView()
         // onTick writes to binding views, so the countdown is stopped when the view goes away.
         timer.cancel()
+        pageChangedCallback?.let { viewModel.currentViewPage.removeOnPropertyChangedCallback(it) }
+        pageChangedCallback = null
     }
 
     private fun checkAndHandleOtpFields(
@@ -326,7 +330,7 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
     }
 
     private fun setObserver() {
-        viewModel.currentViewPage.addOnPropertyChangedCallback(object :
+        pageChangedCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // This fires on every page change, but only the success page notifies the host.
@@ -334,7 +338,7 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
                     numberUpdateListener.onNumberUpdate(true)
                 }
             }
-        })
+        }.also { viewModel.currentViewPage.addOnPropertyChangedCallback(it) }
 
         lifecycleScope.launch {
             // Collection pauses below STARTED and resumes on return. collectLatest drops handling
