@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.NotificationManagerCompat
 import com.daldatec.luxury.databinding.FragmentEnableNotificationBottomSheetBinding
 import com.daldatec.luxury.ui.common.bottomsheet.TransparentBottomSheetModalActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +25,9 @@ class BSEnableNotification : Hilt_BSEnableNotification() {
         fun consentIfNotificationsAreOff(activity: Activity?, delay: Long = 0L) {
             if (activity != null) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    launchNotificationDialog(activity)
+                    if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
+                        launchNotificationDialog(activity)
+                    }
                 }, delay)
             }
         }
