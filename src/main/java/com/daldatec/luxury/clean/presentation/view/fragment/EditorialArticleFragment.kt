@@ -161,6 +161,7 @@ class EditorialArticleFragment :
         return productItemList.joinToString(",") { it.productMpCode ?: "" }
     }
     private fun setArticleProductsData(position: Int, articleData: ArticleParentData) {
+        viewModel.productInfo.removeObservers(viewLifecycleOwner)
         viewModel.productInfo.observe(viewLifecycleOwner) {
             when (articleData) {
                 is ArticleSingleShowcaseProductCard -> {
