@@ -16,6 +16,8 @@ import java.util.Date
  */
 class MonthYearPickerFragment constructor(val monthYearSelectionListener:  (ExpireDateModel) -> Unit) : DialogFragment() {
 
+    constructor() : this({})
+
     private lateinit var binding: DialogMonthYearPickerBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
