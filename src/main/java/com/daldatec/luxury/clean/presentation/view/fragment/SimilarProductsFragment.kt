@@ -123,6 +123,13 @@ class SimilarProductsFragment : Hilt_SimilarProductsFragment() {
         // CloseModal or ProductClick events.
         isCancelable = false
         setStyle(STYLE_NORMAL, R.style.NewBottomSheetDialogStyle)
+        // A sheet restored after recreation has no launcher collector, so it closes itself on
+        // any event. The launcher's callbacks are not available here.
+        if (savedInstanceState != null) {
+            lifecycleScope.launch {
+                eventListener.collectLatest { _ -> dismiss() }
+            }
+        }
     }
 
     override fun onCreateView(
