@@ -139,7 +139,7 @@ class SizeSelectionFragment : Hilt_SizeSelectionFragment() {
                                             productDetail.productName
                                         ),
                                         pd = productDetail,
-                                        selectedSize,
+                                        it.selectedSize,
                                         fragment.viewModel.linkNameOnCarousal
                                             .replace(
                                                 fragment.viewModel.index,
