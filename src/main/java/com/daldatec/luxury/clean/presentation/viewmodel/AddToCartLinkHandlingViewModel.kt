@@ -224,7 +224,7 @@ class AddToCartLinkHandlingViewModel @Inject constructor(
                             updateCarDetailsToLocal(cartCount = it)
                             callAddToCartAnalytics(
                                 productDetail = productDetail,
-                                bagFlag = it.countInInteger == 0
+                                bagFlag = isBag
                             )
                         }
                         // A failed add is retried exactly once with the same cart and product. The
