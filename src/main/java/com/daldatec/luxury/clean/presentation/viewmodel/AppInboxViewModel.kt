@@ -55,11 +55,11 @@ class AppInboxViewModel @Inject constructor(
             AppInboxUseCase.AppInboxMP.GetAppInboxMessages,
             { messages: List<InboxMessage> ->
                 val pair = messages.partition { message ->
-                    // only the last tag of a message decides whether it is an offer
+                    // any OFFERS tag on a message marks it as an offer
                     var isOffer = false
                     // A message with no tags keeps isOffer false and goes to updates.
                     for (tag in message.tags) {
-                        isOffer = tag.equals("OFFERS", ignoreCase = true)
+                        isOffer = isOffer || tag.equals("OFFERS", ignoreCase = true)
                     }
                     isOffer
                 }
