@@ -49,6 +49,7 @@ class NPSViewModel @Inject constructor(
 
     /*Returns Journey*/
     fun fetchReturnNPSFeedbackData() {
+        showProgressBar()
         // returnType is sent as the return request number in this call.
         val param = NPSUseCase.NPSReqParam(transactionID, originalUid, returnType = returnType, rating = rating)
         npsUseCase.invoke(viewModelScope, NPSUseCase.NPSMP.NpsReturnJourneyFeedbackData(param),
