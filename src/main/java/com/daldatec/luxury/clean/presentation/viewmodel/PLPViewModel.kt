@@ -323,28 +323,22 @@ class PLPViewModel @Inject constructor(
     }
 
     /**
-     * These lazy values read categoryProducts once, on first access, and keep that result. Later
-     * product loads don't change them.
+     * These values read categoryProducts on every access, so they follow the latest product load.
      */
-    private val dataCategory: Filter? by lazy {
-        categoryProducts.value?.facetDataCategory
-    }
-    private val currentQuery: CurrentQuery? by lazy {
-        categoryProducts.value?.currentQuery
-    }
-    private val totalResults: Pagination? by lazy {
-        categoryProducts.value?.pagination
-    }
-    private val facetDataCategory: FiltersCategory? by lazy {
-        // Takes index 0 at two levels. Both lists must be non-empty when this is first read, or
-        // get(0) throws.
-        categoryProducts.value?.facetDataCategory?.filters?.get(0)?.childFilters?.get(0)
-    }
-    private val pair: android.util.Pair<String, String> by lazy {
-        // Only `first` of this pair is used, as the PLP type in apply-filter tracking. An empty
-        // string is passed when no filters are applied.
-        GeneralUtil.getPlpType(currentQuery?.appliedFilters ?: "")
-    }
+    private val dataCategory: Filter?
+        get() = categoryProducts.value?.facetDataCategory
+    private val currentQuery: CurrentQuery?
+        get() = categoryProducts.value?.currentQuery
+    private val totalResults: Pagination?
+        get() = categoryProducts.value?.pagination
+    // Takes the first entry at two levels, or null when either list is empty.
+    private val facetDataCategory: FiltersCategory?
+        get() = categoryProducts.value?.facetDataCategory?.filters?.firstOrNull()
+            ?.childFilters?.firstOrNull()
+    // Only `first` of this pair is used, as the PLP type in apply-filter tracking. An empty
+    // string is passed when no filters are applied.
+    private val pair: android.util.Pair<String, String>
+        get() = GeneralUtil.getPlpType(currentQuery?.appliedFilters ?: "")
 
 
     fun clearFilter() {
