@@ -139,9 +139,10 @@ class ReferAndEarnViewModel @Inject constructor(
                     _paragraphComponent.value = it
                     hideProgressBar()
                 },
-                d = { e, _ ->
+                d = { e, res ->
                     e.printStackTrace()
                     hideProgressBar()
+                    _isError.value = Pair(e, res)
                 }
             )
         }
