@@ -155,7 +155,7 @@ class ReplacementViewModel @Inject constructor(
                 // confirmation step later reads returnId from returnTypeModel.
                 callGetVariants()
             },
-            null
+            { error, _ -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
         )
     }
 
