@@ -93,6 +93,7 @@ class ReturnAndReplacementViewModel @Inject constructor(
                     }
                 },
                 { _, _ ->
+                    hideProgressBar()
                     this@launch.launch {
                         _showErrorMsg.emit(
                             resourcesProvider.getString(
