@@ -66,6 +66,7 @@ class SearchViewModel @Inject constructor(
     get() = "Search"
 
   private val _suggestion: MutableStateFlow<Suggestions?> by lazy { MutableStateFlow(null) }
+  private var suggestionJob: Job? = null
   /**
    * Collectors see nothing until the first successful suggestion, because the initial null is
    * filtered out.
@@ -139,7 +140,7 @@ class SearchViewModel @Inject constructor(
     val customerId = customer?.customerId ?: ""
 
     elasticSearchUseCase.invoke(
-      scope = viewModelScope,
+      scope = this,
       mp = ElasticSearchUseCase.FetchCategoryProducts.Suggestion(
         searchString = searchCtr,
         isLuxuryWeb = elastic,
@@ -148,6 +149,9 @@ class SearchViewModel @Inject constructor(
       f = { it: Suggestions -> _suggestion.value = it },
       d = { error, response -> _isError.value = Pair(error, response) }
     )
+  }.also {
+    suggestionJob?.cancel()
+    suggestionJob = it
   }
 
   /**
