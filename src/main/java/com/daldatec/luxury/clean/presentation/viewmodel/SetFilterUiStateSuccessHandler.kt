@@ -9,14 +9,14 @@ class SetFilterUiStateSuccessHandler(private val viewModel: PLPViewModel) :
         val (uiState, uiName) = result
         viewModel._filterKeys.value = uiState
         viewModel._dynamicCategoryName.value = uiName
-        // L2/L3 flags read the first key only; first() throws on an empty uiState.
+        // L2/L3 flags read the first key only; an empty uiState gives false flags.
         viewModel._isL2Clicked.value =
-            if (uiState.first().values is FilterValueUiState.FilterCategorySection)
-                (uiState.first().values as FilterValueUiState.FilterCategorySection).isL2Clicked
+            if (uiState.firstOrNull()?.values is FilterValueUiState.FilterCategorySection)
+                (uiState.firstOrNull()?.values as FilterValueUiState.FilterCategorySection).isL2Clicked
             else false
         viewModel._isL3Clicked.value =
-            if (uiState.first().values is FilterValueUiState.FilterCategorySection)
-                (uiState.first().values as FilterValueUiState.FilterCategorySection).isL3Clicked
+            if (uiState.firstOrNull()?.values is FilterValueUiState.FilterCategorySection)
+                (uiState.firstOrNull()?.values as FilterValueUiState.FilterCategorySection).isL3Clicked
             else false
         // No selected key gives false colour and price flags and an empty currentSelectedKey.
         viewModel._isColorFilter.value = uiState.firstOrNull { it.isSelected }?.isColorFilter ?:
