@@ -177,9 +177,9 @@ class SizeChartViewModel @Inject constructor(
      * For SizeGuard & SizeChart
      */
     fun getFootWearOrAccessories() = viewModelScope.launch {
-        // Only the first size guide entry is used. A non-null but empty sizeGuideList makes get(0)
-        // throw.
-        sizeGuide?.sizeGuideList?.get(0)?.dimensionList?.let { dimensionList ->
+        // Only the first size guide entry is used. A non-null but empty sizeGuideList loads
+        // nothing.
+        sizeGuide?.sizeGuideList?.firstOrNull()?.dimensionList?.let { dimensionList ->
             val footwearOrAccessoriesData = SizeGuideCategory.FootwearOrAccessories(
                 isFootwear = isFootwear,
                 dimensionList = dimensionList,
