@@ -40,6 +40,7 @@ class CliqPointDetailsActivity : BaseActivity() {
     private var previousScreenName: String? = null
     private var loginStatus: String? = null
     private var adapter: SchemeAdapter? = null
+    private var toBeLoyalDisposable: Disposable? = null
 
     /**
      * Created lazily, so the first access from initView builds it with a fresh repository.
@@ -62,9 +63,9 @@ class CliqPointDetailsActivity : BaseActivity() {
         } else {
             cmsParagraphComponentContent.dataLoyal
         }
-        // A missing list for the chosen mode throws here; the catch in initView then skips
-        // setIntroductory and the other setup for that emission.
-        adapter = SchemeAdapter(this, dataList!!)
+        // A missing list for the chosen mode leaves the scheme list unset; the rest of the setup
+        // in initView still runs for that emission.
+        adapter = SchemeAdapter(this, dataList ?: return)
         binding.recycleScheme.apply {
             layoutManager = LinearLayoutManager(this@CliqPointDetailsActivity)
             adapter = this@CliqPointDetailsActivity.adapter
@@ -101,6 +102,9 @@ class CliqPointDetailsActivity : BaseActivity() {
                     initRecyclerView(it)
                     setIntroductory(it)
                     initParentRecyclerView(it)
+                    if (isIntroductory && it.becomeLoyal?.visibility == true) {
+                        binding.layoutHeaderContainer.llIntroduceMemberContainer.visibility = View.VISIBLE
+                    }
                     // This isIntroductory is the initView parameter, which onCreate passes from
                     // the field, so both hold the same value.
                     if (!isIntroductory) {
@@ -127,9 +131,9 @@ class CliqPointDetailsActivity : BaseActivity() {
                 ) {
                     points =
                         loyalty.groupLoyaltyProgramDetails!![0].loyaltyPoints?.toInt()
-                            .toString()
+                            ?.toString() ?: "0"
                     promisedPoints =
-                        loyalty.groupLoyaltyProgramDetails!![0].promisedPoints?.toInt().toString()
+                        loyalty.groupLoyaltyProgramDetails!![0].promisedPoints?.toInt()?.toString() ?: "0"
                     binding.layoutHeaderContainer.tvCliqPoint.text = points
                 } else {
                     binding.layoutHeaderContainer.tvCliqPoint.text = "0"
@@ -149,7 +153,7 @@ class CliqPointDetailsActivity : BaseActivity() {
 
             // This runs in onCreate, before the LiveData observers above become active, so
             // cmsParagraphComponentContent is still null here and only enrollment decides whether
-            // the join container is hidden.
+            // the join container is hidden until the CMS observer rechecks it on arrival.
             if (TDUtils.isCustomerEnrolledLP() &&
                 !(cmsParagraphComponentContent != null
                         && cmsParagraphComponentContent?.becomeLoyal != null
@@ -235,6 +239,7 @@ class CliqPointDetailsActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Status> {
                 override fun onSubscribe(d: Disposable) {
+                    toBeLoyalDisposable = d
                 }
 
                 override fun onNext(t: Status) {
@@ -338,6 +343,11 @@ class CliqPointDetailsActivity : BaseActivity() {
     }
 
     override fun getTagName(): String = this.localClassName
+
+    override fun onDestroy() {
+        toBeLoyalDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setupAsChild = true
