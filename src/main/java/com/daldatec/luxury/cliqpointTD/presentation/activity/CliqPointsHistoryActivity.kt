@@ -159,6 +159,8 @@ class CliqPointsHistoryActivity : BaseActivity() {
                 return@observe
             }
 
+            binding.tvNoDataFound.visibility = View.GONE
+            binding.recyclePoints.visibility = View.VISIBLE
             initRecyclerView(mContext, transactions)
         }
 
