@@ -17,7 +17,7 @@ class CategoryAdapter(val mContext: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val viewHolder = MyViewHolder(parent.focusedChild!!)
+        val viewHolder = MyViewHolder(View(parent.context))
         return viewHolder
     }
 
