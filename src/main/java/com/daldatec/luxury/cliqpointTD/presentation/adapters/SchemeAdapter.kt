@@ -24,7 +24,7 @@ import com.daldatec.luxury.util.GenericImageLoader
 class SchemeAdapter(val mContext: Context, var list: List<DataLoyal>) :
     RecyclerView.Adapter<SchemeAdapter.MyViewHolder>() {
     /**
-     * Tabs of the most recently bound category row; each tab's position here equals its tag, which
+     * Tabs of the most recently bound or tapped category row; each tab's position here equals its tag, which
      * the click listener reads back.
      */
     private val textViewList: ArrayList<TextView> = ArrayList()
@@ -40,6 +40,8 @@ class SchemeAdapter(val mContext: Context, var list: List<DataLoyal>) :
 
         if (position == this.list.size - 1) {
             holder.divider?.visibility = View.INVISIBLE
+        } else {
+            holder.divider?.visibility = View.VISIBLE
         }
         GenericImageLoader.loadImage(mContext, holder.img, list[position].imageUrl, true, 0)
 
@@ -50,8 +52,8 @@ class SchemeAdapter(val mContext: Context, var list: List<DataLoyal>) :
             holder.tvSubCategoryTitle?.visibility = View.GONE
 
 
-            // The click listener reads pos and mHolder, so they follow the latest bound row that
-            // has categories.
+            // The click listener reads pos and mHolder; each tab sets them to its own row before
+            // a click is handled.
             this.pos = position
             this.mHolder = holder
             val mParam = LinearLayout.LayoutParams(
@@ -61,6 +63,8 @@ class SchemeAdapter(val mContext: Context, var list: List<DataLoyal>) :
             // With wrap_content width, weight 1 shares leftover row space evenly among the tabs.
             mParam.weight = 1F
             textViewList.clear()
+            holder.layoutCategory?.removeAllViews()
+            val rowTabs = ArrayList<TextView>()
             // 0..size is inclusive, so the last i equals size; only indexes passing rangeCheck
             // build a tab.
             for (i in 0..(this.list[position].category?.size ?: 0)) {
@@ -96,10 +100,21 @@ class SchemeAdapter(val mContext: Context, var list: List<DataLoyal>) :
                     // index was skipped.
                     tv.tag = i
                     textViewList.add(tv)
-                    textViewList[i].setOnClickListener(layoutClickEvent)
+                    rowTabs.add(tv)
+                    textViewList[i].setOnClickListener { v ->
+                        textViewList.clear()
+                        textViewList.addAll(rowTabs)
+                        this.pos = position
+                        this.mHolder = holder
+                        layoutClickEvent.onClick(v)
+                    }
                 }
             }
 
+        } else {
+            holder.layoutCategory?.visibility = View.GONE
+            holder.tvCategoryTitle?.visibility = View.GONE
+            holder.tvSubCategoryTitle?.visibility = View.GONE
         }
     }
 
