@@ -1597,9 +1597,9 @@ class AnalyticsHelper(
         deliveryDays: String,
         productDetail: ProductDetail
     ) {
-        // Reported through the successful-submission event.
+        // Reported through the already-existed event.
         userAnalyticsList.forEach {
-            it.trackOnLoadOfSuccessfulSubmittedRequest(pinCode,customerID,customerLoginStatus,brandName, ticketNumber,deliveryDays, productDetail)
+            it.trackOnLoadOfAlreadyExistedRequest(pinCode,customerID,customerLoginStatus,brandName, ticketNumber,deliveryDays, productDetail)
         }
     }
 
