@@ -53,7 +53,7 @@ abstract class BaseUseCase(
             val newToken = baseRepository.refreshTDAccessToken(activeToken)
             baseRepository.storeCustomerAccessToken(newToken)
 
-            return activeToken.tdAccessToken
+            return newToken.tdAccessToken
         }
 
         return activeToken.tdAccessToken
