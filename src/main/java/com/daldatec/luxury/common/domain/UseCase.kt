@@ -5,6 +5,7 @@ import com.daldatec.luxury.common.network.BaseResponse
 import com.daldatec.luxury.di.Default
 import com.daldatec.luxury.di.IO
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,6 +52,7 @@ abstract class UseCase(
                     onError?.invoke(Throwable("Something went wrong, Please try again later."), null)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 if (onError != null) {
                     var body: BaseResponse? = null
@@ -95,6 +97,7 @@ abstract class UseCase(
                 baseResponse = null
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             var body: BaseResponse? = null
             try {
