@@ -63,9 +63,6 @@ class AppSharedPreferenceAccessorImpl(private val sharedPrefManager: AppSharedPr
         var accessToken: CliqAccessToken? = null
         tempToken?.let {
             accessToken = it
-            // issuedOn is overwritten with the current time on every read, so the stored issue
-            // time is never returned. Two reads give two different values.
-            accessToken?.issuedOn = Calendar.getInstance().timeInMillis.toString()
         }
         return accessToken
     }
