@@ -127,7 +127,7 @@ class PreferenceAPIImpl(private val sharedPrefManager: AppSharedPrefManager) : P
     }
 
     override fun getAffiliateSource(default: String): String {
-        return sharedPrefManager.getString("PREF_AFFILIATE_SOURCE", "")
+        return sharedPrefManager.getString("PREF_AFFILIATE_SOURCE", default)
     }
 
     override fun getAffiliateSourceTimestamp(defaultTimestamp: Long): Long {
