@@ -8,7 +8,7 @@ import android.os.Build
  */
 class AppSession(
     var deviceOS: String = "android",
-    var deviceOSVersionName: String = Build.VERSION.CODENAME,
+    var deviceOSVersionName: String = Build.VERSION.RELEASE,
     var deviceOSVersionCode: Int = Build.VERSION.SDK_INT,
     var appVersionCode: Int = 0,
     var appVersionName: String = "0.0.0",
