@@ -1,5 +1,6 @@
 package com.daldatec.luxury.common.utils
 
+import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -68,7 +69,7 @@ class BrightcoveVideoPlayerManager @Inject constructor() : LifecycleEventObserve
 							ex.printStackTrace()
 							""
 						}
-						"Error: ${errorString}"
+						Log.e("BrightcoveVideoPlayerManager", "Error: ${errorString}")
 					}
 
 					override fun onVideo(video: Video) {
