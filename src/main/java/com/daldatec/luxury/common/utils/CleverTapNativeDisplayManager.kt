@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -169,7 +170,9 @@ class CleverTapNativeDisplayManager @Inject constructor(
                 GenericImageLoader.loadImage(
                     activity.applicationContext,
                     ndImageBannerImg,
-                    content.media,
+                    with(GeneralUtil) {
+                        content.media.ifNullOrBlankTake(content.posterUrl).ifNullOrBlankTake("")
+                    },
                     false,
                     0,
                     true
@@ -219,28 +222,23 @@ class CleverTapNativeDisplayManager @Inject constructor(
     }
 
     /**
-     * Lazy caches the first lookup, including null. The views are resolved once against whichever
-     * activity is referenced then and are not looked up again on later registrations.
+     * The views are looked up on each access against the currently registered activity, and are
+     * null when that activity is gone.
      */
-    private val ndImageBanner: View? by lazy {
-        activityWR.get()?.findViewById(R.id.ndImageBanner)
-    }
+    private val ndImageBanner: View?
+        get() = activityWR.get()?.findViewById(R.id.ndImageBanner)
 
-    private val ndImageBannerImg: ImageView? by lazy {
-        activityWR.get()?.findViewById(R.id.ndImageBannerImg)
-    }
+    private val ndImageBannerImg: ImageView?
+        get() = activityWR.get()?.findViewById(R.id.ndImageBannerImg)
 
-    private val ndImageBannerIcon: ImageView? by lazy {
-        activityWR.get()?.findViewById(R.id.ndImageBannerIcon)
-    }
+    private val ndImageBannerIcon: ImageView?
+        get() = activityWR.get()?.findViewById(R.id.ndImageBannerIcon)
 
-    private val ndImageBannerTitleTxt: TextView? by lazy {
-        activityWR.get()?.findViewById(R.id.ndImageBannerTitleTxt)
-    }
+    private val ndImageBannerTitleTxt: TextView?
+        get() = activityWR.get()?.findViewById(R.id.ndImageBannerTitleTxt)
 
-    private val ndImageBannerMsgTxt: TextView? by lazy {
-        activityWR.get()?.findViewById(R.id.ndImageBannerMsgTxt)
-    }
+    private val ndImageBannerMsgTxt: TextView?
+        get() = activityWR.get()?.findViewById(R.id.ndImageBannerMsgTxt)
 
     /**
      * Stores the units first so the Compose path sees them, then renders the View-based banner.
@@ -327,8 +325,8 @@ class CleverTapNativeDisplayManager @Inject constructor(
     }
 
     fun isNativeDisplayVisible(): Boolean {
-        // A null banner, meaning the view is absent from the layout or the activity was gone at
-        // first lookup, counts as not visible.
+        // A null banner, meaning the view is absent from the layout or the activity is gone,
+        // counts as not visible.
         return ndImageBanner != null && ndImageBanner?.visibility == View.VISIBLE
     }
 
@@ -365,10 +363,12 @@ class CleverTapNativeDisplayManager @Inject constructor(
                     return
                 }
 
-                // Units with no action push their viewed event during composition. Clickable ones
-                // push only the click event.
+                // Units with no action push their viewed event once per unit when composed.
+                // Clickable ones push only the click event.
                 if (content.actionUrl.isNullOrEmpty()) {
-                    cleverTapAPI?.pushDisplayUnitViewedEventForID(unit.unitID)
+                    LaunchedEffect(unit.unitID) {
+                        cleverTapAPI?.pushDisplayUnitViewedEventForID(unit.unitID)
+                    }
                 }
 
                 val modifier = Modifier
