@@ -133,7 +133,7 @@ object GeneralUtil {
             "|eVar166=${if (productDetail.prodSizeOnPageLoad.isNullOrEmpty() || productDetail.prodSizeOnPageLoad == "no size") "No" else "Yes"}"
         )
         stringBuilder.append(
-            "|eVar167=${if (productDetail.voucherOffers?.status?.isEmpty() == true) "No" else "Yes"}"
+            "|eVar167=${if (productDetail.voucherOffers?.status?.isEmpty() != false) "No" else "Yes"}"
         )
         // The stock count is reported only when it is 3 or fewer, so eVar168 is absent for
         // well-stocked items.
@@ -999,9 +999,8 @@ object GeneralUtil {
 
     fun isValidSsoNumber(number: String?): Boolean {
 
-        // A null number maps to '-', which is not in the set, so it returns false. A non-null
-        // number must be non-empty, because first() throws on an empty string.
-        return setOf('6', '7', '8', '9').contains(number?.first() ?: '-')
+        // A null or empty number maps to '-', which is not in the set, so it returns false.
+        return setOf('6', '7', '8', '9').contains(number?.firstOrNull() ?: '-')
     }
 
     fun String?.isValidUrlPattern(): Boolean {
@@ -1148,10 +1147,10 @@ object GeneralUtil {
 
     class DecimalDigitsInputFilter(digitsAfterZero: Int) : InputFilter {
 
-        // With digitsAfterZero = 3 the fraction group is {0,2}, so "12.34" matches but "12.345"
+        // With digitsAfterZero = 3 the fraction group is {0,3}, so "12.345" matches but "12.3456"
         // does not. The empty alternative between "||" also lets an empty field match.
         private val mPattern: Pattern =
-            Pattern.compile("[0-9]+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?");
+            Pattern.compile("[0-9]*((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?");
 
         override fun filter(
             source: CharSequence,
@@ -1161,9 +1160,10 @@ object GeneralUtil {
             dstart: Int,
             dend: Int
         ): CharSequence {
-            // The pattern is run against dest, which holds the text before this edit, not the
-            // typed characters. Returning "" rejects the insertion and returning source keeps it.
-            val matcher: Matcher = mPattern.matcher(dest);
+            // The pattern is run against the text as it would read after this edit. Returning ""
+            // rejects the insertion and returning source keeps it.
+            val result = TextUtils.concat(dest.subSequence(0, dstart), source.subSequence(start, end), dest.subSequence(dend, dest.length))
+            val matcher: Matcher = mPattern.matcher(result);
             if (!matcher.matches())
                 return "";
             return source;
