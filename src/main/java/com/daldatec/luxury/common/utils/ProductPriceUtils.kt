@@ -81,7 +81,7 @@ object ProductPriceUtils {
             price = price.trim { it <= ' ' }.substring(1)
         }
         var actualPrice = actualPrice1
-        if (actualPrice != null && actualPrice.startsWith("₹")) {
+        if (actualPrice != null && actualPrice.trim { it <= ' ' }.startsWith("₹")) {
             actualPrice = actualPrice.trim { it <= ' ' }.substring(1)
         }
         var offer: Float? = null
