@@ -26,7 +26,7 @@ public class SharedPrefManager {
      * Single shared instance, created once by getInstance and kept for the life of the process.
      * Later calls ignore the context they pass.
      */
-    protected static SharedPrefManager instance;
+    protected static volatile SharedPrefManager instance;
     private SharedPreferences.Editor editor;
     private SharedPreferences prefs;
     private Context mContext;
