@@ -437,7 +437,7 @@ public class FragmentEditContactModalBottomSheetBindingImpl extends FragmentEdit
                 updateRegistration(2, viewModelReferenceNum);
                 // read ("Your query reference number is " + viewModel.getReferenceNum().get())
                 referenceNumber = "Your query reference number is " + (viewModelReferenceNum != null ? viewModelReferenceNum.get() : null);
-                referenceNumberMissing = referenceNumber == null;
+                referenceNumberMissing = (viewModelReferenceNum != null ? viewModelReferenceNum.get() : null) == null;
                 if ((dirtyFlags & 0x304L) != 0) {
                     dirtyFlags |= referenceNumberMissing ? 0x20000000L : 0x10000000L;
                 }
@@ -458,7 +458,7 @@ public class FragmentEditContactModalBottomSheetBindingImpl extends FragmentEdit
                 if ((dirtyFlags & 0x308L) != 0) {
                     dirtyFlags |= viewModelNetworkErrorValue ? 0x8000000L : 0x4000000L;
                 }
-                networkErrorVisibility = View.GONE;
+                networkErrorVisibility = viewModelNetworkErrorValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x348L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelIsDuplicateRequest = null;
@@ -517,7 +517,7 @@ public class FragmentEditContactModalBottomSheetBindingImpl extends FragmentEdit
                 if ((dirtyFlags & 0x348L) != 0) {
                     dirtyFlags |= showDuplicateRequest ? 0x80000L : 0x40000L;
                 }
-                duplicateRequestVisibility = View.GONE;
+                duplicateRequestVisibility = showDuplicateRequest ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x310L) != 0) {
