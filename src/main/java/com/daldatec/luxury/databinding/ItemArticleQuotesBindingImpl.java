@@ -126,14 +126,14 @@ public class ItemArticleQuotesBindingImpl extends ItemArticleQuotesBinding {
                 // A null quote or a null background leaves both matches false, giving a white
                 // background, margin_2 and black_100 text.
                 if (articleQuotesBackground != null) {
-                    // read articleQuotes.background.equalsIgnoreCase("Dark")
-                    boolArticleQuotesBackgroundEqualsDark = articleQuotesBackground.equalsIgnoreCase("Dark");
+                    // read articleQuotes.background.equals("Dark")
+                    boolArticleQuotesBackgroundEqualsDark = articleQuotesBackground.equals("Dark");
                     // read articleQuotes.background.equals("Dark")
                     articleQuotesBackgroundEqualsDark = articleQuotesBackground.equals("Dark");
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                // The case-insensitive match decides only the background color. The margin and
-                // text color below use the case-sensitive equals("Dark").
+                // This match decides the background color. The margin and text color below use
+                // the same case-sensitive equals("Dark").
                 if(boolArticleQuotesBackgroundEqualsDark) {
                         dirtyFlags |= 0x20L;
                 }
@@ -153,7 +153,7 @@ public class ItemArticleQuotesBindingImpl extends ItemArticleQuotesBinding {
             }
 
 
-                // read articleQuotes.background.equalsIgnoreCase("Dark") ? @color/color_black_100 : @color/color_white
+                // read articleQuotes.background.equals("Dark") ? @color/color_black_100 : @color/color_white
                 articleQuotesBackgroundEqualsDarkInt0mboundView0ColorColorBlack100Int1mboundView0ColorColorWhite = ((boolArticleQuotesBackgroundEqualsDark) ? (getColorFromResource(mboundView0, R.color.color_black_100)) : (getColorFromResource(mboundView0, R.color.color_white)));
                 // read articleQuotes.background.equals("Dark") ? @dimen/margin_20 : @dimen/margin_2
                 articleQuotesBackgroundEqualsDarkMarginDimension = mboundView0.getResources().getDimension((articleQuotesBackgroundEqualsDark) ? (R.dimen.margin_20) : (R.dimen.margin_2));
@@ -179,8 +179,8 @@ public class ItemArticleQuotesBindingImpl extends ItemArticleQuotesBinding {
         flag 1 (0x2L): invalidate all
         flag 2 (0x4L): articleQuotes.background.equals("Dark") is false
         flag 3 (0x8L): articleQuotes.background.equals("Dark") is true
-        flag 4 (0x10L): articleQuotes.background.equalsIgnoreCase("Dark") is false
-        flag 5 (0x20L): articleQuotes.background.equalsIgnoreCase("Dark") is true
+        flag 4 (0x10L): articleQuotes.background.equals("Dark") is false
+        flag 5 (0x20L): articleQuotes.background.equals("Dark") is true
         flag 6 (0x40L): articleQuotes.background.equals("Dark") is false
         flag 7 (0x80L): articleQuotes.background.equals("Dark") is true
     flag mapping end*/
