@@ -229,7 +229,7 @@ public class ItemBrakupEmiBindingImpl extends ItemBrakupEmiBinding {
                 itemBreakUpDetailLineTotalValueFormattedValueNull = (itemBreakUpDetailLineTotalValueFormattedValue) == (null);
                 itemBreakUpDetailLineValueFormattedValueNull = (itemBreakUpDetailLineValueFormattedValue) == (null);
                 // read "-" + itemBreakUpDetail.NoCostEMILineDiscount.FormattedValue
-                tvProcessingFeeValueText = ("-") + (itemBreakUpDetailNoCostEMILineDiscountFormattedValue);
+                tvProcessingFeeValueText = ((itemBreakUpDetailNoCostEMILineDiscountFormattedValue) == (null)) ? (null) : (("-") + (itemBreakUpDetailNoCostEMILineDiscountFormattedValue));
                 itemBreakUpDetailLineBankInterstFormattedValueNull = (itemBreakUpDetailLineBankInterstFormattedValue) == (null);
 
             if(itemBreakUpDetailPerMonthEMILineValueFormattedValueNull) {
