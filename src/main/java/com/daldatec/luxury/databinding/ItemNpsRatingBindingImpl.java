@@ -25,6 +25,8 @@ public class ItemNpsRatingBindingImpl extends ItemNpsRatingBinding {
 
     // flag mapping: customRating 0x1, ratingListener 0x2, invalidate all 0x4
     private long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private final android.graphics.drawable.Drawable mDefaultRatingBackground;
 
     public ItemNpsRatingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -34,6 +36,7 @@ public class ItemNpsRatingBindingImpl extends ItemNpsRatingBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
+        mDefaultRatingBackground = tvRating.getBackground();
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -98,9 +101,10 @@ public class ItemNpsRatingBindingImpl extends ItemNpsRatingBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             String rating = customRating != null ? customRating.getRating() : null;
             tvRating.setText(rating);
+            tvRating.setBackground(mDefaultRatingBackground);
             if (customRating != null && customRating.getHexCode() != null && !customRating.getHexCode().isEmpty()) {
                 try {
-                    tvRating.setBackgroundColor(android.graphics.Color.parseColor(customRating.getHexCode()));
+                    tvRating.setBackground(new android.graphics.drawable.ColorDrawable(android.graphics.Color.parseColor(customRating.getHexCode())));
                 } catch (IllegalArgumentException e) {
                     // An unreadable colour leaves the layout's background.
                 }
