@@ -586,7 +586,7 @@ object NetworkModule {
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(httpLoggingInterceptor)
         // Callers pass at most one of these three optional interceptors, so each client carries
-        // logging plus at most one header interceptor.
+        // logging, the inspector and at most one header interceptor.
         authInterceptor?.let {
             client.addInterceptor(it)
         }
@@ -596,6 +596,7 @@ object NetworkModule {
         jusPayHeaderInterceptor?.let {
             client.addInterceptor(it)
         }
+        client.addInterceptor(chuckerInterceptor)
 
         return client.build()
     }
