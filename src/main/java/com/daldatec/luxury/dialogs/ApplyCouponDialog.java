@@ -79,6 +79,7 @@ public class ApplyCouponDialog extends SlidingPaneCartCouponDialog {
     private TextView txtErrMsg;
     private String screenName = "checkout: my bag";
     private String cartGuid;
+    private Disposable couponDisposable;
 
     public LuxuryEditText getEditText() {
         return editTextApplyCoupon;
@@ -128,6 +129,15 @@ public class ApplyCouponDialog extends SlidingPaneCartCouponDialog {
             getView().setVisibility(viewModel.userClickedApplyCoupon ? View.VISIBLE : View.GONE);
         }
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (couponDisposable != null) {
+            couponDisposable.dispose();
+            couponDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void init() {
@@ -262,6 +272,7 @@ public class ApplyCouponDialog extends SlidingPaneCartCouponDialog {
                 .subscribe(new Observer<CouponResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        couponDisposable = d;
                     }
 
                     @Override
