@@ -34,6 +34,7 @@ public class BankOfferTermsAndConditionDialog extends SlidingPaneRToLDialog {
     private RecyclerView bankOfferRecyclerView;
     private View view;
     private String screenName = "checkout: my bag";
+    private Disposable termsDisposable;
 
     @Override
     public int getLayoutResource() {
@@ -68,6 +69,15 @@ public class BankOfferTermsAndConditionDialog extends SlidingPaneRToLDialog {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (termsDisposable != null && !termsDisposable.isDisposed()) {
+            termsDisposable.dispose();
+            ((BaseActivity) context).hideProgressHUD();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The progress HUD shown here is hidden only in onError or onComplete. A null or failed
      * response in onNext leaves hiding to onComplete.
@@ -81,7 +91,7 @@ public class BankOfferTermsAndConditionDialog extends SlidingPaneRToLDialog {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                termsDisposable = d;
             }
 
             @Override
