@@ -34,7 +34,7 @@ public class OfferDetailsDialog extends SlidingPaneRToLDialog {
     /**
      * Returns an empty string when parsing fails, so the date field is left blank. Both formats
      * use Locale.ENGLISH so month and weekday names do not depend on the device locale. Example:
-     * "2019-03-05 10:30:00" with "yyyy-MM-dd hh:mm:ss" becomes "Mar, Tue 05, 2019\n10:30:00 AM".
+     * "2019-03-05 10:30:00" with "yyyy-MM-dd HH:mm:ss" becomes "Mar, Tue 05, 2019\n10:30:00 AM".
      */
     private String getFormattedDate(String date, String inputPattern) {
         String dateString = "";
@@ -145,7 +145,7 @@ public class OfferDetailsDialog extends SlidingPaneRToLDialog {
                 // Product offer dates carry no zone, so they are parsed in the device's default
                 // time zone.
                 offerTitle = getFormattedDate(
-                        productDetail.getProductOfferMsg().getStartDate(), "yyyy-MM-dd hh:mm:ss");
+                        productDetail.getProductOfferMsg().getStartDate(), "yyyy-MM-dd HH:mm:ss");
 
                 TextView offerDate = mainView.findViewById(R.id.offerstartDate2);
                 offerDate.setText(offerTitle);
@@ -155,7 +155,7 @@ public class OfferDetailsDialog extends SlidingPaneRToLDialog {
 
             if (!TextUtils.isEmpty(productDetail.getProductOfferMsg().getEndDate())) {
                 offerTitle = getFormattedDate(
-                        productDetail.getProductOfferMsg().getEndDate(), "yyyy-MM-dd hh:mm:ss");
+                        productDetail.getProductOfferMsg().getEndDate(), "yyyy-MM-dd HH:mm:ss");
 
                 TextView offerEndDate = mainView.findViewById(R.id.offeEndDate2);
                 offerEndDate.setText(offerTitle);
