@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import com.daldatec.luxury.adobe.AdobeHelper;
 import com.daldatec.luxury.database.SharedPrefManager;
 
 import org.jetbrains.annotations.NotNull;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * Side panel that shows offer markup in a WebView and records a page view each time it is built.
@@ -61,7 +64,7 @@ public class UPIOffersDialog extends SlidingPaneRToLDialog {
                 });
 
                 // Uses the same key that newInstance writes.
-                webView.loadData(upiOfferHtml, "text/html", "UTF-8");
+                webView.loadData(Base64.encodeToString(upiOfferHtml.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
             }
             // Fallbacks apply when the preferences hold no pin code or token.
             AdobeHelper.trackPageViewWithExternalCampaignID("product details: offers", "product", "", "", "", "", "", false, SharedPrefManager.getInstance(context).getStringValueForKey("saved_pin_code", "110001"),
