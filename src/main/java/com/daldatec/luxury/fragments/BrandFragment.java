@@ -139,7 +139,7 @@ public class BrandFragment extends BaseFragment {
 
                     @Override
                     public void onNext(MsdWidgetsResponse response) {
-                        if (response != null && response.getData() != null) {
+                        if (response != null && response.getData() != null && !response.getData().isEmpty()) {
                             // Only the first list in data is read. An empty or missing list leaves
                             // the previous followed brands in place.
                             if (!GeneralUtils.isListEmpty(response.getData().get(0))) {
