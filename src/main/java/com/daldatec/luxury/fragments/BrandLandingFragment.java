@@ -65,6 +65,7 @@ public class BrandLandingFragment extends Hilt_BrandLandingFragment implements F
     private LandingPageData landingPageData;
     private LuxuryNavBarAdapter navBarAdapter;
     private String pageTitle;
+    private Disposable landingPageDisposable;
 
     private String screen_name = "";
     private String pageTYPE = "";
@@ -144,7 +145,7 @@ public class BrandLandingFragment extends Hilt_BrandLandingFragment implements F
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LandingPageData>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                landingPageDisposable = d;
             }
 
             @Override
@@ -189,6 +190,7 @@ public class BrandLandingFragment extends Hilt_BrandLandingFragment implements F
             @Override
             public void onError(Throwable e) {
                 AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, screenName, "brand_landing_fragment", APIConstant.KEY_API_LANDING_PAGE_TYPE, "server side");
+                brandLandingViewModel.getScreenLoadTimeManager().stopTrace();
                 if (homeActivity != null)
                     homeActivity.hideProgressHUD();
                 // Views are only changed while the fragment is attached, because the error can
@@ -201,6 +203,7 @@ public class BrandLandingFragment extends Hilt_BrandLandingFragment implements F
 
             @Override
             public void onComplete() {
+                brandLandingViewModel.getScreenLoadTimeManager().stopTrace();
                 if (homeActivity != null)
                     homeActivity.hideProgressHUD();
 
@@ -212,8 +215,6 @@ public class BrandLandingFragment extends Hilt_BrandLandingFragment implements F
                 }
             }
         });
-        // This runs right after subscribing, before any response arrives.
-        brandLandingViewModel.getScreenLoadTimeManager().stopTrace();
     }
 
     private void callEvents() {
@@ -230,6 +231,14 @@ public class BrandLandingFragment extends Hilt_BrandLandingFragment implements F
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (landingPageDisposable != null) {
+            landingPageDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
