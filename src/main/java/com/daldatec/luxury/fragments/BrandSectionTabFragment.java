@@ -197,9 +197,9 @@ public class BrandSectionTabFragment extends BaseFragment {
     private void setUpForLogosRecycler() {
         if (GeneralUtils.isListEmpty(tabItem.getFollowedBrands())) {
             linearLayoutBrandsLogoView.setVisibility(View.GONE);
-            // The dimension is already in px, and getPixelValue scales it by density once more.
-            int brandMarginInPixels = getPixelValue(activity, (int) activity.getResources().getDimension(R.dimen.margin_24));
-            int searchMarginInPixels = getPixelValue(activity, (int) activity.getResources().getDimension(R.dimen.margin_8));
+            // The dimensions are read directly in px.
+            int brandMarginInPixels = activity.getResources().getDimensionPixelSize(R.dimen.margin_24);
+            int searchMarginInPixels = activity.getResources().getDimensionPixelSize(R.dimen.margin_8);
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayoutBannerImageViewPager.getLayoutParams();
             params.setMargins(0, searchMarginInPixels, 0, brandMarginInPixels);
@@ -207,7 +207,7 @@ public class BrandSectionTabFragment extends BaseFragment {
 
         } else {
             linearLayoutBrandsLogoView.setVisibility(View.VISIBLE);
-            int brandMarginInPixels = getPixelValue(activity, (int) activity.getResources().getDimension(R.dimen.margin_8));
+            int brandMarginInPixels = activity.getResources().getDimensionPixelSize(R.dimen.margin_8);
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayoutBannerImageViewPager.getLayoutParams();
             params.setMargins(0, brandMarginInPixels, 0, brandMarginInPixels);
