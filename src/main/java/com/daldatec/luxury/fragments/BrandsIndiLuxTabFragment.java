@@ -45,6 +45,7 @@ import javax.inject.Inject;
 public class BrandsIndiLuxTabFragment extends Hilt_BrandsIndiLuxTabFragment {
     private LinearLayout mHomePageRootLayout;
     private MainActivity homeActivity;
+    private Disposable indiLuxDisposable;
 
 
     @Inject
@@ -67,7 +68,7 @@ public class BrandsIndiLuxTabFragment extends Hilt_BrandsIndiLuxTabFragment {
                 subscribe(new Observer<LandingPageData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        indiLuxDisposable = d;
                     }
 
                     @Override
@@ -148,6 +149,16 @@ public class BrandsIndiLuxTabFragment extends Hilt_BrandsIndiLuxTabFragment {
         View view = inflater.inflate(R.layout.fragment_luxury_brands_tab, container, false);
         mHomePageRootLayout = view.findViewById(R.id.luxury_home_content);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (indiLuxDisposable != null && !indiLuxDisposable.isDisposed()) {
+            indiLuxDisposable.dispose();
+            homeActivity.hideProgressHUD();
+        }
+        indiLuxDisposable = null;
+        super.onDestroyView();
     }
 
     /**
