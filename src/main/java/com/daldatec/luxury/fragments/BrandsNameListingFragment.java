@@ -36,6 +36,7 @@ import com.daldatec.luxury.util.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
     private FrameLayout brandListingLayout;
     private RecyclerView suggestionRecyclerView;
     private boolean isLux;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Same flow as getLuxuryBrands, but against the Indiluxe brand endpoint. The progress HUD is
@@ -77,7 +79,7 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
                 .subscribe(new Observer<BrandModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -125,7 +127,7 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
                 .subscribe(new Observer<BrandModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -191,7 +193,7 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
 
             if (suggestionsList.size() > 5) {
 
-                datefixed = suggestionsList.subList(0, 4);
+                datefixed = suggestionsList.subList(0, 5);
 
             } else {
 
@@ -402,6 +404,13 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
         }
         init();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        activity.hideProgressHUD();
+        super.onDestroyView();
     }
 
     @Override
