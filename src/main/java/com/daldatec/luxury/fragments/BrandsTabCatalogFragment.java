@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class BrandsTabCatalogFragment extends Hilt_BrandsTabCatalogFragment {
 
     private String type;
     private boolean isLuxTab;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     AnalyticsHelper analyticsHelper;
@@ -69,7 +71,7 @@ public class BrandsTabCatalogFragment extends Hilt_BrandsTabCatalogFragment {
                 .subscribe(new Observer<LandingPageData>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -124,7 +126,7 @@ public class BrandsTabCatalogFragment extends Hilt_BrandsTabCatalogFragment {
                 .subscribe(new Observer<LandingPageData>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -241,6 +243,13 @@ public class BrandsTabCatalogFragment extends Hilt_BrandsTabCatalogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        homeActivity.hideProgressHUD();
+        super.onDestroyView();
     }
 
     private void setHomeData(LandingPageData landingPageData) {
