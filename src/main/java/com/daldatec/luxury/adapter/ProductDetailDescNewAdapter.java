@@ -593,7 +593,8 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                     getViewMeasurement(classification);
                 } else {
                     // No content at all: the card keeps its title row, but the detail area is
-                    // hidden.
+                    // hidden and its stored height cleared.
+                    height = 0;
                     listDetail.setVisibility(View.GONE);
                     listingDetail.setVisibility(View.GONE);
                 }
