@@ -247,9 +247,11 @@ public class CliqBookWebviewActivity extends GPSHelperBaseActivity {
                         return;
                     } else {
                         request.grant(requestedResources);
+                        return;
                     }
                 }
             }
+            request.deny();
         }
 
         @Override
