@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,21 @@ import org.robolectric.annotation.GraphicsMode;
 // the friend's referral adds to her invite count, which the first test reads as the catalogue has it
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ReferAndEarnActivityTest {
+
+    /** A coupon's copy button puts the coupon's code on the clipboard. */
+    @Test
+    public void copiesTheCouponsCode() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        ReferAndEarnActivity refer = Robolectric.buildActivity(ReferAndEarnActivity.class, new Intent(app, ReferAndEarnActivity.class)).setup().get();
+        Screens.settle(2500);
+        View row = Screens.rowWith(refer.findViewById(R.id.rvCoupon), "REFKABIR500");
+        assertNotNull(row);
+        row.findViewById(R.id.tvCopyCode).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("REFKABIR500", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 
     @Test
     public void showsServersReferralOffer() throws Exception {
