@@ -755,7 +755,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             } else {
                 txtToolbarTitle?.let {
-                    it.setCompoundDrawables(
+                    it.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(
                             this,
                             R.drawable.ic_lux_logo_on_white_no_tagline
