@@ -36,6 +36,9 @@ abstract class UseCase<DerivedMethodParam : UseCase.MethodParam>
                 if (r != null && f != null) f(r)
                 else d?.invoke(Throwable("Something went wrong, Please try again later."), null)
             }
+            catch (e: CancellationException) {
+                throw e
+            }
             catch (e: Exception) {
                 e.printStackTrace()
                 // This also catches exceptions thrown by f itself, so they reach d too.
