@@ -2,10 +2,13 @@ package com.daldatec.luxury.ui.account.wallet.giftcard.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.EditText;
 
 import com.daldatec.luxury.R;
@@ -54,5 +57,22 @@ public class BuyGiftCardActivityTest {
         texts = Screens.show("gift-card-checkout", pay);
         assertTrue(texts.toString(), texts.contains(pay.getString(R.string.text_payment_mode_cc)));
         assertTrue(texts.toString(), !texts.contains(pay.getString(R.string.text_payment_mode_cod)));
+    }
+
+    @Test
+    public void buyNowWithoutAnAmountSaysSoAndLeavesTheToolbarAsItWas() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        BuyGiftCardActivity buy = Robolectric.buildActivity(BuyGiftCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BuyGiftCardActivity.class)).setup().get();
+        Screens.settle(2000);
+        View toolbar = buy.findViewById(R.id.tlbr);
+        Drawable background = toolbar.getBackground();
+        assertTrue(buy.findViewById(R.id.tvBuyNow).performClick());
+        Screens.settle(500);
+        List<String> texts = Screens.show("buy-gift-card-no-amount", buy);
+        assertTrue(texts.toString(), texts.contains(buy.getString(R.string.text_select_amount)));
+        // The snackbar takes its colour; the screen's toolbar keeps its own
+        assertSame(background, toolbar.getBackground());
     }
 }
