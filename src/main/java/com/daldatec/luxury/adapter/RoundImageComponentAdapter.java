@@ -132,6 +132,7 @@ public class RoundImageComponentAdapter extends RecyclerView.Adapter<RecyclerVie
                     itemHolder.productNameView.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.START);
                     itemHolder.defaultPriceLayout.setVisibility(View.VISIBLE);
                     itemHolder.multiClickPriceLayout.setVisibility(View.GONE);
+                    itemHolder.strikePriceView.setText("");
                     if (!TextUtils.isEmpty(gridProductData.getWinningSellerSpecialPrice())) {
                         if (!TextUtils.isEmpty(gridProductData.getMrp()) && !gridProductData.getWinningSellerSpecialPrice().equals(gridProductData.getMrp())){
                             itemHolder.strikePriceView.setText(gridProductData.getMrp());
@@ -161,6 +162,7 @@ public class RoundImageComponentAdapter extends RecyclerView.Adapter<RecyclerVie
                     itemHolder.productNameView.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER);
                     itemHolder.multiClickPriceLayout.setVisibility(View.VISIBLE);
                     itemHolder.defaultPriceLayout.setVisibility(View.GONE);
+                    itemHolder.strikePriceView2.setText("");
                     // For sub-items the discounted price wins over MRP. The strike-through depends
                     // on equals between the two price objects, and the text is the currency symbol
                     // followed by the formatted value.
@@ -183,6 +185,7 @@ public class RoundImageComponentAdapter extends RecyclerView.Adapter<RecyclerVie
                     // and the struck price.
                     itemHolder.productPriceView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                     itemHolder.strikePriceView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+                    itemHolder.strikePriceView.setText("");
                     if (subItems.getDiscountedPrice() != null) {
                         if (subItems.getMrpPrice()!=null && !subItems.getDiscountedPrice().equals(subItems.getMrpPrice())){
                             itemHolder.strikePriceView.setText(subItems.getMrpPrice().getCurrencySymbol()+subItems.getMrpPrice().getFormattedValue());
@@ -251,6 +254,8 @@ public class RoundImageComponentAdapter extends RecyclerView.Adapter<RecyclerVie
                 itemHolder.strikePriceView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                 itemHolder.productPriceView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                 itemHolder.productNameView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+                itemHolder.strikePriceView.setText("");
+                itemHolder.strikePriceView.setVisibility(View.GONE);
                 // This compares the two prices by their double values rather than by the price
                 // objects. For example, MRP 1000.0 and discounted 1000.0 show a single price with
                 // no strike.
