@@ -45,6 +45,7 @@ public class BrandsTabFragment extends Hilt_BrandsTabFragment {
 
     private LinearLayout mHomePageRootLayout;
     private MainActivity homeActivity;
+    private Disposable luxBrandsDisposable;
 
     public BrandsTabFragment() {
 
@@ -60,7 +61,7 @@ public class BrandsTabFragment extends Hilt_BrandsTabFragment {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LandingPageData>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                luxBrandsDisposable = d;
             }
 
             @Override
@@ -145,6 +146,16 @@ public class BrandsTabFragment extends Hilt_BrandsTabFragment {
         View view = inflater.inflate(R.layout.fragment_luxury_brands_tab, container, false);
         mHomePageRootLayout = view.findViewById(R.id.luxury_home_content);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (luxBrandsDisposable != null && !luxBrandsDisposable.isDisposed()) {
+            luxBrandsDisposable.dispose();
+            homeActivity.hideProgressHUD();
+        }
+        luxBrandsDisposable = null;
+        super.onDestroyView();
     }
 
     public void setHomeData(LandingPageData homePageData) {
