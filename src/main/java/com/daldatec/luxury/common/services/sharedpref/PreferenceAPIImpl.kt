@@ -293,11 +293,11 @@ class PreferenceAPIImpl(private val sharedPrefManager: AppSharedPrefManager) : P
     }
 
     override fun getHomePageCategory(value: String): String {
-        return sharedPrefManager.getString(homePageCategoryKey, "")
+        return sharedPrefManager.getString(homePageCategoryKey, value)
     }
 
     override fun getHomePageSlug(value: String): String {
-        return sharedPrefManager.getString(homePageSlugKey, "")
+        return sharedPrefManager.getString(homePageSlugKey, value)
     }
 
     override fun getICID2(): String {
