@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.clean.presentation.view.fragment.MonthYearPickerFragment;
 import com.daldatec.luxury.services.HttpService;
 
 import java.util.List;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +82,31 @@ public class CheckoutActivityTest {
         assertFalse(checkout.isFinishing());
         assertTrue(HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().isEmpty());
         assertEquals(1, HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts().size());
+    }
+
+    /** The card's expiry picker, open when the screen turns, is shown again rather than crashing. */
+    @Test
+    public void theExpiryPickerOutlivesARotation() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService.getInstance().addItemToCart("MP000000000006", "USS000006", 1, null, null, null, null, false).blockingFirst();
+        MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
+        Screens.settle(3000);
+        bag.findViewById(R.id.button_my_bag_checkout).performClick();
+        ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class, Screens.waitForNextActivity(bag, 5)).setup();
+        Screens.settle(3000);
+        CheckoutActivity checkout = controller.get();
+        View card = rowOf(Screens.find(checkout.getWindow().getDecorView(), checkout.getString(R.string.text_payment_mode_cc)));
+        card.findViewById(R.id.payment_method_view).performClick();
+        Screens.settle(500);
+        card.findViewById(R.id.edtValidThrough).performClick();
+        Screens.settle(500);
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        checkout = Robolectric.buildActivity(CheckoutActivity.class, checkout.getIntent()).setup(state).get();
+        Screens.settle(1000);
+        assertTrue(checkout.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MonthYearPickerFragment));
     }
 
     /** The list row that holds the view. */
