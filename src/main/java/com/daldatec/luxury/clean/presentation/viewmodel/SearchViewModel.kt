@@ -67,6 +67,7 @@ class SearchViewModel @Inject constructor(
 
   private val _suggestion: MutableStateFlow<Suggestions?> by lazy { MutableStateFlow(null) }
   private var suggestionJob: Job? = null
+  private var suggestionIndiluxJob: Job? = null
   /**
    * Collectors see nothing until the first successful suggestion, because the initial null is
    * filtered out.
@@ -162,7 +163,7 @@ class SearchViewModel @Inject constructor(
     val customerId = customer?.customerId ?: ""
 
     elasticSearchUseCase.invoke(
-      scope = viewModelScope,
+      scope = this,
       mp = ElasticSearchUseCase.FetchCategoryProducts.Suggestion(
         searchString = searchCtr,
         isLuxuryWeb = elastic,
@@ -171,6 +172,9 @@ class SearchViewModel @Inject constructor(
       f = { it: Suggestions -> _suggestionIndilux.value = it },
       d = { error, response -> _isError.value = Pair(error, response) }
     )
+  }.also {
+    suggestionIndiluxJob?.cancel()
+    suggestionIndiluxJob = it
   }
 
   /**
