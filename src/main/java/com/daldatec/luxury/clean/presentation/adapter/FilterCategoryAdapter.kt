@@ -46,6 +46,11 @@ private val updateFilter:(filter: String?, isLevel3: Boolean, categoryTypeValue:
                 binding.tvDepartmentItem.visibility = View.GONE
                 binding.bottomViewLine.visibility = View.GONE
                 expandL1CategoryOnClick(categoryData, binding.rvL3Category)
+            } else {
+                binding.tvDepartment.visibility = View.GONE
+                binding.tvDepartmentItem.visibility = View.VISIBLE
+                binding.rvL3Category.visibility = View.GONE
+                binding.bottomViewLine.visibility = if (position == listOfCategoryFilter.lastIndex && listOfCategoryFilter.size != 1) View.GONE else View.VISIBLE
             }
             binding.tvDepartmentItem.setOnClickListener {
                 // The code is read at click time from the holder's current adapter position, not
