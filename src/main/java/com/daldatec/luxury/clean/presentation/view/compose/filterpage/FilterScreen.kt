@@ -86,8 +86,8 @@ internal fun FilterCategoryDetails(
 ) {
 
         // Modifier order decides the layout here. The outer padding is the gap between cards, and
-        // clip and border follow the 10dp rounded shape. Clickable comes after the inner 12dp
-        // padding, so only the content area inside that padding reacts to taps.
+        // clip and border follow the 10dp rounded shape. Clickable comes before the inner 12dp
+        // padding, so the whole bordered card reacts to taps.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -101,10 +101,10 @@ internal fun FilterCategoryDetails(
                     ),
                     shape = RoundedCornerShape(10.dp)
                 )
-                .padding(12.dp)
                 .clickable() {
                     onL4Click(filterCategoryUiState.categoryCode, filterCategoryUiState.level, index)
-                },
+                }
+                .padding(12.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -155,7 +155,7 @@ internal fun FilterDetails(
     index : Int
 ) {
 
-    // Unlike FilterCategoryDetails, clickable sits before the inner padding, so the whole bordered
+    // As in FilterCategoryDetails, clickable sits before the inner padding, so the whole bordered
     // card responds to taps and only the content is inset 6dp.
     Row(
         modifier = Modifier
