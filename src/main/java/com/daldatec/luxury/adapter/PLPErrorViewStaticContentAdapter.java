@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -90,6 +91,9 @@ public class PLPErrorViewStaticContentAdapter extends RecyclerView.Adapter<Recyc
 
 
             });
+        } else {
+            Glide.with(activity).clear(staticContentHolder.staticImage);
+            staticContentHolder.staticImage.setImageDrawable(null);
         }
         // Uses the position captured at bind time. Headline and name fall back to "" when null.
         StaticContentHolder.getLayoutRow(staticContentHolder).setOnClickListener(view ->
