@@ -172,7 +172,7 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
         for (LuxurySimpleBannerComponent item : brandList) {
 
 
-            if (item.getPinyin().startsWith(query) || item.getMedia().getName().contains(query)) {
+            if (item.getPinyin().startsWith(query) || (item.getMedia() != null && item.getMedia().getName().contains(query))) {
 
 
                 filteredList.add(item);
@@ -262,6 +262,9 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
         int charCount[] = new int[36];
         int common = 0;
 
+        if (string.getMedia() == null) {
+            return 0;
+        }
         updateFreqArray(charCount, string.getMedia().getName());
 
         for (int i = 0; i < 36; i++)
