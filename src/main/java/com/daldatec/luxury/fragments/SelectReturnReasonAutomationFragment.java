@@ -2,6 +2,7 @@ package com.daldatec.luxury.fragments;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -356,10 +357,12 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
                 });
 
         tvViewTnC.setOnClickListener(v -> {
-            Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
-                    Intent.CATEGORY_APP_BROWSER);
-            intent.setData(Uri.parse("https://shop.example/tnc"));
-            startActivity(intent);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/tnc"));
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app can open the link.
+            }
         });
     }
 
