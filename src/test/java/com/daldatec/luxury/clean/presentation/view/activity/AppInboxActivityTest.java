@@ -1,6 +1,7 @@
 package com.daldatec.luxury.clean.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,18 @@ public class AppInboxActivityTest {
         Screens.settle(1500);
         assertTrue(CleverTapAPI.getDefaultInstance(app).getInboxMessageForId("m3").isRead());
         assertTrue(Screens.texts(page(inbox, 0)).toString(), Screens.texts(page(inbox, 0)).contains("Read"));
+    }
+
+    @Test
+    public void anOfferWithAnotherTagStaysInOffers() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        // tagged OFFERS, then WATCHES
+        deliver(app, message("m4", "OFFERS\",\"WATCHES", "Watch week", "New watches this week", System.currentTimeMillis() / 1000, null));
+
+        AppInboxActivity inbox = open(app);
+        assertTrue(Screens.texts(page(inbox, 0)).toString(), Screens.texts(page(inbox, 0)).contains("Watch week"));
+        assertFalse(Screens.texts(page(inbox, 1)).toString(), Screens.texts(page(inbox, 1)).contains("Watch week"));
     }
 
     /** CleverTap's servers are out of reach: their answer is handed to the SDK's own inbox response handler. */
