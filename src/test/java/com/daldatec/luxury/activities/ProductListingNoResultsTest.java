@@ -50,4 +50,27 @@ public class ProductListingNoResultsTest {
         assertEquals(View.GONE, plp.findViewById(R.id.recyclerViewProducts).getVisibility());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("\"tiara\"")));
     }
+
+    @Test
+    public void searchWithAPercentSignOpensTheListing() throws Exception {
+        Screens.startProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Screens.settle(1000);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the notification permission request that Main makes at start
+        }
+        Screens.tapToolbar(main, "Search");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.waitForNextActivity(main, 5)).setup().get();
+        Screens.settle(1000);
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("20% off", true);
+        Intent opened = Screens.waitForNextActivity(search, 5);
+        assertNotNull(opened);
+
+        ProductListingActivity plp = Robolectric.buildActivity(ProductListingActivity.class, opened).setup().get();
+        Screens.settle(3000);
+        List<String> texts = Screens.show("plp-percent", plp);
+        assertEquals(View.VISIBLE, plp.findViewById(R.id.llNoItemFound).getVisibility());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("\"20% off\"")));
+    }
 }
