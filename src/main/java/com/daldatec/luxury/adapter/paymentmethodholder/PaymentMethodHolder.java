@@ -82,6 +82,7 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
 
 
     private boolean isLastPayNowButtonEnabled;
+    private TextWatcher cardFormWatcher, cardNumberWatcher;
 
     private static final int MAX_YEAR_LENGTH = 5;
     public PaymentMethodHolder(Context mContext, View itemView, AnalyticsHelper analyticsHelper, String cId, String pinCode) {
@@ -307,9 +308,15 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
                 }
             }
         };
+        if (cardFormWatcher != null) {
+            cvvEditText.removeTextChangedListener(cardFormWatcher);
+            cardHolderNameEditText.removeTextChangedListener(cardFormWatcher);
+            cardNumberEditText.removeTextChangedListener(cardNumberWatcher);
+        }
+        cardFormWatcher = textWatcher;
         cvvEditText.addTextChangedListener(textWatcher);
         cardHolderNameEditText.addTextChangedListener(textWatcher);
-        cardNumberEditText.addTextChangedListener(new TextWatcher() {
+        cardNumberWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -358,7 +365,8 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
 
                 }
             }
-        });
+        };
+        cardNumberEditText.addTextChangedListener(cardNumberWatcher);
     }
 
     private void binValidationCall(String paymentMode, String substring) {
