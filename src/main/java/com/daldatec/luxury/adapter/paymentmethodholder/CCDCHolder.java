@@ -73,6 +73,7 @@ public class CCDCHolder extends PaymentMethodHolder implements PaymentsMethodAda
     private CliqSpinner spinnerExpiryYear;
     private CardObject cardObject;
     private String type;
+    private TextWatcher validThroughWatcher;
     /**
      * Limit for the card number field including spaces, since spaces are only stripped when
      * paying.
@@ -491,8 +492,8 @@ public class CCDCHolder extends PaymentMethodHolder implements PaymentsMethodAda
     }
 
     /**
-     * Binds the listeners each time it runs. The click listeners are replaced, but each call adds
-     * one more text watcher to the valid-through field.
+     * Binds the listeners each time it runs. The click listeners and the valid-through field's
+     * text watcher are replaced.
      */
     public void setData() {
         if (type.equals("Credit Card")) {
@@ -533,7 +534,10 @@ public class CCDCHolder extends PaymentMethodHolder implements PaymentsMethodAda
                 }));
             }
         });
-        bindingCCDCHolder.edtValidThrough.addTextChangedListener(new TextWatcher() {
+        if (validThroughWatcher != null) {
+            bindingCCDCHolder.edtValidThrough.removeTextChangedListener(validThroughWatcher);
+        }
+        validThroughWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -557,7 +561,8 @@ public class CCDCHolder extends PaymentMethodHolder implements PaymentsMethodAda
                 }
             }
 
-        });
+        };
+        bindingCCDCHolder.edtValidThrough.addTextChangedListener(validThroughWatcher);
         txtPayNow.setOnClickListener(view -> initiatePayment());
         // Replaces any input filters already set on the card number field.
         bindingCCDCHolder.editTextCardNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CARD_MAX_LENGTH)});
