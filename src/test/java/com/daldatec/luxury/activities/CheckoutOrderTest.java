@@ -3,6 +3,7 @@ package com.daldatec.luxury.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -73,6 +75,31 @@ public class CheckoutOrderTest {
         Screens.settle(3000);
         String shown = String.join("\n", Screens.show("order-confirmation-cod", confirmation));
         assertTrue(shown, shown.contains(orderId));
+    }
+
+    @Test
+    public void aCashOnDeliveryOrderTheServerRefusesIsNotReportedAsPlaced() throws Exception {
+        Screens.startProcess();
+        CheckoutActivity checkout = openCheckout("MP000000000006", "USS000006");
+        View cod = rowOf(checkout, checkout.getString(R.string.text_payment_mode_cod));
+        cod.findViewById(R.id.payment_method_view).performClick();
+        Screens.settle(1500);
+        cod.findViewById(R.id.rlCOD).performClick();
+        // the bag is emptied on another device before the shopper pays: the server refuses the order
+        for (CartProduct p : HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts()) {
+            HttpService.getInstance().removeProductFromCart(Integer.parseInt(p.getEntryNumber()), false, false).blockingFirst();
+        }
+        int placed = placeOrderPixels();
+        checkout.findViewById(R.id.button_my_bag_checkout).performClick();
+        Screens.settle(3000);
+        assertTrue(Screens.toast(), Screens.toast().contains("Your bag is empty"));
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+        // the recommendation pixel hears of no order
+        assertEquals(placed, placeOrderPixels());
+    }
+
+    static int placeOrderPixels() throws Exception {
+        return JsonParser.parseString(TestServer.get(TestServer.url() + "test/pixel/placeOrder")).getAsJsonArray().size();
     }
 
     @Test
