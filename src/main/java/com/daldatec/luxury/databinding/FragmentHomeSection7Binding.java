@@ -16,8 +16,8 @@ import com.daldatec.luxury.views.LuxuryLatoMediumTextView;
 import com.daldatec.luxury.views.LuxuryTextView;
 
 /**
- * Binds fragment_home_section_7. Its ProportionalImageView is the util class, not the views one
- * used by FragmentGalleryBinding. The layout must declare that class, or the lookup throws
+ * Binds fragment_home_section_7. Its ProportionalImageView is the views class, as in
+ * FragmentGalleryBinding. The layout must declare that class, or the lookup throws
  * ClassCastException.
  */
 public final class FragmentHomeSection7Binding implements ViewBinding {
