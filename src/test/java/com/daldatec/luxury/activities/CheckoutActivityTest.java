@@ -42,14 +42,7 @@ public class CheckoutActivityTest {
 
     @Test
     public void showsTheServersChoicesAndACardPaymentStaysUnpaid() throws Exception {
-        Screens.startProcess();
-        Screens.signIn();
-        HttpService.getInstance().addItemToCart("MP000000000006", "USS000006", 1, null, null, null, null, false).blockingFirst();
-        MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
-        Screens.settle(3000);
-        bag.findViewById(R.id.button_my_bag_checkout).performClick();
-        Intent next = Screens.waitForNextActivity(bag, 5);
+        Intent next = checkoutFromBag();
         assertNotNull(next);
         assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
 
@@ -87,14 +80,7 @@ public class CheckoutActivityTest {
     /** The card's expiry picker, open when the screen turns, is shown again rather than crashing. */
     @Test
     public void theExpiryPickerOutlivesARotation() throws Exception {
-        Screens.startProcess();
-        Screens.signIn();
-        HttpService.getInstance().addItemToCart("MP000000000006", "USS000006", 1, null, null, null, null, false).blockingFirst();
-        MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
-        Screens.settle(3000);
-        bag.findViewById(R.id.button_my_bag_checkout).performClick();
-        ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class, Screens.waitForNextActivity(bag, 5)).setup();
+        ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class, checkoutFromBag()).setup();
         Screens.settle(3000);
         CheckoutActivity checkout = controller.get();
         View card = rowOf(Screens.find(checkout.getWindow().getDecorView(), checkout.getString(R.string.text_payment_mode_cc)));
@@ -107,6 +93,18 @@ public class CheckoutActivityTest {
         checkout = Robolectric.buildActivity(CheckoutActivity.class, checkout.getIntent()).setup(state).get();
         Screens.settle(1000);
         assertTrue(checkout.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MonthYearPickerFragment));
+    }
+
+    /** Signs in with one product in the bag, opens the bag and taps its checkout button; returns the intent it starts. */
+    private static Intent checkoutFromBag() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService.getInstance().addItemToCart("MP000000000006", "USS000006", 1, null, null, null, null, false).blockingFirst();
+        MyBagActivity bag = Robolectric.buildActivity(MyBagActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyBagActivity.class).putExtra("INTENT_SOURCE_TO_MY_BAG", "Home")).setup().get();
+        Screens.settle(3000);
+        bag.findViewById(R.id.button_my_bag_checkout).performClick();
+        return Screens.waitForNextActivity(bag, 5);
     }
 
     /** The list row that holds the view. */

@@ -57,10 +57,7 @@ public class CheckoutOrderTest {
         CheckoutActivity checkout = openCheckout("MP000000000006", "USS000006");
         int before = HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size();
 
-        View cod = rowOf(checkout, checkout.getString(R.string.text_payment_mode_cod));
-        cod.findViewById(R.id.payment_method_view).performClick();
-        Screens.settle(1500);
-        cod.findViewById(R.id.rlCOD).performClick();
+        chooseCashOnDelivery(checkout);
         checkout.findViewById(R.id.button_my_bag_checkout).performClick();
         Intent next = Screens.waitForNextActivity(checkout, 8);
         assertNotNull(Screens.texts(checkout.getWindow().getDecorView()).toString(), next);
@@ -81,10 +78,7 @@ public class CheckoutOrderTest {
     public void aCashOnDeliveryOrderTheServerRefusesIsNotReportedAsPlaced() throws Exception {
         Screens.startProcess();
         CheckoutActivity checkout = openCheckout("MP000000000006", "USS000006");
-        View cod = rowOf(checkout, checkout.getString(R.string.text_payment_mode_cod));
-        cod.findViewById(R.id.payment_method_view).performClick();
-        Screens.settle(1500);
-        cod.findViewById(R.id.rlCOD).performClick();
+        chooseCashOnDelivery(checkout);
         // the bag is emptied on another device before the shopper pays: the server refuses the order
         for (CartProduct p : HttpService.getInstance().getCartDetails(null, false, false).blockingFirst().getProducts()) {
             HttpService.getInstance().removeProductFromCart(Integer.parseInt(p.getEntryNumber()), false, false).blockingFirst();
@@ -192,6 +186,14 @@ public class CheckoutOrderTest {
         Screens.settle(2000);
         shown = String.join("\n", Screens.show("checkout-emi-aurum", plans));
         assertTrue(shown, shown.contains("17,438") && shown.contains("4,573"));
+    }
+
+    /** Opens the cash-on-delivery row and picks it. */
+    private static void chooseCashOnDelivery(CheckoutActivity checkout) throws InterruptedException {
+        View cod = rowOf(checkout, checkout.getString(R.string.text_payment_mode_cod));
+        cod.findViewById(R.id.payment_method_view).performClick();
+        Screens.settle(1500);
+        cod.findViewById(R.id.rlCOD).performClick();
     }
 
     /** The bag that opened the last checkout, which gets checkout's result. */
