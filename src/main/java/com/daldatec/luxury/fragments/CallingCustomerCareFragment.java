@@ -37,6 +37,7 @@ public class CallingCustomerCareFragment extends BaseFragment {
     private Activity activity;
     private TextView callingButton;
     private String customerCareNumber;
+    private Disposable disposable;
     public CallingCustomerCareFragment() {
         // Required empty public constructor
     }
@@ -63,12 +64,22 @@ public class CallingCustomerCareFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void initComponents() {
         callingButton = view.findViewById(R.id.calling);
         callingButton.setOnClickListener(view -> {
             // Opens the dialer prefilled instead of calling directly. Until the properties arrive
-            // the number is null, and the URI becomes "tel:null".
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customerCareNumber)));
+            // the number is null, and the tap does nothing.
+            if (customerCareNumber != null) {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customerCareNumber)));
+            }
         });
         // Runs after callingButton is bound, because the response sets its text.
         getCustomerNumberForQueryRaising();
@@ -78,6 +89,7 @@ public class CallingCustomerCareFragment extends BaseFragment {
                 subscribe(new io.reactivex.Observer<ApplicationPropertyList>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -100,6 +112,7 @@ public class CallingCustomerCareFragment extends BaseFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        ((BaseActivity) activity).handleRetrofitError(e, "connect with us", "Customer Care");
                     }
 
                     @Override
