@@ -80,6 +80,7 @@ public class CancelOrderFragment extends BaseFragment {
     private ImageView productImage;
     private AppCompatTextView productName;
     private AppCompatTextView cancelTextView;
+    private Disposable cancelDisposable;
 
     @Override
     @Nullable
@@ -98,6 +99,14 @@ public class CancelOrderFragment extends BaseFragment {
         // The host must be a BaseActivity, or this cast throws. The reference is kept because the
         // request callbacks reach the activity through it, not through getActivity().
         activity = (BaseActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (cancelDisposable != null) {
+            cancelDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initComponents() {
@@ -262,8 +271,7 @@ public class CancelOrderFragment extends BaseFragment {
 
     /**
      * The request runs on the io scheduler and its results arrive on the main thread. onSubscribe
-     * discards the Disposable, so nothing here stops the request if the screen closes; the
-     * callbacks then still use the stored activity.
+     * keeps the Disposable, and onDestroy disposes it so no callback runs after the screen closes.
      */
     private void cancelOrder() {
         activity.showProgressHUD(false);
@@ -275,7 +283,7 @@ public class CancelOrderFragment extends BaseFragment {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        cancelDisposable = d;
                     }
 
                     @Override
