@@ -161,6 +161,7 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
     private CrmOrderHistoryAdapter adapter;
     private List<Order> orders = new ArrayList<>(5);
     public boolean noMoreOrders;
+    private int receivedOrders;
     private int limit = 5;
     private LinearLayout selectedOrderItem;
     private CardView layout_select_your_order;
@@ -172,6 +173,8 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
     private CardView layout_add_attachment;
     private TextView uploadedImageName;
     private List<String> imageResponseList = new ArrayList<>(5);
+    private List<String> uploadedPaths = new ArrayList<>(5);
+    private List<String> requestedPaths = new ArrayList<>(5);
     private boolean uploadimages;
 
     /**
@@ -278,6 +281,10 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
                                 if (!GeneralUtils.isListEmpty(subChildList)) {
                                     ticketType = subChildList.get(0).getTicketType();
                                 }
+                                subIssueText = "";
+                                subIssueCode = "";
+                                subIssueText2 = "";
+                                subIssueCode2 = "";
                                 layout_select_sub_issue.setVisibility(GONE);
                                 // Resetting the counter means that a sub-issue spinner shown again
                                 // later also skips its first, programmatic callback before
@@ -562,19 +569,21 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode,
                                  Intent data) {
 
-        // This runs before the new images are appended, so limit and clickability reflect the
-        // count held before this result. delete() calls it again after a removal.
+        // This runs again once the new images are appended, so limit and clickability reflect
+        // the updated count. delete() calls it again after a removal.
         enableDisableCheck();
 
         layout_selected_images.setHasFixedSize(true);
         layout_selected_images.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         ThumbnailAdapter adapter = new ThumbnailAdapter();
-        // While uploadimages is true, every thumbnail bind in getbitmap also uploads that file.
+        // While uploadimages is true, a thumbnail bind in getbitmap also uploads that file unless
+        // it was already sent.
         // Setting a new adapter rebinds every image in the list.
         uploadimages = true;
         if (requestCode == 2000 && resultCode == RESULT_OK && data != null) {
             ArrayList<Image> parcelableArrayListExtra = data.getParcelableArrayListExtra("images");
             images.addAll(parcelableArrayListExtra);
+            enableDisableCheck();
             layout_selected_images.setAdapter(adapter);
         } else if (requestCode == 100 && resultCode == RESULT_OK && data != null && data.getExtras() != null && data.getExtras().get("data") != null) { // camera image captured
             // The camera returns only a small bitmap in the "data" extra. It is saved into
@@ -588,6 +597,7 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
             List<Image> img = new ArrayList<>();
             img.add(image);
             images.addAll(img);
+            enableDisableCheck();
             layout_selected_images.setAdapter(adapter);
         }
 
@@ -895,7 +905,8 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
                             orders.add(order);
                         }
                     }
-                    noMoreOrders = orderListData.getTotalNoOfOrders() < orders.size();
+                    receivedOrders += orderListData.getOrders().size();
+                    noMoreOrders = receivedOrders >= orderListData.getTotalNoOfOrders();
                     adapter.setTotalCount(orderListData.getTotalNoOfOrders());
                     adapter.notifyDataSetChanged();
                 } else {
@@ -1303,12 +1314,17 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
             // Cleared before notifyDataSetChanged so the rebind that follows a removal does not
             // upload the remaining images.
             uploadimages = false;
-            // Both lists are trimmed at the same position. Each bounds check skips a list that is
-            // too short for that position.
+            // The removed image's uploaded URL is found by its file path, so the order in which
+            // uploads completed does not matter.
+            String path = images.size() > position ? new File(images.get(position).path).getPath() : null;
             if (images.size() > position)
                 images.remove(position);
-            if (imageResponseList.size() > position)
-                imageResponseList.remove(position);
+            int index = uploadedPaths.indexOf(path);
+            if (index >= 0) {
+                imageResponseList.remove(index);
+                uploadedPaths.remove(index);
+            }
+            requestedPaths.remove(path);
             notifyDataSetChanged();
             enableDisableCheck();
         }
@@ -1325,12 +1341,14 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             FileInputStream fis = new FileInputStream(arq);
             Bitmap b = BitmapFactory.decodeStream(fis, null, options);
+            fis.close();
             bitmap = Bitmap.createScaledBitmap(b, 128, 128, false);
 
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            if (uploadimages) {
+            if (uploadimages && !requestedPaths.contains(arq.getPath())) {
+                requestedPaths.add(arq.getPath());
                 uploadFile(arq);
             }
         } catch (Exception e) {
@@ -1355,16 +1373,18 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
                 @Override
                 public void onNext(UploadFile uploadFile) {
                     activity.hideProgressHUD();
-                    if (uploadFile != null) {
+                    if (uploadFile != null && requestedPaths.contains(file.getPath())) {
                         // File URLs are appended in the order uploads complete, and that is the
                         // order in which they are sent with the ticket.
                         imageResponseList.add(uploadFile.getFileURL());
+                        uploadedPaths.add(file.getPath());
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, "my account: customer care", "My Account - Customer Care", APIConstant.KEY_API_CRM_FILE_UPLOAD, "server side");
+                    requestedPaths.remove(file.getPath());
                     activity.hideProgressHUD();
                     activity.handleRetrofitError(e, "my account: customer care", "My Account - Customer Care");
                 }
@@ -1392,7 +1412,9 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
         Cursor cursor = activity.getContentResolver().query(uri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     private class MyTextWatcher implements TextWatcher {
