@@ -78,11 +78,9 @@ public class DiscoverWelcomeFragment extends BaseFragment {
      * errors are only printed, so a failed write leaves whatever the file held before.
      */
     private void createUpdateFile(String jsonData){
-        try {
-            FileOutputStream outputStream = homeActivity.openFileOutput(filenameInternal, Context.MODE_PRIVATE);
+        try (FileOutputStream outputStream = homeActivity.openFileOutput(filenameInternal, Context.MODE_PRIVATE)) {
             outputStream.write(jsonData.getBytes());
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,6 +98,7 @@ public class DiscoverWelcomeFragment extends BaseFragment {
                 setData(data);
             }
         }else {
+            homeActivity.hideProgressHUD();
             ToastManagerKt.showCustomToast(homeActivity,getString(R.string.oops_something_went_wrong_please_try_again), ToastType.ERROR);
         }
     }
@@ -149,6 +148,9 @@ public class DiscoverWelcomeFragment extends BaseFragment {
 
         count = list.size();
         FIRST_PAGE = list.size();
+        if (adapter != null) {
+            pager.removeOnPageChangeListener(adapter);
+        }
         adapter = new DiscoverCarouselPagerAdapter(context, getChildFragmentManager(), pager);
         pager.addOnPageChangeListener(adapter);
         adapter.setData(data);
@@ -256,13 +258,7 @@ public class DiscoverWelcomeFragment extends BaseFragment {
     }
 
     public void deleteFile(){
-        File file = null;
-        try {
-            file = File.createTempFile(filenameInternal, null, FacebookSdk.getCacheDir());
-            file.delete();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        FacebookSdk.getApplicationContext().deleteFile(filenameInternal);
     }
 
     @Override
