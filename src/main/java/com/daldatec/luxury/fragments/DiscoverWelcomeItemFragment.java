@@ -161,10 +161,11 @@ public class DiscoverWelcomeItemFragment extends Fragment {
             SharedPrefManager.getInstance(getActivity()).putStringValueForKey("DEFAULT_SELECTED_TAB",selectedItem.getTitle());
             SharedPrefManager.getInstance(getActivity()).putIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", pos);
 
-            // Reads the first banner image even when none was loaded. Without a link, position 0
+            // A page without banner images counts as having no link. Without a link, position 0
             // opens the luxury home and position 1 opens brand landing. Any other position only
             // records the tracking event.
-            if (TextUtils.isEmpty(selectedItem.getBannerImage().get(0).getUrlLink())) {
+            if (GeneralUtils.isListEmpty(selectedItem.getBannerImage())
+                    || TextUtils.isEmpty(selectedItem.getBannerImage().get(0).getUrlLink())) {
 
                 if (pos == 0) {
                     Fragment fragment = LuxuryHomeFragment.newInstance();
