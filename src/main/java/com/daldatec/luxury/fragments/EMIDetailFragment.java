@@ -107,14 +107,15 @@ public class EMIDetailFragment extends Fragment {
                     fragmentEmiDetailBinding.setEmiDataNCE(ndcData);
                     fragmentEmiDetailBinding.setEmiDataStd(otherData);
 
-                    // Neither bank list gets an adapter unless both groups have at least one bank.
-                    if(!GeneralUtils.isListEmpty(ndcData.getBankList()) && !GeneralUtils.isListEmpty(otherData.getBankList())){
+                    // Each bank list gets an adapter when its own group has at least one bank.
+                    if(!GeneralUtils.isListEmpty(ndcData.getBankList())){
                         fragmentEmiDetailBinding.bankListRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                        fragmentEmiDetailBinding.bankListRecyclerViewStdEmi.setLayoutManager(new LinearLayoutManager(activity));
-
                         EmiBankDetailAdapter emiBankDetailAdapter = new EmiBankDetailAdapter(activity, ndcData.getBankList());
-                        EmiBankDetailAdapter emiBankDetailStdAdapter = new EmiBankDetailAdapter(activity, otherData.getBankList());
                         fragmentEmiDetailBinding.bankListRecyclerView.setAdapter(emiBankDetailAdapter);
+                    }
+                    if(!GeneralUtils.isListEmpty(otherData.getBankList())){
+                        fragmentEmiDetailBinding.bankListRecyclerViewStdEmi.setLayoutManager(new LinearLayoutManager(activity));
+                        EmiBankDetailAdapter emiBankDetailStdAdapter = new EmiBankDetailAdapter(activity, otherData.getBankList());
                         fragmentEmiDetailBinding.bankListRecyclerViewStdEmi.setAdapter(emiBankDetailStdAdapter);
                     }
                     // switchToTnCFragment must be set through setSwitchToTnCFragment before a tap.
