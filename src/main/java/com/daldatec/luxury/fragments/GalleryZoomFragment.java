@@ -145,7 +145,8 @@ public class GalleryZoomFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        // The player is released only when the fragment is destroyed, not when its view is.
+        // The current player is released when the fragment is destroyed; an earlier one is released when the view is recreated.
+        handler.removeCallbacks(runnable);
         if (simpleExoplayer != null) {
             simpleExoplayer.release();
         }
@@ -233,6 +234,9 @@ public class GalleryZoomFragment extends Fragment {
             exoPlayerView.setVisibility(View.VISIBLE);
 
             // create a player instance
+            if (simpleExoplayer != null) {
+                simpleExoplayer.release();
+            }
             simpleExoplayer = new SimpleExoPlayer.Builder(getActivity()).build();
             // The second argument is the user-agent string for HTTP requests.
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getActivity(), "product-non-youtube-player");
