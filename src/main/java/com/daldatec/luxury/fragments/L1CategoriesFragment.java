@@ -50,6 +50,7 @@ public class L1CategoriesFragment extends BaseFragment {
     private View mView;
     private MainActivity mActivity;
     private RecyclerView recyclerViewL1;
+    private Disposable categoriesDisposable;
 
     private void init() {
         setToolBar(mView, "Categories", mActivity, false);
@@ -119,7 +120,7 @@ public class L1CategoriesFragment extends BaseFragment {
                 HttpService.getInstance().getAllCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AllCategories>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        categoriesDisposable = d;
                     }
 
                     @Override
@@ -183,6 +184,15 @@ public class L1CategoriesFragment extends BaseFragment {
         mView = inflater.inflate(R.layout.fragment_categories_l1, container, false);
         init();
         return mView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (categoriesDisposable != null) {
+            categoriesDisposable.dispose();
+            categoriesDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
