@@ -402,13 +402,13 @@ public class L2L3CategoriesFragment extends BaseFragment {
                                 // still happens.
                                 try {
                                     AdobeHelper2.trackDisplayHierarchyClickForName("category|" + tvCategoryName.getText() + "|" +
-                                                    textViewCategoryName.getText() + "|" + category.getCategoryName(),
+                                                    categoryList.get(lastGroupExpended).getCategoryName() + "|" + category.getCategoryName(),
                                             mActivity, "Categories", "Categories",
                                             SharedPrefManager.getInstance(mActivity)
                                                     .getStringValueForKey("saved_pin_code",
                                                             "110001"), false);
                                     AdobeHelper.trackDisplayHierarchyClickForName("category|" + tvCategoryName.getText() + "|" +
-                                            textViewCategoryName.getText() + "|" + category.getCategoryName());
+                                            categoryList.get(lastGroupExpended).getCategoryName() + "|" + category.getCategoryName());
                                 } catch (Exception ex) {
                                     GeneralUtils.logException(mActivity, ex);
                                 }
