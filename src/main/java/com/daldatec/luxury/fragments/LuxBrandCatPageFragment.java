@@ -246,7 +246,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
                         if (storeSearchToolLayout != null) {
                             storeSearchToolLayout.setVisibility(View.VISIBLE);
                             mContext.getWindow().setStatusBarColor(ContextCompat.getColor(mContext, R.color.black));
-                            mContext.getWindow().getDecorView().getWindowInsetsController().setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) mContext.getWindow().getDecorView().getWindowInsetsController().setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                             toolbar.setNavigationIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_back_icon_white));
                         }
 
@@ -255,7 +255,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
                             storeSearchToolLayout.setVisibility(View.GONE);
                             toolbar.setNavigationIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_back_icon_full_black));
                             mContext.getWindow().setStatusBarColor(ContextCompat.getColor(mContext, R.color.white));
-                            mContext.getWindow().getDecorView().getWindowInsetsController().setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) mContext.getWindow().getDecorView().getWindowInsetsController().setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                         }
                     }
 
@@ -376,6 +376,9 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
                         public void onError(@NonNull Throwable e) {
                             if (homeActivity != null) {
                                 homeActivity.hideProgressHUD();
+                            }
+                            if (!isAdded()) {
+                                return;
                             }
                             // Any failure is stored as a status. The value is "404_ERROR" when the
                             // message contains "404", otherwise "Blocked". The page still loads.
@@ -509,6 +512,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
                         if (homeActivity != null) {
                             homeActivity.hideProgressHUD();
                         }
+                        luxBrandCatViewModel.getScreenLoadTimeManager().stopTrace();
                     }
 
                     @Override
@@ -522,11 +526,9 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
                             analyticsHelper.snowPlowPageViewEvents(screen_type, " ", screen_name);
                             isTrackerEventLogged = true;
                         }
+                        luxBrandCatViewModel.getScreenLoadTimeManager().stopTrace();
                     }
                 });
-        // Runs right after subscribing, before the response arrives, because the request runs on
-        // the io scheduler.
-        luxBrandCatViewModel.getScreenLoadTimeManager().stopTrace();
     }
 
 
@@ -631,7 +633,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
         boolean isURLShare = false;
         if (landingPageData.getLuxeMonoBLPBannerComponent() != null && landingPageData.getLuxeMonoBLPBannerComponent().size() > 0) {
             // Sharing is enabled when the first banner component is titled "share", ignoring case.
-            isURLShare = landingPageData.getLuxeMonoBLPBannerComponent().get(0).getTitle().equalsIgnoreCase("share");
+            isURLShare = "share".equalsIgnoreCase(landingPageData.getLuxeMonoBLPBannerComponent().get(0).getTitle());
         }
 
         // The adapter is built once per instance, and the MSD page view is sent only then. Later
@@ -690,14 +692,14 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
     }
 
     /**
-     * Only the first unit is used. It is kept only when the adapter exists; otherwise the list is
-     * just refreshed.
+     * Only the first unit is used. It is always kept and shown once the adapter exists; an empty
+     * list just refreshes the list.
      */
     @Override
     public void onDisplayUnitsLoaded(ArrayList<CleverTapDisplayUnit> units) {
-        if (luxPageComponentAdapter != null && !GeneralUtils.isListEmpty(units) && units.get(0) != null) {
+        if (!GeneralUtils.isListEmpty(units) && units.get(0) != null) {
             cleverTapDisplayUnit = units.get(0);
-            if (CleverTapHelper.isNativeDisplayAvailable(cleverTapDisplayUnit)) {
+            if (luxPageComponentAdapter != null && CleverTapHelper.isNativeDisplayAvailable(cleverTapDisplayUnit)) {
                 displayNativeDisplay();
             }
 
