@@ -37,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,6 +75,8 @@ public class LuxuryBrandLandingFragment extends Hilt_LuxuryBrandLandingFragment 
 	private Boolean isTrackerEventLogged = false;
 
 	private LandingPageData landingPageData;
+
+	private final CompositeDisposable landingPageDisposables = new CompositeDisposable();
 
 	@Inject
 	AnalyticsHelper analyticsHelper;
@@ -195,7 +198,7 @@ public class LuxuryBrandLandingFragment extends Hilt_LuxuryBrandLandingFragment 
 				.subscribe(new Observer<LandingPageData>() {
 					@Override
 					public void onSubscribe(Disposable d) {
-
+						landingPageDisposables.add(d);
 					}
 
 					@Override
@@ -214,20 +217,23 @@ public class LuxuryBrandLandingFragment extends Hilt_LuxuryBrandLandingFragment 
 						} else {
 							pageTitle = brand.getPageTitle();
 							screenType = brand.getPageType();
+							hideView(noResultsFoundTv);
+							showView(scrollViewExt);
 							setUpLandingPage(brand);
 						}
 
 
 					}
 
-					// An error only hides progress. After a tab tap the content area stays
-					// cleared.
+					// An error hides progress and shows the empty state.
 					@Override
 					public void onError(Throwable e) {
 
 						if (homeActivity != null)
 							homeActivity.hideProgressHUD();
 
+						showView(noResultsFoundTv);
+						hideView(scrollViewExt);
 					}
 
 					@Override
@@ -325,6 +331,14 @@ public class LuxuryBrandLandingFragment extends Hilt_LuxuryBrandLandingFragment 
 		if (landingPageData != null)
 			setUpLandingPage(landingPageData);
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		landingPageDisposables.clear();
+		if (homeActivity != null)
+			homeActivity.hideProgressHUD();
+		super.onDestroyView();
 	}
 
 	/**
