@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -76,6 +77,8 @@ public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements Fragm
     private String screenType;
     private String pageTitle;
     private Boolean isTrackerEventLogged = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable landingDisposable;
 
     public static LuxuryHomeFragment newInstance() {
         return new LuxuryHomeFragment();
@@ -106,6 +109,15 @@ public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements Fragm
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUpHomePage();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        if (homeActivity != null) {
+            homeActivity.hideProgressHUD();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -193,12 +205,16 @@ public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements Fragm
             // Any answer other than male, female or all loads All with saveGender false, so that
             // fallback isn't stored and the profile is asked again on the next launch.
             HttpService.getInstance().getCustomerProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Customer>() {
+                private boolean received;
+
                 @Override
                 public void onSubscribe(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
                 public void onNext(Customer value) {
+                    received = true;
                     if (value != null) {
                         String customerGender = value.getGender();
 
@@ -234,8 +250,10 @@ public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements Fragm
 
                 @Override
                 public void onComplete() {
-                    selectNavigationHeader(0);
-                    loadMenLandingPage("allLuxeLanding", "all", false);
+                    if (!received) {
+                        selectNavigationHeader(0);
+                        loadMenLandingPage("allLuxeLanding", "all", false);
+                    }
                 }
             });
         } else {
@@ -272,10 +290,14 @@ public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements Fragm
         // Kept in fields so onResume can re-render with the same arguments.
         this.pageTYPE = pageTYPE;
         this.gender = gender;
+        if (landingDisposable != null) {
+            disposables.remove(landingDisposable);
+        }
         HttpService.getInstance().getMenLandingPageData(pageTYPE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LandingPageData>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                landingDisposable = d;
+                disposables.add(d);
             }
 
             @Override
@@ -287,7 +309,7 @@ public class LuxuryHomeFragment extends Hilt_LuxuryHomeFragment implements Fragm
                 screenType = value.getPageType();
                 landingPageData = value;
                 // pageTYPE is reassigned above, so the inner class can't capture the parameter; it
-                // reads the fields, which a later selection may already have overwritten.
+                // reads the fields.
                 setData(LuxuryHomeFragment.this.pageTYPE, LuxuryHomeFragment.this.gender, type);
             }
 
