@@ -391,7 +391,7 @@ public class NewUIShopCategoryTabFragment extends Fragment {
                             //Reset all global fields - Collapsing L1
                             resetAllGlobalLastCheckedFields(true);
 
-                            ValueAnimator collapse = AnimationMethodUtils.collapse(categoriesLayout, data.size());  //Collapse the Subcategory list if View Available
+                            ValueAnimator collapse = AnimationMethodUtils.collapse(categoriesLayout, !GeneralUtils.isListEmpty(list) ? list.size() : 0);  //Collapse the Subcategory list if View Available
                             AnimationMethodUtils.desiredDimensionAnimation(cardView, meltedLayoutParams, 1);
                             ObjectAnimator cardViewAnim = AnimationMethodUtils.slideOutFromLeftToRight(cardView, width);
                             AnimationMethodUtils.collapseView(cardView, View.GONE);
@@ -486,9 +486,8 @@ public class NewUIShopCategoryTabFragment extends Fragment {
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 AnimationMethodUtils.expand(cardView, 2);
-                // Reads lastCheckedCategoryListSize when the card animation starts, not the list
-                // passed in.
-                AnimationMethodUtils.expand(categoriesLayout, lastCheckedCategoryListSize);
+                // Uses the size of the list passed in.
+                AnimationMethodUtils.expand(categoriesLayout, !GeneralUtils.isListEmpty(list) ? list.size() : 0);
             }
         });
         ValueAnimator cardHeightAnim = AnimationMethodUtils.getValueAnimatorObject(rlContainer, imgHeight, width2);
