@@ -251,6 +251,10 @@ public class ReturnFinalFragment extends ReturnOrCancelBaseFragment implements R
             ivReturnModePickup.setChecked(false);
             ivReturnModeToStore.setChecked(false);
             ivReturnModeSelfCourier.setChecked(false);
+            selectedReturnMode = null;
+            selectedSchedulePickupDate = null;
+            selectedSchedulePickupTime = null;
+            selectedStoreDetails = null;
             selectedPickUpAddress = returnModeSelection.getDeliveryAddress();
             setProductAdapter(returnModeSelection.getProducts(), mView.findViewById(R.id.returnCancelProductsContainer));
             setReasonText(returnModeSelection.getReturnReason(), (TextView) mView.findViewById(R.id.txtReasonForReturn));
@@ -269,7 +273,7 @@ public class ReturnFinalFragment extends ReturnOrCancelBaseFragment implements R
                 pickupAddressOrStoreTitle.setText(mContext.getString(R.string.pickup_address_with_colon));
                 // The names and the address are joined into one line. For example, first name "A",
                 // last name "B" and address "1 Main St" give "A B, 1 Main St". The ", " separator
-                // is added only when a last name is present.
+                // is added only when a name is present.
                 String addressToShow = "";
                 if (!TextUtils.isEmpty(selectedPickUpAddress.getFirstName())) {
                     addressToShow += selectedPickUpAddress.getFirstName();
@@ -277,6 +281,8 @@ public class ReturnFinalFragment extends ReturnOrCancelBaseFragment implements R
                 if (!TextUtils.isEmpty(selectedPickUpAddress.getLastName())) {
                     addressToShow += " ";
                     addressToShow += selectedPickUpAddress.getLastName();
+                }
+                if (!addressToShow.isEmpty()) {
                     addressToShow += ", ";
                 }
                 addressToShow += selectedPickUpAddress.getCompleteAddress();
@@ -316,8 +322,8 @@ public class ReturnFinalFragment extends ReturnOrCancelBaseFragment implements R
 
             // Modes are offered in a fixed priority: schedulePickup, then quickDrop, then
             // selfCourier. Each default applies only while selectedReturnMode is still empty, so
-            // at most one is auto-selected. On a later refetch the earlier choice is kept in
-            // selectedReturnMode, even though every radio button was just unchecked.
+            // at most one is auto-selected. On a later refetch the earlier choice was cleared
+            // above, together with the radio buttons, so the defaults apply again.
             ReturnModesModel returnModesModel = returnModeSelection.getReturnModes();
 
             mView.findViewById(R.id.returnModePickup).setVisibility(returnModesModel.isSchedulePickup() ? View.VISIBLE : View.GONE);
@@ -518,7 +524,7 @@ public class ReturnFinalFragment extends ReturnOrCancelBaseFragment implements R
         // The default pin code from shared preferences is sent here as well, next to the pickup
         // address's postal code.
         AdobeHelper2.trackContinueClickOnReturnPageAfterSelectingModeOfReturn(
-                selectedReturnMode, selectedPickUpAddress.getPostalCode(), mContext, screenName,
+                selectedReturnMode, selectedPickUpAddress != null ? selectedPickUpAddress.getPostalCode() : null, mContext, screenName,
                 "Return Pick up address screen",
                 SharedPrefManager.getInstance(mContext).getStringValueForKey(
                         "saved_pin_code", "110001"), false);
