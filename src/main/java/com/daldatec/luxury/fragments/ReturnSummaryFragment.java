@@ -83,6 +83,7 @@ public class ReturnSummaryFragment extends BaseFragment {
     private View view = null;
     private CardView selectedStoreView;
     private String screenName;
+    private Disposable returnDisposable;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -153,7 +154,7 @@ public class ReturnSummaryFragment extends BaseFragment {
 
         dateAndTimeLinearLayout.setVisibility(View.VISIBLE);
         view.findViewById(R.id.txtReturnPaymentTitle).setVisibility(View.VISIBLE);
-        if (order.getPaymentMethod().equals("COD")) {
+        if ("COD".equalsIgnoreCase(order.getPaymentMethod())) {
             cardDetailsLinearLayout.setVisibility(View.GONE);
             bankDeatilsCodLayout.setVisibility(View.VISIBLE);
             bankName.setText(returnInitiate.getBankName());
@@ -314,8 +315,8 @@ public class ReturnSummaryFragment extends BaseFragment {
             timeText.setText(selectedAddress.getTime());
             addressTypeText.setText(selectedAddress.getAddressType());
 
-            String result = selectedAddress.getFirstName() + " " + selectedAddress.getLastName() + ", " + selectedAddress.getLine1() +
-                    selectedAddress.getLine2() + selectedAddress.getLine3() + ", ";
+            String result = selectedAddress.getFirstName() + " " + selectedAddress.getLastName() + ", " + getValidatedText(selectedAddress.getLine1(), false, false) +
+                    getValidatedText(selectedAddress.getLine2(), false, false) + getValidatedText(selectedAddress.getLine3(), false, false);
             if (selectedAddress.getLandmark() != null) {
                 result += selectedAddress.getLandmark() + ", ";
             }
@@ -366,7 +367,7 @@ public class ReturnSummaryFragment extends BaseFragment {
                                                 .subscribe(new Observer<ReturnInitiateResponse>() {
                                                     @Override
                                                     public void onSubscribe(Disposable d) {
-
+                                                        returnDisposable = d;
                                                     }
 
                                                     @Override
@@ -420,6 +421,15 @@ public class ReturnSummaryFragment extends BaseFragment {
                             }
                         });
         builder.create().show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (returnDisposable != null && !returnDisposable.isDisposed()) {
+            returnDisposable.dispose();
+            activity.hideProgressHUD();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -492,6 +502,7 @@ public class ReturnSummaryFragment extends BaseFragment {
                 // id.
                 ids.add(storeDetails.getSlaveId());
                 returnInitiate.setStoreIds(ids);
+                showPickUpPersonView();
             }
         }
 
