@@ -50,6 +50,7 @@ import com.daldatec.luxury.util.ISearch
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -108,6 +109,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
      * HashMap compares keys case-sensitively.
      */
     private var searchRedirections = HashMap<String, String?>()
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,12 +142,19 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
         return view
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun searchRedirection() {
         HttpService.getInstance()
             .getSearchRedirection()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Map<String, String?>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
                 override fun onNext(searchMap: Map<String, String?>) {
                     // The case-insensitive TreeMap merges keys that differ only in case, so the
                     // last one iterated wins. Copying into a HashMap at 142 drops that ordering,
@@ -359,6 +368,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchView.OnQueryTextListener,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<SuperBrandModel> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onNext(superBrandModel: SuperBrandModel) {
