@@ -89,6 +89,7 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
     private var mIFragmentListener: IFragmentListener? = null
     private val strings: ArrayList<String> by lazy { ArrayList<String>() }
     private var job: Job? = null
+    private var suggestionsDisposable: Disposable? = null
 
     @Inject
     lateinit var preferenceAPI: PreferenceAPI
@@ -123,7 +124,7 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
                 it.handle(
                     ifEmpty = {
                         tvNoSearchDataFound?.text =
-                            "No results found for <b>”${searchViewModel.searchCtr}”</b>"
+                            Html.fromHtml("No results found for <b>”${searchViewModel.searchCtr}”</b>")
                         autoSuggestionSeparator?.isVisible = false
                         hintText?.isVisible = true
                     }
@@ -201,6 +202,7 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
         // Cancel any pending delayed fetch before anything else, so a stale term can no longer
         // overwrite searchCtr or the suggestion list.
         job?.cancel()
+        suggestionsDisposable?.dispose()
         mSearchTerm = text
         // Brand stores are cleared on every keystroke so brands from an earlier term never stay on
         // screen while the new term loads.
@@ -429,7 +431,9 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Suggestions> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        suggestionsDisposable = d
+                    }
                     override fun onNext(suggestions: Suggestions) {
                         setSuggestions(suggestions)
                     }
