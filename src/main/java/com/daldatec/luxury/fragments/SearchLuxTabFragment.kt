@@ -48,6 +48,7 @@ import com.daldatec.luxury.util.ISearch
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -121,6 +122,8 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
 
 
     private val commonList: MutableList<Any> = mutableListOf()
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -346,11 +349,11 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the lifecycle drops below STARTED and restarts on return, so
             // updateCommonList runs again with the latest popular products.
             searchViewModel.popularProductList.flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.STARTED
             ).collectLatest { popularProducts ->
                 trendRecyclerView?.isEnabled = popularProducts.isNotEmpty()
@@ -373,7 +376,9 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<LandingPageData> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onError(e: Throwable) {}
 
@@ -555,7 +560,9 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Suggestions> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
+                    }
                     override fun onNext(suggestions: Suggestions) {
                         setSuggestions(suggestions)
                     }
@@ -639,6 +646,11 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
         if (suggestions.suggestionsNews?.isEmpty() == true) {
             searchViewModel.clearTopPicks()
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDetach() {
