@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -85,6 +86,8 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
     private String returnId;
     private SelectAddressViewModel viewModel;
     private Function1<Address, Unit> addressSelection;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean skipAddressFetch;
 
     public SelectAddressFragment() {
         // Required empty public constructor
@@ -207,7 +210,8 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
     }
 
     /**
-     * Shows the return request's delivery addresses first, then always requests the address book.
+     * Shows the return request's delivery addresses first, then requests the address book unless it
+     * has just come back empty.
      * A non-empty address book replaces the list on screen.
      */
     private void showAllAddress() {
@@ -244,7 +248,10 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
                 editAddressTextView.setVisibility(View.GONE);
             }
             pickUpAddressAdapter.notifyDataSetChanged();
-            getAllAddress();
+            if (skipAddressFetch)
+                skipAddressFetch = false;
+            else
+                getAllAddress();
         } else {
             getAllAddress();
         }
@@ -262,7 +269,7 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
                 .subscribe(new Observer<AddressDetailsList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -306,6 +313,7 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
                                 // delivery list when it has entries. Only when both are empty does
                                 // the empty state with the add prompt appear.
                                 if (returnRequestResponse != null && returnRequestResponse.getDeliveryAddressesList() != null && returnRequestResponse.getDeliveryAddressesList().size() > 0) {
+                                    skipAddressFetch = true;
                                     showAllAddress();
                                 } else {
                                     selectPickUpAddressText.setVisibility(View.GONE);
@@ -346,7 +354,7 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
                 .subscribe(new Observer<ReturnServicableResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -354,11 +362,13 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
                         if (activity != null) {
                             activity.hideProgressHUD();
                             if (returnServicableResponse != null) {
-                                // On "success", a serviceable pin code opens the date-and-time
-                                // screen. The first logistics entry is then checked separately.
+                                // On "success", a serviceable pin code with no logistics entries
+                                // opens the date-and-time screen. Otherwise the first logistics
+                                // entry is checked separately.
                                 if (returnServicableResponse.getStatus().equals("success")) {
                                     Logger.e("response", returnServicableResponse.getStatus() + returnServicableResponse.getMessage() + "check");
-                                    if (returnServicableResponse.getPincodeServiceable()) {
+                                    if (returnServicableResponse.getPincodeServiceable()
+                                            && GeneralUtils.isListEmpty(returnServicableResponse.getReturnLogisticsResponseDTO())) {
                                         SelectPicUpDateAndTimeFragment selectPicUpDateAndTimeFragment = SelectPicUpDateAndTimeFragment.newInstance(orderProduct, order, returnProductDetailResponse, returnRequestResponse, selectedAddress, returnInitiate);
                                         ((CancelOrReturnActivity) activity).populateFragLayout(selectPicUpDateAndTimeFragment, true);
                                     }
@@ -429,6 +439,18 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
         super.onAttach(context);
         // Hosts must be a BaseActivity, or this cast fails on attach.
         activity = (BaseActivity) context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
     }
 
     @Override
