@@ -2,6 +2,7 @@ package com.daldatec.luxury.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,9 +134,13 @@ public class SelectPicUpDateAndTimeFragment extends BaseFragment implements Sele
     }
 
     private void setAddress() {
-        // The three address lines are joined with no separator. For example, "12 Main St" and
-        // "Block B" become "12 Main StBlock B". The landmark is added only when it is non-null.
-        String address = selectedAddress.getFirstName() + " " + selectedAddress.getLastName() + ", " + selectedAddress.getLine1() + selectedAddress.getLine2() + selectedAddress.getLine3() + ", ";
+        // The address lines are joined with ", ". An absent or empty second or third line is
+        // skipped. The landmark is added only when it is non-null.
+        String address = selectedAddress.getFirstName() + " " + selectedAddress.getLastName() + ", " + selectedAddress.getLine1() + ", ";
+        if (!TextUtils.isEmpty(selectedAddress.getLine2()))
+            address = address + selectedAddress.getLine2() + ", ";
+        if (!TextUtils.isEmpty(selectedAddress.getLine3()))
+            address = address + selectedAddress.getLine3() + ", ";
 
         if (selectedAddress.getLandmark() != null) {
             address = address + selectedAddress.getLandmark() + ", " + selectedAddress.getCity() + ", "
