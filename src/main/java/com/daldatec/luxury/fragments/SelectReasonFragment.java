@@ -2,6 +2,7 @@ package com.daldatec.luxury.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,13 +108,11 @@ public class SelectReasonFragment extends BaseFragment implements CompoundButton
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The seal radio buttons get listeners only when online at view creation. Offline, taps
-        // never set selectedAddessLocationRadioId, so it stays -1. Continue is then blocked while
-        // the seal card is visible.
-        if (GeneralUtils.isNetworkConnected(activity)) {
-            hasNotSealRadioButton.setOnCheckedChangeListener(this);
-            hasSealRadioButton.setOnCheckedChangeListener(this);
-        } else {
+        // The seal radio buttons always get listeners. onCheckedChanged rejects a choice made
+        // while offline, so an answer is recorded once the network returns.
+        hasNotSealRadioButton.setOnCheckedChangeListener(this);
+        hasSealRadioButton.setOnCheckedChangeListener(this);
+        if (!GeneralUtils.isNetworkConnected(activity)) {
             ToastManagerKt.showCustomToast(activity, getString(R.string.snackbar_no_internet),
                     ToastType.ERROR, Toast.LENGTH_LONG);
         }
@@ -210,10 +209,12 @@ public class SelectReasonFragment extends BaseFragment implements CompoundButton
         // This is cleared on every attempt, so a failed validation leaves no stale reason. It is
         // filled with reasonDesc only on the return path.
         activity.returnReason = "";
+        String trackPageName = orderProduct.isCancel() ? "my account: cancel order" : "my account: return order";
+        String trackScreenName = orderProduct.isCancel() ? "Cancellation Screen" : "Return reason screen";
         if (reasonCode == null) {
-            activity.displayToastWithTrackError(getString(R.string.select_reason_instruction), Toast.LENGTH_LONG, "my account: cancel order", true, true, "Cancellation Screen");
+            activity.displayToastWithTrackError(getString(R.string.select_reason_instruction), Toast.LENGTH_LONG, trackPageName, true, true, trackScreenName);
         } else if (cardView.getVisibility() == View.VISIBLE && selectedAddessLocationRadioId == -1) {
-            activity.displayToastWithTrackError(getString(R.string.select_reverse_seal), Toast.LENGTH_LONG, "my account: cancel order", true, true, "Cancellation Screen");
+            activity.displayToastWithTrackError(getString(R.string.select_reverse_seal), Toast.LENGTH_LONG, trackPageName, true, true, trackScreenName);
         } else {
             String hasSeal = null;
             // Any state other than "yes", including -1 when the card is hidden, sends the "no"
@@ -316,6 +317,10 @@ public class SelectReasonFragment extends BaseFragment implements CompoundButton
                         // Matching is on parent reason text, and the first entry with that text
                         // wins.
                         if (reasonMap.getParentReturnReason().equals(selectReasonSpinner.getSelectedItem().toString())) {
+                            if (!TextUtils.equals(reasonCode, reasonMap.getParentReasonCode())) {
+                                subResaonCodePos = -1;
+                                subReasonCode = null;
+                            }
                             reasonCode = reasonMap.getParentReasonCode();
                             reasonDesc = reasonMap.getParentReturnReason();
                             if (reasonMap.getSubReasons() != null && reasonMap.getSubReasons().size() > 0) {
@@ -330,12 +335,16 @@ public class SelectReasonFragment extends BaseFragment implements CompoundButton
                                 // selection, after setData, so it reads the new list.
                                 setItemSelectedOnSubReason();
                                 // The last sub-reason position picked is reapplied after the
-                                // sub-reason list is rebuilt. It is not reset when the parent
+                                // sub-reason list is rebuilt. It is reset when the parent
                                 // reason changes.
                                 if (subResaonCodePos != -1) {
                                     selectSubReasonSpinner.setSelection(subResaonCodePos);
 
                                 }
+                            } else {
+                                selectedReturnReasonMap = null;
+                                subReasonCode = null;
+                                selectSubReasonSpinner.setVisibility(View.GONE);
                             }
                             break;
                         }
