@@ -120,6 +120,8 @@ public class SelectReturnModeFragment extends BaseFragment implements CompoundBu
             returnModesModel = activity.getReturnModes();
             if (returnModesModel.isComingFromAddressNotAvailable()) {
                 selectedAddessLocationRadioId = -1;
+                radioReturnToStore.setChecked(false);
+                radioCliqAndPicUp.setChecked(false);
             }
 
             hideAndShowVisibilityOfReturnModes();
@@ -186,11 +188,14 @@ public class SelectReturnModeFragment extends BaseFragment implements CompoundBu
     }
 
     private void setClickListeners() {
-        // The network is checked once, here. If the device is offline at setup, continue never
-        // gets a listener and tapping it does nothing.
-        if (GeneralUtils.isNetworkConnected(activity)) {
+        // The network is checked at setup and again on each tap of continue.
+        if (!GeneralUtils.isNetworkConnected(activity)) {
+            ToastManagerKt.showCustomToast(activity, getString(R.string.snackbar_no_internet), ToastType.ERROR, Toast.LENGTH_LONG);
+        }
             txtContinue.setOnClickListener((View v) -> {
-                if (selectedAddessLocationRadioId == -1) {
+                if (!GeneralUtils.isNetworkConnected(activity)) {
+                    ToastManagerKt.showCustomToast(activity, getString(R.string.snackbar_no_internet), ToastType.ERROR, Toast.LENGTH_LONG);
+                } else if (selectedAddessLocationRadioId == -1) {
                     activity.displayToastWithTrackError(getString(R.string.select_mode_of_return), Toast.LENGTH_LONG, "my account: return mode select", true, true, "Returns Info Screen");
                 } else if (selectedAddessLocationRadioId == R.id.radioTataCilqAndPickUp) {
                     returnInitiate.setReturnMethod("schedule");
@@ -218,9 +223,6 @@ public class SelectReturnModeFragment extends BaseFragment implements CompoundBu
                     activity.populateFragLayout(selfCourierFragment, true);
                 }
             });
-        } else {
-            ToastManagerKt.showCustomToast(activity, getString(R.string.snackbar_no_internet), ToastType.ERROR, Toast.LENGTH_LONG);
-        }
 
         cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -243,16 +245,11 @@ public class SelectReturnModeFragment extends BaseFragment implements CompoundBu
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Same one-time check: if the device is offline when the view is created, the radios never
-        // get this listener.
-        if (GeneralUtils.isNetworkConnected(activity)) {
-            radioReturnToStore.setOnCheckedChangeListener(this);
-            radioCliqAndPicUp.setOnCheckedChangeListener(this);
-            radioCourier.setOnCheckedChangeListener(this);
-
-        } else {
-            ToastManagerKt.showCustomToast(activity, getString(R.string.snackbar_no_internet), ToastType.ERROR, Toast.LENGTH_LONG);
-        }
+        // The radios always get this listener. onCheckedChanged clears a choice made while
+        // offline, so a mode is recorded once the network returns.
+        radioReturnToStore.setOnCheckedChangeListener(this);
+        radioCliqAndPicUp.setOnCheckedChangeListener(this);
+        radioCourier.setOnCheckedChangeListener(this);
 
 
     }
