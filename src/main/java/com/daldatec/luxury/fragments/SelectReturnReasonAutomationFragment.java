@@ -336,7 +336,7 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
         viewModel.getBaseResponseSection().observe(getViewLifecycleOwner(),
                 (ReplaceCancellationSection replaceCancellationSection) -> {
                     ((BaseActivity) mContext).hideProgressHUD();
-                    if (!TextUtils.isEmpty(replaceCancellationSection.toString())) {
+                    if (!TextUtils.isEmpty(replaceCancellationSection.getMessage())) {
                         ToastManagerKt.showCustomToast(mContext, replaceCancellationSection.getMessage(),
                                 ToastType.SUCCESS, Toast.LENGTH_SHORT);
                     }
@@ -635,7 +635,7 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_MEDIA_IMAGES);
-        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -724,13 +724,23 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
     }
 
     /**
-     * Returns the MediaStore data column of the first row for this Uri.
+     * Returns the MediaStore data column of the first row for this Uri, or null when it is
+     * unavailable.
      */
     private String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = mContext.getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return idx >= 0 ? cursor.getString(idx) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -797,8 +807,10 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
                     if (uri != null) {
                         String picPath = getRealPathFromURI(uri);
                         Logger.e("Path : ", "" + picPath);
-                        File file = new File(picPath);
-                        uploadImageAfterValidate(file,false);
+                        if (!TextUtils.isEmpty(picPath)) {
+                            File file = new File(picPath);
+                            uploadImageAfterValidate(file,false);
+                        }
                     }
                 }
             } else if (requestCode == PICK_IMAGE) {
@@ -899,13 +911,29 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
         }
     }
 
+    private boolean isPathListed(String path) {
+        for (ReturnUploadingImageModel imageModel : filesPath) {
+            if (path.equalsIgnoreCase(imageModel.getPath())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void clearUploadCall(Disposable disposable) {
+        int callIndex = imagesAPICalls.indexOf(disposable);
+        if (callIndex >= 0) {
+            imagesAPICalls.set(callIndex, null);
+        }
+    }
+
     private void uploadFile(String path, double filesSize,boolean isMultipleSelected) {
 
         // Single picks must keep the running total strictly below 25 MB, so a file that would make
         // it exactly 25 is refused. For example, 20.0 already attached plus a 5.0 file gives 25.0,
         // which is refused. Multi-selections skip this check because the whole batch was already
         // measured and flagged through isFileSizeExceed.
-        if (!isMultipleSelected && !(currentFilesSize + filesSize < 25.0d)) {
+        if (!isMultipleSelected && !(currentFilesSize + filesSize < 25.0d) && !isPathListed(path)) {
             ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.txt_max_return_image_size_limit), Toast.LENGTH_LONG,
                     screenName, false, false, "Return reason screen");
             return;
@@ -970,9 +998,15 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
                 @Override
                 public void onSubscribe(Disposable d) {
                     disposable = d;
-                    // Upload subscriptions are collected in subscription order. A failed call
-                    // removes its own entry.
-                    imagesAPICalls.add(d);
+                    // Each upload subscription is stored at its image's index in filesPath. A
+                    // failed call clears its own entry.
+                    int index = filesPath.indexOf(uploadingImageModel);
+                    while (imagesAPICalls.size() <= index) {
+                        imagesAPICalls.add(null);
+                    }
+                    if (index >= 0) {
+                        imagesAPICalls.set(index, d);
+                    }
                 }
 
                 @Override
@@ -999,7 +1033,7 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
                         returnItemImagesAdapter.setFilesPath(filesPath);
                         returnItemImagesAdapter.notifyDataSetChanged();
                     } else {
-                        imagesAPICalls.remove(disposable);
+                        clearUploadCall(disposable);
                         uploadingImageModel.setUploading(false);
                         uploadingImageModel.setFailed(true);
                         returnItemImagesAdapter.setFilesPath(filesPath);
@@ -1012,7 +1046,7 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
                 public void onError(Throwable e) {
                     AdobeHelper.trackErrorOccuredOnScreenWithApiName(e,null,screenName,
                             "Return reason screen", APIConstant.KEY_API_UPLOAD_RETURN_IMAGE_FILE, "server side");
-                    imagesAPICalls.remove(disposable);
+                    clearUploadCall(disposable);
                     uploadingImageModel.setFailed(true);
                     uploadingImageModel.setUploading(false);
                     returnItemImagesAdapter.setFilesPath(filesPath);
@@ -1236,10 +1270,13 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
             File file = new File(filesPath.get(position).getPath());
 
             if (file.exists()) {
-                // Disposes the upload call stored at the same index as the removed image before
-                // the entry is dropped.
+                // Disposes the upload call stored at the same index as the removed image and
+                // drops that entry with the image.
                 if (imagesAPICalls.size() > position) {
-                    imagesAPICalls.get(position).dispose();
+                    Disposable uploadCall = imagesAPICalls.remove(position);
+                    if (uploadCall != null) {
+                        uploadCall.dispose();
+                    }
                 }
                 // Takes back the size using the file's current length on disk, in the same
                 // megabyte units used when it was added.
@@ -1529,7 +1566,9 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
                             for (Uri uri : result) {
                                 String picPath = getRealPathFromURI(uri);
                                 Logger.e("Path : ", "" + picPath);
-                                list.add(new Image(5L, getRealPathFromURI(uri),picPath,true));
+                                if (!TextUtils.isEmpty(picPath)) {
+                                    list.add(new Image(5L, getRealPathFromURI(uri),picPath,true));
+                                }
                             }
                             if(!GeneralUtils.isListEmpty(list)) {
 
