@@ -61,6 +61,8 @@ public class SelfCourierFragment extends BaseFragment implements View.OnClickLis
     private ReturnRequestResponse returnRequestResponse;
     private ReturnInitiate returnInitiate;
     private String screenName;
+    private final Handler handler = new Handler();
+    private Disposable returnDisposable;
 
     /**
      * Must run only after view is inflated, since it looks up widgets on it. It also fills in
@@ -125,7 +127,7 @@ public class SelfCourierFragment extends BaseFragment implements View.OnClickLis
             }
             // For COD orders the transaction id and order code are set again from orderProduct, so
             // this branch also needs orderProduct to be non-null.
-            if (!TextUtils.isEmpty(order.getPaymentMethod()) && "COD".equalsIgnoreCase(order.getPaymentMethod())) {
+            if (!TextUtils.isEmpty(order.getPaymentMethod()) && "COD".equalsIgnoreCase(order.getPaymentMethod()) && orderProduct != null) {
                 returnInitiate.setAccountNumber(returnInitiate.getAccountNumber());
                 returnInitiate.setReEnterAccountNumber(returnInitiate.getReEnterAccountNumber());
                 returnInitiate.setRefundMode(returnInitiate.getRefundMode());
@@ -155,7 +157,7 @@ public class SelfCourierFragment extends BaseFragment implements View.OnClickLis
 
                                 // The request starts 200 ms after the tap, while the dialog is
                                 // closed straight away below.
-                                new Handler().postDelayed(new Runnable() {
+                                handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         // The progress HUD shown here is hidden in both onNext and
@@ -170,7 +172,7 @@ public class SelfCourierFragment extends BaseFragment implements View.OnClickLis
                                                 .subscribe(new Observer<ReturnInitiateResponse>() {
                                                     @Override
                                                     public void onSubscribe(Disposable d) {
-
+                                                        returnDisposable = d;
                                                     }
 
                                                     @Override
@@ -299,6 +301,15 @@ public class SelfCourierFragment extends BaseFragment implements View.OnClickLis
                         "110001"
                 ), SharedPrefManager.getInstance(activity).getStringValueForKey("PREF_GCM_TOKEN",
                                 ""));
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (returnDisposable != null) {
+            returnDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
