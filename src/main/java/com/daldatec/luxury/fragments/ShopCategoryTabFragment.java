@@ -46,6 +46,7 @@ import org.jetbrains.annotations.NotNull;
 
 @AndroidEntryPoint(Fragment.class)
 public class ShopCategoryTabFragment extends Hilt_ShopCategoryTabFragment {
+    private static final String ARG_TYPE = "ARG_TYPE";
     private String type;
     private ViewGroup containerView;
     private MainActivity mContext;
@@ -61,6 +62,9 @@ public class ShopCategoryTabFragment extends Hilt_ShopCategoryTabFragment {
         // Scoped to the activity, so every tab fragment reads the same ShopViewModel data.
         viewModel = new ViewModelProvider(requireActivity()).get(ShopViewModel.class);
         List<CategoryValue> CategoryValueList = null;
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString(ARG_TYPE);
+        }
         // The list comes from the activity-scoped ShopViewModel picked by the tab key. An empty or
         // unrecognised type, or a missing section, leaves the list null and no tree is added.
         if (!TextUtils.isEmpty(type) && type.equalsIgnoreCase("LUXURY_TAB")) {
@@ -130,12 +134,15 @@ public class ShopCategoryTabFragment extends Hilt_ShopCategoryTabFragment {
     }
 
     /**
-     * The type is kept only in this field. onCreateView uses it to choose which ShopViewModel
-     * section to show.
+     * The type is kept in this field and in the arguments. onCreateView uses it to choose which
+     * ShopViewModel section to show.
      */
     public static ShopCategoryTabFragment newInstance(String type) {
         ShopCategoryTabFragment fragment = new ShopCategoryTabFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString(ARG_TYPE, type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -197,14 +204,14 @@ public class ShopCategoryTabFragment extends Hilt_ShopCategoryTabFragment {
             addSubCatData(superNode, level3ItemList);
 
 
+            // Installed on the level-1 node for every subcategory. It
+            // records the tapped name in L1 for the deeper tracking paths.
+            root.setClickListener((node, value) -> {
+                L1 = ((Level1ItemHolder.Level1Item) value).luxurySubCatgeory.getName();
+                AdobeHelper.trackDisplayHierarchyClickForName("category|" + L1);
+                AdobeHelper2.trackDisplayHierarchyClickForName("category|" + L1, getActivity(), "LUXE", "shop", SharedPrefManager.getInstance(getActivity()).getStringValueForKey("saved_pin_code", "110001"), false);
+            });
             if (GeneralUtils.isListEmpty(superCategory.getCollections())) {
-                // Installed on the level-1 node only when one of its subcategories is a leaf. It
-                // records the tapped name in L1 for the deeper tracking paths.
-                root.setClickListener((node, value) -> {
-                    L1 = ((Level1ItemHolder.Level1Item) value).luxurySubCatgeory.getName();
-                    AdobeHelper.trackDisplayHierarchyClickForName("category|" + L1);
-                    AdobeHelper2.trackDisplayHierarchyClickForName("category|" + L1, getActivity(), "LUXE", "shop", SharedPrefManager.getInstance(getActivity()).getStringValueForKey("saved_pin_code", "110001"), false);
-                });
                 superNode.setClickListener((node, value) -> {
                     LuxSubCategory superCategory1 = ((Level2ItemHolder.Level2Item) value).luxurySubCatgeory;
                     String title = superCategory1.getName();
