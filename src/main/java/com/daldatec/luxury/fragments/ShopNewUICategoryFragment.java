@@ -47,6 +47,20 @@ public class ShopNewUICategoryFragment extends Hilt_ShopNewUICategoryFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (type == null && savedInstanceState != null) {
+            type = savedInstanceState.getString("shop_new_ui_category_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("shop_new_ui_category_type", type);
+    }
+
+    @Override
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
         try {
