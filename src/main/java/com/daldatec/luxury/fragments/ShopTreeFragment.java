@@ -417,7 +417,7 @@ public class ShopTreeFragment extends Hilt_ShopTreeFragment {
                 // the saved preference, and is used only once.
                 if (positionFromDeepLink) {
                     positionFromDeepLink = false;
-                } else if (SharedPrefManager.getInstance(baseActivity).getIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", 0) < 2) {
+                } else if (SharedPrefManager.getInstance(baseActivity).getIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", 0) < adapter.getCount()) {
                     selectedTabIndex = SharedPrefManager.getInstance(baseActivity).getIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", 0);
                 } else {
                     SharedPrefManager.getInstance(baseActivity).putIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", 0);
@@ -478,7 +478,7 @@ public class ShopTreeFragment extends Hilt_ShopTreeFragment {
      */
     public void changeViewPagerTab(int index) {
         if (tabLayout != null) {
-            tabLayout.getTabAt(index);
+            viewPager.setCurrentItem(index);
         } else {
             // Remember the requested tab until the view pager is set up
             selectedTabIndex = index;
