@@ -42,6 +42,7 @@ public class StoreDetailsFragment extends Fragment {
 
     private SelectStoreActivity selectStoreActivity;
     private boolean isBuyNowCheckout = false;
+    private Disposable requestDisposable;
 
     // Returns the text followed by a separator (none for the last part), or "" when the text is empty.
     private String getValidatedText(String str, boolean isNewLine, boolean isLast) {
@@ -160,6 +161,11 @@ public class StoreDetailsFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        // The pending request is cancelled so its callbacks never reach the cleared activity.
+        if (requestDisposable != null) {
+            requestDisposable.dispose();
+            requestDisposable = null;
+        }
         // Cleared on detach so onStoreSelected stops using an activity the fragment has left.
         selectStoreActivity = null;
     }
@@ -180,6 +186,7 @@ public class StoreDetailsFragment extends Fragment {
                 .subscribe(new Observer<Cart>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        requestDisposable = disposable;
                         // The progress HUD shown here is hidden again in onError or onComplete.
                         selectStoreActivity.showProgressHUD(true);
                     }
