@@ -43,6 +43,7 @@ class BrandStoreAdapter(private val brandStores: List<BrandStore>, private val a
 
         fun setBrandStoreDetails(brandStore: BrandStore) {
             tvBrandName.text = brandStore.brandName
+            brandImg.setImageDrawable(null)
             // Fixed-height mode and image loading are skipped when there is no logo URL.
             brandStore.brandLogoUrl?.let {
                 brandImg.setUseFixHeight(true)
