@@ -162,8 +162,8 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
             String img = data.get("img");
             // Get Message ID
             String mId = !TextUtils.isEmpty(data.get("_mId")) ? data.get("_mId") : data.get("mId");
-            // When a message id was found in the data, it is replaced by the FCM message id.
-            if (!TextUtils.isEmpty(mId)) mId = message.getMessageId();
+            // When no message id was found in the data, the FCM message id is used instead.
+            if (TextUtils.isEmpty(mId)) mId = message.getMessageId();
             String dId = data.get("_dId");
             // Messages without a channelId go to the MARKETING channel.
             String channelId = TextUtils.isEmpty(data.get("channelId")) ? "MARKETING" : data.get("channelId");
@@ -406,6 +406,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
                                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                                 @SuppressLint("ResourceType") InputStream inpStr = (InputStream) FirebasePerfUrlConnection.getContent(new URL(imgUrl));
                                 Bitmap image = BitmapFactory.decodeStream(inpStr, null, options);
+                                inpStr.close();
                                 contentViewImgSlider.setImageViewBitmap(R.id.imageViewSliderNotif, image);
                             } catch (Exception e) {
                                 // A failed download or bad URL shows the launcher icon instead of
@@ -428,6 +429,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
                     options.inPreferredConfig = Bitmap.Config.RGB_565;
                     @SuppressLint("ResourceType") InputStream inpStr = (InputStream) FirebasePerfUrlConnection.getContent(new URL(bundle.getString("wzrk_bp")));
                     Bitmap image = BitmapFactory.decodeStream(inpStr, null, options);
+                    inpStr.close();
                     contentViewImgSlider.setImageViewBitmap(R.id.imageViewSliderNotif, image);
                 } catch (Exception e) {
                     contentViewImgSlider.setImageViewResource(R.id.imageViewSliderNotif, R.mipmap.ic_launcher);

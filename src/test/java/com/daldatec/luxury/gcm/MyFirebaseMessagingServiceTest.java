@@ -36,7 +36,7 @@ public class MyFirebaseMessagingServiceTest {
         // As the FCM SDK hands a data message to the app's messaging service
         RemoteMessage message = new RemoteMessage.Builder("shop@fcm.googleapis.com")
                 .setMessageId("42")
-                .addData("_mId", "campaign-7")
+                .addData("_mId", "7")
                 .addData("title", "Back in stock")
                 .addData("msg", "The Quilted Shoulder Bag is back")
                 .addData("channelId", "ORDERS")
@@ -46,7 +46,8 @@ public class MyFirebaseMessagingServiceTest {
         Screens.settle(300);
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(42);
+        // The payload's own id names the notification
+        Notification notification = shadowOf(manager).getNotification(7);
         assertNotNull(shadowOf(manager).getAllNotifications().toString(), notification);
         assertEquals("Back in stock", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("The Quilted Shoulder Bag is back", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -80,7 +81,8 @@ public class MyFirebaseMessagingServiceTest {
         Screens.settle(3000);
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(43);
+        // An id that is no number gives notification 1
+        Notification notification = shadowOf(manager).getNotification(1);
         assertNotNull(shadowOf(manager).getAllNotifications().toString(), notification);
         assertNotNull(notification.extras.toString(), notification.extras.getParcelable(Notification.EXTRA_PICTURE));
         assertEquals("Shop the Women edit", notification.extras.getCharSequence(Notification.EXTRA_SUMMARY_TEXT).toString());
@@ -119,7 +121,7 @@ public class MyFirebaseMessagingServiceTest {
         Screens.settle(1000);
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(44);
+        Notification notification = shadowOf(manager).getNotification(1);
         assertNotNull(shadowOf(manager).getAllNotifications().toString(), notification);
         assertEquals("Just in", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Two new bags", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
