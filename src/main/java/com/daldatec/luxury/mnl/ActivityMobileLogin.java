@@ -476,8 +476,9 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
             if (isBackPress) {
                 fragmentTransaction.addToBackStack(null);
             }
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         } catch (Exception e) {
+            GeneralUtils.logException(null, e);
         }
 
     }
@@ -751,9 +752,9 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.popBackStackImmediate();
             }
-            // This removes the entry at the first index holding the top id. For example, [1, 2, 3]
+            // This removes the top entry. For example, [1, 2, 3]
             // becomes [1, 2].
-            clearStack(false, screenStack.indexOf(getBackStack()));
+            clearStack(false, screenStack.size() - 1);
             currentScreen = getBackStack();
             // Only the login screen is rebuilt after going back. Other screens rely on the popped
             // transaction to bring back the previous fragment.
@@ -925,8 +926,11 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
     private void handleLoginSignupSuccess(final LoginResponse response) {
         // The navigation step is kept in a field so onJoinSuccessGotItPressed can cancel the
         // pending post and run it at once instead of waiting.
+        if (handler != null && delayedRunnable != null)
+            handler.removeCallbacks(delayedRunnable);
         delayedRunnable = () -> {
-            navigateToNextScreen(response);
+            if (!isNavigated)
+                navigateToNextScreen(response);
         };
         if (handler == null)
             handler = new Handler();
@@ -936,14 +940,15 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
     }
 
     private void navigateToNextScreen(final LoginResponse response) {
-        // This flag is set before anything else, so a later "got it" press does not post the
-        // navigation a second time.
-        isNavigated = true;
-
         showProgressBar(false);
-        // A null response stops here, after the progress HUD is shown and isNavigated is set.
-        if (response == null)
+        // A null response stops here, after the progress HUD is hidden again.
+        if (response == null) {
+            hideProgressHUD();
             return;
+        }
+        // This flag is set before navigating, so a later "got it" press or a second post does not
+        // navigate a second time.
+        isNavigated = true;
         if (response.getCustomer() != null && !TextUtils.isEmpty(response.getCustomer().getGender())) {
             // Gender is sent only when the response carries a non-empty value.
             HttpService.getInstance().updateGenderToMsd(response.getCustomer().getGender());
@@ -1233,8 +1238,13 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
             return;
         }
         isLoggedIn = true;
+        Customer customer = response.getCustomer();
+        if (customer == null) {
+            customer = new Customer();
+            customer.setCustomerId(response.getCustomerId());
+        }
         // Cart merge and navigation follow from addMcvIdToCustomer.
-        addMcvIdToCustomer(response.getCustomer(), response);
+        addMcvIdToCustomer(customer, response);
     }
 
     @Override
@@ -1269,6 +1279,8 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
 
     @Override
     protected void onDestroy() {
+        if (handler != null && delayedRunnable != null)
+            handler.removeCallbacks(delayedRunnable);
         super.onDestroy();
     }
 
