@@ -45,8 +45,8 @@ import com.daldatec.luxury.mnl.model.UserData;
 public class AddEmailFragment extends Fragment implements ImDataListener, View.OnClickListener, TextWatcher {
 
     /**
-     * Returns the last instance whose view was created, otherwise a new instance that is not yet
-     * attached.
+     * Returns the last instance whose view was created and not yet destroyed, otherwise a new
+     * instance that is not yet attached.
      */
     public static AddEmailFragment getInstance(){
         return addEmailFragment == null?new AddEmailFragment():addEmailFragment;
@@ -225,6 +225,9 @@ public class AddEmailFragment extends Fragment implements ImDataListener, View.O
     public void onDataReceived(IModel iModel) {
         // Cleared first so that any response allows another Continue tap.
         submitting = false;
+        if (getActivity() == null) {
+            return;
+        }
         if (iModel instanceof LogRegResponse) {
             UserData userData = ((LogRegResponse) iModel).getUserData();
             if (userData != null) {
@@ -349,6 +352,13 @@ public class AddEmailFragment extends Fragment implements ImDataListener, View.O
     public void resetFirstClick() {
         // Allows Continue to be tapped again.
         submitting = false;
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (addEmailFragment == this) {
+            addEmailFragment = null;
+        }
     }
     @Override
     public void onStop() {
