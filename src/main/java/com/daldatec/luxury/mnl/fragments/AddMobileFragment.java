@@ -77,6 +77,7 @@ public class AddMobileFragment extends Fragment implements View.OnClickListener,
     Validation validation = null;
     Authentication authentication = null;
     boolean requestInFlight = false;
+    private Disposable otpDisposable;
 
     /**
      * When no view has been created yet, every call returns a new, unstored instance. The shared
@@ -110,6 +111,7 @@ public class AddMobileFragment extends Fragment implements View.OnClickListener,
                         .subscribe(new Observer<LogRegResponse>() {
                             @Override
                             public void onSubscribe(Disposable d) {
+                                otpDisposable = d;
                             }
 
                             @Override
@@ -308,6 +310,24 @@ public class AddMobileFragment extends Fragment implements View.OnClickListener,
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (otpDisposable != null) {
+            otpDisposable.dispose();
+            otpDisposable = null;
+        }
+        requestInFlight = false;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (addMobileFragment == this) {
+            addMobileFragment = null;
+        }
+        super.onDestroy();
     }
 
     @Override
