@@ -49,6 +49,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
     LuxuryEditText passwordEditText;
     String userName;
     String otp = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -101,7 +103,8 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
                     otpBox4.setText("" + message.charAt(3));
                     otpBox5.setText("" + message.charAt(4));
                     otpBox6.setText("" + message.charAt(5));
-                    verifyOTP();
+                    if (!isVerifying)
+                        verifyOTP();
                 } catch (Exception e) {
                     // malformed OTP message; ignored
                 }
@@ -172,7 +175,7 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
                         .subscribe(new Observer<LogRegResponse>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                disposables.add(d);
                             }
 
                             @Override
@@ -357,6 +360,7 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onDataError(String message, int action) {
+        isVerifying = false;
         if (getActivity() instanceof ActivityMobileLogin)
             ((ActivityMobileLogin) getActivity()).hideProgressHUD();
         // A null message only hides the HUD. An empty message also shows no toast.
@@ -372,6 +376,7 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onDataReceived(IModel model) {
+        isVerifying = false;
         if (getActivity() instanceof ActivityMobileLogin)
             ((ActivityMobileLogin) getActivity()).hideProgressHUD();
         if (model != null) {
@@ -460,12 +465,17 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
     @Override
     public void onStop() {
         super.onStop();
-        // The receiver is registered in onViewCreated and removed here, so OTP broadcasts are
-        // ignored while the fragment is stopped.
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
             ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The receiver is registered in onViewCreated and removed here, with the view.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        disposables.clear();
     }
 
     @Override
@@ -490,7 +500,7 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
 
     @Override
     public void resetFirstClick() {
-
+        isVerifying = false;
     }
 
     public void setUpView(boolean isOtp, String message) {
@@ -563,7 +573,7 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
                 .subscribe(new Observer<LogRegResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -593,6 +603,7 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
     }
 
     public void verifyOTP() {
+        isVerifying = true;
         otp = getUserOTP();
         if (getActivity() instanceof ActivityMobileLogin)
             ((ActivityMobileLogin) getActivity()).showProgressBar(true);
