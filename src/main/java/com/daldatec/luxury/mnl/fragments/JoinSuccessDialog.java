@@ -88,8 +88,8 @@ public class JoinSuccessDialog implements View.OnClickListener, ImDataListener {
                 dialog.show();
             dialog.setOnKeyListener((d, keyCode, event) -> {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    activity.finish();
                     closeDialog();
+                    activity.finish();
                 }
                 return keyCode == KeyEvent.KEYCODE_BACK;
             });
@@ -202,7 +202,8 @@ public class JoinSuccessDialog implements View.OnClickListener, ImDataListener {
         } else if (id == R.id.buttonContinue) {
             // Moves on as "got it" does: the screen goes on once the login has gone through.
             hideButtons();
-            listener.onJoinSuccessGotItPressed();
+            if (gotItButton.getVisibility() == View.VISIBLE)
+                listener.onJoinSuccessGotItPressed();
         } else if (id == R.id.buttonGotIt) {
             gotItButton.setEnabled(false);
             if (!activity.isFinishing())
