@@ -230,6 +230,10 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Tex
             screenListener.backPressed(1, true);
             return;
         }
+        if (v.getId() == R.id.ltSpinner || v.getId() == R.id.txtCountryCode) {
+            countryPickerData(true);
+            return;
+        }
         if (v.getId() == R.id.switchType) {
             // The field of the mode being left is cleared, then the button state is recomputed
             // from the field now shown.
@@ -362,7 +366,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Tex
                     }
                 } else if (!customer.isPasswordSet() && !customer.isNumberAdded() && customer.getLoginVia().equalsIgnoreCase("email")) {
                     screenListener.displayScreen(1, 4, false, response, userName, secondaryId, isNumberLogin, password, otp);
-                } else {
+                } else if (getActivity() != null) {
                     ((ActivityMobileLogin) getActivity()).showToast("is New user");
                 }
             } else {
@@ -370,7 +374,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Tex
                 if (response != null)
                     if (response.getMessage() != null)
                         message = response.getMessage();
-                ((ActivityMobileLogin) getActivity()).showToast(message);
+                if (getActivity() != null)
+                    ((ActivityMobileLogin) getActivity()).showToast(message);
             }
         }
     }
@@ -472,8 +477,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Tex
         Type listType = new TypeToken<List<CountryModel>>() {
         }.getType();
         List<CountryModel> listA = gson.fromJson(data, listType);
-        // An empty country list closes the picker straight away.
-        if (listA.size() > 0) {
+        // An empty or missing country list closes the picker straight away.
+        if (listA != null && listA.size() > 0) {
             countryAdapter = new CountryRecyclerAdapter(getActivity(), listA, this);
             countryRecyclerView.setAdapter(countryAdapter);
             countryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
