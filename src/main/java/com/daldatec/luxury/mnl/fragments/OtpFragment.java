@@ -95,6 +95,7 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
     boolean isValidateCall = false;
     // Guards against sending the continue request twice
     boolean requestInProgress = false;
+    private Disposable sendOtpDisposable;
     private int MY_PERMISSIONS_REQUEST_SMS_RECEIVE = 10;
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -447,9 +448,8 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
         getData(getArguments());
         listener = (MobileLoginScreenListener) getActivity();
         localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
-        // The receiver is registered here and again in onRequestPermissionsResult, and onStop
-        // unregisters it. Nothing else registers it again after a stop.
-        localBroadcastManager.registerReceiver(receiver, new IntentFilter("com.tatacliq.otp"));
+        // The receiver is registered in onStart and again in onRequestPermissionsResult, and
+        // onStop unregisters it.
         return inflater.inflate(R.layout.otp_fragment, container, false);
     }
 
@@ -514,10 +514,9 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
             }
         } else {
             if (authenticate != null) {
-                // An empty access token shows the message of the response from the arguments, not
-                // of the one just received.
+                // An empty access token shows the message of the response just received.
                 if (TextUtils.isEmpty(authenticate.getAccessToken())) {
-                    ((ActivityMobileLogin) getActivity()).showToast(response.getMessage());
+                    ((ActivityMobileLogin) getActivity()).showToast(receivedResponse.getMessage());
                 } else {
                     // An empty changedEmailId goes to the normal success screen. Otherwise a
                     // dialog names the account that was logged into.
@@ -525,7 +524,7 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
                         otp = otpCode = getUserOTP();
                         response.getUserData().setAuthentication(authenticate);
                         response.setUserData(response.getUserData());
-                        if (this.customer.isNewUser()) {
+                        if (this.customer != null && this.customer.isNewUser()) {
                             if (getActivity() != null) {
                                 AdobeHelper2.trackSignUpSuccessEvent(getActivity(), " login", "Login",
                                         SharedPrefManager.getInstance(getActivity()).getStringValueForKey("saved_pin_code", "110001"), false, "",
@@ -553,6 +552,14 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (sendOtpDisposable != null) {
+            sendOtpDisposable.dispose();
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_PERMISSIONS_REQUEST_SMS_RECEIVE) {
@@ -568,6 +575,12 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
         if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
             ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        localBroadcastManager.registerReceiver(receiver, new IntentFilter("com.tatacliq.otp"));
     }
 
     @Override
@@ -617,9 +630,8 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
             HttpLoginApiRequests httpLoginApiRequests = new HttpLoginApiRequests();
             UserRequestBody userRequestBody = GeneralUtilsMobileLogin.getUserBody(isNumber ? "" : userName, customer != null ? customer.getMaskedPhoneNumber() : "", "", "", TextUtils.isEmpty(secondaryId) ? "" : secondaryId);
 
-            // Requires a non-null customer. The null check in the request body above does not
-            // cover this dereference.
-            if (!customer.isOtp_sent()) {
+            // A null customer is routed like one whose code was already sent.
+            if (customer != null && !customer.isOtp_sent()) {
                 // isValidateCall picks the route. When it is false the code is sent through
                 // setOtpRequest, and when it is true the validation endpoint is called. The
                 // otp_sent flag on validation does not change this choice.
@@ -684,6 +696,7 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LogRegResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
+                sendOtpDisposable = d;
             }
 
             @Override
@@ -753,11 +766,11 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
         } else {
             new GeneralUtilsMobileLogin();
             // If userName is not a mobile number, customer is not read here. The authenticate call
-            // below still requires customer to be non-null.
-            if (GeneralUtilsMobileLogin.isMobileNumber(userName) && customer.isNewUser()) {
+            // below sends an empty masked number when there is no customer.
+            if (GeneralUtilsMobileLogin.isMobileNumber(userName) && customer != null && customer.isNewUser()) {
                 httpLoginApiRequests.getDataValidated(GeneralUtilsMobileLogin.getUserBody(isNumber ? "" : userName, "", otp, "", TextUtils.isEmpty(secondaryId) ? "" : secondaryId), false, isNumber, this, (ActivityMobileLogin) getActivity());
             } else {
-                httpLoginApiRequests.getAuthenticate(GeneralUtilsMobileLogin.getUserBody(isNumber ? "" : userName, customer.getMaskedPhoneNumber(), otp, "", TextUtils.isEmpty(secondaryId) ? "" : secondaryId), "password", false, isNumber, this, customer != null ? customer.isNewUser().booleanValue() : false, (ActivityMobileLogin) getActivity());
+                httpLoginApiRequests.getAuthenticate(GeneralUtilsMobileLogin.getUserBody(isNumber ? "" : userName, customer != null ? customer.getMaskedPhoneNumber() : "", otp, "", TextUtils.isEmpty(secondaryId) ? "" : secondaryId), "password", false, isNumber, this, customer != null ? customer.isNewUser().booleanValue() : false, (ActivityMobileLogin) getActivity());
             }
         }
     }
