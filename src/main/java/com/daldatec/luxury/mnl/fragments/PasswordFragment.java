@@ -314,7 +314,7 @@ public class PasswordFragment extends Fragment implements View.OnClickListener, 
                         UserData userData1 = response.getUserData();
                         userData1.setAuthentication(authentication);
                         response.setUserData(userData1);
-                        password = passwordEditText.getText().toString();
+                        password = typedPassword;
                         listener.displayScreen(2, 6, false, response, userName, secondaryId, isNumber, password, otp);
                     }
                 } else {
