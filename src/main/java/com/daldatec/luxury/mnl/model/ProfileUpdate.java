@@ -7,7 +7,7 @@ public class ProfileUpdate implements IModel{
     Boolean updated;
 
     public boolean isUpdated() {
-        return updated;
+        return Boolean.TRUE.equals(updated);
     }
 
     public void setUpdated(boolean updated) {
