@@ -24,6 +24,9 @@ public class CODOrderResponse extends DifferentPaymentMethodError {
     private boolean isWalletCreated;
 
     @SerializedName("isWalletOtpVerified")
+    @Expose
+    private boolean isWalletOtpVerified;
+
     public String getOtpStatus() {
         return otpStatus;
     }
