@@ -167,12 +167,12 @@ data class CartProduct(
         return availableDeliveryModes
     }
 
-    // Returns offerPrice only when it equals price ignoring case. Otherwise it returns price,
-    // which may be null.
+    // Returns price, which may be null, when offerPrice is empty or equals price ignoring case.
+    // Otherwise it returns offerPrice.
     fun getDisplaySellingPrice(): String? {
         return when {
-            offerPrice.equals(price, true) -> offerPrice
-            else -> price
+            offerPrice.isEmpty() || offerPrice.equals(price, true) -> price
+            else -> offerPrice
         }
     }
 
