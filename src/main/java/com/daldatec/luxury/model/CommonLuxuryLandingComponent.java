@@ -33,7 +33,7 @@ public class CommonLuxuryLandingComponent implements Serializable {
     @SerializedName(value = "brandTitle", alternate = "title")
     private String title;
 
-    private String media;
+    private transient String media;
 
     private String url;
 
