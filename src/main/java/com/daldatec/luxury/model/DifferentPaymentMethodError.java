@@ -98,7 +98,7 @@ public class DifferentPaymentMethodError extends BaseResponse {
   }
 
   public String getFirstSuccess(Context context) {
-    if (bankOffer != null && isFromCreateJusPayOrder && bankOffer.isSuccess() && TextUtils.isEmpty(firstFailure)) {
+    if (bankOffer != null && isFromCreateJusPayOrder && bankOffer.isSuccess() && TextUtils.isEmpty(firstSuccess)) {
       firstSuccess = context.getString(R.string.bank_offer_applicable_after_create_jus_pay_failure);
     }
     return firstSuccess;
