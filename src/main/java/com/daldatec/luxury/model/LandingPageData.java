@@ -867,7 +867,7 @@ public class LandingPageData extends Observable<LandingPageData> implements Seri
      */
     private List<CommonLuxuryLandingComponent> sortCommonData(List<CommonLuxuryLandingComponent> dataList){
         Collections.sort(dataList, (r1, r2) ->
-                r1.getComponentPosition() - r2.getComponentPosition());
+                Integer.compare(r1.getComponentPosition(), r2.getComponentPosition()));
         return dataList;
     }
 
