@@ -194,7 +194,7 @@ public class LatestLuxuryLanding implements Serializable {
         {
             LatestLuxurySortedData latestLuxurySortedData = new LatestLuxurySortedData();
             latestLuxurySortedData.setComponentPosition(singleBannerCarousel.get(0).getComponentPosition());
-            latestLuxurySortedData.setObject(new LuxeHeroBannerCarousel());
+            latestLuxurySortedData.setObject(new LuxeSingleBannerCrousel());
             temp.add(latestLuxurySortedData);
         }
         if(!GeneralUtils.isListEmpty(luxeOffersComponent))
