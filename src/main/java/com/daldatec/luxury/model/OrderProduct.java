@@ -619,7 +619,7 @@ public class OrderProduct implements Serializable {
                 } else {
                     orderTrailItem = orderTrailData.getOrderTrailForwardJourney().getNonCnc();
                 }
-            } else if (orderTrailData.getReturnItems() != null) {
+            } else if (!isForwardJourney && orderTrailData.getReturnItems() != null) {
                 OrderTrailReturnTypeItem orderTrailItems;
                 if (isMediationRequired) {
                     orderTrailItems = orderTrailData.getReturnItems().getWithMediation();
