@@ -606,7 +606,7 @@ public class StoreDetails implements Serializable, Cloneable {
         int workingDaysCount = 0;
         StringBuffer stringBuffer = null;
 
-        if (workingDays.length() > 1) {
+        if (workingDays.length() > 0) {
             stringBuffer = new StringBuffer("(");
             // Each token is trimmed, so "1, 3" reads the same as "1,3".
             for (String day : workingDays.split(",")) {
@@ -658,8 +658,10 @@ public class StoreDetails implements Serializable, Cloneable {
             }
             // These two deletes remove the ", " left after the last day name before the closing
             // bracket.
-            stringBuffer.deleteCharAt(stringBuffer.length() - 1);
-            stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+            if (workingDaysCount > 0) {
+                stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+                stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+            }
             stringBuffer.append(")");
         }
 
@@ -686,13 +688,18 @@ public class StoreDetails implements Serializable, Cloneable {
 
     /**
      * Expects [hours, minutes] from splitting "HH:mm" on ':'. Hours above 12 drop by 12 and get
-     * "PM", so "21:00" becomes "9:00 PM". Any other hour is kept as written with "AM", so "09:00"
+     * "PM", so "21:00" becomes "9:00 PM". Hour 12 keeps its value with "PM", and hour 0 shows as
+     * 12 with "AM". Any other hour is kept as written with "AM", so "09:00"
      * becomes "09:00 AM". A non-numeric hour throws NumberFormatException, and a value without ':'
      * throws ArrayIndexOutOfBoundsException.
      */
     private String getTimeInAMPM(String[] time) {
         if (Integer.parseInt(time[0]) > 12) {
             return (Integer.parseInt(time[0]) - 12) + ":" + time[1] + " PM";
+        } else if (Integer.parseInt(time[0]) == 12) {
+            return time[0] + ":" + time[1] + " PM";
+        } else if (Integer.parseInt(time[0]) == 0) {
+            return "12:" + time[1] + " AM";
         } else
             return time[0] + ":" + time[1] + " AM";
     }
