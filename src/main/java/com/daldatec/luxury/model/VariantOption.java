@@ -20,16 +20,13 @@ public class VariantOption implements Serializable, Comparable<VariantOption> {
     private List<Colorlink> colorOptions = null;
 
     /**
-     * This looks only at o. It returns 1 when o's size link is selected and -1 otherwise, never 0.
-     * A sort therefore places the selected option ahead of the others. o.sizelink must be
+     * This compares the selection state of both size links and returns 0 when they match.
+     * A sort therefore places the selected option ahead of the others. Both sizelinks must be
      * non-null.
      */
     @Override
     public int compareTo(VariantOption o) {
-        if (o.sizelink.getSelected())
-            return 1;
-        else
-            return -1;
+        return Boolean.compare(o.sizelink.getSelected(), sizelink.getSelected());
     }
 
     public List<Colorlink> getColorOptions() {
