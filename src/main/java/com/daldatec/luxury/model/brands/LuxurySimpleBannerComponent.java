@@ -77,8 +77,8 @@ this.pinyin=pinyin;
     }
 
     /**
-     * Orders by media name. If this component has no named media it returns -1 without looking at
-     * the other one. If only the other lacks a name it returns 1, so "Gucci" against a null media
+     * Orders by media name. If this component has no named media it returns -1, or 0 when the
+     * other one has no named media either. If only the other lacks a name it returns 1, so "Gucci" against a null media
      * gives 1.
      */
     @Override
@@ -91,7 +91,7 @@ this.pinyin=pinyin;
                 return 1;
             }
         }else {
-            return -1;
+            return (mediaObj!=null&&mediaObj.getName()!=null)?-1:0;
         }
     }
 }
