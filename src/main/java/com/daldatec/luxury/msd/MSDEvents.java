@@ -64,7 +64,7 @@ public class MSDEvents {
     public static String KEY_TimeTaken = "timeTaken";
     public static String KEY_PageType = "pageType";
     public static String KEY_SellerName = "sellerName";
-    public static String KEY_MADKeywords = "MADkeywords ";
+    public static String KEY_MADKeywords = "MADkeywords";
     public static String KEY_SocialMedium = "socialMedium";
     public static String KEY_ProductQuantity = "prodQty";
     public static String KEY_PaymentType = "paymentType";
