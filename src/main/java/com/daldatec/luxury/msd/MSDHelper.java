@@ -434,7 +434,6 @@ public class MSDHelper {
                     public void onNext(@NonNull MsdRecommendationResponse mdResName) {
                         // The listener is notified before the analytics check runs.
                         listener.onSuccess(mdResName);
-                        listener.onComplete();
                         trackProductRecoError(sourceProdId, sourceCatId, widgetId, pageType, mdResName, null);
                     }
 
