@@ -133,7 +133,8 @@ public class MSDUtils {
             out.flush();
             out.close();
         } catch (Exception e) {
-
+            Logger.e("saveBitmapToFile()", e.getMessage());
+            return null;
         }
         Logger.d("ui", "Saved new Image @ " + file.getAbsolutePath());
 
