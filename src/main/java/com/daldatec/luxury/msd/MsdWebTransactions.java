@@ -246,16 +246,19 @@ public class MsdWebTransactions {
             HttpEntity responseEntity = httpResponse.getEntity();
             BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent(), "UTF-8"), 8 * 1024);
 
-            // If the activity is finishing, an empty string is returned without reading the body.
-            if (activity.isFinishing()) {
-                return response.toString();
-            }
-            String in = null;
-            while ((in = reader.readLine()) != null) {
+            try {
+                // If the activity is finishing, an empty string is returned without reading the body.
+                if (activity.isFinishing()) {
+                    return response.toString();
+                }
+                String in = null;
+                while ((in = reader.readLine()) != null) {
 
-                response.append(in);
+                    response.append(in);
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
 
         } catch (IOException e) {
 
@@ -445,7 +448,7 @@ public class MsdWebTransactions {
                         listener.onFailure(returned);
                 }
 
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) {
                 if (listener != null)
                     listener.onFailure(returned);
 
@@ -509,7 +512,7 @@ public class MsdWebTransactions {
                     if (listener != null)
                         listener.onFailure(returned);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) {
                 if (listener != null)
                     listener.onFailure(returned);
 
