@@ -50,7 +50,7 @@ public class ResultBean {
 
 
     /**
-     * Missing string keys become "" through optString, and a missing "Score" becomes NaN.
+     * Missing string keys other than "sellingPrice" become "" through optString, and a missing "Score" becomes NaN.
      * variants, offerPrice, isNew, isExclusive and IsOfferExisting are not set here and stay null
      * or false.
      */
@@ -66,13 +66,15 @@ public class ResultBean {
         this.productPage = jObject.optString("landingPage");
         this.brand = jObject.optString("brand");
         this.score = jObject.optDouble("Score");
-        // Falls back to "1800.00" when "sellingPrice" is absent.
-        this.price = jObject.optString("sellingPrice", "1800.00");
+        // Stays null when "sellingPrice" is absent.
+        this.price = jObject.optString("sellingPrice", null);
         this.sellingPrice = price;
         // sellingPrice keeps the raw string. price drops the last two characters and gets a rupee
         // sign, so "1800.00" becomes "₹1800.". A value shorter than two characters throws
         // StringIndexOutOfBoundsException.
-        this.price = "\u20b9" + this.price.subSequence(0, this.price.length() - 2);
+        if (this.price != null) {
+            this.price = "\u20b9" + this.price.subSequence(0, this.price.length() - 2);
+        }
     }
 
     public ResultBean() {
