@@ -128,9 +128,12 @@ class CartRepositoryImpl @Inject constructor(private val remoteDataSource: Remot
             ussid,
             accessToken
         )
-        // Stores winningUssid, not the ussid sent to the server. This runs whatever status the
-        // remote returns. A null winningUssid inserts an empty value.
-        localDataSource.insert(WishListItems(winningUssid?:""))
+        // Stores winningUssid, not the ussid sent to the server. This runs only after a success
+        // status (the add answers "PRODUCT ADDED SUCCESSFULLY TO THE WISHLIST"), and a null or
+        // empty winningUssid inserts nothing.
+        if (customerWishListItems.isSuccess && !winningUssid.isNullOrEmpty()){
+            localDataSource.insert(WishListItems(winningUssid))
+        }
         return customerWishListItems
     }
 
