@@ -61,12 +61,12 @@ class CollectionDetailsFragment :
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED and resumes on return. collectLatest cancels a setup
             // that is still running when a newer value arrives. A null value leaves the views as
             // they were.
             viewModel.collectionDetailsList.flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.STARTED
             ).collectLatest {collectionDetails ->
                 collectionDetails?.let {
@@ -74,9 +74,9 @@ class CollectionDetailsFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.productHighlightsList.flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.STARTED
             ).collectLatest { productHighlights ->
                 productHighlights?.let {
