@@ -69,9 +69,10 @@ public class KeyFeaturesStoryAdapter extends RecyclerView.Adapter<KeyFeaturesSto
         });
 
         String keyString =  shortStorySmalls.get(position).getKey();
+        if (keyString == null) keyString = "";
         String description =  shortStorySmalls.get(position).getDescription();
         // With a non-empty description, both texts are updated only when the key is also
-        // non-empty. An empty key with a description leaves both text views as they were.
+        // non-empty. An empty key with a description clears the key and hides the description.
         if (description!=null && !description.isEmpty() ) {
             if(!TextUtils.isEmpty(keyString)) {
                 holder.getTvShortStoryKey().setText(Html.fromHtml(keyString, Html.FROM_HTML_MODE_LEGACY));
@@ -87,6 +88,9 @@ public class KeyFeaturesStoryAdapter extends RecyclerView.Adapter<KeyFeaturesSto
                 });
                 params.setMargins(0,0,0,0);
                 holder.getTvShortStoryKey().setLayoutParams(params);
+            } else {
+                holder.getTvShortStoryKey().setText("");
+                holder.getTvShortStoryDescription().setVisibility(View.GONE);
             }
         } else {
             // No description, so the description view is hidden and only the key is shown.
