@@ -54,29 +54,51 @@ class PDPWidgetFragmentAdapter(
 
     /**
      * This removes the entry from mComponentList itself, which is the caller's ArrayList, so the
-     * caller's list shrinks as well. It is reached from bindData, so removal happens during a bind
-     * pass. Any exception from the notify calls is swallowed after the item has already been
-     * removed.
+     * caller's list shrinks as well. It is reached from bindData, so the removal is posted to run
+     * after the bind pass. Any exception from the notify calls is swallowed after the item has
+     * already been removed.
      */
     private fun hideComponent(position: Int) {
-        try {
-            // Out-of-range positions are ignored, so a second hide of an index that has already
-            // shifted past the end does nothing.
-            if (position in 0 until mComponentList.size) {
-                mComponentList.removeAt(position)
-                notifyItemRemoved(position)
-                // The count is the size after removal, so it covers every item that moved up. For
-                // example, removing index 2 of 6 notifies 5 items from index 2.
-                notifyItemRangeChanged(position, mComponentList.size)
-            }
-        } catch (e: Exception) {
+        val component = mComponentList.getOrNull(position) ?: return
+        Handler(Looper.getMainLooper()).post {
+            try {
+                // The entry is looked up again by identity, so a second hide of an entry that has
+                // already been removed does nothing.
+                val index = mComponentList.indexOfFirst { it === component }
+                if (index >= 0) {
+                    mComponentList.removeAt(index)
+                    notifyItemRemoved(index)
+                    // The count is the size after removal, so it covers every item that moved up. For
+                    // example, removing index 2 of 6 notifies 5 items from index 2.
+                    notifyItemRangeChanged(index, mComponentList.size)
+                }
+            } catch (e: Exception) {
 
+            }
         }
     }
 
     override fun getItemCount(): Int {
         return mComponentList.size
     }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        scrollChangedListenerOf(holder)?.let { holder.itemView.viewTreeObserver.addOnScrollChangedListener(it) }
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        scrollChangedListenerOf(holder)?.let { holder.itemView.viewTreeObserver.removeOnScrollChangedListener(it) }
+    }
+
+    private fun scrollChangedListenerOf(holder: RecyclerView.ViewHolder): ViewTreeObserver.OnScrollChangedListener? =
+        when (holder) {
+            is MFBWidgetViewHolder -> holder.scrollChangedListener
+            is SPWidgetViewHolder -> holder.scrollChangedListener
+            is AutoWidgetViewHolder -> holder.scrollChangedListener
+            else -> null
+        }
 
     /**
      * An empty or unrecognised componentName falls through to the default type. onCreateViewHolder
@@ -104,8 +126,8 @@ class PDPWidgetFragmentAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder is marked non-recyclable because each bind adds a scroll listener to
-        // widgetRv and an OnScrollChangedListener to the ViewTreeObserver, and nothing here
-        // removes them. A reused holder would otherwise collect one more of each per bind.
+        // widgetRv, and nothing here removes it. A reused holder would otherwise collect one
+        // more per bind.
         holder.setIsRecyclable(false)
         when (holder.itemViewType) {
             TYPE_MFB_WIDGET_COMPONENT -> (holder as MFBWidgetViewHolder).bindData(position)
@@ -143,6 +165,7 @@ class PDPWidgetFragmentAdapter(
 
         var isMSDCallSwipe: Boolean = false
         var componentName: String = ""
+        var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
         fun bindData(position: Int) {
             // A component with no items is removed from the list rather than shown empty.
@@ -190,8 +213,8 @@ class PDPWidgetFragmentAdapter(
             // Keep an even item count for the two-column grid
             val listData = ArrayList<JSONObject>(data)
             // The input list is non-empty here. With 5 items the last one is dropped, leaving 4 in
-            // two full rows. With a single item the grid ends up empty.
-            if (data.size % 2 != 0) {
+            // two full rows. A single item is kept.
+            if (data.size % 2 != 0 && data.size > 1) {
                 listData.removeAt(listData.size - 1)
             }
             // The widget position is made absolute by adding the adapter's offset. For example,
@@ -223,7 +246,8 @@ class PDPWidgetFragmentAdapter(
                 }
             })
             val vto: ViewTreeObserver = binding.layoutWidget.viewTreeObserver
-            vto.addOnScrollChangedListener {
+            scrollChangedListener?.let { vto.removeOnScrollChangedListener(it) }
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 val scrollBounds = Rect()
                 binding.layoutWidget.getHitRect(scrollBounds)
                 // isMFBMSDCallShow belongs to the adapter, not the holder, so the show event fires
@@ -239,6 +263,10 @@ class PDPWidgetFragmentAdapter(
                     }, 1000)
                     isMFBMSDCallShow = true
                 }
+            }
+            scrollChangedListener = listener
+            if (binding.layoutWidget.isAttachedToWindow) {
+                vto.addOnScrollChangedListener(listener)
             }
         }
 
@@ -277,6 +305,7 @@ class PDPWidgetFragmentAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var isMSDCallShow = false
+        var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
         var isMSDCallSwipe: Boolean = false
         var componentName: String = ""
         fun bindData(position: Int) {
@@ -335,7 +364,8 @@ class PDPWidgetFragmentAdapter(
                 }
             })
             val vto: ViewTreeObserver = binding.layoutWidget.viewTreeObserver
-            vto.addOnScrollChangedListener {
+            scrollChangedListener?.let { vto.removeOnScrollChangedListener(it) }
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 val scrollBounds = Rect()
                 binding.layoutWidget.getHitRect(scrollBounds)
                 // The flag is set before the call so the show event is sent only once for this
@@ -344,6 +374,10 @@ class PDPWidgetFragmentAdapter(
                     isMSDCallShow = true
                     similarItemAdapter.callMsdShow()
                 }
+            }
+            scrollChangedListener = listener
+            if (binding.layoutWidget.isAttachedToWindow) {
+                vto.addOnScrollChangedListener(listener)
             }
         }
 
@@ -422,6 +456,7 @@ class PDPWidgetFragmentAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var isMSDCallShow = false
+        var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
         var isMSDCallSwipe: Boolean = false
         var componentName: String = ""
         fun bindData(position: Int) {
@@ -480,7 +515,8 @@ class PDPWidgetFragmentAdapter(
                 }
             })
             val vto: ViewTreeObserver = binding.layoutWidget.viewTreeObserver
-            vto.addOnScrollChangedListener {
+            scrollChangedListener?.let { vto.removeOnScrollChangedListener(it) }
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 val scrollBounds = Rect()
                 binding.layoutWidget.getHitRect(scrollBounds)
                 // The flag is set before the call so the show event is sent only once for this
@@ -489,6 +525,10 @@ class PDPWidgetFragmentAdapter(
                     isMSDCallShow = true
                     similarItemAdapter.callMsdShow()
                 }
+            }
+            scrollChangedListener = listener
+            if (binding.layoutWidget.isAttachedToWindow) {
+                vto.addOnScrollChangedListener(listener)
             }
         }
 
