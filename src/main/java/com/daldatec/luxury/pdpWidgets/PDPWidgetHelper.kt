@@ -268,15 +268,15 @@ class PDPWidgetHelper constructor(private val remoteConfigHelper: RemoteConfigHe
             // MultiWidgetComponent is kept whenever it is loaded, and expects a first item. Any
             // other component is kept only if its first item holds list, wishlist or
             // browse-category data.
-            if (tempComponentList[k].componentName == "MultiWidgetComponent" && tempComponentList[k].items?.get(
+            if (tempComponentList[k].componentName == "MultiWidgetComponent" && tempComponentList[k].items?.getOrNull(
                     0
-                )?.isDataLoaded!!
+                )?.isDataLoaded == true
             ) {
                 filteredList.add(tempComponentList[k])
             } else {
-                if (GeneralUtils.isListEmpty(tempComponentList[k].items?.get(0)?.listData) &&
-                    GeneralUtils.isListEmpty(tempComponentList[k].items?.get(0)?.wishListData) &&
-                    GeneralUtils.isListEmpty(tempComponentList[k].items?.get(0)?.browseCategoryListData)
+                if (GeneralUtils.isListEmpty(tempComponentList[k].items?.getOrNull(0)?.listData) &&
+                    GeneralUtils.isListEmpty(tempComponentList[k].items?.getOrNull(0)?.wishListData) &&
+                    GeneralUtils.isListEmpty(tempComponentList[k].items?.getOrNull(0)?.browseCategoryListData)
                 ) {
                     //ignore
                 } else {
@@ -306,6 +306,8 @@ class PDPWidgetHelper constructor(private val remoteConfigHelper: RemoteConfigHe
         setScreenName(screenName)
         setScreenType(screenType)
         mOnLoadWidgetDataListener = listener
+        counter = 0
+        tempComponentList.clear()
         // A null or empty brandId keeps the brand from the previous call instead of clearing it.
         this.mBrandId = if (brandId.isNullOrEmpty()) mBrandId else brandId!!
         // The L3 key needs both codes. For example, "abc" and "b12" give "ABC_B12". Without either
