@@ -189,9 +189,11 @@ public class AllOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             edd = orderProduct.getEdd();
         }
 
+        itemRecentOrderHolder.estimatedTimeView.setText("");
+        itemRecentOrderHolder.estimatedTimeView.setVisibility(View.VISIBLE);
         if (pickUpDateCNC != null && !TextUtils.isEmpty(pickUpDateCNC)) {
-            // A pickup date is shown only for these two statuses; otherwise the view is left as it
-            // was bound.
+            // A pickup date is shown only for these two statuses; otherwise the line stays
+            // empty.
             if (status.equalsIgnoreCase("Ready for Collection") || status.equalsIgnoreCase("Order in Process")) {
                 String monthName = (String) DateFormat.format("MMMM", GeneralUtils.convertDateFormate(orderProduct.getPickUpDateCNC()));
                 String[] dates = orderProduct.getPickUpDateCNC().split(" ");
