@@ -77,6 +77,8 @@ public class RecentOrderAdapter extends RecyclerView.Adapter<RecentOrderAdapter.
         }
 
 
+        holder.estimatedTime.setText("");
+        holder.estimatedTime.setVisibility(View.VISIBLE);
         // Precedence: pickup date first, then delivery date, then status/EDD. A pickup date with
         // any status other than these two sets no text.
         if (pickupDate != null && !TextUtils.isEmpty(pickupDate)) {
