@@ -23,6 +23,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class AllOrdersActivity extends BaseActivity {
     private int pageNo = 0;
     public boolean noMoreOrders;
     private boolean fetchingOrders;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private OrderListData objOrderListData;
 
@@ -68,7 +70,9 @@ public class AllOrdersActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<OrderListData>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
 
                     @Override
                     public void onNext(OrderListData orderListData) {
@@ -90,7 +94,7 @@ public class AllOrdersActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            noMoreOrders = orderListData.getTotalNoOfOrders() < orders.size();
+                            noMoreOrders = orderListData.getTotalNoOfOrders() <= orders.size();
                             adapter.setTotalCount(orderListData.getTotalNoOfOrders());
                             adapter.notifyDataSetChanged();
                         } else {
@@ -103,6 +107,10 @@ public class AllOrdersActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
+                        fetchingOrders = false;
+                        // The failed page is requested again on the next scroll to the end.
+                        pageNo = pageNumber - 1;
+                        ToastManagerKt.showCustomToast(activity, activityContext.getResources().getString(R.string.something_went_wrong), ToastType.ERROR);
                         // Hide Loader
                         hideProgressHUD();
                     }
@@ -164,6 +172,12 @@ public class AllOrdersActivity extends BaseActivity {
         // land.
         initViews();
         fetchOrders(pageNo);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
