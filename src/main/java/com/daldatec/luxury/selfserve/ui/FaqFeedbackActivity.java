@@ -34,6 +34,7 @@ public class FaqFeedbackActivity extends BaseActivity {
     private Context context;
     private RecyclerView rvFaqQnsList;
     private FaqDetailsAdapter faqDetailsAdapter;
+    private Disposable faqDisposable;
 
     @Override
     protected int getLayoutResource() {
@@ -87,6 +88,7 @@ public class FaqFeedbackActivity extends BaseActivity {
         HttpService.getInstance().getDefaultPageCrm(pageID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HomePageMBoxComponents>() {
             @Override
             public void onSubscribe(Disposable d) {
+                faqDisposable = d;
                 showProgressHUD(true);
             }
 
@@ -135,5 +137,13 @@ public class FaqFeedbackActivity extends BaseActivity {
                 hideProgressHUD();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (faqDisposable != null) {
+            faqDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
