@@ -95,8 +95,8 @@ public class IssueDetailsActivity extends BaseActivity {
 
         // If any of chat, call, click2call or webform is "YES" (case-insensitive), the need-help
         // card shows. Otherwise the helpful prompt shows. All four getters must return non-null.
-        if (listOfIssue.getChat().equalsIgnoreCase("YES") ||
-                listOfIssue.getCall().equalsIgnoreCase("YES") || listOfIssue.getClick2Call().equalsIgnoreCase("YES") || listOfIssue.getWebform().equalsIgnoreCase("YES")) {
+        if (listOfIssue != null && (listOfIssue.getChat().equalsIgnoreCase("YES") ||
+                listOfIssue.getCall().equalsIgnoreCase("YES") || listOfIssue.getClick2Call().equalsIgnoreCase("YES") || listOfIssue.getWebform().equalsIgnoreCase("YES"))) {
             showNeedMoreHelp();
         } else {
             showHelpful();
