@@ -42,6 +42,7 @@ import com.brasalio.tatacliq.util.PDFDownloadManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
     private final NewSelfServeWebForm newSelfServeWebForm;
     private OrderRelatedQnsAdapter orderRelatedQnsAdapter;
     private String orderId, transactionId;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The web form is a shared singleton, so the ids read in onCreate are whatever was stored
@@ -125,6 +127,7 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
                 .subscribe(new Observer<OrderRelatedQuestions>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showProgressHUD(true);
                     }
 
@@ -135,6 +138,8 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
                         if (responseBody != null && !GeneralUtils.isListEmpty(responseBody.getListofIssues())) {
                             orderRelatedQnsAdapter = new OrderRelatedQnsAdapter(context, responseBody, mOrder, orderProduct);
                             rvOrderIssues.setAdapter(orderRelatedQnsAdapter);
+                            llNoIssueData.setVisibility(View.GONE);
+                            llOrderIssues.setVisibility(View.VISIBLE);
                         } else {
                             llNoIssueData.setVisibility(View.VISIBLE);
                             llOrderIssues.setVisibility(View.GONE);
@@ -164,6 +169,7 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showProgressHUD(false);
                     }
 
@@ -189,10 +195,12 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
                     public void onComplete() {
                         // The questions request runs only after the order has loaded, its first
                         // product has a transaction id, and a customer was captured in initViews.
-                        // This callback does not hide the progress HUD; hiding is left to the
-                        // questions request's own callbacks.
+                        // This callback hides the progress HUD only when the questions request is
+                        // skipped; otherwise hiding is left to that request's own callbacks.
                         if (mOrder != null && !TextUtils.isEmpty(mOrder.getProducts().get(0).getTransactionId()) && appCustomer != null) {
                             getOrderRelatedQuestions();
+                        } else {
+                            hideProgressHUD();
                         }
                     }
                 });
@@ -218,6 +226,12 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
         // Views are bound before the fetch because the callbacks write to them.
         initViews();
         getSelectedTransaction(orderId, transactionId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void initViews() {
@@ -262,7 +276,7 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
                     intent.putExtra("INTENT_PARAM_SELLER_ORDER_NUMBER", orderProduct.getSellerOrderNo());
                     intent.putExtra("INTENT_PARAM_IS_RETURN", orderProduct.isReturned());
                     // These screens start for a result so that onActivityResult reloads the order.
-                    // "Cancel Return Request" uses startActivity, so it does not trigger a reload.
+                    // "Cancel Return Request" also starts for a result, so it triggers a reload too.
                     startActivityForResult(intent, REQUEST_CODE_CANCEL_RETURN);
                 }
                 break;
@@ -290,7 +304,7 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
                     intent.putExtra("RETURN_REQUEST_CANCEL", true);
                     intent.putExtra("INTENT_PARAM_RETURN_ORDER_PRODUCT_DETAILS", orderProduct);
                     intent.putExtra("INTENT_PARAM_RETURN_ORDER", mOrder);
-                    startActivity(intent);
+                    startActivityForResult(intent, REQUEST_CODE_CANCEL_RETURN);
                 }
                 break;
 
@@ -328,6 +342,7 @@ public class OrderSummeryActivity extends BaseActivity implements OrderCtaAdapte
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showProgressHUD(true);
                     }
 
