@@ -20,6 +20,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ public class OtherIssuesActivity extends BaseActivity {
     private RecyclerView recyclerViewFaq, recyclerViewNonOrder;
     private FaqAdapter faqAdapter;
     private NonOrderIssuesAdapter nonOrderIssuesAdapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -75,6 +77,12 @@ public class OtherIssuesActivity extends BaseActivity {
         return this.getClass().getSimpleName();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     private void getAllHelpTopic() {
         // Loads the CRM page with id "ss-faq-lux" and builds the FAQ list from it. On error the
         // FAQ list is left without an adapter.
@@ -84,6 +92,7 @@ public class OtherIssuesActivity extends BaseActivity {
                 .subscribe(new Observer<HomePageMBoxComponents>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showProgressHUD(true);
                     }
 
@@ -113,6 +122,7 @@ public class OtherIssuesActivity extends BaseActivity {
                 .subscribe(new Observer<NonOrderRelatedQuestions>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showProgressHUD(true);
                     }
 
