@@ -75,7 +75,7 @@ public class SubIssueActivity extends BaseActivity {
      * order, into subIssueList. If the parent has no sub issues, subIssueList is not touched.
      */
     private void getIssuesList() {
-        if (!GeneralUtils.isListEmpty(parentIssueList) && parentIssueList.size() > pos - 1) {
+        if (!GeneralUtils.isListEmpty(parentIssueList) && parentIssueList.size() > pos) {
             listOfIssues = getNonOrderParentListOfIssues(parentIssueList.get(pos));
             if (!GeneralUtils.isListEmpty(listOfIssues)) {
                 subIssueList = new ArrayList<>();
