@@ -38,6 +38,7 @@ import java.util.List;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
@@ -62,6 +63,7 @@ public class WcmsAttachmentActivity extends BaseActivity {
     private final List<String> attachmentNames = new ArrayList<>();
     private final List<String> attachmentURLs = new ArrayList<>();
     private RecyclerView.Adapter<RecyclerView.ViewHolder> attachmentAdapter;
+    private final CompositeDisposable uploads = new CompositeDisposable();
 
     private final ActivityResultLauncher<PickVisualMediaRequest> pickAttachment = registerForActivityResult(
             new ActivityResultContracts.PickVisualMedia(), uri -> {
@@ -83,6 +85,12 @@ public class WcmsAttachmentActivity extends BaseActivity {
             title = intent.getStringExtra("title");
         }
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        uploads.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -189,6 +197,7 @@ public class WcmsAttachmentActivity extends BaseActivity {
                 .subscribe(new Observer<UploadFile>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        uploads.add(d);
                     }
 
                     @Override
