@@ -74,6 +74,15 @@ public class WcmsCommunicationDetailsActivity extends BaseActivity {
      */
     private TicketInfo globalTicketInfo = TicketInfo.getInstance();
     private AdditionalInfo globalAdditionalInfo = AdditionalInfo.getInstance();
+    private Disposable raiseTicketDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (null != raiseTicketDisposable && !raiseTicketDisposable.isDisposed()) {
+            raiseTicketDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -314,8 +323,8 @@ public class WcmsCommunicationDetailsActivity extends BaseActivity {
 
     private void showBottomSheet(boolean status, SubmitWebFormTicket response) {
         // Also reached from the 2000 ms delayed callback, by which time the activity may be
-        // finishing.
-        if (isFinishing()) {
+        // finishing or destroyed.
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         RaiseTicketBottomSheet.showBottomSheet(status, response, false, context, orderProduct, listOfIssues);
@@ -421,7 +430,7 @@ public class WcmsCommunicationDetailsActivity extends BaseActivity {
                 .subscribe(new Observer<SubmitWebFormTicket>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        raiseTicketDisposable = d;
                     }
 
                     @Override
@@ -434,8 +443,9 @@ public class WcmsCommunicationDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // An error only hides the loader, with no toast.
+                        // An error hides the loader and shows an error toast.
                         hideCrmDiloag();
+                        ToastManagerKt.showCustomToast(WcmsCommunicationDetailsActivity.this, getString(R.string.something_went_wrong), ToastType.ERROR);
                     }
 
                     @Override
