@@ -50,6 +50,7 @@ import com.daldatec.luxury.util.TypeFaceProvider;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -130,6 +131,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
      * mandatory radio group on submit.
      */
     private String radioSelectedTXT = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * True when pos is a valid index into an array of length len, for non-negative pos. For
      * example, rangeCheck(1, 1) is false, so a description without a "|" never reaches parts[1].
@@ -190,6 +192,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
         globalnewSelfServeWebForm = NewSelfServeWebForm.getInstance();
         initViews();
         setUpCTA();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void initViews() {
@@ -320,7 +328,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                 .subscribe(new Observer<NewSelfServeWebForm>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -781,9 +789,9 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
         }
         if (rangeCheck(1, partsA.length) && !TextUtils.isEmpty(partsA[1]) && partsA[1].equals("1")) {
             tempTAg = tempTAg + "|" + trimTextView(partsA[1]);
-            // Registered under the untrimmed label while the tag holds the trimmed one.
-            // getMandatoryStatus matches them only when the label has no escaped parentheses.
-            mandetoryFieldList.put(partsA[0], false);
+            // Registered under the trimmed label, which matches the tag text that
+            // getMandatoryStatus reads back.
+            mandetoryFieldList.put(trimTextView(partsA[0]), false);
             buttonDisabled(false);
 
         }
@@ -1050,6 +1058,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                 }
                 if (rangeCheck(2, parts2.length) && !TextUtils.isEmpty(parts2[2]) && parts2[2].equals("1")) {
                     checkBoxComponent[j].setChecked(true);
+                    checkedBoxes.add(checkBoxComponent[j]);
 
                 }
                 checkBoxComponent[j].setPadding(0, 0, 10, 21);
@@ -1066,6 +1075,8 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                         // this will contain all checked checkboxes
                         if (isChecked) {
                             checkedBoxes.add(buttonView);
+                        } else {
+                            checkedBoxes.remove(buttonView);
                         }
                     }
                 });
@@ -1102,6 +1113,9 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
             // Values are trimmed before the length and pattern checks. The tag supplies the rules.
             setWebFormDataToRaiseTicket(((EditText) textFields.get(i)).getText().toString().trim(), ((EditText) textFields.get(i)).getTag().toString().trim());
         }
+        if (!isValidateWCMSForm) {
+            return;
+        }
 
         // Only the first radio button's tag is read, because all options of a group share one tag.
         if (radioButtons.size() > 0) {
@@ -1124,10 +1138,13 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
             if (!isValidateWCMSForm) {
                 return;
             }
-            if (((CompoundButton) checkedBoxes.get(i)).getSelectionEnd() != -1) {
-                setWebFormDataToRaiseTicket(((CheckBox) checkBoxes.get(i)).getText().toString().trim(), ((CheckBox) checkBoxes.get(i)).getTag().toString().trim());
+            if (((CompoundButton) checkedBoxes.get(i)).isChecked()) {
+                setWebFormDataToRaiseTicket(((CheckBox) checkedBoxes.get(i)).getText().toString().trim(), ((CheckBox) checkedBoxes.get(i)).getTag().toString().trim());
 
             }
+        }
+        if (!isValidateWCMSForm) {
+            return;
         }
         // The ticket is put together from the shared objects. Only the title, the order flag and
         // the issue and order objects go into the Intent.
@@ -1216,7 +1233,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setLPName(myData);
                                             }
 
                                         }
@@ -1615,7 +1632,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                         isValidateWCMSForm = true;
 
                     } else {
-
+                        isValidateWCMSForm = false;
                         if (TextUtils.isEmpty(myData)) {
                             GeneralUtils.showTost(context, "\"" + parts0[1] + "\"" + " field is mandatory");
                         } else if (myData.length() < Integer.parseInt(part[2])) {
