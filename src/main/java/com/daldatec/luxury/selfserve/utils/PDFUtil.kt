@@ -17,10 +17,14 @@ object PDFUtil {
      * Reads the DATA column of the first row only.
      */
     private fun getRealPathFromURI(context: Context, contentUri: Uri): String? {
-        val cursor: Cursor = context.contentResolver.query(contentUri, null, null, null, null)!!
-        cursor.moveToFirst()
-        val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-        return cursor.getString(index)
+        val cursor: Cursor = context.contentResolver.query(contentUri, null, null, null, null)
+            ?: return null
+        cursor.use {
+            cursor.moveToFirst()
+            val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+            if (index < 0) return null
+            return cursor.getString(index)
+        }
     }
 
     /**
@@ -44,7 +48,7 @@ object PDFUtil {
 
             val returnCursor: Cursor? =
                 activity.contentResolver.query(contentUri, projection, null, null, null)
-            if (returnCursor != null) {
+            if (returnCursor != null) returnCursor.use {
 
                 // Only the first row is used, so the file name comes from the first match.
                 returnCursor.moveToFirst()
@@ -57,27 +61,27 @@ object PDFUtil {
                 if (tempFile.canonicalFile.parentFile != cacheDir) {
                     throw IllegalArgumentException("Invalid file name: $name")
                 }
-                val ins: InputStream? = activity.contentResolver.openInputStream(contentUri)
-                val os: FileOutputStream = FileOutputStream(tempFile)
-                // available() may report 0, so keep the buffer non-empty
-                val buf = ByteArray(Math.min(ins!!.available(), 1048576).coerceAtLeast(8192))
-                var read: Int
-                // read can be shorter than buf, so only the first read bytes are written.
-                while (ins.read(buf).also { read = it } != -1) {
-                    os.write(buf, 0, read)
+                activity.contentResolver.openInputStream(contentUri).use { ins: InputStream? ->
+                    FileOutputStream(tempFile).use { os: FileOutputStream ->
+                        // available() may report 0, so keep the buffer non-empty
+                        val buf = ByteArray(Math.min(ins!!.available(), 1048576).coerceAtLeast(8192))
+                        var read: Int
+                        // read can be shorter than buf, so only the first read bytes are written.
+                        while (ins.read(buf).also { read = it } != -1) {
+                            os.write(buf, 0, read)
+                        }
+                    }
                 }
-                ins.close()
-                os.close()
 
                 "Path ${tempFile.path}"
                 "Size ${tempFile.length()}"
                 return tempFile.absolutePath
             }
         } catch (ex: Exception) {
-            ex.message!!
+            ex.message
         }
 
-        return "${getRealPathFromURI(activity, contentUri)}"
+        return getRealPathFromURI(activity, contentUri)
     }
 
     /**
