@@ -513,7 +513,7 @@ public class TicketBottomSheet {
                 setScheduleCallButtonText(context, tvScheduleCall, isOpenRequest);
                 // The "9 AM-8 PM" text in the resource is replaced with the configured business
                 // hours, which are read as "H:mm".
-                tvScheduleCallText.setText(context.getResources().getString(R.string.text_schedule_call).replace("9 AM-8 PM", GeneralUtils.get12HrFormat(businessFromHours, "H:mm", "K a") + " - " + GeneralUtils.get12HrFormat(businessToHours, "H:mm", "K a")));
+                tvScheduleCallText.setText(context.getResources().getString(R.string.text_schedule_call).replace("9 AM-8 PM", GeneralUtils.get12HrFormat(businessFromHours, "H:mm", "h a") + " - " + GeneralUtils.get12HrFormat(businessToHours, "H:mm", "h a")));
                 dialog.show();
                 return;
 
@@ -527,7 +527,7 @@ public class TicketBottomSheet {
                 layoutCallButtonContainer.setVisibility(View.VISIBLE);
             } else if (isScheduleCall) {
                 relativeScheduleCallTimeIcon.setVisibility(View.VISIBLE);
-                tvScheduleCallText.setText(context.getResources().getString(R.string.text_schedule_call).replace("9 AM-8 PM", GeneralUtils.get12HrFormat(businessFromHours, "H:mm", "K a") + " - " + GeneralUtils.get12HrFormat(businessToHours, "H:mm", "K a")));
+                tvScheduleCallText.setText(context.getResources().getString(R.string.text_schedule_call).replace("9 AM-8 PM", GeneralUtils.get12HrFormat(businessFromHours, "H:mm", "h a") + " - " + GeneralUtils.get12HrFormat(businessToHours, "H:mm", "h a")));
                 setScheduleCallButtonText(context, tvScheduleCall, isOpenRequest);
                 layoutDublicateContainer.setVisibility(View.GONE);
                 layoutSuccessContainer.setVisibility(View.GONE);
