@@ -298,7 +298,7 @@ interface CliqServicesV2 {
     Observable<BaseResponse> selectDeliveryMode(@Path("email") String email, @Path("cartId") String cartId, @Field("deliverymodeussId") String deliveryModeUssId, @Field("removeExchange") Boolean removeExchange, @Field("access_token") String authToken);
 
     @FormUrlEncoded
-    @POST("v2/lux/users/{email}/attachAddressToOrder?channel=mobile?isPwa=true")
+    @POST("v2/lux/users/{email}/attachAddressToOrder?channel=mobile&isPwa=true")
     Observable<BaseResponse> attachAddressToOrder(@Path("email") String email, @Field("addressId") String addressId, @Field("cartId") String cartId, @Field("removeExchangeFromCart") boolean removeExchangeFromCart, @Field("access_token") String authToken, @Field("isBillingSameAsShipping") boolean isBillingSameAsShipping, @Field("billingAddressId") String billingAddressId);
 
     @FormUrlEncoded
@@ -345,7 +345,6 @@ interface CliqServicesV2 {
     @POST("v2/lux/users/{username}/updateprofile_V1?isPwa=true")
     Observable<Customer> updateProfileV1(@Header("Authorization") String authToken, @Path("username") String email_id, @Field("firstName") String firstName, @Field("lastName") String lastName, @Field("gender") String gender, @Field("dateOfBirth") String dateOfBirth, @Field("emailid") String emailId, @Field("mobilenumber") String mobilenumber, @Field("mobileOld") String mobileOld, @Field("emailOld") String emailOld, @Field("otpOld") String otpOld,  @Field("otp") String otp, @Field("ProfileDataRequired") boolean profileDataRequired, @Header("tdstoreid") String tdstoreid);
 
-    @FormUrlEncoded
     @POST("v2/lux/users/{username}/updateprofile_V1?isPwa=true")
     Observable<Customer> updateProfileV1Email(@Header("Authorization") String authToken, @Path("username") String email_id, @Query("access_token") String access_token, @Query("emailid") String emailId, @Query("emailOld") String emailOld, @Query("otpOld") String otpOld,  @Query("otp") String otp, @Query("ProfileDataRequired") boolean profileDataRequired, @Header("tdstoreid") String tdstoreid);
 
@@ -619,7 +618,7 @@ interface CliqServicesV2 {
     Observable<ApplyCouponsResponse> releaseCouponForAnonymous(@Path("userName") String username, @Path("cartGuid") String guId, @Field("access_token") String authToken, @Field("couponCode") String couponCode);
 
     @FormUrlEncoded
-    @POST("v2/lux/users/{userID}/carts/applyNoCostEMI?isPwa=true&isUpdatedPwa=true")
+    @POST("v2/lux/users/{userID}/carts/{cartId}/applyNoCostEMI?isPwa=true&isUpdatedPwa=true")
     Observable<ApplyCouponsResponse> applyNoCostEmiCoupon(@Path("userID") String userId, @Path("cartId") String cartId, @Field("couponCode") String couponCode, @Field("cartGuid") String cartGuid, @Field("access_token") String authToken);
 
     @FormUrlEncoded
