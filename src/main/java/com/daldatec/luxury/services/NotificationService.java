@@ -11,6 +11,8 @@ import com.daldatec.luxury.model.NotificationModel;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.NotificationHelper;
 
+import java.util.Objects;
+
 /**
  * Steps through the notification's data models on "left" and "right" actions. Opens the link
  * passed with a "data" action.
@@ -29,10 +31,16 @@ public class NotificationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && !TextUtils.isEmpty(intent.getAction())) {
-            // The model is read only from the first intent. Later intents' extras are ignored
-            // while this service instance lives.
-            if (notificationModel == null) {
-                notificationModel = (NotificationModel) intent.getSerializableExtra("notification_object");
+            // The model is taken from every intent that carries one, so a newer notification
+            // replaces the one held by this service instance and is stepped through from its
+            // first entry, the one it shows.
+            NotificationModel incoming = (NotificationModel) intent.getSerializableExtra("notification_object");
+            if (incoming != null && (notificationModel == null || !Objects.equals(incoming.getDataModels(), notificationModel.getDataModels()))) {
+                notificationModel = incoming;
+                position = 0;
+            }
+            if (notificationModel == null && !"data".equals(intent.getAction())) {
+                return super.onStartCommand(intent, flags, startId);
             }
             switch (intent.getAction()) {
                 case "left":
