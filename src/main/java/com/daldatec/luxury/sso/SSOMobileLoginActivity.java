@@ -275,10 +275,10 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.popBackStackImmediate();
             }
-            // indexOf returns the first position holding the current top id, so if that id appears
-            // more than once only its earliest entry is removed. For example, with [1, 3, 1] this
-            // removes position 0 and leaves [3, 1].
-            int leastStackId = stackIds.indexOf(getBackStack());
+            // The last position holds the current top id, so only that entry is removed even when
+            // the id appears more than once. For example, with [1, 3, 1] this removes position 2
+            // and leaves [1, 3].
+            int leastStackId = stackIds.size() - 1;
             clearStack(false, leastStackId);
             switch (getBackStack()) {
 
@@ -599,9 +599,12 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
     }
 
     private void handleLoginSignupSuccess(LoginResponse loginResponse) {
-
+        if (handler != null && loginRunnable != null) {
+            handler.removeCallbacks(loginRunnable);
+        }
         loginRunnable = () -> {
-            navigateToNextScreen(loginResponse);
+            if (!isNavigatedNext)
+                navigateToNextScreen(loginResponse);
         };
         if (handler == null) {
             // Handler() binds to the calling thread's looper. The callers run on the main thread
@@ -658,8 +661,6 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
     }
 
     private void navigateToNextScreen(LoginResponse loginResponse) {
-        // Set first so a later "Got it" press will not start navigation a second time.
-        isNavigatedNext = true;
         if (!SSOMobileLoginActivity.this.isFinishing()) showProgressBar(false);
 
         // A null response only hides the progress indicator. The activity stays open and no result
@@ -667,6 +668,8 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
         if (loginResponse == null) {
             return;
         }
+        // Set here so a later "Got it" press or a second post will not start navigation again.
+        isNavigatedNext = true;
 
         if (loginResponse != null && loginResponse.getCustomer() != null && !TextUtils.isEmpty(loginResponse.getCustomer().getGender())) {
             // Send user gender information to MSD
@@ -709,16 +712,16 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
                 case "INTENT_PARAM_CRM_ACTIVITY":
                     Intent crmActivity = new Intent(getBaseContext(), CRMActivity.class);
                     crmActivity.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    setResult(Activity.RESULT_OK);
                     finish();
                     startActivity(crmActivity);
-                    setResult(Activity.RESULT_OK);
                     break;
 
                 case "INTENT_PARAM_WISHLIST":
                     Intent wishListItemsActivityIntent = new Intent(getBaseContext(), WishListItemsActivity.class);
                     wishListItemsActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                    finish();
                     setResult(Activity.RESULT_OK);
+                    finish();
                     startActivity(wishListItemsActivityIntent);
                     break;
 
@@ -757,9 +760,9 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
                     authWebViewActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     authWebViewActivityIntent.putExtra("INTENT_PARAM_TITLE", "Custom Page");
                     authWebViewActivityIntent.putExtra("INTENT_PARAM_AUTH_WEBVIEW_URL", getIntent().getStringExtra("INTENT_PARAM_AUTH_WEBVIEW_URL"));
+                    setResult(Activity.RESULT_OK);
                     finish();
                     startActivity(authWebViewActivityIntent);
-                    setResult(Activity.RESULT_OK);
                     break;
 
                 case "INTENT_PARAM_ORDER_DETAIL":
@@ -770,9 +773,9 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
                             getIntent().getStringExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID"));
                     intent1.putExtra("INTENT_PARAM_EXTERNAL_GCLID",
                             getIntent().getStringExtra("INTENT_PARAM_EXTERNAL_GCLID"));
+                    setResult(Activity.RESULT_OK);
                     finish();
                     startActivity(intent1);
-                    setResult(Activity.RESULT_OK);
                     break;
 
                 // Sets the result and finishes, then falls through to the default handling below.
@@ -1281,6 +1284,9 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
         // The abandoned-login event is sent only when no successful login was recorded.
         if (getApplicationContext() != null && !isLoginSuccessful) {
             AdobeHelper2.trackLoginClosed(getApplicationContext(), screenName, AdobeHelper2.getScreenType(screenName));
+        }
+        if (handler != null && loginRunnable != null) {
+            handler.removeCallbacks(loginRunnable);
         }
         super.onDestroy();
     }
