@@ -377,10 +377,13 @@ public class SsoAddEmailFragment extends Hilt_SsoAddEmailFragment implements Vie
      * emailId is set before the request because onDataReceived and the swap dialog read it back.
      */
     public void addEmail(String eId) {
+        if(tdAccessTokenResponse==null) {
+            isClickProcessing=false;
+            return;
+        }
         if (getActivity() instanceof SSOMobileLoginActivity) {
             ((SSOMobileLoginActivity) getActivity()).showProgressBar(true);
         }
-        if(tdAccessTokenResponse==null) return;
         emailId=eId;
         String tdAccessToken=tdAccessTokenResponse.getAccessToken();
         // The token goes out with a "Bearer " prefix here.
@@ -402,6 +405,14 @@ public class SsoAddEmailFragment extends Hilt_SsoAddEmailFragment implements Vie
         super.onStop();
         if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
             ((AppCompatActivity) getActivity()).getSupportActionBar().show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (addEmailFragment == this) {
+            addEmailFragment = null;
         }
     }
 
