@@ -57,6 +57,7 @@ public class SsoJoinScreenDialog implements View.OnClickListener {
         mobileNumberEditText = officeItem.findViewById(R.id.editTextMobileNumber);
         switchTypeText = officeItem.findViewById(R.id.switchType);
 
+        spinnerLayout.setOnClickListener(this);
         googleSignUpLayout.setOnClickListener(this);
         switchTypeText.setOnClickListener(this);
         facebookSignUpLayout.setOnClickListener(this);
