@@ -68,13 +68,13 @@ public class SsoJoinSuccessDialog implements View.OnClickListener, ImDataListene
     private long screenLoadTime=0;
 
     /**
-     * These views are static, so they are shared by every instance; each call to init overwrites
-     * them, and hideButtons and onDataReceived act on whichever dialog was inflated last.
+     * These views belong to this instance; init sets them from the inflated layout, and
+     * hideButtons and onDataReceived act on this instance's dialog.
      */
-    static Button continueButton;
-    static Button doItLaterButton;
-    static TextView messageText;
-    static TextView gotItButton;
+    Button continueButton;
+    Button doItLaterButton;
+    TextView messageText;
+    TextView gotItButton;
 
     public void initiateDialog(boolean isShow,JoinSuccessUserApiEvent userApiEvent){
         this.userApiEvent = userApiEvent;
@@ -88,7 +88,7 @@ public class SsoJoinSuccessDialog implements View.OnClickListener, ImDataListene
             dialog = new BottomSheetDialog(activity, R.style.LoginBottomSheetDialog);
 
             // The sheet cannot be cancelled. The key listener below returns true, so it consumes
-            // every key, and back is handled only by finishing the activity.
+            // every key, and back is handled only by closing the sheet and finishing the activity.
             dialog.setCancelable(false);
             dialog.setContentView(view);
             // The dialog is shown only while the activity is still alive, since showing it on a
@@ -101,8 +101,8 @@ public class SsoJoinSuccessDialog implements View.OnClickListener, ImDataListene
                 public boolean onKey(DialogInterface dialog, int keyCode,
                                      KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        activity.finish();
                         closeDialog();
+                        activity.finish();
                     }
                     return true;
                 }
@@ -165,9 +165,9 @@ public class SsoJoinSuccessDialog implements View.OnClickListener, ImDataListene
         // if that call fails.
         SharedPrefManager.getInstance(activity).putStringValueForKey("customer_access_token_object",
                 new Gson().toJson(accessToken));
-        // This requires the customer details to have a primary mobile, unlike the constructor,
-        // which allows it to be missing. isLoginSuccess is the inverse of isNewUser.
-        customerLogin(response.getAccess_token(),customerDetails.getPrimaryEmailId(),customerDetails.getPrimaryMobile().getPhoneNumber(),
+        // The mobile number is phoneNo, which stays empty when there is no primary mobile.
+        // isLoginSuccess is the inverse of isNewUser.
+        customerLogin(response.getAccess_token(),customerDetails.getPrimaryEmailId(),phoneNo,
                 "", !isNewUser);
     }
 
