@@ -74,8 +74,8 @@ import javax.inject.Inject;
 public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnClickListener, TextWatcher, ImDataListener, CountryPickerInterface {
 
     /**
-     * Set in onCreateView. getInstance returns it when set, otherwise a new instance that is not
-     * stored.
+     * Set in onCreateView and cleared in onDestroy. getInstance returns it when set, otherwise a
+     * new instance that is not stored.
      */
     public static SsoLoginFragment loginFragment;
     @Inject
@@ -663,6 +663,14 @@ public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnCl
         init(view);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (loginFragment == this) {
+            loginFragment = null;
+        }
+    }
+
     /**
      * Phone checks always send the dial code "91". Only the email path records emailLed.
      */
@@ -725,7 +733,7 @@ public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnCl
     public void showEmailScreen() {
         if (!TextUtils.isEmpty(userName)) {
             if (GeneralUtilsMobileLogin.isMobileNumber(userName.trim())) {
-                showEmailScreen();
+                showMobileScreen();
                 return;
             }
         } else {
