@@ -265,11 +265,11 @@ public class SsoHttpService {
                 observable1 = observable1.flatMap((Function<AccessTokenResponse, ObservableSource<AccessTokenResponse>>) accessTokenResponse -> {
                     storeTDAccessToken(accessTokenResponse);
                     return Observable.just(accessTokenResponse);
-                }).onErrorReturn(new Function<Throwable, AccessTokenResponse>() {
+                }).onErrorResumeNext(new Function<Throwable, ObservableSource<AccessTokenResponse>>() {
                             @Override
-                            public AccessTokenResponse apply(@NonNull Throwable throwable) throws Exception {
+                            public ObservableSource<AccessTokenResponse> apply(@NonNull Throwable throwable) throws Exception {
                                 handleLogoutOnError(throwable, finalTokenObjectJSON);
-                                return null;
+                                return Observable.error(throwable);
                             }
                         }
                 );
@@ -299,8 +299,13 @@ public class SsoHttpService {
     }
 
     public Observable<Status> logoutFromTd() {
-        // Same precondition as postToBeLoyal; an expired token is refreshed before logging out.
-        return getTDAccessTokenObservable().flatMap((Function<AccessTokenResponse, ObservableSource<Status>>) accessTokenResponse ->
+        // With no stored token this fails without a request, so callers still end the local
+        // session; an expired token is refreshed before logging out.
+        Observable<AccessTokenResponse> tdTokenObservable = getTDAccessTokenObservable();
+        if (tdTokenObservable == null) {
+            return Observable.error(new IllegalStateException("No TD token stored"));
+        }
+        return tdTokenObservable.flatMap((Function<AccessTokenResponse, ObservableSource<Status>>) accessTokenResponse ->
                 loginInterface.logoutTd("YOUR_CLIENT_ID", "Bearer " + accessTokenResponse.getAccessToken()));
     }
 
