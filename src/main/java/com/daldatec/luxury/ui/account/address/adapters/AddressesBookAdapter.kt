@@ -46,7 +46,7 @@ class AddressesBookAdapter(
      * create the item view holder
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemAddressBookBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemAddressBookBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
