@@ -873,7 +873,7 @@ class AddNewAddressActivity :
                 }
             }
             // Toggles the default checkbox unless makeAddDefault is set.
-            R.id.radioAddressDefault -> {
+            R.id.tvDefaultAddress -> {
                 if (!makeAddDefault) {
                     binding.addEditLayout.cbDefaultAddress.isChecked =
                         !binding.addEditLayout.cbDefaultAddress.isChecked
