@@ -79,9 +79,10 @@ class NeuPassWebViewActivity :
                     hideProgressHUD()
                     url = redirectionUrl
                     getTcpAuthCode()
-                }
+                } ?: hideProgressHUD()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                hideProgressHUD()
             }
         }
     }
