@@ -46,6 +46,18 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        if (position >= fileList.size) {
+            val url = urlList[position - fileList.size]
+            if (url.contains(".pdf")) {
+                Glide.with(holder.itemView.context).load(R.drawable.ic_pdf).into(holder.ivAttachmentPreview)
+            } else {
+                Glide.with(holder.itemView.context).load(url).into(holder.ivAttachmentPreview)
+            }
+            holder.ibRemoveAttachment.setOnClickListener {
+                attachmentListener.onRemoveAttachment(position)
+            }
+            return
+        }
         val file = fileList[position]
 
         // Any path containing ".pdf", not only as a suffix, gets the PDF icon instead of a Glide
@@ -63,7 +75,7 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return fileList.size
+        return fileList.size + urlList.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
