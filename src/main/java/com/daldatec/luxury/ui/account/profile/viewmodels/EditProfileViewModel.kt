@@ -266,6 +266,7 @@ class EditProfileViewModel @Inject constructor(
             },
             d = { throwable: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
+                if (baseRepsonse != null) _commonMessage.value = baseRepsonse.message else showConnectionError()
             }
         )
     }
@@ -284,6 +285,7 @@ class EditProfileViewModel @Inject constructor(
             this.contactPhn = customer.value?.mobileNumber
         } else {
             _commonMessage.value = "Something went wrong, Please try again later."
+            hideProgressBar()
             return@launch
         }
         editProfileUseCase.invoke(
@@ -387,6 +389,7 @@ class EditProfileViewModel @Inject constructor(
             },
             d = { baseException: Throwable, baseRepsonse: BaseResponse? ->
                 hideProgressBar()
+                if (baseRepsonse != null) _commonMessage.value = baseRepsonse.message else showConnectionError()
             }
         )
     }
