@@ -72,8 +72,8 @@ class BSEditBasicDetailsFragment : BottomSheetDialogFragment() {
      */
     private fun getFormattedDOB(rawDob: String?): String? {
         return try {
-            val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-            val formatter = SimpleDateFormat("yyyy-MM-dd",Locale.getDefault())
+            val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+            val formatter = SimpleDateFormat("yyyy-MM-dd",Locale.US)
             if (rawDob != null) {
                 sdf.parse(rawDob)?.let { formatter.format(it) }
             } else null
