@@ -39,6 +39,8 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
 
     private var isUpdateEmail = true
 
+    private var pageCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -77,7 +79,7 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
     }
 
     private fun initObservers() {
-        viewModel.isOtpError.observe(this) { isError ->
+        viewModel.isOtpError.observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 // The check-email path names both the email and the mobile number. The other path
                 // names the address typed in etEmail.
@@ -284,7 +286,7 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
         })
 
         // Starts the OTP timer once the email check succeeds
-        viewModel.checkEmailSuccess.observe(this) {
+        viewModel.checkEmailSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 // Both this observer and the page callback start the timer. Calling start again
                 // restarts it from 45 seconds.
@@ -300,7 +302,7 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
         }
 
         // Reacts to page changes of the bottom sheet
-        viewModel.currentViewPage.addOnPropertyChangedCallback(object :
+        pageCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
                 // The countdown restarts every time the OTP form is shown.
@@ -318,10 +320,11 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
                     }
                 }
             }
-        })
+        }
+        viewModel.currentViewPage.addOnPropertyChangedCallback(pageCallback!!)
 
         //Observes if there is common message
-        viewModel.commonMessage.observe(this, Observer {
+        viewModel.commonMessage.observe(viewLifecycleOwner, Observer {
             // A null message is shown as a generic error toast. Any other message is shown as a
             // success toast.
             if (it != null)
@@ -334,7 +337,7 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
                 )
         })
 
-        viewModel.profileRespData.observe(this) {
+        viewModel.profileRespData.observe(viewLifecycleOwner) {
             binding.updateProfileResponse = it
         }
     }
@@ -452,8 +455,8 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
 
 
     /**
-     * Counts down 45 seconds with one tick per second. The resend state is set only by a tick
-     * under 1000 ms, because onFinish only cancels.
+     * Counts down 45 seconds with one tick per second. The resend state is set by a tick
+     * under 1000 ms or by onFinish.
      */
     val timer = object : CountDownTimer(45 * 1000L, 1000) {
         // Callback function, fired on regular interval
@@ -487,6 +490,7 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
         // when the time is up
         override fun onFinish() {
             this.cancel()
+            handleOtpText(false)
         }
     }
 
@@ -565,5 +569,7 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
         // The timer belongs to the fragment, not the view, so it is cancelled here to stop ticks
         // from touching the binding after the view is gone.
         timer.cancel()
+        pageCallback?.let { viewModel.currentViewPage.removeOnPropertyChangedCallback(it) }
+        pageCallback = null
     }
 }
