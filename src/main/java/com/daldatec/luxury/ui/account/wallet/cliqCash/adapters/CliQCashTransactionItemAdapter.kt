@@ -135,6 +135,7 @@ class CliQCashTransactionItemAdapter(
                     ))
             ) {
                 binding.txtOrderNo.text = "Order No: " + item.orderNo
+                binding.txtOrderNo.visibility = View.VISIBLE
                 binding.txtExpiry.visibility = View.GONE
             } else if (!TextUtils.isEmpty(item.orderNo)) {
                 binding.txtOrderNo.text = "Order No: " + item.orderNo
