@@ -37,6 +37,8 @@ class CliqCashTransactionAdapter(
             // lateinit.
             contactListAdapter.setOnDataDeleteListener(this)
             holder.binding.transactionsList.adapter = contactListAdapter
+        } else {
+            holder.binding.transactionsList.adapter = null
         }
     }
 
