@@ -31,6 +31,9 @@ public abstract class ActivityCliqCashDateFilterScreenBinding extends ViewDataBi
   public final TextView tvFromMonthYear;
 
   @NonNull
+  public final TextView tvToDate;
+
+  @NonNull
   public final TextView tvToDay;
 
   @NonNull
@@ -45,6 +48,7 @@ public abstract class ActivityCliqCashDateFilterScreenBinding extends ViewDataBi
       TextView tvFromDate,
       TextView tvFromDay,
       TextView tvFromMonthYear,
+      TextView tvToDate,
       TextView tvToDay,
       TextView tvToMonthYear,
       View viewTransparent) {
@@ -54,6 +58,7 @@ public abstract class ActivityCliqCashDateFilterScreenBinding extends ViewDataBi
     this.tvFromDate = tvFromDate;
     this.tvFromDay = tvFromDay;
     this.tvFromMonthYear = tvFromMonthYear;
+    this.tvToDate = tvToDate;
     this.tvToDay = tvToDay;
     this.tvToMonthYear = tvToMonthYear;
     this.viewTransparent = viewTransparent;

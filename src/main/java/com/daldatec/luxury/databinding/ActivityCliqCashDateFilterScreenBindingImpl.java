@@ -15,7 +15,7 @@ public class ActivityCliqCashDateFilterScreenBindingImpl extends ActivityCliqCas
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {1},
@@ -29,6 +29,7 @@ public class ActivityCliqCashDateFilterScreenBindingImpl extends ActivityCliqCas
         sViewsWithIds.put(com.daldatec.luxury.R.id.tvToMonthYear, 7);
         sViewsWithIds.put(com.daldatec.luxury.R.id.calendarPickerView, 8);
         sViewsWithIds.put(com.daldatec.luxury.R.id.btnConfirm, 9);
+        sViewsWithIds.put(com.daldatec.luxury.R.id.tvToDate, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -36,7 +37,7 @@ public class ActivityCliqCashDateFilterScreenBindingImpl extends ActivityCliqCas
     private final com.daldatec.luxury.databinding.ToolbarBinding mboundView1;
 
     public ActivityCliqCashDateFilterScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityCliqCashDateFilterScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ActivityCliqCashDateFilterScreenBindingImpl extends ActivityCliqCas
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[2]

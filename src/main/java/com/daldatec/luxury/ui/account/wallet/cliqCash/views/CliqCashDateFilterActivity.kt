@@ -119,7 +119,7 @@ class CliqCashDateFilterActivity :
                 // A tap after a pending start sets the end and clears the start marker. Any other
                 // tap, including the same day or an earlier one, begins a new range.
                 if (previousInstance != null && selectedDate.after(previousInstance)) {
-                    binding.tvToDay.text = String.format(
+                    binding.tvToDate.text = String.format(
                         "%02d", selectedDate[Calendar.DAY_OF_MONTH]
                     )
                     binding.tvToMonthYear.text = DateFormat.format(
