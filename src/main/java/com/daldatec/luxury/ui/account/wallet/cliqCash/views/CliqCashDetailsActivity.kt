@@ -151,6 +151,7 @@ class CliqCashDetailsActivity : Hilt_CliqCashDetailsActivity<ActivityCliqCashDet
         viewModel.cliqCashDetails.observe(this, { cliqCash ->
             hideProgressHUD()
             this.cliqCash = cliqCash
+            if (cliqCash.isSuccess) binding.tvAddBalance.isEnabled = true
             // The first else belongs to the inner isWalletOtpVerified check. The else further down
             // belongs to isSuccess and handles a failed response.
             if (cliqCash.isSuccess) if (!cliqCash.isWalletOtpVerified) {
@@ -203,9 +204,9 @@ class CliqCashDetailsActivity : Hilt_CliqCashDetailsActivity<ActivityCliqCashDet
                 .collectLatest {
                     hideProgressHUD()
                     binding.llContainer.visibility = View.GONE
-                    // After an error the add-balance button no longer responds, so the add-balance
-                    // and activation flows cannot start.
-                    binding.tvAddBalance.setOnClickListener(null)
+                    // After an error the add-balance button no longer responds until details load
+                    // successfully again.
+                    binding.tvAddBalance.isEnabled = false
                 }
         }
     }
