@@ -43,6 +43,8 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
     private lateinit var loadingProgressBar: Dialog
     private lateinit var mOnVerifyOTPListener: VerifyOTPListener
     private lateinit var cliqCashWalletInfo: CliqCashWalletInfoResponse
+    private var observersSetUp: Boolean = false
+    private var viewsSetUp: Boolean = false
     private fun setUpObservers() {
         lifecycleScope.launch {
             // Errors only clear the progress dialog. Collection runs only while the fragment is at
@@ -142,6 +144,7 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetWalletActivationBinding.inflate(inflater, container, false)
+        viewsSetUp = false
         return binding.root
     }
 
@@ -204,8 +207,14 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
 
     override fun onStart() {
         super.onStart()
-        setUpViews()
-        setUpObservers()
+        if (!viewsSetUp) {
+            viewsSetUp = true
+            setUpViews()
+        }
+        if (!observersSetUp) {
+            observersSetUp = true
+            setUpObservers()
+        }
     }
 
 
