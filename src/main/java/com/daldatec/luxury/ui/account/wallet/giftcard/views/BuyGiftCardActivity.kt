@@ -227,7 +227,9 @@ class BuyGiftCardActivity :
         binding.rvAmountOptions.layoutManager = layoutManager
         binding.rvAmountOptions.setHasFixedSize(true)
         binding.rvAmountOptions.isNestedScrollingEnabled = false
-        binding.rvAmountOptions.addItemDecoration(SpaceItemDecoration(0, 5, 5, 10))
+        if (binding.rvAmountOptions.itemDecorationCount == 0) {
+            binding.rvAmountOptions.addItemDecoration(SpaceItemDecoration(0, 5, 5, 10))
+        }
         amountSelectionAdapter = AmountSelectionAdapter(listOfAmountOptions, this)
         binding.rvAmountOptions.adapter = amountSelectionAdapter
         amountSelectionAdapter.setOnDataDeleteListener(this)
