@@ -124,6 +124,9 @@ class WishListItemsAdapter(var wishListProducts: List<WishListProducts>, val mCo
                     binding.textViewDiscountedPrice.visibility = View.GONE
                     binding.textViewActualPrice.visibility = View.GONE
                 }
+            } else {
+                binding.textViewDiscountedPrice.visibility = View.GONE
+                binding.textViewActualPrice.visibility = View.GONE
             }
 
 
