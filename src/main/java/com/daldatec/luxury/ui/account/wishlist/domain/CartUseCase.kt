@@ -300,7 +300,7 @@ class CartUseCase @Inject constructor(
                         cartId = ""
                     }
                 }
-                cartRepository.storeCartId(cartId.toString())
+                cartRepository.storeCartId(cartId)
                 cartRepository.storeCustomerCartCount(bagCount)
                 cartRepository.storeUserCart(bagCount)
                 bagCount
