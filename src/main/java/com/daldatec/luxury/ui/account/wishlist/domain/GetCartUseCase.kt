@@ -52,13 +52,13 @@ class GetCartUseCase @Inject constructor(
 
         val cartCount = cartCountDeferred.await()
         // Guest carts are keyed by the guid in the count response. Customer carts are keyed by the
-        // fetched cart's code, or "" when there is no cart.
+        // fetched cart's code, else the stored cart id, or "" when there is neither.
         if (cartCount.isSuccess) {
             val customer = customerDeferred.await()
             if (!GeneralUtil.isValidCustomer(customer)) {
                 cartId = cartCount.guid
             } else {
-                cartId = cartDeferred.await()?.code ?: ""
+                cartId = cartDeferred.await()?.code ?: cartRepository.getCartId() ?: ""
             }
             cartRepository.storeCartId(cartId.toString())
             cartRepository.storeCustomerCartCount(cartCount)
