@@ -145,6 +145,7 @@ class WishListViewModel @Inject constructor(
                 winningUssid = winningUssID
             ),
             f = {
+                hideProgressBar()
                 _addToWishlist.value = it
             },
             d = { message, errorCode ->
