@@ -226,6 +226,7 @@ class AutoSearchAdapter(
                         "INTENT_PARAM_PAGE_TITLE_FOR_SEARCH",
                         searchStr
                     )
+                    searchStrr = searchStr.orEmpty()
                     if (searchStr != null) {
                         analyticsHelper.logSearchEvent(searchStr!!)
                     }
@@ -260,12 +261,12 @@ class AutoSearchAdapter(
 
                 // For example, suggestedWord "shoes", filters "a,b" and store "S1" give
                 // "shoes:relevance:inStockFlag:true:a:b:superBrand:S1".
-                val queryString = reference.suggestedWord + ":relevance:inStockFlag:true" +
+                val queryString = (reference.suggestedWord ?: searchStrr) + ":relevance:inStockFlag:true" +
                         (if (reference.filters == null) "" else (":" + reference.filters)) +
                         ":superBrand:${sbdCode}"
 
                 // This replaces the title put in the null-title branch. When title is null, the
-                // value is "".
+                // value is the typed search text.
                 bundle.putString(
                     "INTENT_PARAM_PAGE_TITLE_FOR_SEARCH",
                     searchStrr
