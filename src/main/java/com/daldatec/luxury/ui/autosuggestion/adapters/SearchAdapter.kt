@@ -132,9 +132,8 @@ class SearchAdapter(
                         if (key == null) {
                             key = ""
                         }
-                        // Reordering checks for "LSH1", while clearing and removing check for
-                        // "LSH".
-                        if (key.contains("LSH1")) {
+                        // Reordering, clearing and removing all check for "LSH".
+                        if (key.contains("LSH")) {
                             GeneralUtils.reorderRecentSearchList(searchActivity, historyObject)
                         } else {
                             GeneralUtils.reorderRecentIndiluxSearchList(searchActivity, historyObject)
