@@ -64,6 +64,26 @@ public class NotificationServiceTest {
         assertEquals(link, opened.getStringExtra("INTENT_PARAM_URL"));
     }
 
+    @Test
+    public void aNewerSetIsSteppedThroughFromItsFirstEntry() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationHelper.showNotification(app, 0, new Gson().fromJson(
+                "{\"dataModels\":[{\"title\":\"One\"},{\"title\":\"Two\"}]}", NotificationModel.class));
+        ServiceController<NotificationService> service = Robolectric.buildService(NotificationService.class,
+                shadowOf(action(manager, ">")).getSavedIntent()).create();
+        service.startCommand(0, 1);
+        assertEquals("Two", title(manager));
+
+        // A newer set is posted while the service lives: ">" goes to its second entry
+        NotificationHelper.showNotification(app, 0, new Gson().fromJson(
+                "{\"dataModels\":[{\"title\":\"Red\"},{\"title\":\"Green\"},{\"title\":\"Blue\"}]}", NotificationModel.class));
+        assertEquals("Red", title(manager));
+        service.withIntent(shadowOf(action(manager, ">")).getSavedIntent()).startCommand(0, 2);
+        assertEquals("Green", title(manager));
+    }
+
     private static Notification notification(NotificationManager manager) {
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         return shadowOf(manager).getAllNotifications().get(0);
