@@ -124,6 +124,7 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
     private val commonList: MutableList<Any> = mutableListOf()
 
     private val disposables = CompositeDisposable()
+    private var suggestionsDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -476,6 +477,7 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
         // Cancel any pending suggestion fetch so that only the latest query reaches the network.
         // Typing "ab" and then "abc" within 200 ms fetches only "abc".
         job?.cancel()
+        suggestionsDisposable?.dispose()
         mSearchTerm = text
         brandStoreRedirectionManager?.clearBrandStores()
         // Any non-blank term hides the recent list and category browse before store-specific
@@ -562,6 +564,7 @@ class SearchLuxTabFragment : Hilt_SearchLuxTabFragment(), ISearch, IDataCallback
                 .subscribe(object : Observer<Suggestions> {
                     override fun onSubscribe(d: Disposable) {
                         disposables.add(d)
+                        suggestionsDisposable = d
                     }
                     override fun onNext(suggestions: Suggestions) {
                         setSuggestions(suggestions)
