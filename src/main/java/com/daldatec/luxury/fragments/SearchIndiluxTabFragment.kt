@@ -90,6 +90,7 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
     private val strings: ArrayList<String> by lazy { ArrayList<String>() }
     private var job: Job? = null
     private var suggestionsDisposable: Disposable? = null
+    private var subCategoryDisposable: Disposable? = null
 
     @Inject
     lateinit var preferenceAPI: PreferenceAPI
@@ -175,6 +176,12 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
             return@setOnTouchListener false
         }
         return view
+    }
+
+    override fun onDestroyView() {
+        subCategoryDisposable?.dispose()
+        suggestionsDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDetach() {
@@ -373,9 +380,9 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
 
         // flowWithLifecycle collects only while at least STARTED and restarts collection on each
         // return to STARTED.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             searchViewModel.popularProductIndiList
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { popularProductList ->
                     clTopPicks?.isVisible = popularProductList.isNotEmpty()
                     PopularSearchIndilux(rvTopPicks).addPopularSearchProduct(
@@ -520,7 +527,9 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
         HttpService.getInstance().getMenLandingPageData("b-indiluxe").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<LandingPageData> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    subCategoryDisposable = d
+                }
                 override fun onNext(landingPageData: LandingPageData) {
                     val commonLuxuryLandingComponentList =
                         ArrayList<CommonLuxuryLandingComponent?>(0)
