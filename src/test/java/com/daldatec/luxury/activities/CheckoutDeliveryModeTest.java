@@ -15,6 +15,7 @@ import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.services.HttpService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 /** Checkout's delivery mode step, for a product that may come home delivered or express: express chosen is kept on the server's bag. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +87,33 @@ public class CheckoutDeliveryModeTest {
         assertEquals("click-and-collect", TestServer.bag().getProducts().get(0).getSelectedDeliveryModeCode());
         List<String> shown = Screens.show("checkout-pick-up-chosen", checkout);
         assertTrue(shown.toString(), String.join("|", shown).contains("Oriel Atelier Lower Parel"));
+    }
+
+    /** A shopper who picks a store and goes back before the server has taken it: the app goes on, without a crash. */
+    @Test
+    public void leavingBeforeThePickedStoreIsTakenDoesNotCrash() throws Exception {
+        Screens.startProcess();
+        CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000001", "USS000001");
+        RecyclerView products = checkout.findViewById(R.id.products_delivery_mode_selector_recycler_view);
+        Screens.tap(products.getChildAt(0), checkout.getString(R.string.text_activity_product_details_cnc_delivery));
+        Intent next = Screens.waitForNextActivity(checkout, 5);
+        ActivityController<SelectStoreActivity> controller = Robolectric.buildActivity(SelectStoreActivity.class, next).setup();
+        SelectStoreActivity stores = controller.get();
+        stores.onMapReady(new GoogleMap(SelectStoreActivityTest.nothing(IGoogleMapDelegate.class)));
+        Screens.settleUntilShown(stores, "Oriel Atelier Lower Parel");
+
+        // on a phone an exception on the main thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            stores.findViewById(R.id.textViewSelect).performClick();
+            stores.finish();
+            controller.pause().stop().destroy();
+            Screens.settle(2000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
