@@ -45,6 +45,7 @@ import com.daldatec.luxury.views.CliqSpinner;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,6 +73,7 @@ public class MyCliqRecentOrdersFragment extends Fragment implements View.OnClick
     private int count, selectedYearPosition = 0, lastSelectedPageNumber = 0, lastSelectedPageSize;
     private MyCliqRecentOrdersAutomationAdapter myCliqRecentOrdersAutomationAdapter;
     private boolean isFirstPageChanged = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,6 +101,13 @@ public class MyCliqRecentOrdersFragment extends Fragment implements View.OnClick
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
         initComponents(view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        fetchingOrders = false;
+        super.onDestroyView();
     }
 
     private void initComponents(View view) {
@@ -224,7 +233,7 @@ public class MyCliqRecentOrdersFragment extends Fragment implements View.OnClick
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
