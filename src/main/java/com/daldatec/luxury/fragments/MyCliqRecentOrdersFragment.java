@@ -514,7 +514,7 @@ public class MyCliqRecentOrdersFragment extends Fragment implements View.OnClick
         // first content item are used, and only if that item has media.
         if (!GeneralUtils.isListEmpty(units) && units.size() > 0 && units.get(0) != null && this.orderListData != null && !GeneralUtils.isListEmpty(orderListData.getOrders())) {
             final CleverTapDisplayUnit displayUnit = units.get(0);
-            if (displayUnit != null && displayUnit.getContents() != null && displayUnit.getContents().get(0) != null && !TextUtils.isEmpty(displayUnit.getContents().get(0).getMedia())) {
+            if (displayUnit != null && displayUnit.getContents() != null && !displayUnit.getContents().isEmpty() && displayUnit.getContents().get(0) != null && !TextUtils.isEmpty(displayUnit.getContents().get(0).getMedia())) {
                 RelativeLayout ndImageBanner = this.view.findViewById(R.id.ndImageBanner);
                 ImageView ndImageBannerImg = this.view.findViewById(R.id.ndImageBannerImg);
                 GenericImageLoader.loadImage(getContext(), ndImageBannerImg, displayUnit.getContents().get(0).getMedia(), true, 0);
