@@ -310,7 +310,7 @@ public class RefundDetailsFragment extends BaseFragment {
                 editAccountNumber.setError(getString(R.string.account_number_length_error));
             }
         } else {
-            editAccountNumber.setError(null);
+            editAccountNumber.setError(getString(R.string.account_number_empty_error));
             editReAccountNumber.setError(null);
         }
 
