@@ -250,7 +250,7 @@ public class SelectReasonFragment extends BaseFragment implements CompoundButton
                 // Cash-on-delivery returns go to refund details first. Other payments go to
                 // return-mode selection if any mode is offered, otherwise to customer care. The
                 // return path reads order here, so it must have been passed in.
-                if (order.getPaymentMethod().equals("COD")) {
+                if ("COD".equalsIgnoreCase(order.getPaymentMethod())) {
                     RefundDetailsFragment refundDetailsFragment = RefundDetailsFragment.newInstance(orderProduct, order, returnProductDetailResponse, returnRequestResponse, returnInitiate);
                     activity.populateFragLayout(refundDetailsFragment, true);
                 } else {
