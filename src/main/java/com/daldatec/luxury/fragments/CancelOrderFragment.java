@@ -233,9 +233,9 @@ public class CancelOrderFragment extends BaseFragment {
 
     private void setCardLogo() {
         if(order!=null) {
-            // getPaymentMethod() must be non-null here, or equals throws. Cash-on-delivery orders
-            // show no refund destination.
-            if(order.getPaymentMethod().equals("COD"))
+            // Cash-on-delivery orders, the method compared ignoring case, show no refund
+            // destination.
+            if("COD".equalsIgnoreCase(order.getPaymentMethod()))
            {
                paymentDetailsLayout.setVisibility(View.GONE);
             }else {
