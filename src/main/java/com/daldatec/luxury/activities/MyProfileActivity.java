@@ -2467,7 +2467,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
 
         if (!GeneralUtils.isListEmpty(units) && units.size() > 0 && units.get(0) != null) {
             final CleverTapDisplayUnit unit = units.get(0);
-            if (unit != null && null != unit.getContents() && null != unit.getContents().get(0)
+            if (unit != null && null != unit.getContents() && !unit.getContents().isEmpty() && null != unit.getContents().get(0)
                     && !TextUtils.isEmpty(unit.getContents().get(0).getMedia())) {
                 RelativeLayout rlNativeBanner = findViewById(R.id.ndImageBanner);
                 GenericImageLoader.loadImage(this, (ImageView) findViewById(R.id.ndImageBannerImg),
