@@ -221,7 +221,7 @@ public class SavedCardsActivity extends BaseActivity implements SavedCardsAdapte
         // used.
         if (!GeneralUtils.isListEmpty(arrayList) && arrayList.size() > 0) {
             CleverTapDisplayUnit cleverTapDisplayUnit = arrayList.get(0);
-            if (cleverTapDisplayUnit != null && cleverTapDisplayUnit.getContents() != null && cleverTapDisplayUnit.getContents().get(0) != null && !TextUtils.isEmpty(cleverTapDisplayUnit.getContents().get(0).getMedia())) {
+            if (cleverTapDisplayUnit != null && cleverTapDisplayUnit.getContents() != null && !cleverTapDisplayUnit.getContents().isEmpty() && cleverTapDisplayUnit.getContents().get(0) != null && !TextUtils.isEmpty(cleverTapDisplayUnit.getContents().get(0).getMedia())) {
                 RelativeLayout img = findViewById(R.id.ndImageBanner);
                 ImageView ivBanner = findViewById(R.id.ndImageBannerImg);
                 GenericImageLoader.loadImage(this, ivBanner, cleverTapDisplayUnit.getContents().get(0).getMedia(), true, 0);
