@@ -2605,7 +2605,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 						NativeDisplay ndHolder = (NativeDisplay) holder;
 						// Only the first content entry of the display unit is used. A null unit or
 						// empty media hides the whole row.
-						if (unit != null && !TextUtils.isEmpty(unit.getContents().get(0).getMedia())) {
+						if (unit != null && !GeneralUtils.isListEmpty(unit.getContents()) && !TextUtils.isEmpty(unit.getContents().get(0).getMedia())) {
 							// Parent, wrapper and image are all made visible, because the else
 							// branch hides the parent on a recycled holder.
 							ndHolder.ndImageBannerParent.setVisibility(View.VISIBLE);
