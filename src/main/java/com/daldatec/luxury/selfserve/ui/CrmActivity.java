@@ -27,6 +27,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class CrmActivity extends BaseActivity {
     private CardView cvLogin, cvNoData;
     private OrderListData objOrderListData;
     private static int REQ_CODE_LOGIN = 101;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected int getLayoutResource() {
@@ -67,6 +69,7 @@ public class CrmActivity extends BaseActivity {
         HttpService.getInstance().getOrderTransactionsList(0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OrderListData>() {
             @Override
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
                 showProgressHUD(true);
             }
 
@@ -114,6 +117,7 @@ public class CrmActivity extends BaseActivity {
         HttpService.getInstance().getDefaultPageCrm("ss-faq-lux").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HomePageMBoxComponents>() {
             @Override
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
                 showProgressHUD(true);
             }
 
@@ -234,6 +238,12 @@ public class CrmActivity extends BaseActivity {
         initComponents();
         fetchOrders();
         getAllHelpTopic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     private void showLoginLayout() {
