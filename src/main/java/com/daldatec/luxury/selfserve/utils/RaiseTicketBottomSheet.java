@@ -23,8 +23,8 @@ import com.daldatec.luxury.util.GeneralUtils;
 public class RaiseTicketBottomSheet {
 
     /**
-     * Holds only the latest dialog. Each showBottomSheet replaces it, and redirectToHome dismisses
-     * whichever was shown last.
+     * Holds only the latest dialog, until it is dismissed. Each showBottomSheet replaces it, and
+     * redirectToHome dismisses whichever was shown last.
      */
     private static BottomSheetDialog bottomSheetDialog;
 
@@ -51,6 +51,9 @@ public class RaiseTicketBottomSheet {
         bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_raise_ticket);
         bottomSheetDialog.setCancelable(isCancelable);
+        bottomSheetDialog.setOnDismissListener(d -> {
+            if (bottomSheetDialog == d) bottomSheetDialog = null;
+        });
         // A "Duplicate" reference leaves both referenceNo and sla empty, so no ticket number or
         // callback time comes from it.
         if (submitWebFormTicket != null && !submitWebFormTicket.getReferenceNum().equalsIgnoreCase("Duplicate")) {
