@@ -927,9 +927,9 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                 tvTitleTitlecomponent.append("*");
                 tempTAg = tempTAg + "|" + parts[1];
                 if (rangeCheck(0, parts.length)) {
-                    // Registered under the untrimmed label. It matches the tag's key only when the
-                    // label has no escaped parentheses.
-                    mandetoryFieldList.put(parts[0], false);
+                    // Registered under the trimmed label, which matches the tag text that
+                    // getMandatoryStatus reads back.
+                    mandetoryFieldList.put(trimTextView(parts[0]), false);
                     buttonDisabled(false);
                 }
             }
