@@ -1238,7 +1238,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setLPName(myData);
                                     }
                                 }
                                 else {
@@ -1300,12 +1300,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setRefundIssue(myData);
+                                                globalAdditionalInfo.setAccountName(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setRefundIssue(myData);
+                                        globalAdditionalInfo.setAccountName(myData);
                                     }
                                 }
                                 else {
@@ -1361,12 +1361,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setRefundIssue(myData);
+                                                globalAdditionalInfo.setBankName(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setRefundIssue(myData);
+                                        globalAdditionalInfo.setBankName(myData);
                                     }
                                 }
                                 else {
@@ -1424,12 +1424,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setRefundIssue(myData);
+                                                globalAdditionalInfo.setIFSC(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setRefundIssue(myData);
+                                        globalAdditionalInfo.setIFSC(myData);
                                     }
                                 }
                                 else {
@@ -1485,11 +1485,11 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 isValidateWCMSForm = false;
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
                                             } else {
-                                                globalAdditionalInfo.setAmountPaidBy(myData);
+                                                globalAdditionalInfo.setCardNo(myData);
                                             }
                                         }
                                     } else {
-                                        globalAdditionalInfo.setAmountPaidBy(myData);
+                                        globalAdditionalInfo.setCardNo(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setCardNo(myData);
@@ -1543,12 +1543,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setAttachment(myData);
+                                                globalAdditionalInfo.setPromotionName(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setAttachment(myData);
+                                        globalAdditionalInfo.setPromotionName(myData);
                                     }
                                 }
                                 else {
@@ -1606,12 +1606,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setAttachment(myData);
+                                                globalAdditionalInfo.setAccountNumber(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setAttachment(myData);
+                                        globalAdditionalInfo.setAccountNumber(myData);
                                     }
                                 }
                                 else {
@@ -1671,12 +1671,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setDeliveryPersonContact(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setDeliveryPersonContact(myData);
                                     }
                                 }
                                 else {
@@ -1738,12 +1738,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setDeliveryPersonName(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setDeliveryPersonName(myData);
                                     }
                                 }
                                 else {
@@ -1798,11 +1798,11 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 isValidateWCMSForm = false;
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
                                             } else {
-                                                globalAdditionalInfo.setServiceCenterCertificate(myData);
+                                                globalAdditionalInfo.setTechnicianName(myData);
                                             }
                                         }
                                     } else {
-                                        globalAdditionalInfo.setServiceCenterCertificate(myData);
+                                        globalAdditionalInfo.setTechnicianName(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setTechnicianName(myData);
@@ -1854,12 +1854,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setServiceCenterCertificate(myData);
+                                                globalAdditionalInfo.setServiceCenterContact(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setServiceCenterCertificate(myData);
+                                        globalAdditionalInfo.setServiceCenterContact(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setServiceCenterContact(myData);
@@ -1911,12 +1911,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 isValidateWCMSForm = false;
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
                                             } else {
-                                                globalAdditionalInfo.setAttachment(myData);
+                                                globalAdditionalInfo.setPurchaseFrom(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setAttachment(myData);
+                                        globalAdditionalInfo.setPurchaseFrom(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setPurchaseFrom(myData);
@@ -1974,12 +1974,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setBulkProduct(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setBulkProduct(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setBulkProduct(myData);
@@ -2034,12 +2034,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setServiceCenterCertificate(myData);
+                                                globalAdditionalInfo.setServiceCenterAddress(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setServiceCenterCertificate(myData);
+                                        globalAdditionalInfo.setServiceCenterAddress(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setServiceCenterAddress(myData);
@@ -2091,12 +2091,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setBulkQuantity(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setBulkQuantity(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setBulkQuantity(myData);
@@ -2152,12 +2152,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setAdditionalEmail(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setAdditionalEmail(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setAdditionalEmail(myData);
@@ -2208,12 +2208,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 isValidateWCMSForm = false;
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setAlternateContact(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setAlternateContact(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setAlternateContact(myData);
@@ -2264,12 +2264,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setProductName(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setProductName(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setProductName(myData);
@@ -2322,12 +2322,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setRefundIssue(myData);
+                                                globalAdditionalInfo.setExtraPaidAmount(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setRefundIssue(myData);
+                                        globalAdditionalInfo.setExtraPaidAmount(myData);
                                     }
                                 }
                                 else {
@@ -2379,12 +2379,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                                                 GeneralUtils.showTost(context, part[4].substring(part[4].lastIndexOf(',') + 1).trim());
 
                                             } else {
-                                                globalAdditionalInfo.setErrorScreenshot(myData);
+                                                globalAdditionalInfo.setProductLink(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setErrorScreenshot(myData);
+                                        globalAdditionalInfo.setProductLink(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setProductLink(myData);
@@ -2436,12 +2436,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setAttachment(myData);
+                                                globalAdditionalInfo.setExtracomments(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setAttachment(myData);
+                                        globalAdditionalInfo.setExtracomments(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setExtracomments(myData);
@@ -2491,12 +2491,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setAmountPaidBy(myData);
+                                                globalAdditionalInfo.setCouponCode(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setAmountPaidBy(myData);
+                                        globalAdditionalInfo.setCouponCode(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setCouponCode(myData);
@@ -2604,12 +2604,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setDeactivationReason(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setDeactivationReason(myData);
                                     }
                                 }
                                 else {
@@ -2666,12 +2666,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setEGVNumber(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setEGVNumber(myData);
                                     }
                                 }
                                 else {
@@ -2730,12 +2730,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setRefundIssue(myData);
+                                                globalAdditionalInfo.setProductInvoice(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setRefundIssue(myData);
+                                        globalAdditionalInfo.setProductInvoice(myData);
                                     }
                                 }
                                 else {
@@ -2795,12 +2795,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setRefundIssue(myData);
+                                                globalAdditionalInfo.setWrongProductOrderID(myData);
                                             }
                                         }
 
                                     } else {
-                                        globalAdditionalInfo.setRefundIssue(myData);
+                                        globalAdditionalInfo.setWrongProductOrderID(myData);
                                     }
                                 }
                                 else {
@@ -2863,12 +2863,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setGSTInvoice(myData);
+                                                globalAdditionalInfo.setPincodedetail(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setGSTInvoice(myData);
+                                        globalAdditionalInfo.setPincodedetail(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setPincodedetail(myData);
@@ -3010,12 +3010,12 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
 
                                             } else {
-                                                globalAdditionalInfo.setWeightCardImage(myData);
+                                                globalAdditionalInfo.setProductWeight(myData);
                                             }
 
                                         }
                                     } else {
-                                        globalAdditionalInfo.setWeightCardImage(myData);
+                                        globalAdditionalInfo.setProductWeight(myData);
                                     }
                                 } else {
                                     globalAdditionalInfo.setProductWeight(myData);
