@@ -192,6 +192,8 @@ public class LuxuryBrandLandingFragment extends Hilt_LuxuryBrandLandingFragment 
 		if (homeActivity != null)
 			homeActivity.showProgressHUD(true);
 
+		// Only the last requested tab's page is kept subscribed.
+		landingPageDisposables.clear();
 		HttpService.getInstance().getMenLandingPageData(pageCode)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
