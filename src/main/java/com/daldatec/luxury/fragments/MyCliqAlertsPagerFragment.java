@@ -31,6 +31,7 @@ import com.daldatec.luxury.util.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class MyCliqAlertsPagerFragment extends Fragment {
     private LinearLayout llNoAlertView;
     private boolean isFragmentVisible;
     private String screenName;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MyCliqAlertsPagerFragment() {
 
@@ -108,9 +110,12 @@ public class MyCliqAlertsPagerFragment extends Fragment {
     public void getOrderTrackingNotifications() {
         if (activity != null) activity.showProgressHUD(true);
         HttpService.getInstance().getOrderTrackingNotifications().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Alerts>() {
+            private Disposable disposable;
+
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
+                disposables.add(d);
             }
 
             @Override
@@ -139,6 +144,7 @@ public class MyCliqAlertsPagerFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                disposables.delete(disposable);
                 AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, screenName, "cliq_alerts_pager_fragment", APIConstant.KEY_API_GET_ORDER_TRACKING_NOTIFICATIONS, "server side");
                 // Logging and hiding the HUD need an attached activity. Tracking runs either way.
                 if (activity != null) {
@@ -149,6 +155,7 @@ public class MyCliqAlertsPagerFragment extends Fragment {
 
             @Override
             public void onComplete() {
+                disposables.delete(disposable);
                 if (activity != null) {
                     activity.hideProgressHUD();
                 }
@@ -193,6 +200,13 @@ public class MyCliqAlertsPagerFragment extends Fragment {
         if (alerts != null && !alerts.getOrderNotifications().isEmpty()) {
             inflateOrderTrackingNotifications(alerts);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposables.size() > 0 && activity != null) activity.hideProgressHUD();
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /**
