@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -54,5 +55,24 @@ public class DiscoverWelcomeFragmentTest {
         assertTrue(pager.findViewById(R.id.pagerImg).performClick());
         assertEquals(0, SharedPrefManager.getInstance(app).getIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", -1));
         assertEquals("Women", SharedPrefManager.getInstance(app).getStringValueForKey("DEFAULT_SELECTED_TAB", ""));
+    }
+
+    @Test
+    public void theLuxuryHomeOpensOnTheSignedInCustomersGender() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        Screens.settle(1000);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.frame, DiscoverWelcomeFragment.newInstance()).commitNow();
+        Screens.settle(2500);
+
+        // The first page has no link of its own: it opens the luxury home, whose All/Men/Women bar starts on the
+        // gender of the signed-in customer's profile (the stand-in's customer is FEMALE)
+        assertTrue(main.findViewById(R.id.myviewpager).findViewById(R.id.pagerImg).performClick());
+        Screens.settle(3000);
+        Screens.show("luxury-home-signed-in", main);
+        View women = Screens.find(main.findViewById(R.id.navBarListView), "Women");
+        assertEquals(View.VISIBLE, ((View) women.getParent()).findViewById(R.id.selectorView).getVisibility());
     }
 }
