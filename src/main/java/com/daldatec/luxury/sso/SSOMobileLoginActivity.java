@@ -663,9 +663,10 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
     private void navigateToNextScreen(LoginResponse loginResponse) {
         if (!SSOMobileLoginActivity.this.isFinishing()) showProgressBar(false);
 
-        // A null response only hides the progress indicator. The activity stays open and no result
-        // is set.
+        // A null response only hides the progress indicator again. The activity stays open and no
+        // result is set.
         if (loginResponse == null) {
+            hideProgressHUD();
             return;
         }
         // Set here so a later "Got it" press or a second post will not start navigation again.
