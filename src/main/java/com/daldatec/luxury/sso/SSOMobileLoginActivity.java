@@ -1138,9 +1138,10 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
             if (isLogin) {
                 ft.addToBackStack(null);
             }
-            ft.commit();
+            ft.commitAllowingStateLoss();
 
         } catch (Exception e) {
+            GeneralUtils.logException(null, e);
         }
     }
 
