@@ -982,16 +982,16 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
                         intent.putExtra("INTENT_PARAM_ORDER_ID", orderId);
                         intent.putExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID", getIntent().getStringExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID"));
                         intent.putExtra("INTENT_PARAM_EXTERNAL_GCLID", getIntent().getStringExtra("INTENT_PARAM_EXTERNAL_GCLID"));
+                        setResult(RESULT_OK);
                         finish();
                         startActivity(intent);
-                        setResult(RESULT_OK);
                         return;
                     case "INTENT_PARAM_CRM_ACTIVITY":
                         Intent crmIntent = new Intent(getBaseContext(), CRMActivity.class);
                         crmIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        setResult(RESULT_OK);
                         finish();
                         startActivity(crmIntent);
-                        setResult(RESULT_OK);
                         return;
 
                     // Unlike the other cases, this one breaks instead of returning. The checkout
@@ -1001,9 +1001,9 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         intent.putExtra("INTENT_PARAM_TITLE", "Custom Page");
                         intent.putExtra("INTENT_PARAM_AUTH_WEBVIEW_URL", getIntent().getStringExtra("INTENT_PARAM_AUTH_WEBVIEW_URL"));
+                        setResult(RESULT_OK);
                         finish();
                         startActivity(intent);
-                        setResult(RESULT_OK);
                         break;
 
                     case "INTENT_PARAM_GIFT_CARD_INFO":
@@ -1032,8 +1032,8 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
                     case "INTENT_PARAM_WISHLIST":
                         Intent wishlistIntent = new Intent(getBaseContext(), WishListItemsActivity.class);
                         wishlistIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        finish();
                         setResult(RESULT_OK);
+                        finish();
                         startActivity(wishlistIntent);
                         return;
                     case "INTENT_PARAM_FROM_PROFILE_UPDATE":
