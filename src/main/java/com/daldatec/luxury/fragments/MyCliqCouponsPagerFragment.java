@@ -51,8 +51,17 @@ public class MyCliqCouponsPagerFragment extends Fragment {
     private MyCliqCouponsPagerAdapter myCliqCouponsPagerAdapter;
     private LinearLayout llNoCouponView;
     private boolean isFragmentVisible;
+    private Disposable couponsDisposable;
 
     public MyCliqCouponsPagerFragment() {
+    }
+
+    private void disposeCoupons() {
+        if (couponsDisposable != null) {
+            couponsDisposable.dispose();
+            couponsDisposable = null;
+            if (activity != null) activity.hideProgressHUD();
+        }
     }
 
     private void applyCouponResponse(CouponResponse response) {
@@ -133,10 +142,12 @@ public class MyCliqCouponsPagerFragment extends Fragment {
      * call RxJava makes.
      */
     public void getMyCoupons() {
+        disposeCoupons();
         if (activity != null) activity.showProgressHUD(true);
         HttpService.getInstance().getCoupons().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CouponResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
+                couponsDisposable = d;
             }
 
             @Override
@@ -159,6 +170,7 @@ public class MyCliqCouponsPagerFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                couponsDisposable = null;
                 AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, screenName, "My Account - Coupons & Alerts", APIConstant.KEY_API_DISPLAY_COUPON_OFFERS, "server side");
                 // Besides logging and hiding the HUD, the activity handles the error itself. All
                 // of this happens only while attached.
@@ -171,6 +183,7 @@ public class MyCliqCouponsPagerFragment extends Fragment {
 
             @Override
             public void onComplete() {
+                couponsDisposable = null;
                 if (activity != null) activity.hideProgressHUD();
             }
         });
@@ -208,6 +221,12 @@ public class MyCliqCouponsPagerFragment extends Fragment {
         initComponents(view);
     }
 
+    @Override
+    public void onDestroyView() {
+        disposeCoupons();
+        super.onDestroyView();
+    }
+
     /**
      * The pager calls this when visibility changes, so coupons are fetched again each time the
      * page is shown.
@@ -219,6 +238,8 @@ public class MyCliqCouponsPagerFragment extends Fragment {
 
         if (isFragmentVisible) {
             getMyCoupons();
+        } else {
+            disposeCoupons();
         }
     }
 }
