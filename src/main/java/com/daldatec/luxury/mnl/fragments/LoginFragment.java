@@ -60,8 +60,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Tex
     String password = "", otp = "";
     Button continueButton;
     /**
-     * Set in onCreateView to the fragment whose view was created last. Being static, it outlives
-     * that fragment's view.
+     * Set in onCreateView to the fragment whose view was created last, and cleared when that
+     * fragment is destroyed.
      */
     public static LoginFragment loginFragment;
     MobileLoginScreenListener screenListener;
@@ -97,6 +97,14 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Tex
         userName = getArguments().getString("userName");
         changedEmailId = getArguments().getString("changedEmailId");
         return inflater.inflate(R.layout.login_screen_dialog, container, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loginFragment == this) {
+            loginFragment = null;
+        }
+        super.onDestroy();
     }
 
 
