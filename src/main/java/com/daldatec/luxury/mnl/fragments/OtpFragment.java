@@ -560,6 +560,14 @@ public class OtpFragment extends Fragment implements View.OnClickListener, ImDat
     }
 
     @Override
+    public void onDestroy() {
+        if (otpFragment == this) {
+            otpFragment = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_PERMISSIONS_REQUEST_SMS_RECEIVE) {
