@@ -49,8 +49,8 @@ public class PasswordFragment extends Fragment implements View.OnClickListener, 
     boolean isNumber = false;
     String typedPassword = "";
     /**
-     * Set in onCreateView, so it holds the most recently created view's fragment, not necessarily
-     * one that is attached.
+     * Set in onCreateView, so it holds the most recently created view's fragment until that
+     * fragment is destroyed.
      */
     public static PasswordFragment passwordFragment;
     String password = "";
@@ -230,6 +230,14 @@ public class PasswordFragment extends Fragment implements View.OnClickListener, 
         // The host activity must implement MobileLoginScreenListener, otherwise this cast throws.
         listener = (MobileLoginScreenListener) getActivity();
         return inflater.inflate(R.layout.password_fragment, container, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (passwordFragment == this) {
+            passwordFragment = null;
+        }
+        super.onDestroy();
     }
 
     @Override
