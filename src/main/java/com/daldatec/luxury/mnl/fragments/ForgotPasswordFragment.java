@@ -479,6 +479,14 @@ public class ForgotPasswordFragment extends Fragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroy() {
+        if (forgotPassword == this) {
+            forgotPassword = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
