@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.daldatec.luxury.R;
@@ -117,6 +118,28 @@ public class ActivityMobileLoginTest {
         Customer customer = assertSignedIn(login, "9911223344");
         assertTrue(customer.getCustomerId(), GeneralUtils.isValidCustomer(customer) && !"CUST000001".equals(customer.getCustomerId()));
         assertEquals("new.mnl@example.com", customer.getEmailId());
+    }
+
+    @Test
+    public void backOnTheSuccessSheetClosesItWithTheScreen() throws Exception {
+        Screens.startProcess();
+        ActivityMobileLogin login = openAsProfileDoes();
+        login.<EditText>findViewById(R.id.editTextMobileNumber).setText("9876543210");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        Screens.typeOtp(login, "123456");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Dialog sheet = null;
+        for (int i = 0; i < 50 && sheet == null; i++) {
+            Screens.settle(100);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.buttonGotIt) != null) sheet = d;
+            }
+        }
+        assertNotNull("the success sheet shows", sheet);
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(login.isFinishing());
+        assertFalse("back closes the sheet with the screen", sheet.isShowing());
     }
 
     /** The login opened from the account tab, a number that no customer has and the OTP sent to it: the add e-mail screen. */
