@@ -1,6 +1,7 @@
 package com.daldatec.luxury.sso;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.daldatec.luxury.R;
@@ -133,6 +135,28 @@ public class SSOMobileLoginActivityTest {
         Screens.settle(2000);
         List<String> texts = Screens.show("sso-signup-profile", after);
         assertTrue(texts.toString(), texts.contains("meera.new@example.com") && texts.contains("9988776655"));
+    }
+
+    @Test
+    public void backOnTheSuccessSheetClosesItWithTheScreen() throws Exception {
+        Screens.startProcess();
+        SSOMobileLoginActivity login = openAsProfileDoes();
+        login.<EditText>findViewById(R.id.editTextMobileNumber).setText("9876543210");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Screens.settle(2000);
+        Screens.typeOtp(login, "123456");
+        assertTrue(login.findViewById(R.id.btContinueJoin).performClick());
+        Dialog sheet = null;
+        for (int i = 0; i < 50 && sheet == null; i++) {
+            Screens.settle(100);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.buttonGotIt) != null) sheet = d;
+            }
+        }
+        assertNotNull("the success sheet shows", sheet);
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(login.isFinishing());
+        assertFalse("back closes the sheet with the screen", sheet.isShowing());
     }
 
     /** As the account tab does: a tap on its login card. */
