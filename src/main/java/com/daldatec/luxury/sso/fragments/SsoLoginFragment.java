@@ -448,6 +448,8 @@ public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnCl
             postData(userName.trim());
         } else if (view.getId() == R.id.closeButton) {
             screenListener.backPressed(1, true);
+        } else if (view.getId() == R.id.ltSpinner || view.getId() == R.id.txtCountryCode) {
+            countryPickerData(true);
         } else if (view.getId() == R.id.switchType) {
             // Clearing emailLed means a later existing-user phone reply goes straight to OTP
             // instead of the dialog.
@@ -691,7 +693,7 @@ public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnCl
     }
 
     /**
-     * An empty country list closes the picker again.
+     * An empty or missing country list closes the picker again.
      */
     public void readJson() {
         String json = getJsonString();
@@ -699,8 +701,7 @@ public class SsoLoginFragment extends Hilt_SsoLoginFragment implements View.OnCl
         Type userListType = new TypeToken<List<CountryModel>>() {
         }.getType();
         List<CountryModel> countryModelArrayList = gson.fromJson(json, userListType);
-        String sizeText = countryModelArrayList.size() + "";
-        if (countryModelArrayList.size() > 0) {
+        if (countryModelArrayList != null && countryModelArrayList.size() > 0) {
             countryAdapter = new CountryRecyclerAdapter(getActivity(), countryModelArrayList, this);
             countryRecyclerView.setAdapter(countryAdapter);
             countryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
