@@ -1,22 +1,28 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.daldatec.luxury.Gallery;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.crm.SubmitWebFormTicket;
 import com.daldatec.luxury.services.HttpService;
 
+import com.darsh.multipleimageselect.activities.AlbumSelectActivity;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -120,6 +126,29 @@ public class CRMActivityTest {
         assertEquals(watch, http.getOrderDetails(issue.substring("ORD-LATE/".length())).blockingFirst().getProducts().get(0).getProductName());
         Screens.tap(done.getWindow().getDecorView(), care.getString(R.string.ok_text));
         assertTrue(care.isFinishing());
+    }
+
+    @Test
+    public void attachesAtMostFivePhotos() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        CRMActivity care = Robolectric.buildActivity(CRMActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CRMActivity.class)).setup().get();
+        for (int i = 0; i < 50 && otherTab(care) == null; i++) Screens.settle(200);
+        View orders = care.getSupportFragmentManager().getFragments().get(0).getView();
+        // The person adds photos one by one from the gallery, which offers the ones still allowed
+        for (int i = 0; i < 5; i++) {
+            assertTrue(orders.findViewById(R.id.gallery).performClick());
+            if (i == 0) Gallery.allow(care);
+            Intent albums = shadowOf(care).getNextStartedActivityForResult().intent;
+            assertEquals(5 - i, albums.getIntExtra("limit", 0));
+            Activity album = Robolectric.buildActivity(AlbumSelectActivity.class, albums).setup().get();
+            Gallery.pick(album, Intent.ACTION_GET_CONTENT, Gallery.photo("photo" + i, Color.GREEN));
+            shadowOf(care).receiveResult(albums, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+            Screens.settle(1000);
+        }
+        Screens.show("customer-care-photos", care);
+        assertFalse("five photos are the most", orders.findViewById(R.id.gallery).isClickable());
     }
 
     /** The second tab's form once the server's issues fill it, else null. */
