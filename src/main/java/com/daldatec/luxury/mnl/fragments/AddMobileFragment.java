@@ -277,6 +277,9 @@ public class AddMobileFragment extends Fragment implements View.OnClickListener,
             case R.id.closeButton:
                 screenListener.backPressed(4, true);
                 break;
+            case R.id.ltSpinner:
+                countryPickerData(true);
+                break;
             case R.id.btContinueJoin:
                 // Blocks a second OTP request while one is pending. The flag is cleared on every
                 // outcome of the request.
@@ -440,9 +443,9 @@ public class AddMobileFragment extends Fragment implements View.OnClickListener,
         String jsonFileString = getJsonString();
         List<CountryModel> countryModels = new Gson().fromJson(jsonFileString, new TypeToken<List<CountryModel>>() {
         }.getType());
-        new StringBuilder().append("").append(countryModels.size());
-        // If the country list is empty, the picker closes and the number input is shown again.
-        if (countryModels.size() > 0) {
+        // If the country list is empty or missing, the picker closes and the number input is shown
+        // again.
+        if (countryModels != null && countryModels.size() > 0) {
             countryAdapter = new CountryRecyclerAdapter(getActivity(), countryModels, this);
             countryRecyclerView.setAdapter(countryAdapter);
             countryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
