@@ -144,7 +144,7 @@ class CliqCashDateFilterActivity :
                     binding.tvFromDay.text = dayOfWeek.format(date)
                     startDate =
                         ((selectedDate[Calendar.MONTH] + 1).toString() + "-" + selectedDate[Calendar.DAY_OF_MONTH] + "-" + selectedDate[Calendar.YEAR])
-                    binding.tvToDay.text = "-"
+                    binding.tvToDate.text = "-"
                     binding.tvToMonthYear.text = "--"
                     binding.tvToDay.text = "--"
                     // Starting a new range discards the old end, so Confirm stays refused until a
