@@ -75,10 +75,14 @@ class BSAddGiftCard : Hilt_BSAddGiftCard() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setUpObservers()
+    }
+
     override fun onStart() {
         super.onStart()
         init()
-        setUpObservers()
     }
 
     private fun init() {
@@ -161,9 +165,10 @@ class BSAddGiftCard : Hilt_BSAddGiftCard() {
     }
 
     private fun setUpObservers() {
-        viewModel.redeemCliqVoucherModel.observe(this) {
+        viewModel.redeemCliqVoucherModel.observe(viewLifecycleOwner) {
             // Results that arrive before a redeem request is sent in this session fall through
             // both branches and change nothing.
+            if (validateCard) hideProgressHUD()
             if (it != null && it.isSuccess && validateCard) {
                 analyticsHelper.trackAddGiftCardButtonClick(requireContext(), "my account: cliq cash", "CliQ Cash", false)
                 if (it.totalCliqCashBalance != null && !it.totalCliqCashBalance.formattedValue.isNullOrEmpty()) {
@@ -198,9 +203,9 @@ class BSAddGiftCard : Hilt_BSAddGiftCard() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMsg
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest {
                     // Every error emission hides the progress indicator, and it is collected only
                     // while the sheet is at least STARTED.
