@@ -78,6 +78,8 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
     private var externalCampaignID: String? = null
     private var isAddedToBag: Boolean = false
     private var listOfItemsInWishList = ArrayList<WishListProducts>()
+    private var isScreenViewLogged: Boolean = false
+    private var viewedProduct: WishListProducts? = null
 
 
     private fun init() {
@@ -108,11 +110,6 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
             intent.action = "showHome"
             startActivity(intent)
             finish()
-        }
-        if (listOfItemsInWishList.size > 0) {
-            analyticsHelper.logScreenViewEvent(viewModel.screenName, "Wish list")
-      } else {
-            analyticsHelper.logScreenViewEvent("WishList-Empty", "Wish list")
         }
         cleverTapNativeDisplayManager.registerCleverTapNativeDisplayManager(this,viewModel.screenName,"Wish list")
         CleverTapHelper.logScreenViewedEvent(viewModel.screenName,"Wish list")
@@ -219,6 +216,14 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                 } else {
                     binding.rvSavedList.visibility = View.GONE
                     binding.llNoSavedItem.visibility = View.VISIBLE
+                }
+                if (!isScreenViewLogged) {
+                    isScreenViewLogged = true
+                    if (listOfItemsInWishList.size > 0) {
+                        analyticsHelper.logScreenViewEvent(viewModel.screenName, "Wish list")
+                    } else {
+                        analyticsHelper.logScreenViewEvent("WishList-Empty", "Wish list")
+                    }
                 }
             } else if (response != null && "Failure".equals(response.status, ignoreCase = true)) {
                 // A missing-product error is shown as an empty wish list
@@ -429,10 +434,9 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
         intent.putExtra("INTENT_PARAM_PRODUCT_ID", wishlistProduct.productCode)
         intent.putExtra("INTENT_PARAM_PRODUCT_USSID", wishlistProduct.ussid)
         intent.putExtra("INTENT_PARAM_PRODUCT_DISCOVER_ORIENT", "category listing: ")
-        // The opened product is recorded with the removed items. It reaches the caller only if the
-        // product page returns RESULT_OK, which triggers setResultWithIntent.
-        viewModel.addRemovedProductsCode(wishlistProduct.productCode)
-        viewModel.addRemovedProductsUssId(wishlistProduct.ussid)
+        // The opened product is recorded with the removed items only if the product page hands
+        // back that it was taken off the wishlist there.
+        viewedProduct = wishlistProduct
         resultLauncher.launch(intent)
 
         var productName = wishlistProduct.productName ?: "NA"
@@ -470,8 +474,17 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            // The product page returns RESULT_OK after every visit; only its wishlist status
+            // false means the product was removed there.
+            if (result.data?.getBooleanExtra("INTENT_PARAM_WISHLIST_STATUS", true) == false) {
+                viewedProduct?.let {
+                    viewModel.addRemovedProductsCode(it.productCode)
+                    viewModel.addRemovedProductsUssId(it.ussid)
+                }
+            }
             setResultWithIntent()
         }
+        viewedProduct = null
     }
 
     override fun removeItemFromWishList(wishlistProduct: WishListProducts) {
