@@ -60,7 +60,7 @@ class GetCartUseCase @Inject constructor(
             } else {
                 cartId = cartDeferred.await()?.code ?: cartRepository.getCartId() ?: ""
             }
-            cartRepository.storeCartId(cartId.toString())
+            cartRepository.storeCartId(cartId)
             cartRepository.storeCustomerCartCount(cartCount)
             cartRepository.storeUserCart(cartCount)
         } else if (!cartCount.isSuccess && Constants.ERROR_CODE_CART_INVALID.equals(cartCount.errorCode, true)) {
