@@ -1,6 +1,7 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The gift card screen's "redeem" link opens CliqCash with its add-gift-card sheet: a card the server
@@ -74,6 +76,8 @@ public class GiftCardActivityTest {
         Screens.show("cliq-cash-redeemed", wallet);
         // 2,000 and the card's 1,500, as the server now says
         assertEquals("3500", wallet.<TextView>findViewById(R.id.tvCliqCashTotalBalance).getText().toString());
+        // The redeem's progress dialog is gone once the server answered
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
