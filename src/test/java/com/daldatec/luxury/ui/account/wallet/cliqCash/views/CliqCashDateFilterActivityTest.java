@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CalendarView;
+import android.widget.TextView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -64,6 +65,8 @@ public class CliqCashDateFilterActivityTest {
         pickDay(picker, from);
         pickDay(picker, to);
         Screens.show("cliq-cash-date-filter", picker);
+        // The end date's day number shows beside its weekday
+        assertEquals(String.format(Locale.ENGLISH, "%02d", to.get(Calendar.DAY_OF_MONTH)), picker.<TextView>findViewById(R.id.tvToDate).getText().toString());
         assertTrue(picker.findViewById(R.id.btnConfirm).performClick());
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
