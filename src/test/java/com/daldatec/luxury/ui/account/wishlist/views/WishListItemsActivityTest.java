@@ -2,7 +2,9 @@ package com.daldatec.luxury.ui.account.wishlist.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.NewPDPActivity;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.account.wishlist.adapters.WishListItemsAdapter;
 
@@ -59,5 +62,37 @@ public class WishListItemsActivityTest {
         texts = Screens.show("wishlist-removed", wishList);
         assertFalse(texts.toString(), texts.contains("Leather Tote"));
         assertEquals(before - 1, adapter.getItemCount());
+    }
+
+    /** A product whose page was only looked at is not handed back as removed when another item is removed. */
+    @Test
+    public void aViewedProductIsNotHandedBackAsRemoved() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addProductToWishList("MP000000000002", "USS000002").blockingFirst();
+        http.addProductToWishList("MP000000000003", "USS000003").blockingFirst();
+        try {
+            WishListItemsActivity wishList = Robolectric.buildActivity(WishListItemsActivity.class, new Intent(app, WishListItemsActivity.class)).setup().get();
+            Screens.settle(2500);
+            RecyclerView list = wishList.findViewById(R.id.rvSavedList);
+
+            // The clutch's picture opens its page; back from there, as the page closes
+            assertTrue(Screens.rowWith(list, "Chain Clutch").findViewById(R.id.imageViewProductImage).performClick());
+            Intent pdpIntent = Screens.waitForNextActivity(wishList, 5);
+            assertNotNull(pdpIntent);
+            NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class, pdpIntent).setup().get();
+            Screens.settleUntilShown(pdp, "MP000000000003");
+            pdp.onBackPressed();
+            shadowOf(wishList).receiveResult(pdpIntent, shadowOf(pdp).getResultCode(), shadowOf(pdp).getResultIntent());
+            Screens.settle(2500);
+
+            Screens.tap(Screens.rowWith(list, "Leather Tote"), "Remove");
+            Screens.settle(2000);
+            assertEquals("[\"MP000000000002\"]", shadowOf(wishList).getResultIntent().getStringExtra("INTENT_PARAM_PRODUCT_ID"));
+        } finally {
+            http.removeProductFromWishList("USS000003").blockingFirst();
+        }
     }
 }
