@@ -116,6 +116,11 @@ public class AddressesBookActivityTest {
             assertEquals("3 Temple Lane", edit.<EditText>findViewById(R.id.etAddress).getText().toString());
             CheckBox makeDefault = edit.findViewById(R.id.cbDefaultAddress);
             assertFalse(makeDefault.isChecked());
+            // The words beside the box tick it as the box does
+            Screens.tap(edit.getWindow().getDecorView(), "Make this my default address");
+            assertTrue(makeDefault.isChecked());
+            makeDefault.performClick();
+            assertFalse(makeDefault.isChecked());
             Screens.type(edit, R.id.etAddress, "5 Temple Lane");
             makeDefault.performClick();
             assertTrue(makeDefault.isChecked());
