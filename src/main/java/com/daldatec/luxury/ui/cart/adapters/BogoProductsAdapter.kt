@@ -82,6 +82,9 @@ class BogoProductsAdapter(
                     divider.isLastItemDecorated = false
                     divider.dividerThickness = 1
                 }
+                while (it.itemDecorationCount > 0) {
+                    it.removeItemDecorationAt(0)
+                }
                 it.addItemDecoration(decoration)
                 it.adapter = adapter
             }
@@ -118,7 +121,9 @@ class BogoProductsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutBogoProductsBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context),
+                parent,
+                false
             )
         )
     }
