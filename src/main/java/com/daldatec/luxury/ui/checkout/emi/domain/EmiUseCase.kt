@@ -308,9 +308,8 @@ class EmiUseCase @Inject constructor(
                 )
             }
         } else {
-            // Only the first token is used. A null list or null token gives the string "null"
-            // instead of null, and an empty list makes get(0) throw.
-            val token = req.juspayStripeTokenList?.get(0)?.token.toString()
+            // Only the first token is used. A null or empty list, or a null token, gives no token.
+            val token = req.juspayStripeTokenList?.firstOrNull()?.token
 
 
             // Every address field comes from the first address of the first wrapper item. A null
