@@ -130,6 +130,8 @@ class EmiViewModel @Inject constructor(
     // Card is tokenized with both providers; the order is created once both tokens are in.
     fun createJusPayOrder(createOrderParam: CreateOrderParam) {
         showProgressBar()
+        jusPayTokenizeResponse = null
+        stripeTokenizeResponse = null
         // Both tokenization requests start together without waiting for each other, so either
         // callback may run first.
         getJusPayUseCase.invoke(
