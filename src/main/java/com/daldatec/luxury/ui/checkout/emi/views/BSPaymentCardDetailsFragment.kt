@@ -189,12 +189,15 @@ class BSPaymentCardDetailsFragment : Hilt_BSPaymentCardDetailsFragment(), BinVal
         }
 
         binding.layoutCard.priceViewPayNow.btnPayNow.setOnClickListener {
-            // isEmiEligible is set only by the EMI eligibility response, so when no such response
-            // said eligible, a tap shows errorMessageForEMI instead of paying.
-            if (isEmiEligible) {
+            // Taps are ignored while a request, such as the soft reservation, is loading.
+            if (emiViewModel.isLoading.value) return@setOnClickListener
+            // On the EMI path isEmiEligible is set only by the EMI eligibility response, so when no
+            // such response said eligible, a tap shows errorMessageForEMI instead of paying.
+            if (isEmiEligible || !isEmiBin) {
                 if (isValidCard()) {
                     // peekContent reads the id without marking the event handled, so other readers
                     // still see it.
+                    emiViewModel.customerID.removeObservers(viewLifecycleOwner)
                     emiViewModel.customerID.observe(viewLifecycleOwner) {
                         val customerID = it.peekContent()
                         val cartObj = emiViewModel.cartObj
