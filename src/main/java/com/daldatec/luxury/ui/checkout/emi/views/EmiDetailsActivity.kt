@@ -168,7 +168,7 @@ class EmiDetailsActivity public constructor() :
                         if (jsonObject?.optString("error").isNullOrEmpty().not()) {
                             this@EmiDetailsActivity.showCustomToast(
                                 jsonObject.toString(),
-                                ToastType.SUCCESS,
+                                ToastType.ERROR,
                                 1
                             )
                         } else {
@@ -232,7 +232,7 @@ class EmiDetailsActivity public constructor() :
                 }
             } else {
                 // The status sits in a nested "payload" object. Any status other than CHARGED
-                // leaves hasRetryFailed true, so nothing further happens and no toast is shown.
+                // sets hasRetryFailed to false, so the verification-failed toast is shown.
                 val jsonPayload = payload.optJSONObject("payload")
                 if (jsonPayload != null) {
                     hasRetryFailed = true
@@ -242,14 +242,16 @@ class EmiDetailsActivity public constructor() :
                         true -> {
                             confirmSuccessfulPaymentViaHyperSDK(paymentMethod)
                         }
-                        false -> {}
+                        false -> {
+                            hasRetryFailed = false
+                        }
                     }
                 }
             }
         }
 
-        // This branch is reached when the payload or its nested "payload" is null, or for the JP
-        // codes that do not return early.
+        // This branch is reached when the payload or its nested "payload" is null, when the
+        // status is not CHARGED, or for the JP codes that do not return early.
         if (!hasRetryFailed)
             this.showCustomToast(
                 getString(R.string.msg_payment_verificaction_failed),
@@ -260,7 +262,7 @@ class EmiDetailsActivity public constructor() :
 
     /**
      * Creates and initiates the SDK once per activity. Invalid customers get no instance, so the
-     * later process call is skipped through the null-safe call.
+     * caller reports a failed result instead of processing.
      */
     private fun initHyperSDK() {
         if (!GeneralUtil.isValidCustomer(preferenceAPI.getStoredAppCustomer())) {
@@ -658,6 +660,10 @@ class EmiDetailsActivity public constructor() :
     ) {
         if (viewModel.isHyperCardTxnEnabled == true) {
             initHyperSDK()
+            if (hyperServices == null) {
+                tataCliqOnCompletedListener.onComplete(TaskResult(false, "", ""))
+                return
+            }
             cardTxnPaymentMethod = paymentMode;
             // The stored payment mode, order response and listener are read later by the SDK
             // callback when the result arrives.
@@ -675,8 +681,8 @@ class EmiDetailsActivity public constructor() :
                 GeneralUtil.logException(error)
             }
 
-            // hyperServices is null when initHyperSDK returned early for an invalid customer. In
-            // that case nothing is processed and the listener is never called.
+            // hyperServices is not null here. An invalid customer already returned a failed
+            // result to the listener above.
             hyperServices?.process(payload)
         } else {
             tataCliqOnCompletedListener.onComplete(TaskResult(false, "", ""))
