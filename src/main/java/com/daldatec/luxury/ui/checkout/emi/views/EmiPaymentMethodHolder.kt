@@ -52,6 +52,8 @@ class EmiPaymentMethodHolder(
     private var isCCNoCostEMIEligible = false
     private var isDCEMIEligible = false
     private var isDCNoCostEMIEligible = false
+    private var selectedEmiType = ""
+    private var isCustomerIdObserved = false
 
     private var viewModel: EmiViewModel
     val screenName = "checkout"
@@ -119,10 +121,10 @@ class EmiPaymentMethodHolder(
                     isDCEMIEligible = it.isDCEMIEligible
                     isDCNoCostEMIEligible = it.isDCNoCostEMIEligible
 
-                    // The rows follow only the standard EMI flags. A card type that is eligible
-                    // for no-cost EMI alone keeps its row hidden.
-                    binding.llCCEmi.setVisibility(if (it.isCCEMIEligible) View.VISIBLE else View.GONE)
-                    binding.llDCEmi.setVisibility(if (it.isDCEMIEligible) View.VISIBLE else View.GONE)
+                    // A row shows when its card type is eligible for standard EMI, or for no-cost
+                    // EMI outside an order retry, which never offers no-cost EMI.
+                    binding.llCCEmi.setVisibility(if (it.isCCEMIEligible || (it.isCCNoCostEMIEligible && !isOrderRetry)) View.VISIBLE else View.GONE)
+                    binding.llDCEmi.setVisibility(if (it.isDCEMIEligible || (it.isDCNoCostEMIEligible && !isOrderRetry)) View.VISIBLE else View.GONE)
                     // The item expands when any of the four flags is true. When all four are
                     // false, an error toast is shown instead.
                     if (it.isCCEMIEligible || it.isCCNoCostEMIEligible
@@ -203,14 +205,18 @@ class EmiPaymentMethodHolder(
     }
 
     private fun navigateToEmiDetailsScreen(type: String, isOrderRetry: Boolean, cart: Cart?) {
+        selectedEmiType = type
         viewModel.getCustomerID_2()
-        viewModel.customerID.observe(mContext as CheckoutActivity) { event ->
-            event.getContentIfNotHandled()?.let { customerId ->
-                cart?.let {
-                    // When the address has no postal code, analytics gets an empty string.
-                    // Tracking is skipped when cart is null.
-                    val postalCode = selectedAddressForOrder?.postalCode ?: ""
-                    analyticsHelper.trackEmiTypeSelection(cart, type, postalCode, customerId)
+        if (!isCustomerIdObserved) {
+            isCustomerIdObserved = true
+            viewModel.customerID.observe(mContext as CheckoutActivity) { event ->
+                event.getContentIfNotHandled()?.let { customerId ->
+                    cart?.let {
+                        // When the address has no postal code, analytics gets an empty string.
+                        // Tracking is skipped when cart is null.
+                        val postalCode = selectedAddressForOrder?.postalCode ?: ""
+                        analyticsHelper.trackEmiTypeSelection(cart, selectedEmiType, postalCode, customerId)
+                    }
                 }
             }
         }
