@@ -406,8 +406,8 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
 
     private fun openBottomSheet() {
         emiViewModel.getCustomerID_2()
-        // Analytics fire once per Event through contentIfNotHandled. The navigation below runs on
-        // every emission, whether or not the content was already handled.
+        // Analytics and the navigation below run once per Event through contentIfNotHandled.
+        emiViewModel.customerID.removeObservers(viewLifecycleOwner)
         emiViewModel.customerID.observe(viewLifecycleOwner) { customerID ->
             customerID.getContentIfNotHandled()?.let { customerId ->
                 //track analytics
@@ -423,28 +423,28 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
                         customerId
                     )
                 }
-            }
 
-            //navigate to Add Card BS
-            val bundle = Bundle().apply {
-                putString("PAYMENT_MODE", "EMI")
-                putString("SELECTED_EMI_BANK_CODE", selectedBank)
-                putString("SELECTED_EMI_BANK", selectedBankName)
-                putString("MERCHANT_ID", merchantId)
-                putString("EMI_TENURE", emiViewModel.emiTenure)
-                putBoolean(
-                    "IS_NO_COSTEMI_SELECTED",
-                    isNoCostEmiSelected
+                //navigate to Add Card BS
+                val bundle = Bundle().apply {
+                    putString("PAYMENT_MODE", "EMI")
+                    putString("SELECTED_EMI_BANK_CODE", selectedBank)
+                    putString("SELECTED_EMI_BANK", selectedBankName)
+                    putString("MERCHANT_ID", merchantId)
+                    putString("EMI_TENURE", emiViewModel.emiTenure)
+                    putBoolean(
+                        "IS_NO_COSTEMI_SELECTED",
+                        isNoCostEmiSelected
+                    )
+                    putString("CARD_TYPE", cardType)
+                }
+                navController.navigateSafe(
+                    R.id.action_emiTenureListFragment_to_BSPaymentCardDetailsFragment,
+                    bundle
                 )
-                putString("CARD_TYPE", cardType)
+                // This is called after navigating, because the sheet's back stack entry must
+                // already exist.
+                addDialogLifecycleListener()
             }
-            navController.navigateSafe(
-                R.id.action_emiTenureListFragment_to_BSPaymentCardDetailsFragment,
-                bundle
-            )
-            // This is called after navigating, because the sheet's back stack entry must already
-            // exist.
-            addDialogLifecycleListener()
         }
     }
 
@@ -484,7 +484,7 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
                                 apiResponse.cartAmount?.noCostEMIInterestValue?.commaFormattedValueNoDecimal
                                     ?: ""
                             noCostEmiDiscount =
-                                apiResponse.cartAmount?.noCostEMIInterestValue?.commaFormattedValueNoDecimal
+                                apiResponse.cartAmount?.noCostEMIDiscountValue?.commaFormattedValueNoDecimal
                                     ?: ""
                             processingFee =
                                 apiResponse.cartAmount?.noCostEMIConvCharge?.commaFormattedValueNoDecimal
