@@ -191,10 +191,9 @@ class BSSelectAddress : Hilt_BSSelectAddress(), AddressListener {
             addressViewModel.customerID, address.postalCode,
             address, addressList
         )
-        // Marks the edit as touching the current shipping address. The callback reads this flag
+        // Records whether the edit touches the current shipping address. The callback reads this flag
         // when the edit result arrives.
-        if (address.id.equals(selectedShippingAddress?.id))
-            isSelectedAddressEdited = true
+        isSelectedAddressEdited = address.id.equals(selectedShippingAddress?.id)
         val intent = Intent(context, AddNewAddressActivity::class.java)
         intent.putExtra("address_key", address)
         intent.putExtra("editable_flag", true)
