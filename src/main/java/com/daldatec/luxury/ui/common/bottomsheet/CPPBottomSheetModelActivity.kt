@@ -465,7 +465,7 @@ class CPPBottomSheetModelActivity : AppCompatActivity(),
             showCustomToast(
                 this,
                 msg,
-                ToastType.SUCCESS,
+                ToastType.ERROR,
                 Toast.LENGTH_LONG
             )
         }
