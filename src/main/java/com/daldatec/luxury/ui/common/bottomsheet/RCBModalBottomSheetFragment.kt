@@ -213,7 +213,7 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
             val number = editTextPhone.text.toString()
             val pinCode =  editTextPinCode.text.toString()
             val comments = etComments.text
-            val addressStr = this@RCBModalBottomSheetFragment.viewModel.selectedAddressDetail.value?.toString()
+            val addressStr = this@RCBModalBottomSheetFragment.viewModel.selectedAddressDetail.value?.toString().orEmpty()
             // The comments and the selected address's string form are combined into one
             // extracomments text for the ticket.
             val description = "$comments $addressStr "
