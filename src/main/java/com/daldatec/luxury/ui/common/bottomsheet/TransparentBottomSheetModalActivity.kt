@@ -77,6 +77,7 @@ class TransparentBottomSheetModalActivity :
         super.onCreate(savedInstanceState)
 
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        isNumberUpdated = savedInstanceState?.getBoolean("is_number_updated", false) ?: false
 
         // Setup data comes from the nested "template_data" bundle. Without it, or without a
         // fragment id, no fragment is added.
@@ -110,8 +111,10 @@ class TransparentBottomSheetModalActivity :
         }
         // The fragment receives all intent extras, not only the "template_data" bundle.
         fragment.arguments = intent?.extras
-        transaction.add(R.id.fragmentContainerView, fragment)
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) == null) {
+            transaction.add(R.id.fragmentContainerView, fragment)
+            transaction.commit()
+        }
     }
 
     override fun onSelectShippingAddres(address: Address) {
@@ -161,6 +164,11 @@ class TransparentBottomSheetModalActivity :
      */
     override fun onNumberUpdate(isNumberUpdated: Boolean) {
         this.isNumberUpdated = isNumberUpdated
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("is_number_updated", isNumberUpdated)
     }
 
     override fun onResume() {
