@@ -172,6 +172,9 @@ class RCBModalBottomSheetViewModel(application: Application) : AndroidViewModel(
             }
 
             override fun onError(e: Throwable) {
+                if (isForSubmit) {
+                    error.postValue("Something went wrong, Please try again later.")
+                }
             }
 
             override fun onComplete() {
@@ -224,6 +227,8 @@ class RCBModalBottomSheetViewModel(application: Application) : AndroidViewModel(
 
             override fun onError(e: Throwable) {
                 AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, "JLR", "PDP", APIConstant.KEY_API_QUERY + templateName, "server side")
+                error.postValue("Something went wrong, Please try again later.")
+                isLoading.set(View.GONE)
             }
         }
     }
