@@ -91,10 +91,16 @@ abstract class LocationHelperActivity<B : ViewBinding,VM:BaseViewModel> : BaseAc
             // completion callback.
             stopLocationUpdates()
             // Only two values are passed here, so getPinCodeFromGeo always geocodes.
-            pinCode = getPinCodeFromGeo(mLocation?.latitude.toString()
-                ,mLocation?.longitude.toString())
-            hideProgressHUD()
-            onLocationFetchComplete(pinCode)
+            val latitude = mLocation?.latitude.toString()
+            val longitude = mLocation?.longitude.toString()
+            Thread {
+                val fetchedPinCode = getPinCodeFromGeo(latitude, longitude)
+                runOnUiThread {
+                    pinCode = fetchedPinCode
+                    hideProgressHUD()
+                    onLocationFetchComplete(pinCode)
+                }
+            }.start()
         } else {
             showCustomToast(this, getString(R.string.location_not_available), ToastType.ERROR, 1)
         }
@@ -232,6 +238,13 @@ abstract class LocationHelperActivity<B : ViewBinding,VM:BaseViewModel> : BaseAc
     @SuppressLint("MissingPermission")
     open fun startLocationUpdates() {
         fusedLocationProviderClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper())
+    }
+
+    override fun onDestroy() {
+        if (::fusedLocationProviderClient.isInitialized && ::mLocationCallback.isInitialized) {
+            stopLocationUpdates()
+        }
+        super.onDestroy()
     }
 
     abstract fun onLocationFetchComplete(pinCodeFromGeo: String?)
