@@ -23,6 +23,7 @@ import com.daldatec.luxury.util.GenericImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -43,10 +44,13 @@ class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
     @Inject
     lateinit var sharedPrefManager: AppSharedPrefManager
 
+    private val disposables = CompositeDisposable()
+
 
     /**
      * Sends the add-member request and reports the outcome in a new NeuPassPopUp, whether the call
-     * succeeds or fails.
+     * succeeds or fails. A request still running when this popup is destroyed is disposed and
+     * reports nothing.
      */
     private fun addNeuPassMember() {
         val planId = requireActivity().getString(R.string.planId)
@@ -68,7 +72,7 @@ class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<AddMemberResponse> {
                     override fun onSubscribe(d: Disposable) {
-                        // do nothing.
+                        disposables.add(d)
                     }
 
                     override fun onNext(addMemberResponse: AddMemberResponse) {
@@ -78,7 +82,7 @@ class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
                         // for NeuPassPopUp.
                         bundle.putString("neu_pass_is_success", "NEU_PASS_SUCCESS")
                         neuPassPopUp.arguments = bundle
-                        neuPassPopUp.show(activity!!.supportFragmentManager, null)
+                        activity?.let { neuPassPopUp.show(it.supportFragmentManager, null) }
                     }
 
                     // The status is found by searching the exception message text, so any message
@@ -87,13 +91,13 @@ class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
                         val neuPassPopUp = NeuPassPopUp()
                         val bundle = Bundle()
                         // HTTP 409 means the member is already subscribed
-                        if (e.message!!.contains("409"))
+                        if (e.message?.contains("409") == true)
                             bundle.putString("neu_pass_is_success", "NEU_PASS_ALREADY_SUBSCRIBED")
                         else
                             bundle.putString("neu_pass_is_success", "NEU_PASS_FAILED")
 
                         neuPassPopUp.arguments = bundle
-                        neuPassPopUp.show(activity!!.supportFragmentManager, null)
+                        activity?.let { neuPassPopUp.show(it.supportFragmentManager, null) }
                     }
 
                     override fun onComplete() {
@@ -175,5 +179,10 @@ class NeuPassSubscriptionPopUp : Hilt_NeuPassSubscriptionPopUp() {
         super.onViewCreated(view, savedInstanceState)
         // Called after onCreateView has set the binding and the strings that initView reads.
         initView()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }
