@@ -497,7 +497,7 @@ class PDPViewModel @Inject constructor(
             // The other offers that survive are appended after the bank offers, so the bank list
             // ends up holding both kinds.
             voucherOffers.bankofferList.addAll(voucherOffers.otherOffers)
-            voucherOffers.bankofferList.sortedByDescending { it.benefitoffer }
+            voucherOffers.bankofferList.sortByDescending { it.benefitoffer }
         } catch (ignored: Exception){
             ignored.printStackTrace()
         }
