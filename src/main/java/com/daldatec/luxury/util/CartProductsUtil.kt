@@ -48,7 +48,7 @@ fun updateGiveAwayAndBaseProductStatus(cartProducts: MutableList<CartProduct>) {
         val mutableBaseProducts = baseProducts.toMutableList()
         giveAwayProducts.forEach { giveAwayProduct ->
             giveAwayProduct.associatedBaseProducts.forEach { associatedBaseProductUssid ->
-                mutableBaseProducts.first { s -> s.ussid == associatedBaseProductUssid }?.apply {
+                mutableBaseProducts.firstOrNull { s -> s.ussid == associatedBaseProductUssid }?.apply {
                     // Checked before the merge below, which would otherwise already have marked
                     // the base product out of stock.
                     if (!isOutOfStock && giveAwayProduct.isOutOfStock) {
