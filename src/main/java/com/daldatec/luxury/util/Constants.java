@@ -439,7 +439,7 @@ public class Constants{
 	public static final String PREFERENCE_LANDING_DATA = "PREFERENCE_LANDING_DATA";
 	public static final String PREFERENCE_APP_USER_TYPE = "PREFERENCE_APP_USER_TYPE";
 	public static final String PREFERENCE_APP_CUSTOMER = "PREFERENCE_APP_CUSTOMER";
-	public static final String PREF_PRODUCT_ALL_REVIEWS = "PREFERENCE_USER_CART";
+	public static final String PREF_PRODUCT_ALL_REVIEWS = "PREF_PRODUCT_ALL_REVIEWS";
 	public static final String PREF_BUY_NOW_CART_OBJECT_WITH_GUID = "PREF_BUY_NOW_CART_OBJECT_WITH_GUID";
 	public static final String PREF_CUSTOMER_CART_OBJECT_WITH_GUID = "PREF_CUSTOMER_CART_OBJECT_WITH_GUID";
 
@@ -519,7 +519,7 @@ public class Constants{
 	public static final String INTENT_PARAM_PRODUCT_USSID = "INTENT_PARAM_PRODUCT_USSID";
 	public static final String INTENT_PARAM_PRODUCT_MRP = "INTENT_PARAM_PRODUCT_MRP";
 	public static final String INTENT_PARAM_RATING = "INTENT_PARAM_RATING";
-	public static final String INTENT_PARAM_PRODUCT_TOTAL_REVIEWS = "INTENT_PARAM_COUPON_CODE";
+	public static final String INTENT_PARAM_PRODUCT_TOTAL_REVIEWS = "INTENT_PARAM_PRODUCT_TOTAL_REVIEWS";
 	public static final String INTENT_PARAM_IS_FROM_SEARCH_VIEW = "INTENT_PARAM_IS_FROM_SEARCH_VIEW";
 	public static final String INTENT_PARAM_IS_CNC_BUY_NOW_CHECKOUT = "is_cnc_buy_now_checkout";
 	public static final String INTENT_PARAM_IS_FROM_WCMS = "INTENT_PARAM_IS_FROM_WCMS";
