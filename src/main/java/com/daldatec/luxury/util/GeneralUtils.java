@@ -394,6 +394,7 @@ public class GeneralUtils {
     public static String getFormattedValue(String price, boolean withDecimal) {
         BigDecimal value = parsePrice(price);
         if (value == null) return price == null ? "" : price;
+        if (withDecimal) value = value.setScale(2, BigDecimal.ROUND_HALF_UP);
         long whole = value.longValue();
         String grouped = groupIndian(whole);
         if (withDecimal) {
@@ -635,7 +636,11 @@ public class GeneralUtils {
             }
         }
         if (days.isEmpty()) return workingDays;
-        if (days.size() > 2) return days.get(0) + " - " + days.get(days.size() - 1);
+        boolean consecutive = true;
+        for (int i = 1; i < days.size(); i++) {
+            consecutive &= Arrays.asList(names).indexOf(days.get(i)) == Arrays.asList(names).indexOf(days.get(i - 1)) + 1;
+        }
+        if (days.size() > 2 && consecutive) return days.get(0) + " - " + days.get(days.size() - 1);
         return TextUtils.join(", ", days);
     }
 
