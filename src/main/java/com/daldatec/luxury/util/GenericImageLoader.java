@@ -79,9 +79,9 @@ public class GenericImageLoader {
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform();
                 // Order matters here. diskCacheStrategy(NONE) comes after apply(), so it replaces
-                // AUTOMATIC and nothing is cached on disk. The auth header is sent for every
+                // AUTOMATIC and nothing is cached on disk. The auth header is never sent for an
                 // external URL, and for internal ones only when getImageBasicAuth() is true.
-                glideRequests.asBitmap().load(!isExternal && !AppUtils.getImageBasicAuth() ?
+                glideRequests.asBitmap().load(isExternal || !AppUtils.getImageBasicAuth() ?
                         new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth)).apply(requestOptions)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true).into(target);
