@@ -239,7 +239,7 @@ public class ActivateWalletBottomSheet extends BottomSheetDialog implements View
                     @Override
                     public void onNext(CheckWalletMobileNumberResponse response) {
                         if (response.isSuccess()) {
-                            ToastManagerKt.showCustomToast(context, getString(R.string.text_otp_sent), ToastType.ERROR, Toast.LENGTH_LONG);
+                            ToastManagerKt.showCustomToast(context, getString(R.string.text_otp_sent), ToastType.SUCCESS, Toast.LENGTH_LONG);
 
                             // The formatted message is expected to end with the 10-digit number
                             // and two more characters. The offsets count back from the end.
@@ -305,7 +305,7 @@ public class ActivateWalletBottomSheet extends BottomSheetDialog implements View
         linearLayoutSubmitOTP.setVisibility(isOtpVisible ? View.VISIBLE : View.GONE);
         linearLayoutEnterKYCDetails.setVisibility(isOtpVisible ? View.GONE : View.VISIBLE);
         if(isOtpVisible) {
-            editTextPhoneNumber.requestFocus();
+            editTextOTP.requestFocus();
         }
 
     }
@@ -337,8 +337,7 @@ public class ActivateWalletBottomSheet extends BottomSheetDialog implements View
                             // Stored before dismiss(), so dismiss() passes the verified result to
                             // the listener.
                             taskResult = new TaskResult(response);
-                            tataCliqOnCompletedListener.onComplete(taskResult);
-                            // dismiss() also calls the listener with taskResult.
+                            // dismiss() calls the listener with taskResult.
                             dismiss();
                             ToastManagerKt.showCustomToast(context, response.getMessage(), ToastType.SUCCESS, Toast.LENGTH_LONG);
                         } else {
