@@ -124,6 +124,7 @@ public class AddGiftCardBottomSheet extends BottomSheetDialog {
             editTextCardNumber.requestFocus();
             return;
         }
+        tilGiftCardNumber.setError(null);
         String giftcardpin = editTextCardPin.getText().toString();
         if (editTextCardPin.getText().toString().length() < 6) {
             tilGiftCardPin.setError(mContext.getString(R.string.text_enter_valid_gv_pin));
