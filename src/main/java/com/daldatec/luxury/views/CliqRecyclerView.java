@@ -136,7 +136,7 @@ public class CliqRecyclerView extends RecyclerView {
 
                 // Clamped so any touch in the column maps to a valid section. In the move case,
                 // with sy 660, slot 28 and my 700, floor(40 / 28) = 1 selects the second letter.
-                indx = (int) Math.floor((my - this.getPaddingTop() - this.getPaddingBottom() - sy) / scaledHeight);
+                indx = (int) Math.floor((my - sy) / scaledHeight);
                 if (indx < 0)
                     indx = 0;
                 if (indx >= sections.length)
