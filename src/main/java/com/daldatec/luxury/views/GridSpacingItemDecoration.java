@@ -41,7 +41,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             if (position < spanCount) {
                 outRect.top = spacing;
             }
-            outRect.bottom = spacing;
+            if (!rowSpacingEnabled || position >= (state.getItemCount() - 1) / spanCount * spanCount) {
+                outRect.bottom = spacing;
+            }
         } else {
             outRect.left = column * spacing / spanCount;
             outRect.right = spacing - (column + 1) * spacing / spanCount;
