@@ -37,12 +37,12 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     public void open(boolean animation) {
-        moveMainView(-revealWidth(), animation);
+        moveMainView(getPaddingLeft() - revealWidth(), animation);
         opened = true;
     }
 
     public void close(boolean animation) {
-        moveMainView(0, animation);
+        moveMainView(getPaddingLeft(), animation);
         opened = false;
     }
 
