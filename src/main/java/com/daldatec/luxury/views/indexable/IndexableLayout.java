@@ -108,6 +108,7 @@ public class IndexableLayout extends FrameLayout {
         this.adapter = adapter;
         adapter.setOnDataChanged(this::refresh);
         stickyHolder = null;
+        stickyTitle = null;
         stickyContainer.removeAllViews();
         recyclerView.setAdapter(rowsAdapter);
         refresh();
