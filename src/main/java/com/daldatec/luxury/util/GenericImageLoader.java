@@ -130,7 +130,7 @@ public class GenericImageLoader {
                 // No NONE override is applied here, so AUTOMATIC disk caching holds while the
                 // memory cache is still skipped.
                 GlideRequest<Drawable> renditionImage = GlideApp.with(context.getApplicationContext())
-                        .load(!isExternal && !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
+                        .load(isExternal || !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
                         .skipMemoryCache(true)
                         .apply(requestOptions);
 
@@ -169,7 +169,7 @@ public class GenericImageLoader {
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform();
                 // apply() comes before NONE, so disk caching ends up off.
-                glideRequests.asBitmap().load(!isExternal && !AppUtils.getImageBasicAuth() ?
+                glideRequests.asBitmap().load(isExternal || !AppUtils.getImageBasicAuth() ?
                         new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth)).apply(requestOptions)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true).into(target);
@@ -211,7 +211,7 @@ public class GenericImageLoader {
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform();
                 // NONE is set before apply(), and apply() copies the AUTOMATIC from requestOptions
                 // over it, so disk caching stays on.
-                glideRequests.asBitmap().load(!isExternal && !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
+                glideRequests.asBitmap().load(isExternal || !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(requestOptions)
@@ -246,7 +246,7 @@ public class GenericImageLoader {
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).circleCrop();
                 // apply() comes last here too, so AUTOMATIC overrides NONE.
-                glideRequests.asBitmap().load(!isExternal && !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
+                glideRequests.asBitmap().load(isExternal || !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(requestOptions).into(target);
@@ -286,7 +286,7 @@ public class GenericImageLoader {
                         .placeholder(deafultImage)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform();
                 // AUTOMATIC wins over NONE because apply() follows it.
-                glideRequests.asBitmap().load(!isExternal && !AppUtils.getImageBasicAuth() ?  new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
+                glideRequests.asBitmap().load(isExternal || !AppUtils.getImageBasicAuth() ?  new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(requestOptions)
@@ -322,7 +322,7 @@ public class GenericImageLoader {
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(deafultImage)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform();
-                glideRequests.load(!isExternal && !AppUtils.getImageBasicAuth() ?  new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth)).apply(requestOptions)
+                glideRequests.load(isExternal || !AppUtils.getImageBasicAuth() ?  new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth)).apply(requestOptions)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true).into(target);
             } catch (Exception e) {
@@ -356,7 +356,7 @@ public class GenericImageLoader {
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(deafultImage)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform();
-                glideRequests.load(!isExternal && !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
+                glideRequests.load(isExternal || !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl) : new GlideUrl(imgUrl, auth))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(requestOptions).fitCenter().into((ImageView) view).clearOnDetach();
@@ -387,7 +387,7 @@ public class GenericImageLoader {
                     if (((Activity)context).isDestroyed())
                         return;
                 }
-                GlideApp.with(context).asGif().load(!isExternal && !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl):
+                GlideApp.with(context).asGif().load(isExternal || !AppUtils.getImageBasicAuth() ? new GlideUrl(imgUrl):
                         new GlideUrl(imgUrl,auth)).placeholder(deafultImage).skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontTransform()
                         .listener(listener).into((ImageView) view).clearOnDetach();
