@@ -18,6 +18,7 @@ import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.activities.NewPDPActivity;
 import com.daldatec.luxury.ui.account.neupass.views.NeuPassWebViewActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -65,6 +67,32 @@ public class TransparentBottomSheetModalActivityTest {
         Screens.settle(500);
         assertTrue(sheet.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+    }
+
+    /** A signed-in shopper taps Activate and closes the sheet before the server answers: the app goes on. */
+    @Test
+    public void closingTheNeuPassSheetWhileActivatingLeavesTheAppRunning() throws Exception {
+        Screens.startProcess();
+        Screens.signUp("9866677788", "neha.new@example.com");
+        Bundle args = new Bundle();
+        args.putString("INTENT_FRAGMENT_ID", "BS_NEU_PASS");
+        args.putString("new_pass_popup_btn_text", "Activate NeuPass");
+        ActivityController<TransparentBottomSheetModalActivity> sheet = Robolectric.buildActivity(TransparentBottomSheetModalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransparentBottomSheetModalActivity.class).putExtra("template_data", args)).setup();
+        Screens.settle(1000);
+
+        // on a phone an exception on the main thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            assertTrue(sheet.get().findViewById(R.id.btnActivateNow).performClick());
+            sheet.pause().stop().destroy();
+            Screens.settle(3000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     /** Yes opens the system's notification settings of the app, No and the close button close the sheet. */
