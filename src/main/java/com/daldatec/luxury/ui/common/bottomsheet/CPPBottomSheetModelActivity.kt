@@ -397,9 +397,9 @@ class CPPBottomSheetModelActivity : AppCompatActivity(),
         val mobile = binding.etMobileNo.text.toString()
         val comments = binding.etComments.text
         val addressDetails: Address? = viewModel.selectedAddressDetail.value
-        val strAddress = addressDetails?.toString()
-        // A null selected address still yields text here. For example, comments "Need help" with
-        // no address give "Need help null ".
+        val strAddress = addressDetails?.toString().orEmpty()
+        // A null selected address adds nothing. For example, comments "Need help" with no address
+        // give "Need help  ".
         val completeComment = "$comments $strAddress "
         val customerInfo = CustomerInfo(
             mobile, viewModel.customerInfo.value?.emailId, name
