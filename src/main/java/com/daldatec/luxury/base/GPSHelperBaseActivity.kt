@@ -207,11 +207,16 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
             // Updates are removed before geocoding, so a later batch cannot trigger a second
             // lookup for the same search.
             stopLocationUpdates()
-            val pinCode = getPinCodeFromGeo(it.latitude.toString(), it.longitude.toString())
-            this.pincode = pinCode
-            dismissBottomSheet()
-            hideProgressHUD()
-            onLocationFetchComplete(pinCode)
+            // The Geocoder lookup runs on a worker thread; its result is handled on the main thread.
+            Thread {
+                val pinCode = getPinCodeFromGeo(it.latitude.toString(), it.longitude.toString())
+                runOnUiThread {
+                    this.pincode = pinCode
+                    dismissBottomSheet()
+                    hideProgressHUD()
+                    onLocationFetchComplete(pinCode)
+                }
+            }.start()
         } ?: {
             showCustomToast(this, getString(R.string.location_not_available),ToastType.ERROR, Toast.LENGTH_LONG)
         }
