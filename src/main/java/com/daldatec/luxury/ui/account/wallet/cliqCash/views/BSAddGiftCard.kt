@@ -133,6 +133,7 @@ class BSAddGiftCard : Hilt_BSAddGiftCard() {
             binding.etGiftCardNumber.requestFocus()
             return
         }
+        binding.tilGiftCardNumber.error = null
         if (binding.etGiftCardPin.text.toString().length < 6) {
             binding.tilGiftCardPin.error = requireActivity().getString(R.string.text_enter_valid_gv_pin)
             binding.etGiftCardPin.requestFocus()
