@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -93,6 +94,37 @@ public class TransparentBottomSheetModalActivityTest {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /**
+     * Recreated (a rotation), the screen shows its one sheet, and a mobile number changed before
+     * still asks the caller to log the user out when the sheet closes.
+     */
+    @Test
+    public void aRotatedSheetStandsOnceAndKeepsTheNumberChange() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Bundle args = new Bundle();
+        args.putString("INTENT_FRAGMENT_ID", "BS_NEU_PASS");
+        args.putString("new_pass_image_url", TestServer.url() + "img/P001.png");
+        args.putString("new_pass_redirect_url", TestServer.url() + "pages/neupass?lang=en");
+        args.putString("new_pass_popup_btn_text", "Activate NeuPass");
+        Intent intent = new Intent(app, TransparentBottomSheetModalActivity.class).putExtra("template_data", args);
+        ActivityController<TransparentBottomSheetModalActivity> controller = Robolectric.buildActivity(TransparentBottomSheetModalActivity.class, intent).setup();
+        Screens.settle(1000);
+        // as the mobile number sheet reports its success page
+        controller.get().onNumberUpdate(true);
+
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop().destroy();
+        TransparentBottomSheetModalActivity sheet = Robolectric.buildActivity(TransparentBottomSheetModalActivity.class, intent).setup(saved).get();
+        Screens.settle(1000);
+        Screens.show("neupass-sheet-recreated", sheet);
+        assertEquals(1, ((ViewGroup) sheet.findViewById(R.id.fragmentContainerView)).getChildCount());
+        assertTrue(((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0).performClick());
+        Screens.settle(500);
+        assertTrue(sheet.isFinishing());
+        assertEquals(445, shadowOf(sheet).getResultCode());
     }
 
     /** Yes opens the system's notification settings of the app, No and the close button close the sheet. */
