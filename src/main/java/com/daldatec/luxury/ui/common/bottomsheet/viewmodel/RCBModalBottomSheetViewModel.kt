@@ -90,8 +90,9 @@ class RCBModalBottomSheetViewModel(application: Application) : AndroidViewModel(
 
             override fun onError(e: Throwable) {
                 // When addresses cannot be loaded, the address fields are hidden instead of
-                // showing an empty list.
+                // showing an empty list, and the loader getData showed is hidden.
                 isAddressFieldVisible?.set(false)
+                isLoading.set(View.GONE)
                 AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, "CPP", "PDP", APIConstant.KEY_API_QUERY + queryName, "server side")
             }
 
