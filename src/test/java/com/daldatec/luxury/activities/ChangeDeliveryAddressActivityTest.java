@@ -121,6 +121,17 @@ public class ChangeDeliveryAddressActivityTest {
         }
     }
 
+    @Test
+    public void theNewAddressFormTakesASixDigitPinCode() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
+        Screens.settle(1000);
+        // the layout caps the PIN code at 6 digits
+        Screens.type(form, R.id.edtPincode, "4000501");
+        assertEquals("400050", form.<EditText>findViewById(R.id.edtPincode).getText().toString());
+    }
+
     /** Places an order, opens its page, taps Change, picks the saved address on that line and continues: the OTP sheet shows. */
     private ChangeDeliveryAddressActivity askToDeliverTo(String line1) throws Exception {
         ChangeDeliveryAddressActivity cda = openChangeAddress(line1);
