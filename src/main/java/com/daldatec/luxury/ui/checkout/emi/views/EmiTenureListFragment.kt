@@ -687,6 +687,8 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
      * of the chosen order address instead of the cart's shipping address.
      */
     private fun startEmiPayment() {
+        // Taps are ignored while a request, such as the soft reservation, is loading.
+        if (emiViewModel.isLoading.value) return
         cardValueData?.let {
             val serviceableSlaves = emiViewModel.serviceableSlavesItemList
             emiViewModel.cartObj?.let { cart ->
