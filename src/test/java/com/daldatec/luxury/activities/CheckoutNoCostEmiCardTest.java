@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -92,6 +93,40 @@ public class CheckoutNoCostEmiCardTest {
         assertTrue(sheet.isShowing());
         assertEquals(before, HttpService.getInstance().getAllOrders(0, 0, null).blockingFirst().getOrders().size());
         assertFalse(TestServer.bag().getProducts().isEmpty());
+    }
+
+    @Test
+    public void payingAgainAfterLeavingTheGatewayOpensItOnce() throws Exception {
+        Screens.startProcess();
+        EmiDetailsActivity plans = openCardSheet();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        enterCard(sheet, "4111111111111111");
+        type(sheet, R.id.tilNameOnCard, "Asha Rao");
+        type(sheet, R.id.tilValidThrough, "12/30");
+        type(sheet, R.id.tilCVV, "123");
+        TestServer.tell("test/payments/nextSucceeds");
+        sheet.findViewById(R.id.btnPayNow).performClick();
+        Intent first = Screens.waitForNextActivity(plans, 8);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), first);
+
+        // the shopper leaves the gateway unpaid and pays for the plan again with the same card
+        shadowOf(plans).receiveResult(first, 19, new Intent());
+        Screens.settle(500);
+        plans.findViewById(R.id.btnChoosePlan).performClick();
+        Screens.settle(2000);
+        sheet = ShadowDialog.getLatestDialog();
+        enterCard(sheet, "4111111111111111");
+        type(sheet, R.id.tilNameOnCard, "Asha Rao");
+        type(sheet, R.id.tilValidThrough, "12/30");
+        type(sheet, R.id.tilCVV, "123");
+        TestServer.tell("test/payments/nextSucceeds");
+        TestServer.tell("test/payments/nextSucceeds");
+        sheet.findViewById(R.id.btnPayNow).performClick();
+        Intent again = Screens.waitForNextActivity(plans, 8);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), again);
+        assertEquals(OnlinePaymentActivity.class.getName(), again.getComponent().getClassName());
+        // one payment order is made for the new attempt, so the gateway opens once
+        assertNull(Screens.waitForNextActivity(plans, 3));
     }
 
     /** Bag of no-cost EMI products -> checkout -> EMI, no cost -> Aurum Bank's 3-month plan -> its card sheet. */
