@@ -129,6 +129,26 @@ public class CheckoutNoCostEmiCardTest {
         assertNull(Screens.waitForNextActivity(plans, 3));
     }
 
+    @Test
+    public void aSecondTapOnPayNowMakesNoSecondPaymentOrder() throws Exception {
+        Screens.startProcess();
+        EmiDetailsActivity plans = openCardSheet();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        enterCard(sheet, "4111111111111111");
+        type(sheet, R.id.tilNameOnCard, "Asha Rao");
+        type(sheet, R.id.tilValidThrough, "12/30");
+        type(sheet, R.id.tilCVV, "123");
+        TestServer.tell("test/payments/nextSucceeds");
+        TestServer.tell("test/payments/nextSucceeds");
+        // the shopper taps Pay Now again while the bag's reservation is on its way
+        sheet.findViewById(R.id.btnPayNow).performClick();
+        sheet.findViewById(R.id.btnPayNow).performClick();
+        Intent next = Screens.waitForNextActivity(plans, 8);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), next);
+        assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(Screens.waitForNextActivity(plans, 3));
+    }
+
     /** Bag of no-cost EMI products -> checkout -> EMI, no cost -> Aurum Bank's 3-month plan -> its card sheet. */
     private static EmiDetailsActivity openCardSheet() throws Exception {
         CheckoutActivity checkout = CheckoutOrderTest.openCheckout("MP000000000006", "USS000006");
