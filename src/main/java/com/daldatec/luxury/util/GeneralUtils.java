@@ -628,18 +628,20 @@ public class GeneralUtils {
         if (TextUtils.isEmpty(workingDays)) return "";
         String[] names = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
         List<String> days = new ArrayList<>();
+        boolean consecutive = true;
+        int previous = 0;
         for (String part : workingDays.split(",")) {
             try {
                 int day = Integer.parseInt(part.trim());
-                if (day >= 1 && day <= 7) days.add(names[day - 1]);
+                if (day >= 1 && day <= 7) {
+                    consecutive &= days.isEmpty() || day == previous + 1;
+                    previous = day;
+                    days.add(names[day - 1]);
+                }
             } catch (NumberFormatException ignored) {
             }
         }
         if (days.isEmpty()) return workingDays;
-        boolean consecutive = true;
-        for (int i = 1; i < days.size(); i++) {
-            consecutive &= Arrays.asList(names).indexOf(days.get(i)) == Arrays.asList(names).indexOf(days.get(i - 1)) + 1;
-        }
         if (days.size() > 2 && consecutive) return days.get(0) + " - " + days.get(days.size() - 1);
         return TextUtils.join(", ", days);
     }
