@@ -31,21 +31,7 @@ class LuxuryEditText : AppCompatEditText {
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        // Removes the blocked special characters from typed, pasted or composed input, keeping
-        // its spans. Text set by code, such as a stored address, is refused only when it is
-        // all blocked characters.
-        charFilter =
-            InputFilter { source, start, end, dest, dstart, dend ->
-                if (source != null && dest is Editable) {
-                    val kept = SpannableStringBuilder().append(source, start, end)
-                    for (i in kept.length - 1 downTo 0) {
-                        if (CoreConstants.InputBlockCharacters.contains("" + kept[i])) kept.delete(i, i + 1)
-                    }
-                    if (kept.length == end - start) null else kept
-                } else if (source!= null && CoreConstants.InputBlockCharacters.contains(("" + source))) {
-                    ""
-                } else source
-            }
+        charFilter = blockedCharacterFilter()
 
         if (attrs != null) {
             // Read before setCustomFilter so allowSpecialChar="true" in XML keeps the filter off.
@@ -61,18 +47,35 @@ class LuxuryEditText : AppCompatEditText {
     }
 
     private fun setCustomFilter() {
-        val current = charFilter
-        val others = filters.filter { it !== current }
-        // Keeps earlier filters such as a max length and adds or removes the character
-        // filter.
-        filters = if(current!=null&&!allowSpecialChar)
-            (others + current).toTypedArray()
-        else others.toTypedArray()
-
+        filters = filters.withCharFilter(charFilter, !allowSpecialChar)
     }
 
     override fun getAutofillType(): Int {
         return View.AUTOFILL_TYPE_NONE
     }
 
+}
+
+/**
+ * The blocked special characters' filter of LuxuryEditText and LuxuryTextInputEditText: typed,
+ * pasted or composed input loses them, keeping its spans. Text set by code, such as a stored
+ * address or a picked date, is refused only when it is all blocked characters.
+ */
+internal fun blockedCharacterFilter() =
+    InputFilter { source, start, end, dest, dstart, dend ->
+        if (source != null && dest is Editable) {
+            val kept = SpannableStringBuilder().append(source, start, end)
+            for (i in kept.length - 1 downTo 0) {
+                if (CoreConstants.InputBlockCharacters.contains("" + kept[i])) kept.delete(i, i + 1)
+            }
+            if (kept.length == end - start) null else kept
+        } else if (source != null && CoreConstants.InputBlockCharacters.contains("" + source)) {
+            ""
+        } else source
+    }
+
+/** These filters with [charFilter] added last when [add], else without it; earlier filters such as a max length stay. */
+internal fun Array<InputFilter>.withCharFilter(charFilter: InputFilter?, add: Boolean): Array<InputFilter> {
+    val others = filter { it !== charFilter }
+    return if (charFilter != null && add) (others + charFilter).toTypedArray() else others.toTypedArray()
 }
