@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
@@ -10,8 +10,8 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
     "dagger.hilt.android.components.ActivityRetainedComponent"
   },
   modules = {
-    "com.daldatec.luxury.ui.pdp.presentation.PDPViewModel_HiltModules.KeyModule"
+    "com.daldatec.luxury.ui.order.presentation.OrderHistoryViewModel_HiltModules.KeyModule"
   }
 )
-public class _com_daldatec_luxury_ui_pdp_presentation_PDPViewModel_HiltModules_KeyModule {
+public class _com_daldatec_luxury_ui_order_presentation_OrderHistoryViewModel_HiltModules_KeyModule {
 }

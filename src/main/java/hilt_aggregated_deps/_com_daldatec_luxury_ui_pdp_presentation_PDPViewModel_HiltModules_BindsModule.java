@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
@@ -7,11 +7,11 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 // in each component when aggregating dependencies across modules.
 @AggregatedDeps(
   components = {
-    "dagger.hilt.android.components.ActivityRetainedComponent"
+    "dagger.hilt.android.components.ViewModelComponent"
   },
   modules = {
-    "com.daldatec.luxury.ui.order.presentation.OrderHistoryViewModel_HiltModules.KeyModule"
+    "com.daldatec.luxury.ui.pdp.presentation.PDPViewModel_HiltModules.BindsModule"
   }
 )
-public class _com_daldatec_luxury_ui_order_presentation_OrderHistoryViewModel_HiltModules_KeyModule {
+public class _com_daldatec_luxury_ui_pdp_presentation_PDPViewModel_HiltModules_BindsModule {
 }

@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
@@ -7,11 +7,11 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 // in each component when aggregating dependencies across modules.
 @AggregatedDeps(
   components = {
-    "dagger.hilt.android.components.ActivityComponent"
+    "dagger.hilt.android.components.FragmentComponent"
   },
   entryPoints = {
-    "com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity_GeneratedInjector"
+    "com.daldatec.luxury.ui.checkout.emi.views.EmiTenureListFragment_GeneratedInjector"
   }
 )
-public class _com_daldatec_luxury_ui_checkout_emi_views_EmiDetailsActivity_GeneratedInjector {
+public class _com_daldatec_luxury_ui_checkout_emi_views_EmiTenureListFragment_GeneratedInjector {
 }

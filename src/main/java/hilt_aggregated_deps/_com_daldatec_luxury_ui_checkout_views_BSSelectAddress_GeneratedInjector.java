@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
@@ -10,8 +10,8 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
     "dagger.hilt.android.components.FragmentComponent"
   },
   entryPoints = {
-    "com.daldatec.luxury.ui.checkout.emi.views.EmiTenureListFragment_GeneratedInjector"
+    "com.daldatec.luxury.ui.checkout.views.BSSelectAddress_GeneratedInjector"
   }
 )
-public class _com_daldatec_luxury_ui_checkout_emi_views_EmiTenureListFragment_GeneratedInjector {
+public class _com_daldatec_luxury_ui_checkout_views_BSSelectAddress_GeneratedInjector {
 }
