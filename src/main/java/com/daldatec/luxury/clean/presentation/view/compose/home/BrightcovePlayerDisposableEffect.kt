@@ -41,14 +41,14 @@ class BrightcovePlayerDisposableEffect(
         owner.lifecycle.addObserver(lifecycleObserver)
         // Read once: if the view is null now, no player listeners are attached for this effect
         // run, even if it is set later.
-        val v = playerViewRef.value
-        if (v != null) {
+        val playerView = playerViewRef.value
+        if (playerView != null) {
             val item = currentBanner
             val didSetListener = EventListener { event ->
                 handleDidSetVideo(
                     item,
                     playerState,
-                    v,
+                    playerView,
                     onVideoSet,
                     showThumbNail,
                     videoProgress,
@@ -59,12 +59,12 @@ class BrightcovePlayerDisposableEffect(
                     event,
                 )
             }
-            v.eventEmitter.on("didSetVideo", didSetListener)
+            playerView.eventEmitter.on("didSetVideo", didSetListener)
 
             val completedListener = EventListener { event ->
                 handleCompleted(
                     item,
-                    v,
+                    playerView,
                     playerState,
                     onVideoCompleted,
                     videoProgress,
@@ -72,21 +72,21 @@ class BrightcovePlayerDisposableEffect(
                     event,
                 )
             }
-            v.eventEmitter.on("completed", completedListener)
+            playerView.eventEmitter.on("completed", completedListener)
 
             val progressListener = EventListener { event -> handleProgress(videoProgress, event) }
-            v.eventEmitter.on("progress", progressListener)
+            playerView.eventEmitter.on("progress", progressListener)
         }
 
         // Dispose re-reads the reference, so it releases whatever view is current then, in order:
         // stop, clear, destroy the player.
         return scope.onDispose {
             owner.lifecycle.removeObserver(lifecycleObserver)
-            val v2 = playerViewRef.value
-            if (v2 != null) {
-                v2.stopPlayback()
-                v2.clear()
-                v2.playback.destroyPlayer()
+            val currentPlayerView = playerViewRef.value
+            if (currentPlayerView != null) {
+                currentPlayerView.stopPlayback()
+                currentPlayerView.clear()
+                currentPlayerView.playback.destroyPlayer()
             }
             // Cleared so nothing later reaches the destroyed player through this reference.
             playerViewRef.value = null
