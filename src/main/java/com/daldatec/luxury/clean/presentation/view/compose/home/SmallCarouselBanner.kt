@@ -14,8 +14,6 @@ import androidx.compose.ui.unit.dp
  * Builds one card per carousel position. Horizontal insets depend on position: with 3 items, the
  * first gets 15dp start and 12dp end, the middle 0dp and 12dp, the last 0dp and 15dp. A single
  * item gets 15dp on both sides.
- * (Moved from SmallCarouselItem.2.kt, where it was written in the Compose compiler's output form
- * as a second class named SmallCarouselItem; SetupSmallCarouselSection calls it by this name.)
  */
 @Composable
 internal fun SmallCarouselBanner(
