@@ -88,8 +88,8 @@ public class LuxeShopByGenderAdapter  extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             // There is a single view type, so viewType is ignored.
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shop_by_gender, parent, false);
-            return new LuxeBrandsWallHolder(v1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shop_by_gender, parent, false);
+            return new LuxeBrandsWallHolder(view);
 
     }
 
