@@ -32,6 +32,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.adapter.OnBoardingPagerAdapter;
@@ -172,7 +173,7 @@ public class LuxuryOnBoardingActivity extends BaseActivity implements LuxuryOnBo
                             Logger.d(getTagName(), "FB JSON OBJECT " + object.toString());
                             if (response.getError() != null) {
                                 Logger.d(getTagName(), "" + response.getError());
-                                showSnackBarWithTrackError(rlLoginParent, "Issue with Facebook SDK", 0, screenName, true, true, "Onboarding");
+                                showSnackBarWithTrackError(rlLoginParent, "Issue with Facebook SDK", Snackbar.LENGTH_LONG, screenName, true, true, "Onboarding");
                             } else {
 
                                 final Bundle bundle = getFacebookData(object);
@@ -189,14 +190,14 @@ public class LuxuryOnBoardingActivity extends BaseActivity implements LuxuryOnBo
                                 if (bundle != null && !TextUtils.isEmpty(bundle.getString(EMAIL_KEY))) {
                                     handleSocialSignInResult(SOCIAL_MEDIA_FACEBOOK, bundle.getString(EMAIL_KEY), bundle.getString(PROFILE_PIC_KEY), bundle.getString(FIRST_NAME_KEY), bundle.getString(LAST_NAME_KEY), bundle.getString(GENDER_KEY), accessToken, CHANNEL_FACEBOOK);
                                 } else {
-                                    showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.social_login_email_unavailable), 0, screenName, true, true, "Onboarding");
+                                    showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.social_login_email_unavailable), Snackbar.LENGTH_LONG, screenName, true, true, "Onboarding");
                                 }
                             }
                         } else {
-                            showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.snackbar_unexpected_error), 0, screenName, true, true, "Onboarding");
+                            showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.snackbar_unexpected_error), Snackbar.LENGTH_LONG, screenName, true, true, "Onboarding");
                         }
                     } else
-                        showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.snackbar_unexpected_error), 0, screenName, true, true, "Onboarding");
+                        showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.snackbar_unexpected_error), Snackbar.LENGTH_LONG, screenName, true, true, "Onboarding");
                 });
                 // Graph /me returns only a default subset of fields unless they are listed.
                 // getFacebookData reads first_name, last_name, email and gender from this list.
@@ -420,7 +421,7 @@ public class LuxuryOnBoardingActivity extends BaseActivity implements LuxuryOnBo
                                 }
                             }
                         }else {
-                            showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.snackbar_unexpected_error), 0, screenName, false, true, "Onboarding");
+                            showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.snackbar_unexpected_error), Snackbar.LENGTH_LONG, screenName, false, true, "Onboarding");
                             AdobeHelper.trackLoginError();
                         }
                     }
@@ -552,7 +553,7 @@ public class LuxuryOnBoardingActivity extends BaseActivity implements LuxuryOnBo
                 // requestEmail.
                 handleSocialSignInResult(SOCIAL_MEDIA_GOOGLE_PLUS, account.getEmail(), account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "", account.getGivenName(), account.getFamilyName(), googleGender, account.getIdToken(), CHANNEL_GOOGLE);
             } else {
-                showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.social_login_email_unavailable), 0, screenName, false, true, "Onboarding");
+                showSnackBarWithTrackError(rlLoginParent, getResources().getString(R.string.social_login_email_unavailable), Snackbar.LENGTH_LONG, screenName, false, true, "Onboarding");
             }
         } catch (ApiException e) {
             Logger.w(getTagName(), "signInResult:failed code=" + e.getStatusCode());
@@ -739,7 +740,7 @@ public class LuxuryOnBoardingActivity extends BaseActivity implements LuxuryOnBo
                     List<String> permissionNeeds = Arrays.asList(PUBLIC_PROFILE_KEY, EMAIL_KEY);
                     LoginManager.getInstance().logInWithReadPermissions(LuxuryOnBoardingActivity.this, permissionNeeds);
                 } else {
-                    showSnackBarWithTrackError(rlLoginParent, getString(R.string.network_unavailable), 0, screenName, true, true, "Onboarding");
+                    showSnackBarWithTrackError(rlLoginParent, getString(R.string.network_unavailable), Snackbar.LENGTH_LONG, screenName, true, true, "Onboarding");
                 }
                 break;
             case R.id.sign_in_google_btn:
@@ -753,7 +754,7 @@ public class LuxuryOnBoardingActivity extends BaseActivity implements LuxuryOnBo
 
                     signIn();
                 } else {
-                    showSnackBarWithTrackError(rlLoginParent, getString(R.string.network_unavailable), 0, screenName, true, true, "Onboarding");
+                    showSnackBarWithTrackError(rlLoginParent, getString(R.string.network_unavailable), Snackbar.LENGTH_LONG, screenName, true, true, "Onboarding");
                 }
                 break;
             case R.id.skip_tv:

@@ -39,6 +39,7 @@ import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.GenericImageLoader;
 import com.daldatec.luxury.util.Logger;
 import com.daldatec.luxury.util.OnFavouriteBrandChecked;
+import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -263,7 +264,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.SingleItem
 
 
                     } else
-                        ((BaseActivity) activity).showSnackBarWithTrackError(((BaseActivity) activity).getToolbar(), baseResponse.getMessage(), 0, screenName, false, true, "Brand Search Page");
+                        ((BaseActivity) activity).showSnackBarWithTrackError(((BaseActivity) activity).getToolbar(), baseResponse.getMessage(), Snackbar.LENGTH_LONG, screenName, false, true, "Brand Search Page");
                 }
             }
 
