@@ -122,8 +122,8 @@ public class LuxBrandNewContentAdapter extends RecyclerView.Adapter<RecyclerView
             int mMarginSize = (int) (width * 0.053);
             LinearLayout.LayoutParams mLinearLayoutParams = new LinearLayout.LayoutParams(mIconSize, mIconSize);
             featuredHolder.imageLayout.setLayoutParams(mLinearLayoutParams);
-            // -1 is MATCH_PARENT, so the icon fills its square container.
-            mLinearLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+            // The icon fills its square container.
+            mLinearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             featuredHolder.icon.setLayoutParams(mLinearLayoutParams);
             // Exceptions thrown while starting the load are only logged. The row still lays out,
             // keeping whatever bitmap the icon already has.
@@ -146,8 +146,8 @@ public class LuxBrandNewContentAdapter extends RecyclerView.Adapter<RecyclerView
             // and the heading.
             mLinearLayoutParams = new LinearLayout.LayoutParams(mMarginSize, 0);
             featuredHolder.marginText.setLayoutParams(mLinearLayoutParams);
-            // -2 is WRAP_CONTENT, so a long heading can grow the row vertically.
-            mLinearLayoutParams = new LinearLayout.LayoutParams(mTextSizeWidth, -2);
+            // A long heading can grow the row vertically.
+            mLinearLayoutParams = new LinearLayout.LayoutParams(mTextSizeWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             featuredHolder.headingText.setLayoutParams(mLinearLayoutParams);
             if (!TextUtils.isEmpty(relatedImageDO.getHeadline()))
                 featuredHolder.headingText.setText(relatedImageDO.getHeadline());
@@ -161,9 +161,9 @@ public class LuxBrandNewContentAdapter extends RecyclerView.Adapter<RecyclerView
             int mIconSize = (int) (width * 0.104);
             LinearLayout.LayoutParams mLinearLayoutParams = new LinearLayout.LayoutParams(mIconSize, mIconSize);
             a2zHolder.imageLayout.setLayoutParams(mLinearLayoutParams);
-            mLinearLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+            mLinearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             a2zHolder.icon.setLayoutParams(mLinearLayoutParams);
-            mLinearLayoutParams = new LinearLayout.LayoutParams((int) (width * 0.867), -2);
+            mLinearLayoutParams = new LinearLayout.LayoutParams((int) (width * 0.867), LinearLayout.LayoutParams.WRAP_CONTENT);
             a2zHolder.headingText.setLayoutParams(mLinearLayoutParams);
             if (!TextUtils.isEmpty(relatedImageDO.getHeadline()))
                 a2zHolder.headingText.setText(relatedImageDO.getHeadline());
