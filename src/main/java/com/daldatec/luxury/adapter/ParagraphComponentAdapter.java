@@ -43,10 +43,6 @@ public class ParagraphComponentAdapter extends RecyclerView.Adapter<RecyclerView
         this.mContext = context;
     }
 
-    static Context getContext(ParagraphComponentAdapter adapter) {
-        return adapter.mContext;
-    }
-
 
     private void hideProgressHUDWithDelay() {
     }
@@ -100,10 +96,10 @@ public class ParagraphComponentAdapter extends RecyclerView.Adapter<RecyclerView
         productViewHolder.productImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(ParagraphComponentAdapter.this), ProductListingActivity.class);
+                Intent intent = new Intent(ParagraphComponentAdapter.this.mContext, ProductListingActivity.class);
                 intent.putExtra("INTENT_PARAM_SEARCH_QUERY", component.getUrl());
                 intent.putExtra("INTENT_PARAM_IS_BANNER", false);
-                getContext(ParagraphComponentAdapter.this).startActivity(intent);
+                ParagraphComponentAdapter.this.mContext.startActivity(intent);
             }
         });
 
