@@ -101,10 +101,6 @@ public class CategoryLandingFragment extends Hilt_CategoryLandingFragment {
         return fragment;
     }
 
-    static Activity getActivityOf(CategoryLandingFragment fragment) {
-        return fragment.activity;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,8 +139,8 @@ public class CategoryLandingFragment extends Hilt_CategoryLandingFragment {
                         public void onWidgetVisible(String widgetName) {
                             // The title is not touched once the activity is finishing. The host
                             // layout must contain toolbar_title.
-                            if (!getActivityOf(CategoryLandingFragment.this).isFinishing()) {
-                                TextView txt = ((BaseActivity) getActivityOf(CategoryLandingFragment.this)).findViewById(R.id.toolbar_title);
+                            if (!CategoryLandingFragment.this.activity.isFinishing()) {
+                                TextView txt = ((BaseActivity) CategoryLandingFragment.this.activity).findViewById(R.id.toolbar_title);
                                 txt.setText(widgetName);
                             }
                         }
