@@ -21,32 +21,32 @@ public final class CategorySubCategoryClickListener implements View.OnClickListe
     public final RecyclerView recyclerView;
     public final int position;
     public final TextView textView;
-    public final int selectedIndex;
+    public final int expandedSize;
     public final CardView cardView;
-    public final RelativeLayout.LayoutParams layoutParams;
-    public final List list;
-    public final LinearLayout linearLayout;
-    public final RelativeLayout.LayoutParams layoutParams2;
-    public final LuxSubCategory luxSubCategory;
+    public final RelativeLayout.LayoutParams meltedLayoutParams;
+    public final List subCategoryCollections;
+    public final LinearLayout linearLayoutParent;
+    public final RelativeLayout.LayoutParams initialLayoutParams;
+    public final LuxSubCategory subCategory;
 
-    public CategorySubCategoryClickListener(NewUIShopCategoryTabFragment newUIShopCategoryTabFragment, RecyclerView recyclerView, int position, TextView textView, int selectedIndex, CardView cardView, RelativeLayout.LayoutParams layoutParams, List list, LinearLayout linearLayout, RelativeLayout.LayoutParams layoutParams2, LuxSubCategory luxSubCategory) {
+    public CategorySubCategoryClickListener(NewUIShopCategoryTabFragment newUIShopCategoryTabFragment, RecyclerView recyclerView, int position, TextView textView, int expandedSize, CardView cardView, RelativeLayout.LayoutParams meltedLayoutParams, List subCategoryCollections, LinearLayout linearLayoutParent, RelativeLayout.LayoutParams initialLayoutParams, LuxSubCategory subCategory) {
         this.fragment = newUIShopCategoryTabFragment;
         this.recyclerView = recyclerView;
-        // position and selectedIndex are fixed when the listener is built. A listener created
+        // position and expandedSize are fixed when the listener is built. A listener created
         // before the list changes still passes the old values.
         this.position = position;
         this.textView = textView;
-        this.selectedIndex = selectedIndex;
+        this.expandedSize = expandedSize;
         this.cardView = cardView;
-        this.layoutParams = layoutParams;
-        this.list = list;
-        this.linearLayout = linearLayout;
-        this.layoutParams2 = layoutParams2;
-        this.luxSubCategory = luxSubCategory;
+        this.meltedLayoutParams = meltedLayoutParams;
+        this.subCategoryCollections = subCategoryCollections;
+        this.linearLayoutParent = linearLayoutParent;
+        this.initialLayoutParams = initialLayoutParams;
+        this.subCategory = subCategory;
     }
 
     @Override
     public final void onClick(View view) {
-        this.fragment.handleSubCategoryClick(this.recyclerView, this.position, this.textView, this.selectedIndex, this.cardView, this.layoutParams, this.list, this.linearLayout, this.layoutParams2, this.luxSubCategory, view);
+        this.fragment.handleSubCategoryClick(this.recyclerView, this.position, this.textView, this.expandedSize, this.cardView, this.meltedLayoutParams, this.subCategoryCollections, this.linearLayoutParent, this.initialLayoutParams, this.subCategory, view);
     }
 }
