@@ -197,7 +197,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
     private CleverTapDisplayUnit unit = null;
 
     String backgroundColor = "";
-    String componentType = "";
+    String textColor = "";
     boolean statusFlag = false;
     PDPSimilarItemAdapter similarItemAdapter;
     private int LIST_SIZE;
@@ -238,7 +238,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     };
 
-    public LuxPageComponentAdapter(Activity context, List<CommonLuxuryLandingComponent> homePageComponents, String screenName, LuxBrandCatPageFragment fragment, boolean isLuxTab, AnalyticsHelper analytics1, String backgroundColor, String componentType, String brandName, Function5<String, BrightcoveExoPlayerVideoView, View, Boolean, String, Unit> brightcoveAutoPlayListener ) {
+    public LuxPageComponentAdapter(Activity context, List<CommonLuxuryLandingComponent> homePageComponents, String screenName, LuxBrandCatPageFragment fragment, boolean isLuxTab, AnalyticsHelper analytics1, String backgroundColor, String textColor, String brandName, Function5<String, BrightcoveExoPlayerVideoView, View, Boolean, String, Unit> brightcoveAutoPlayListener ) {
         if (!TextUtils.isEmpty(screenName)) {
             // A "HomeLanding" screen (matched ignoring case) with fewer than three components, for
             // example two, is reported as "Landing Page". A null list skips the size check and
@@ -256,7 +256,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         this.pageComponentList = homePageComponents;
         this.backgroundColor = backgroundColor;
-        this.componentType = componentType;
+        this.textColor = textColor;
         this.brandName = brandName;
         this.brightcoveAutoPlayListener = brightcoveAutoPlayListener;
 
@@ -279,10 +279,10 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         this.pageComponentList = homePageComponents;
-        // This constructor takes no colour, component type, brand or autoplay listener. Colour and
-        // type are set to empty strings, and brandName keeps its "" default.
+        // This constructor takes no colours, brand or autoplay listener. Both colours are set to
+        // empty strings, and brandName keeps its "" default.
         this.backgroundColor = "";
-        this.componentType = "";
+        this.textColor = "";
         init(context, homePageComponents, screenName, fragment, isLuxTab, analytics1);
     }
     /**
@@ -1607,8 +1607,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 								layoutParamsTitle.setMargins(GeneralUtils.dpToPx(activity, 18), 0, GeneralUtils.dpToPx(activity, 18), 0);
 							}
 							brandsWallHolder.titleBrand.setLayoutParams(layoutParamsTitle);
-							if (!TextUtils.isEmpty(componentType)) {
-								brandsWallHolder.titleBrand.setTextColor(Color.parseColor(componentType));
+							if (!TextUtils.isEmpty(textColor)) {
+								brandsWallHolder.titleBrand.setTextColor(Color.parseColor(textColor));
 							}
 							brandsWallHolder.main_layout.setPadding(0, GeneralUtils.dpToPx(activity, 10), 0, GeneralUtils.dpToPx(activity, 30));
 							setBackgroundImageDrawable(brandsWallHolder.main_layout, luxuryLandingComponent.getBackgroundImage(), luxuryLandingComponent.getPageType());
@@ -1644,7 +1644,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							luxeDoubleBannerHolder.recycler_view.setItemViewCacheSize(10);
 							luxeDoubleBannerHolder.recycler_view.setAdapter(new DoubleBannerAdapter(activity, imageItems, this.screenName, position,
 									luxuryLandingComponent.getComponentName(), luxuryLandingComponent.getName(), this.pageType,
-									this.pageName, this.analyticsHelper, this.componentType));
+									this.pageName, this.analyticsHelper, this.textColor));
 							callWidgetViewedEvent(luxuryLandingComponent);
 						} else {
 							// With no banner images the component is removed at this position.
@@ -1689,8 +1689,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							} else {
 								heroBannerHolder.tvTitle.setVisibility(View.GONE);
 							}
-                            if (!TextUtils.isEmpty(componentType)) {
-                                heroBannerHolder.tvTitle.setTextColor(Color.parseColor(componentType));
+                            if (!TextUtils.isEmpty(textColor)) {
+                                heroBannerHolder.tvTitle.setTextColor(Color.parseColor(textColor));
                             }
 
 							setBackgroundImageDrawable(heroBannerHolder.main_layout, pageComponent.getBackgroundImage(), pageComponent.getPageType());
@@ -1729,8 +1729,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 										GeneralUtils.dpToPx(activity, 18), GeneralUtils.dpToPx(activity, 15));
 								layoutParamsTitle.setMargins(0, 0, 0, GeneralUtils.dpToPx(activity, 16));
 							}
-							if (!TextUtils.isEmpty(componentType)) {
-								luxeOffersHolder.titleLuxOffer.setTextColor(Color.parseColor(componentType));
+							if (!TextUtils.isEmpty(textColor)) {
+								luxeOffersHolder.titleLuxOffer.setTextColor(Color.parseColor(textColor));
 							}
 							luxeOffersHolder.titleLuxOffer.setLayoutParams(layoutParamsTitle);
 							luxeOffersHolder.list_LuxOffers.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
@@ -1739,7 +1739,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							luxeOffersHolder.list_LuxOffers.setNestedScrollingEnabled(false);
 							luxeOffersHolder.list_LuxOffers.setAdapter(new OffersBannerImagesAdapter(activity, bannerImages,
 									screenName, position, luxuryLandingComponent.getComponentName(),
-									this.pageType, this.pageName, this.componentType));
+									this.pageType, this.pageName, this.textColor));
 							callWidgetViewedEvent(luxuryLandingComponent);
 
 						} else {
@@ -2023,10 +2023,10 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 									String.valueOf(position), "", pageComponent != null && pageComponent.getComponentName() != null ? pageComponent.getComponentName() : "",
 									pageType));
 
-							if (!TextUtils.isEmpty(componentType)) {
-								storyWithLinksHolder.txtStoryHeader.setTextColor(Color.parseColor(componentType));
-								storyWithLinksHolder.txtStoryDescription.setTextColor(Color.parseColor(componentType));
-								storyWithLinksHolder.txt_header.setTextColor(Color.parseColor(componentType));
+							if (!TextUtils.isEmpty(textColor)) {
+								storyWithLinksHolder.txtStoryHeader.setTextColor(Color.parseColor(textColor));
+								storyWithLinksHolder.txtStoryDescription.setTextColor(Color.parseColor(textColor));
+								storyWithLinksHolder.txt_header.setTextColor(Color.parseColor(textColor));
 							}
 							callWidgetViewedEvent(pageComponent);
 						} else {
@@ -2085,8 +2085,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 								}
 							}
 
-							if (!TextUtils.isEmpty(componentType)) {
-								bannerHolder.txt_label.setTextColor(Color.parseColor(componentType));
+							if (!TextUtils.isEmpty(textColor)) {
+								bannerHolder.txt_label.setTextColor(Color.parseColor(textColor));
 							}
 							callWidgetViewedEvent(pageComponent);
 						} else {
@@ -2212,8 +2212,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 							layoutParamsTitle.setMargins(GeneralUtils.dpToPx(activity, 18), GeneralUtils.dpToPx(activity, 18), GeneralUtils.dpToPx(activity, 18), 0);
 						}
-						if (!TextUtils.isEmpty(componentType)) {
-							shopByCatHolder.titleLuxShopByCategory.setTextColor(Color.parseColor(componentType));
+						if (!TextUtils.isEmpty(textColor)) {
+							shopByCatHolder.titleLuxShopByCategory.setTextColor(Color.parseColor(textColor));
 						}
 						shopByCatHolder.titleLuxShopByCategory.setLayoutParams(layoutParamsTitle);
 						setGravityForTitle(shopByCatHolder.titleLuxShopByCategory, luxuryLandingComponent.getPageType());
@@ -2230,7 +2230,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							shopByCatHolder.list_luxShopByCategory.setNestedScrollingEnabled(false);
 							shopByCatHolder.list_luxShopByCategory.setAdapter(new LuxRelatedImageAdapter(activity, categoryItems, this.screenName,
 									"category", position, luxuryLandingComponent.getComponentName(), luxuryLandingComponent.getTitle(),
-									this.pageType, this.pageName, this.analyticsHelper, this.componentType));
+									this.pageType, this.pageName, this.analyticsHelper, this.textColor));
 							callWidgetViewedEvent(luxuryLandingComponent);
 						} else {
 							pageComponentList.remove(position);
@@ -2268,8 +2268,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							if (!GeneralUtils.isEmptyString(title) && GeneralUtils.isValidTitle(title)) {
 								showView(shopBySubCatHolder.titleLuxShopBySubCategory);
 								shopBySubCatHolder.titleLuxShopBySubCategory.setText(pageComponent.getTitle());
-								if (!TextUtils.isEmpty(componentType)) {
-									shopBySubCatHolder.titleLuxShopBySubCategory.setTextColor(Color.parseColor(componentType));
+								if (!TextUtils.isEmpty(textColor)) {
+									shopBySubCatHolder.titleLuxShopBySubCategory.setTextColor(Color.parseColor(textColor));
 								}
 								shopBySubCatHolder.titleLuxShopBySubCategory.setLayoutParams(layoutParams);
 								setGravityForTitle(shopBySubCatHolder.titleLuxShopBySubCategory, pageComponent.getPageType());
@@ -2282,7 +2282,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							shopBySubCatHolder.list_exploreLuxShopBySubCategory.setItemViewCacheSize(10);
 							shopBySubCatHolder.list_exploreLuxShopBySubCategory.setAdapter(new LuxRelatedImageAdapter(activity, pageComponent.getRelatedImage(),
 									this.screenName, "subCat", position, pageComponent.getComponentName(), pageComponent.getTitle(),
-									this.pageType, this.pageName, this.analyticsHelper, this.componentType));
+									this.pageType, this.pageName, this.analyticsHelper, this.textColor));
 							callWidgetViewedEvent(pageComponent);
 						} else {
 							pageComponentList.remove(position);
@@ -2327,12 +2327,12 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							// and that title is non-empty; otherwise it is the component title.
 							final String title = (luxuryLandingComponent.getItems() != null && !TextUtils.isEmpty(luxuryLandingComponent.getItems().get(0).getTitle())) ?
 									luxuryLandingComponent.getItems().get(0).getTitle() : luxuryLandingComponent.getTitle();
-							if (!TextUtils.isEmpty(componentType)) {
-								shopByCatTextHolder.titleLuxShopByCategory.setTextColor(Color.parseColor(componentType));
+							if (!TextUtils.isEmpty(textColor)) {
+								shopByCatTextHolder.titleLuxShopByCategory.setTextColor(Color.parseColor(textColor));
 							}
 							shopByCatTextHolder.list_exploreLuxShopByCategory.setAdapter(new LuxRelatedImageAdapter(activity, categoryItems, this.screenName,
 									"withText", position, luxuryLandingComponent.getComponentName(), title,
-									this.pageType, this.pageName, this.analyticsHelper, this.componentType));
+									this.pageType, this.pageName, this.analyticsHelper, this.textColor));
 							callWidgetViewedEvent(luxuryLandingComponent);
 						} else {
 							pageComponentList.remove(position);
@@ -2347,8 +2347,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 					{
 						final LuxeProductHolder productHolder = (LuxeProductHolder) holder;
 						productHolder.titleLuxeProduct.setText(pageComponent.getTitle());
-						if (!TextUtils.isEmpty(componentType)) {
-							productHolder.titleLuxeProduct.setTextColor(Color.parseColor(componentType));
+						if (!TextUtils.isEmpty(textColor)) {
+							productHolder.titleLuxeProduct.setTextColor(Color.parseColor(textColor));
 						}
 						setGravityForTitle(productHolder.titleLuxeProduct, pageComponent.getPageType());
 
@@ -2384,7 +2384,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 						productHolder.list_luxeProduct.setHasFixedSize(false);
 						// The adapter gets the URL link itself instead of a product list.
-						productHolder.list_luxeProduct.setAdapter(new DynamicProductCarouselAdapter(activity, pageComponent.getUrlLink(), this.screenName, position, pageComponent.getComponentName(), this.pageType, this.pageName, this.componentType));
+						productHolder.list_luxeProduct.setAdapter(new DynamicProductCarouselAdapter(activity, pageComponent.getUrlLink(), this.screenName, position, pageComponent.getComponentName(), this.pageType, this.pageName, this.textColor));
 						callWidgetViewedEvent(pageComponent);
 					}
 					break;
@@ -2423,9 +2423,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							productHolder.list_luxeProduct.setItemViewCacheSize(10);
 							productHolder.list_luxeProduct.setAdapter(new LuxProductCarousalAdapter(activity, carousalProducts,
 									this.screenName, position, luxuryLandingComponent.getComponentName(),
-									this.pageType, this.pageName, this.componentType));
-                            if (!TextUtils.isEmpty(componentType)) {
-                                productHolder.titleLuxeProduct.setTextColor(Color.parseColor(componentType));
+									this.pageType, this.pageName, this.textColor));
+                            if (!TextUtils.isEmpty(textColor)) {
+                                productHolder.titleLuxeProduct.setTextColor(Color.parseColor(textColor));
                             }
 							callWidgetViewedEvent(luxuryLandingComponent);
 						} else {
@@ -2464,9 +2464,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 								editorialHolder.list_luxeEditor.setItemViewCacheSize(10);
 								editorialHolder.list_luxeEditor.setAdapter(new EditorialCarousalAdapter(activity, luxuryLandingComponent.getWeeklySpecialBannerList(),
 										this.screenName, position, luxuryLandingComponent.getComponentName(),
-										this.pageType, this.pageName, this.analyticsHelper, this.componentType));
-                                if (!TextUtils.isEmpty(componentType)) {
-                                    editorialHolder.titleLuxeEditor.setTextColor(Color.parseColor(componentType));
+										this.pageType, this.pageName, this.analyticsHelper, this.textColor));
+                                if (!TextUtils.isEmpty(textColor)) {
+                                    editorialHolder.titleLuxeEditor.setTextColor(Color.parseColor(textColor));
                                 }
 								callWidgetViewedEvent(luxuryLandingComponent);
 							} else {
@@ -2771,8 +2771,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 										this.screenName, String.valueOf(position), "", componentWithVideoDto != null && componentWithVideoDto.getComponentName() != null ? componentWithVideoDto.getComponentName() : "",
 										pageType));
 
-						if (!TextUtils.isEmpty(componentType)) {
-							videoStoryHolder.titleLuxVideoTitle.setTextColor(Color.parseColor(componentType));
+						if (!TextUtils.isEmpty(textColor)) {
+							videoStoryHolder.titleLuxVideoTitle.setTextColor(Color.parseColor(textColor));
 						}
 						callWidgetViewedEvent(componentWithVideoDto);
 					}
@@ -2857,8 +2857,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 								commonSubCatHolder.shopByCategoryGrid.setAdapter(new LuxBrandNewContentAdapter(activity, brandsSubItemList, this.screenName,
 										!TextUtils.isEmpty(title) ? title : "", position, componentWithVideoDto.getComponentName(), componentWithVideoDto.getTitle(),
 										this.pageType, this.pageName));
-								if (!TextUtils.isEmpty(componentType)) {
-									commonSubCatHolder.shopByCatTitle.setTextColor(Color.parseColor(componentType));
+								if (!TextUtils.isEmpty(textColor)) {
+									commonSubCatHolder.shopByCatTitle.setTextColor(Color.parseColor(textColor));
 								}
 								callWidgetViewedEvent(componentWithVideoDto);
 							}
@@ -2885,8 +2885,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 												fragment.hideView(componentWithVideoDto.getComponentType());
 											}
 										});
-										if (!TextUtils.isEmpty(componentType)) {
-											shopByComponentHolder.shopByCatTitle.setTextColor(Color.parseColor(componentType));
+										if (!TextUtils.isEmpty(textColor)) {
+											shopByComponentHolder.shopByCatTitle.setTextColor(Color.parseColor(textColor));
 										}
 										callWidgetViewedEvent(componentWithVideoDto);
 									}
@@ -3153,8 +3153,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 								public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 								}
 							});
-                            if (!TextUtils.isEmpty(componentType)) {
-                                weeklySpecialBannerHolder.new_week_title.setTextColor(Color.parseColor(componentType));
+                            if (!TextUtils.isEmpty(textColor)) {
+                                weeklySpecialBannerHolder.new_week_title.setTextColor(Color.parseColor(textColor));
                             }
 							callWidgetViewedEvent(pageComponent);
                         } else {
@@ -3188,8 +3188,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 						} else {
 							pageComponentList.remove(position);
 						}
-                        if (!TextUtils.isEmpty(componentType)) {
-                            luxCalloutHolder.txt_title.setTextColor(Color.parseColor(componentType));
+                        if (!TextUtils.isEmpty(textColor)) {
+                            luxCalloutHolder.txt_title.setTextColor(Color.parseColor(textColor));
                         }
 
 					}
@@ -3309,9 +3309,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							}
 						}
 
-						if (!TextUtils.isEmpty(componentType)) {
-							lookBookHolder.lookBookTitle.setTextColor(Color.parseColor(componentType));
-							lookBookHolder.lookBookDescription.setTextColor(Color.parseColor(componentType));
+						if (!TextUtils.isEmpty(textColor)) {
+							lookBookHolder.lookBookTitle.setTextColor(Color.parseColor(textColor));
+							lookBookHolder.lookBookDescription.setTextColor(Color.parseColor(textColor));
 						}
 						callWidgetViewedEvent(componentWithVideo);
 					}
@@ -3367,9 +3367,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 						productCarouselHolder.bestPickSectionRecyclerView.setHasFixedSize(true);
 						productCarouselHolder.bestPickSectionRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 						productCarouselHolder.bestPickSectionLayout.setVisibility(View.VISIBLE);
-						if (!TextUtils.isEmpty(componentType)) {
-							productCarouselHolder.brandTitle.setTextColor(Color.parseColor(componentType));
-							productCarouselHolder.headerTvBestSelling.setTextColor(Color.parseColor(componentType));
+						if (!TextUtils.isEmpty(textColor)) {
+							productCarouselHolder.brandTitle.setTextColor(Color.parseColor(textColor));
+							productCarouselHolder.headerTvBestSelling.setTextColor(Color.parseColor(textColor));
 						}
 						// With no products the component is removed at this position, after the
 						// header views have already been set.
@@ -3453,9 +3453,9 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							showCaseHolder.productsCarouselView = view;
 						}
 
-						if (!TextUtils.isEmpty(componentType)) {
-							showCaseHolder.bestSellerTitleTv.setTextColor(Color.parseColor(componentType));
-							showCaseHolder.bestSellerSubTitleTv.setTextColor(Color.parseColor(componentType));
+						if (!TextUtils.isEmpty(textColor)) {
+							showCaseHolder.bestSellerTitleTv.setTextColor(Color.parseColor(textColor));
+							showCaseHolder.bestSellerSubTitleTv.setTextColor(Color.parseColor(textColor));
 						}
 						callWidgetViewedEvent(latestComponentWdto);
 					}
@@ -3488,14 +3488,14 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 							shopBySubCatHolder.list_exploreLuxShopBySubCategory.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 							shopBySubCatHolder.list_exploreLuxShopBySubCategory.setHasFixedSize(false);
 							shopBySubCatHolder.list_exploreLuxShopBySubCategory.setItemViewCacheSize(10);
-							if (!TextUtils.isEmpty(componentType)) {
-								shopBySubCatHolder.titleLuxShopBySubCategory.setTextColor(Color.parseColor(componentType));
+							if (!TextUtils.isEmpty(textColor)) {
+								shopBySubCatHolder.titleLuxShopBySubCategory.setTextColor(Color.parseColor(textColor));
 							}
 							// Passes the literal screen name "AutoSuggestion Screen" and source
 							// "search" instead of screenName.
 							shopBySubCatHolder.list_exploreLuxShopBySubCategory.setAdapter(new LuxRelatedImageAdapter(activity, pageComponent.getRelatedImage(),
 									"AutoSuggestion Screen", "search", position, pageComponent.getComponentName(), pageComponent.getTitle(),
-									this.pageType, this.pageName, this.analyticsHelper, this.componentType));
+									this.pageType, this.pageName, this.analyticsHelper, this.textColor));
 							callWidgetViewedEvent(pageComponent);
 						} else {
 							pageComponentList.remove(position);
