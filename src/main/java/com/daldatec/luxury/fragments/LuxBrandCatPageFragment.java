@@ -571,7 +571,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
 
         String superBrandName = "";
         String superBrandImageUrl = "";
-        String superBrandDescription = "";
+        String superBrandBackgroundColor = "";
         String superBrandWebUrl = "";
 
         if (getArguments() != null && getArguments().getBoolean("IS_FOR_SUPER_BRAND", false)) {
@@ -584,7 +584,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
                     SharedPrefManager.getInstance(homeActivity).putStringValueForKey("SUPER_BRAND_NAME", landingPageData.getLuxeMonoBLPBannerComponent().get(0).getItems().get(0).getDescription());
                     superBrandImageUrl = landingPageData.getLuxeMonoBLPBannerComponent().get(0).getItems().get(0).getImageUrl();
                     superBrandName = landingPageData.getLuxeMonoBLPBannerComponent().get(0).getItems().get(0).getDescription();
-                    superBrandDescription = landingPageData.getLuxeMonoBLPBannerComponent().get(0).getItems().get(0).getHexCode();
+                    superBrandBackgroundColor = landingPageData.getLuxeMonoBLPBannerComponent().get(0).getItems().get(0).getHexCode();
                     superBrandWebUrl = landingPageData.getLuxeMonoBLPBannerComponent().get(0).getItems().get(0).getWebURL();
                     if (searchInStoreTv != null) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -639,7 +639,7 @@ public class LuxBrandCatPageFragment extends Hilt_LuxBrandCatPageFragment implem
         // The adapter is built once per instance, and the MSD page view is sent only then. Later
         // responses just replace its component list.
         if (luxPageComponentAdapter == null) {
-            luxPageComponentAdapter = new LuxPageComponentAdapter(homeActivity, commonWidgetList, screen_name, this, isURLShare, analyticsHelper, superBrandDescription, superBrandWebUrl, brandName, (brandCode, playerView, clickView, openInBrowser, url) -> {
+            luxPageComponentAdapter = new LuxPageComponentAdapter(homeActivity, commonWidgetList, screen_name, this, isURLShare, analyticsHelper, superBrandBackgroundColor, superBrandWebUrl, brandName, (brandCode, playerView, clickView, openInBrowser, url) -> {
                 autoPlayBrightcoveVideo(brandCode, playerView, clickView, openInBrowser, url);
                 return Unit.INSTANCE;
             });
