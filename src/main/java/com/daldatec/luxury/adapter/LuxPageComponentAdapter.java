@@ -224,16 +224,16 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (viewType == TYPE_LUXE_DOUBLE_BANNER) {
                 // getDimension returns pixels as a float, and the int cast truncates them, so
                 // 12.6px becomes 12.
-                outRect.top = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_top);
-                outRect.left = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_left);
-                outRect.right = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_right);
-                outRect.bottom = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_bottom);
+                outRect.top = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_top);
+                outRect.left = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_left);
+                outRect.right = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_right);
+                outRect.bottom = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_bottom);
             }
             if(viewType == TYPE_LUXE_DOUBLE_BANNER){
-                outRect.top = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_top);
-                outRect.left = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_left);
-                outRect.right = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_right);
-                outRect.bottom = (int) getActivity(LuxPageComponentAdapter.this).getResources().getDimension(R.dimen.featured_grid_padding_bottom);
+                outRect.top = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_top);
+                outRect.left = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_left);
+                outRect.right = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_right);
+                outRect.bottom = (int) LuxPageComponentAdapter.this.activity.getResources().getDimension(R.dimen.featured_grid_padding_bottom);
             }
         }
     };
@@ -463,23 +463,23 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                         @Override
                         public void onNext(@NonNull AddMemberResponse addMemberResponse) {
-                            if (LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) instanceof MainActivity) {
+                            if (LuxPageComponentAdapter.this.activity instanceof MainActivity) {
                                 NeuPassPopUp neuPassPopUp = new NeuPassPopUp();
                                 Bundle neuPassSuccessBundle = new Bundle();
                                 neuPassSuccessBundle.putBoolean("neu_pass_is_success", true);
                                 neuPassPopUp.setArguments(neuPassSuccessBundle);
-                                neuPassPopUp.show(((MainActivity) LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this)).getSupportFragmentManager(), null);
+                                neuPassPopUp.show(((MainActivity) LuxPageComponentAdapter.this.activity).getSupportFragmentManager(), null);
                             }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-                            if (LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) instanceof MainActivity) {
+                            if (LuxPageComponentAdapter.this.activity instanceof MainActivity) {
                                 NeuPassPopUp neuPassPopUp = new NeuPassPopUp();
                                 Bundle neuPassFailureBundle = new Bundle();
                                 neuPassFailureBundle.putBoolean("neu_pass_is_success", false);
                                 neuPassPopUp.setArguments(neuPassFailureBundle);
-                                neuPassPopUp.show(((MainActivity) LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this)).getSupportFragmentManager(), null);
+                                neuPassPopUp.show(((MainActivity) LuxPageComponentAdapter.this.activity).getSupportFragmentManager(), null);
                             }
                         }
 
@@ -540,8 +540,8 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         msdHelper.getMSDData(screenName, GeneralUtils.getMSDPageTypeByScreenName(screenName), countMsd, itemId, msdWidet, filterJson, false, new MSDHelper.MSDResponseListener() {
             @Override
             public void onSuccess(MsdRecommendationResponse response) {
-                if (null != LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) && LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) instanceof BaseActivity &&
-                        !((BaseActivity) LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this)).isFinishing()) {
+                if (null != LuxPageComponentAdapter.this.activity && LuxPageComponentAdapter.this.activity instanceof BaseActivity &&
+                        !((BaseActivity) LuxPageComponentAdapter.this.activity).isFinishing()) {
                     List<JSONObject> toConvert = null;
                     toConvert = msdHelper.convertToJsonListData(response);
                     // The widget is shown only with at least three recommendations. For example,
@@ -550,14 +550,14 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (!GeneralUtils.isListEmpty(toConvert) && toConvert.size() > 2) {
                         // Results are cached under the widget id as a string. The item adapter
                         // below is built from that cached list.
-                        LuxPageComponentAdapter.getMsdProductData(LuxPageComponentAdapter.this).put(String.valueOf(msdWidgetId), toConvert);
+                        LuxPageComponentAdapter.this.msdProductData.put(String.valueOf(msdWidgetId), toConvert);
                         msdHolder.dynamicLayout.setVisibility(View.GONE);
                         msdHolder.shimmerContainer.stopShimmer();
                         msdHolder.msdRecyclerView.setHasFixedSize(false);
                         msdHolder.msdRecyclerView.setVisibility(View.VISIBLE);
-                        msdHolder.msdRecyclerView.setLayoutManager(new LinearLayoutManager(LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this), LinearLayoutManager.HORIZONTAL, false));
-                        similarItemAdapter = new PDPSimilarItemAdapter(LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this), (List) LuxPageComponentAdapter.getMsdProductData(LuxPageComponentAdapter.this).get(String.valueOf(msdWidgetId)),
-                                LuxPageComponentAdapter.getScreenName(LuxPageComponentAdapter.this), itemId, "", "NA", String.valueOf(msdWidgetId), null, msdFilters,widgetName);
+                        msdHolder.msdRecyclerView.setLayoutManager(new LinearLayoutManager(LuxPageComponentAdapter.this.activity, LinearLayoutManager.HORIZONTAL, false));
+                        similarItemAdapter = new PDPSimilarItemAdapter(LuxPageComponentAdapter.this.activity, (List) LuxPageComponentAdapter.this.msdProductData.get(String.valueOf(msdWidgetId)),
+                                LuxPageComponentAdapter.this.screenName, itemId, "", "NA", String.valueOf(msdWidgetId), null, msdFilters,widgetName);
                         msdHolder.msdRecyclerView.setAdapter(similarItemAdapter);
                         msdHolder.dynamicLayout.setVisibility(View.GONE);
                     } else {
@@ -568,18 +568,18 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             @Override
             public void onComplete() { //if widget is not visible then remove it from the view
-                if (null != LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) && LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) instanceof BaseActivity &&
-                        !((BaseActivity) LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this)).isFinishing()) {
+                if (null != LuxPageComponentAdapter.this.activity && LuxPageComponentAdapter.this.activity instanceof BaseActivity &&
+                        !((BaseActivity) LuxPageComponentAdapter.this.activity).isFinishing()) {
                     // if widget is not visible remove it from the list
                     if (inValidResponse[0]) {
-                        if (LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) instanceof MainActivity && ((MainActivity) LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this)).isFinishing()) {
+                        if (LuxPageComponentAdapter.this.activity instanceof MainActivity && ((MainActivity) LuxPageComponentAdapter.this.activity).isFinishing()) {
                             return;
                         }
                         msdHolder.msdLayout.setVisibility(View.GONE);
                         // Removes the row at the position captured when the request started. The
                         // request runs only while the activity is a BaseActivity that is not
                         // finishing.
-                        LuxPageComponentAdapter.removeComponentAt(LuxPageComponentAdapter.this, position);
+                        LuxPageComponentAdapter.this.componentRemove(position);
                     }
                 }
                 // The superclass onComplete runs whether or not the row was removed.
@@ -662,13 +662,13 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                     // The shared list is cleared and refilled in place, so the new
                                     // WishListWidgetAdapter reads the same list instance the
                                     // adapter keeps.
-                                    LuxPageComponentAdapter.getWishListProducts(LuxPageComponentAdapter.this).clear();
-                                    LuxPageComponentAdapter.getWishListProducts(LuxPageComponentAdapter.this).addAll(luxuryWishListProduct);
+                                    LuxPageComponentAdapter.this.wishListProducts.clear();
+                                    LuxPageComponentAdapter.this.wishListProducts.addAll(luxuryWishListProduct);
                                     msdHolder.dynamicLayout.setVisibility(View.GONE);
                                     msdHolder.shimmerContainer.stopShimmer();
                                     msdHolder.msdRecyclerView.setVisibility(View.VISIBLE);
-                                    msdHolder.msdRecyclerView.setLayoutManager(new LinearLayoutManager(LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this), LinearLayoutManager.HORIZONTAL, false));
-                                    WishListWidgetAdapter widgetAdapter = new WishListWidgetAdapter(LuxPageComponentAdapter.getWishListProducts(LuxPageComponentAdapter.this), LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this), LuxPageComponentAdapter.getScreenName(LuxPageComponentAdapter.this), String.valueOf(position));
+                                    msdHolder.msdRecyclerView.setLayoutManager(new LinearLayoutManager(LuxPageComponentAdapter.this.activity, LinearLayoutManager.HORIZONTAL, false));
+                                    WishListWidgetAdapter widgetAdapter = new WishListWidgetAdapter(LuxPageComponentAdapter.this.wishListProducts, LuxPageComponentAdapter.this.activity, LuxPageComponentAdapter.this.screenName, String.valueOf(position));
                                     msdHolder.msdRecyclerView.setAdapter(widgetAdapter);
                                 } else {
                                     inValidResponse[0] = true;
@@ -688,17 +688,17 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     //if widget is not visible then remove it from the view
                     @Override
                     public void onComplete() {
-                        if (null != LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) && LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) instanceof BaseActivity &&
-                                !((BaseActivity) LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this)).isFinishing()) {
+                        if (null != LuxPageComponentAdapter.this.activity && LuxPageComponentAdapter.this.activity instanceof BaseActivity &&
+                                !((BaseActivity) LuxPageComponentAdapter.this.activity).isFinishing()) {
                             if (inValidResponse[0]) {
                                 // if widget is not visible remove it from the list
-                                if (LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this) instanceof BaseActivity && ((BaseActivity) LuxPageComponentAdapter.getActivity(LuxPageComponentAdapter.this)).isFinishing()) {
+                                if (LuxPageComponentAdapter.this.activity instanceof BaseActivity && ((BaseActivity) LuxPageComponentAdapter.this.activity).isFinishing()) {
                                     return;
                                 }
                                 msdHolder.msdLayout.setVisibility(View.GONE);
                                 // Invalid or failed wish-list loads remove the row only while the
                                 // activity is a live BaseActivity.
-                                LuxPageComponentAdapter.removeComponentAt(LuxPageComponentAdapter.this, position);
+                                LuxPageComponentAdapter.this.componentRemove(position);
                             }
                         }
                     }
@@ -4500,7 +4500,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             // The inflater comes from the enclosing adapter's activity, so that activity must be
             // available whenever a page is created.
-            LayoutInflater inflater = (LayoutInflater) com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) LuxPageComponentAdapter.this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.item_luxe_hero_carausal, container, false);
             // The page is inflated with attachToRoot false and then added here by hand. ViewPager
             // expects instantiateItem to put the page into the container itself.
@@ -4572,7 +4572,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     imgHeroBanner1.setVisibility(View.VISIBLE);
                     layoutBanner2.setVisibility(GONE);
                     imgHeroBanner2.setVisibility(GONE);
-                    GenericImageLoader.loadImage(com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), imgHeroBanner1, data.getImageUrl(), false, 0);
+                    GenericImageLoader.loadImage(LuxPageComponentAdapter.this.activity, imgHeroBanner1, data.getImageUrl(), false, 0);
                 } else {
                     layoutBanner2.setVisibility(GONE);
                     imgHeroBanner2.setVisibility(GONE);
@@ -4586,24 +4586,24 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (!TextUtils.isEmpty(data.getWebURL())) {
                         // The tracking URL is built before the redirection, from the same page
                         // type, page name, component and positions.
-                        GeneralUtils.createICID2Url(com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageName(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), componentName, componentType, data.getImageUrl(), componentPosition, position, com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this));
+                        GeneralUtils.createICID2Url(LuxPageComponentAdapter.this.pageType, LuxPageComponentAdapter.this.pageName, componentName, componentType, data.getImageUrl(), componentPosition, position, LuxPageComponentAdapter.this.activity);
 
                         GeneralUtils.inAppRedirection(
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this),
+                                LuxPageComponentAdapter.this.activity,
                                 data.getWebURL(),
                                 data.getName(),
                                 screenName,
                                 String.valueOf(position),
                                 data.getName() != null ? data.getHeadline() : "",
                                 componentName,
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this)
+                                LuxPageComponentAdapter.this.pageType
                         );
 
                     }
                     // These are null checks, not emptiness checks. An empty componentName is the
                     // only empty value that stops the event here.
                     if ((itemList.get(position).getImageUrl() != null) && (itemList.get(position).getWebURL() != null) && !TextUtils.isEmpty(componentName)) {
-                        com.daldatec.luxury.adapter.LuxPageComponentAdapter.getAnalyticsHelper(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this).snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
+                        LuxPageComponentAdapter.this.analyticsHelper.snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
                                 data.getImageUrl(), data.getWebURL());
                     }
 
@@ -4612,21 +4612,21 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // listener while that view stays hidden.
                 imgHeroBanner2.setOnClickListener(v -> {
                     if (!TextUtils.isEmpty(data.getWebURL())) {
-                        GeneralUtils.createICID2Url(com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageName(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), componentName, componentType, data.getImageUrl(), componentPosition, position, com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this));
+                        GeneralUtils.createICID2Url(LuxPageComponentAdapter.this.pageType, LuxPageComponentAdapter.this.pageName, componentName, componentType, data.getImageUrl(), componentPosition, position, LuxPageComponentAdapter.this.activity);
                         GeneralUtils.inAppRedirection(
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this),
+                                LuxPageComponentAdapter.this.activity,
                                 data.getWebURL(),
                                 data.getName(),
                                 screenName,
                                 String.valueOf(position),
                                 data.getName() != null ? data.getHeadline() : "",
                                 componentName,
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this)
+                                LuxPageComponentAdapter.this.pageType
                         );
                     }
 
                     if (itemList.get(position).getImageUrl() != null && itemList.get(position).getWebURL() != null && !TextUtils.isEmpty(componentName)) {
-                        com.daldatec.luxury.adapter.LuxPageComponentAdapter.getAnalyticsHelper(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this).snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
+                        LuxPageComponentAdapter.this.analyticsHelper.snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
                                 data.getImageUrl(), data.getWebURL());
 
                     }
@@ -4640,7 +4640,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (!TextUtils.isEmpty(data.getSecondImageUrl())) {
                     imgHeroBanner2.setVisibility(VISIBLE);
                     layoutBanner2.setVisibility(View.VISIBLE);
-                    GenericImageLoader.loadImage(com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), imgHeroBanner2, data.getSecondImageUrl(), false, 0);
+                    GenericImageLoader.loadImage(LuxPageComponentAdapter.this.activity, imgHeroBanner2, data.getSecondImageUrl(), false, 0);
                 } else {
                     layoutBanner2.setVisibility(GONE);
                     imgHeroBanner2.setVisibility(GONE);
@@ -4648,7 +4648,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (!TextUtils.isEmpty(data.getFirstImageUrl())) {
                     layoutBanner1.setVisibility(VISIBLE);
                     imgHeroBanner1.setVisibility(View.VISIBLE);
-                    GenericImageLoader.loadImage(com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), imgHeroBanner1, data.getFirstImageUrl(), false, 0);
+                    GenericImageLoader.loadImage(LuxPageComponentAdapter.this.activity, imgHeroBanner1, data.getFirstImageUrl(), false, 0);
                 } else {
                     layoutBanner1.setVisibility(GONE);
                     imgHeroBanner1.setVisibility(View.GONE);
@@ -4657,26 +4657,26 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (!TextUtils.isEmpty(data.getFirstImageUrlLink())) {
                         // The label passed for tracking is buttonLabel when it is non-empty, else
                         // name. Single-banner mode passes componentType in this slot.
-                        GeneralUtils.createICID2Url(com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageName(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), componentName, !TextUtils.isEmpty(data.getButtonLabel()) ? data.getButtonLabel() : data.getName() , data.getFirstImageUrl(), componentPosition, position, com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this));
+                        GeneralUtils.createICID2Url(LuxPageComponentAdapter.this.pageType, LuxPageComponentAdapter.this.pageName, componentName, !TextUtils.isEmpty(data.getButtonLabel()) ? data.getButtonLabel() : data.getName() , data.getFirstImageUrl(), componentPosition, position, LuxPageComponentAdapter.this.activity);
 
                         // The second-to-last argument is the item name, or "" when the name is
                         // null. Single-banner mode passes componentName here.
                         GeneralUtils.inAppRedirection(
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this),
+                                LuxPageComponentAdapter.this.activity,
                                 data.getFirstImageUrlLink(),
                                 data.getName(),
                                 screenName,
                                 String.valueOf(position),
                                 data.getName() != null ? data.getHeadline() : "",
                                 data.getName() != null ? data.getName() : "",
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this)
+                                LuxPageComponentAdapter.this.pageType
                         );
 
                     }
                     // The event fires only when both firstImageUrl and its link are non-null. An
                     // empty link still records the click, but it does not navigate.
                     if ((itemList.get(position).getFirstImageUrl() != null) && (itemList.get(position).getFirstImageUrlLink() != null) && !TextUtils.isEmpty(componentName)) {
-                        com.daldatec.luxury.adapter.LuxPageComponentAdapter.getAnalyticsHelper(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this).snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
+                        LuxPageComponentAdapter.this.analyticsHelper.snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
                                 data.getFirstImageUrl(), data.getFirstImageUrlLink());
                     }
 
@@ -4686,21 +4686,21 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // half of the page tracks and redirects on its own.
                 imgHeroBanner2.setOnClickListener(v -> {
                     if (!TextUtils.isEmpty(data.getSecondImageUrlLink())) {
-                        GeneralUtils.createICID2Url(com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageName(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this), componentName, !TextUtils.isEmpty(data.getButtonLabel()) ? data.getButtonLabel() : data.getName(), data.getSecondImageUrl(), componentPosition, position, com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this));
+                        GeneralUtils.createICID2Url(LuxPageComponentAdapter.this.pageType, LuxPageComponentAdapter.this.pageName, componentName, !TextUtils.isEmpty(data.getButtonLabel()) ? data.getButtonLabel() : data.getName(), data.getSecondImageUrl(), componentPosition, position, LuxPageComponentAdapter.this.activity);
 
                         GeneralUtils.inAppRedirection(
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getActivity(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this),
+                                LuxPageComponentAdapter.this.activity,
                                 data.getSecondImageUrlLink(),
                                 data.getName(),
                                 screenName,
                                 String.valueOf(position),
                                 data.getName() != null ? data.getHeadline() : "",
                                 data.getName() != null ? data.getName() : "",
-                                com.daldatec.luxury.adapter.LuxPageComponentAdapter.getPageType(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this)
+                                LuxPageComponentAdapter.this.pageType
                         );
                     }
                     if ((itemList.get(position).getSecondImageUrl() != null) && (itemList.get(position).getSecondImageUrlLink() != null) && !TextUtils.isEmpty(componentName)) {
-                        com.daldatec.luxury.adapter.LuxPageComponentAdapter.getAnalyticsHelper(com.daldatec.luxury.adapter.LuxPageComponentAdapter.this).snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
+                        LuxPageComponentAdapter.this.analyticsHelper.snowPlowBannerClickEvent(componentPosition, componentName, screenName, position,
                                 data.getSecondImageUrl(), data.getSecondImageUrlLink());
                     }
 
@@ -4713,39 +4713,4 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     }
 
-    /*
-     * Accessors used by the anonymous callbacks and inner classes above to reach this adapter's
-     * state.
-     */
-    static Activity getActivity(LuxPageComponentAdapter adapter) {
-        return adapter.activity;
-    }
-
-    static String getPageType(LuxPageComponentAdapter adapter) {
-        return adapter.pageType;
-    }
-
-    static String getPageName(LuxPageComponentAdapter adapter) {
-        return adapter.pageName;
-    }
-
-    static String getScreenName(LuxPageComponentAdapter adapter) {
-        return adapter.screenName;
-    }
-
-    static AnalyticsHelper getAnalyticsHelper(LuxPageComponentAdapter adapter) {
-        return adapter.analyticsHelper;
-    }
-
-    static HashMap<String, List<JSONObject>> getMsdProductData(LuxPageComponentAdapter adapter) {
-        return adapter.msdProductData;
-    }
-
-    static List<WishListProduct> getWishListProducts(LuxPageComponentAdapter adapter) {
-        return adapter.wishListProducts;
-    }
-
-    static void removeComponentAt(LuxPageComponentAdapter adapter, int position) {
-        adapter.componentRemove(position);
-    }
 }
