@@ -238,7 +238,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     };
 
-    public LuxPageComponentAdapter(Activity context, List<CommonLuxuryLandingComponent> homePageComponents, String screenName, LuxBrandCatPageFragment fragment, boolean isLuxTab, AnalyticsHelper analytics1, String backgroundColor, String textColor, String brandName, Function5<String, BrightcoveExoPlayerVideoView, View, Boolean, String, Unit> brightcoveAutoPlayListener ) {
+    public LuxPageComponentAdapter(Activity context, List<CommonLuxuryLandingComponent> homePageComponents, String screenName, LuxBrandCatPageFragment fragment, boolean isLuxTab, AnalyticsHelper analyticsHelper, String backgroundColor, String textColor, String brandName, Function5<String, BrightcoveExoPlayerVideoView, View, Boolean, String, Unit> brightcoveAutoPlayListener ) {
         if (!TextUtils.isEmpty(screenName)) {
             // A "HomeLanding" screen (matched ignoring case) with fewer than three components, for
             // example two, is reported as "Landing Page". A null list skips the size check and
@@ -262,10 +262,10 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // init receives the screenName argument as passed, not the adjusted value stored in
         // this.screenName.
-        init(context, homePageComponents, screenName, fragment, isLuxTab, analytics1);
+        init(context, homePageComponents, screenName, fragment, isLuxTab, analyticsHelper);
     }
 
-    public LuxPageComponentAdapter(Activity context, List<CommonLuxuryLandingComponent> homePageComponents, String screenName, LuxBrandCatPageFragment fragment, boolean isLuxTab, AnalyticsHelper analytics1) {
+    public LuxPageComponentAdapter(Activity context, List<CommonLuxuryLandingComponent> homePageComponents, String screenName, LuxBrandCatPageFragment fragment, boolean isLuxTab, AnalyticsHelper analyticsHelper) {
         if (!TextUtils.isEmpty(screenName)) {
             // Same screen-name rule as the full constructor: "HomeLanding" with under three
             // components becomes "Landing Page".
@@ -283,7 +283,7 @@ public class LuxPageComponentAdapter extends RecyclerView.Adapter<RecyclerView.V
         // empty strings, and brandName keeps its "" default.
         this.backgroundColor = "";
         this.textColor = "";
-        init(context, homePageComponents, screenName, fragment, isLuxTab, analytics1);
+        init(context, homePageComponents, screenName, fragment, isLuxTab, analyticsHelper);
     }
     /**
      * Appends to medias without clearing it, so repeated calls accumulate entries. Order follows
