@@ -1707,10 +1707,10 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(item.getVideoProductCarouselComponent().getVideoURL())) {
-                                    Intent intent = new Intent(getContext(PageComponentAdapter.this), VideoViewActivity.class);
+                                    Intent intent = new Intent(PageComponentAdapter.this.context, VideoViewActivity.class);
                                     intent.putExtra("videoUrl", item.getVideoProductCarouselComponent().getVideoURL());
                                     intent.putExtra("videoTitle", item.getVideoProductCarouselComponent().getTitle());
-                                    getContext(PageComponentAdapter.this).startActivity(intent);
+                                    PageComponentAdapter.this.context.startActivity(intent);
                                 }
                             }
                         });
@@ -1725,8 +1725,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     // The redirect gets the screen name, the bound position as a
                                     // string, and the component id and name, with "" when either
                                     // is null.
-                                    GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                            item.getVideoProductCarouselComponent().getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                    GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                            item.getVideoProductCarouselComponent().getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                             (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                             (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                                 }
@@ -1835,8 +1835,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             productCapsulesHolder.seeAllCapsulesButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent intent = new Intent(getContext(PageComponentAdapter.this), WishListItemsActivity.class);
-                                    getContext(PageComponentAdapter.this).startActivity(intent);
+                                    Intent intent = new Intent(PageComponentAdapter.this.context, WishListItemsActivity.class);
+                                    PageComponentAdapter.this.context.startActivity(intent);
                                 }
                             });
                         } else {
@@ -1933,8 +1933,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         bannerSeparatorComponentHolder.cardLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        item.getBannerSeparatorComponent().getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        item.getBannerSeparatorComponent().getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                             }
@@ -2017,8 +2017,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         bannerComponentHolder.buttonText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        item.getSingleBannerComponent().getItems().get(0).getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        item.getSingleBannerComponent().getItems().get(0).getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                             }
@@ -2027,8 +2027,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         bannerComponentHolder.bannerImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        item.getSingleBannerComponent().getItems().get(0).getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        item.getSingleBannerComponent().getItems().get(0).getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                             }
@@ -2064,8 +2064,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         itemProductRecommendCarouselHolder.seeAllButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        item.getAutoProductRecommendationComponent().getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        item.getAutoProductRecommendationComponent().getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                             }
@@ -2433,8 +2433,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             public void onClick(View v) {
                                 String webURL = item.getMultiPurposeBanner().getWebURL();
                                 if (!TextUtils.isEmpty(webURL)) {
-                                    GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this), webURL,
-                                            multiPurposeBannerComponent.getTitle(), getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                    GeneralUtils.inAppRedirection(PageComponentAdapter.this.context, webURL,
+                                            multiPurposeBannerComponent.getTitle(), PageComponentAdapter.this.screenName, String.valueOf(position),
                                             (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                             (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                                 }
@@ -2463,7 +2463,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         GenericImageLoader.loadImageAsBitmap(context, item.getMultiClickComponent().getBrandLogo(), true, new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                                itemMultiClickComponentHolder.brandLogo.setBackground(new BitmapDrawable(getContext(PageComponentAdapter.this).getResources(), resource));
+                                itemMultiClickComponentHolder.brandLogo.setBackground(new BitmapDrawable(PageComponentAdapter.this.context.getResources(), resource));
                             }
                         });
                         // Results render as round image buttons. The shop button's click listener
@@ -2473,15 +2473,15 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 GenericImageLoader.loadImageAsBitmap(context, item.getMultiClickComponent().getImageURL(), false, new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                                        itemMultiClickComponentHolder.multiClickLayout.setBackground(new BitmapDrawable(getContext(PageComponentAdapter.this).getResources(), resource));
+                                        itemMultiClickComponentHolder.multiClickLayout.setBackground(new BitmapDrawable(PageComponentAdapter.this.context.getResources(), resource));
                                     }
                                 });
                             }
                             itemMultiClickComponentHolder.shopButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                            item.getMultiClickComponent().getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                    GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                            item.getMultiClickComponent().getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                             (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                             (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                                 }
@@ -2593,8 +2593,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         curatedProductsHolder.seeAllButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        item.getCuratedProductsComponent().getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        item.getCuratedProductsComponent().getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                             }
@@ -2788,8 +2788,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         oneByTwoHolder.textViewOne.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                                        topCategoryItems.get(0).getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                                        topCategoryItems.get(0).getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                                             }
@@ -2812,8 +2812,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         oneByTwoHolder.textViewTwo.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                                        topCategoryItems.get(1).getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                                        topCategoryItems.get(1).getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                                             }
@@ -2837,8 +2837,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             @Override
                                             public void onClick(View v) {
                                                 if (topCategoryItems.size() > 2) {
-                                                    GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                                            topCategoryItems.get(2).getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                                    GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                                            topCategoryItems.get(2).getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                                             (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                                             (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                                                 }
@@ -2893,8 +2893,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         // The whole row is the click target and redirects to the strip's web URL.
                         curatedListingHolder.itemView.setOnClickListener(v ->
-                                GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        item.getCuratedListingStripComponent().getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        item.getCuratedListingStripComponent().getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", ""));
 
@@ -2961,8 +2961,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             }
                                         });
                                 twoByTwoHolder.textViewOne.setText(twoByTwoBannerItem.getTitle());
-                                twoByTwoHolder.textViewOne.setOnClickListener(view -> GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        twoByTwoBannerItem.getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                twoByTwoHolder.textViewOne.setOnClickListener(view -> GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        twoByTwoBannerItem.getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", ""));
 
@@ -2976,8 +2976,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         });
 
                                 twoByTwoHolder.textViewTwo.setText(secondBannerItem.getTitle());
-                                twoByTwoHolder.textViewTwo.setOnClickListener(view -> GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        secondBannerItem.getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                twoByTwoHolder.textViewTwo.setOnClickListener(view -> GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        secondBannerItem.getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", ""));
 
@@ -2990,8 +2990,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             }
                                         });
                                 twoByTwoHolder.textViewThree.setText(thirdBannerItem.getTitle());
-                                twoByTwoHolder.textViewThree.setOnClickListener(view -> GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        thirdBannerItem.getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                twoByTwoHolder.textViewThree.setOnClickListener(view -> GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        thirdBannerItem.getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", ""));
 
@@ -3004,8 +3004,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             }
                                         });
                                 twoByTwoHolder.textViewFour.setText(fourthBannerItem.getTitle());
-                                twoByTwoHolder.textViewFour.setOnClickListener(view -> GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                        fourthBannerItem.getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                twoByTwoHolder.textViewFour.setOnClickListener(view -> GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                        fourthBannerItem.getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                         (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                         (item != null && item.getComponentName() != null) ? item.getComponentName() : "", ""));
                             }
@@ -3079,8 +3079,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             sbComponentHolder.landingBannerLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    GeneralUtils.inAppRedirection(getContext(PageComponentAdapter.this),
-                                            brandCategoryItem.getWebURL(), "", getScreenName(PageComponentAdapter.this), String.valueOf(position),
+                                    GeneralUtils.inAppRedirection(PageComponentAdapter.this.context,
+                                            brandCategoryItem.getWebURL(), "", PageComponentAdapter.this.screenName, String.valueOf(position),
                                             (item != null && item.getComponentId() != null) ? item.getComponentId() : "",
                                             (item != null && item.getComponentName() != null) ? item.getComponentName() : "", "");
                                 }
@@ -3300,11 +3300,11 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // bind. A bind that changes them carries the change over to whichever item reuses this
             // holder. This needs the enclosing adapter instance, which is why the holder is an
             // inner class.
-            productNameText.setTextColor(PageComponentAdapter.getContext(PageComponentAdapter.this).getResources()
+            productNameText.setTextColor(PageComponentAdapter.this.context.getResources()
                     .getColor(R.color.colorGrey21));
-            seeAllButton.setTextColor(PageComponentAdapter.getContext(PageComponentAdapter.this).getResources()
+            seeAllButton.setTextColor(PageComponentAdapter.this.context.getResources()
                     .getColor(R.color.colorGrey21));
-            seeAllButton.setBackground(PageComponentAdapter.getContext(PageComponentAdapter.this).getResources()
+            seeAllButton.setBackground(PageComponentAdapter.this.context.getResources()
                     .getDrawable(R.drawable.see_all_button_black_border));
         }
 
@@ -3633,17 +3633,10 @@ public void setOnWidgetInFocus(OnWidgetVisibleListener listener) {
 }
 
     /*
-     * Accessor used by the anonymous callbacks above to reach this adapter's context.
+     * Accessor used by PageComponentTargetCallback to reach this adapter's context.
      */
     static Context getContext(PageComponentAdapter adapter) {
         return adapter.context;
-    }
-
-    /*
-     * Accessor used by the anonymous callbacks above to reach this adapter's screen name.
-     */
-    static String getScreenName(PageComponentAdapter adapter) {
-        return adapter.screenName;
     }
 
     /*
