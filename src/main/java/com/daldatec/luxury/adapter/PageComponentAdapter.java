@@ -1801,7 +1801,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // Records which row shows the capsules, for readers outside the
                             // adapter.
                             wishlistItemPos = position;
-                            ProductCapsulesHolder.getItemView(productCapsulesHolder).setVisibility(View.VISIBLE);
+                            productCapsulesHolder.itemView.setVisibility(View.VISIBLE);
                             productCapsulesHolder.recyclerView.setHasFixedSize(false);
                             productCapsulesHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                             productCapsulesHolder.savedProductsTitle.setText(item.getProductCapsules().getTitle());
@@ -1820,12 +1820,12 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 // Color.parseColor throws IllegalArgumentException on a code it
                                 // cannot read, so a malformed code falls back to colorGreyDE.
                                 try {
-                                    ProductCapsulesHolder.getItemView(productCapsulesHolder).setBackgroundColor(Color.parseColor(item.getProductCapsules().getBackgroundHexCode()));
+                                    productCapsulesHolder.itemView.setBackgroundColor(Color.parseColor(item.getProductCapsules().getBackgroundHexCode()));
                                 } catch (Exception e) {
-                                    ProductCapsulesHolder.getItemView(productCapsulesHolder).setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
+                                    productCapsulesHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
                                 }
                             } else {
-                                ProductCapsulesHolder.getItemView(productCapsulesHolder).setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
+                                productCapsulesHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
                             }
                             // The capsule items are loaded separately into this holder, using the
                             // component name and position.
@@ -2552,12 +2552,12 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // on the item view.
                         if (!TextUtils.isEmpty(item.getCuratedProductsComponent().getBackgroundHexCode())) {
                             try {
-                                ProductCapsulesHolder.getItemView(curatedProductsHolder).setBackgroundColor(Color.parseColor(item.getCuratedProductsComponent().getBackgroundHexCode()));
+                                curatedProductsHolder.itemView.setBackgroundColor(Color.parseColor(item.getCuratedProductsComponent().getBackgroundHexCode()));
                             } catch (Exception e) {
-                                ProductCapsulesHolder.getItemView(curatedProductsHolder).setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
+                                curatedProductsHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
                             }
                         } else {
-                            ProductCapsulesHolder.getItemView(curatedProductsHolder).setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
+                            curatedProductsHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
                         }
                         if (!GeneralUtils.isListEmpty(item.getCuratedProductsComponent().getItems())) {
                             themeOffersAdapter = new BannerProductAdapter(context, item.getCuratedProductsComponent().getItems(), null,
@@ -2640,7 +2640,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if (item.getBrandsTabAZListComponent() != null && !GeneralUtils.isListEmpty(item.getBrandsTabAZListComponent().getItems())) {
                         callWidgetViewedEvent(null, item.getBrandsTabAZListComponent(), "Merchandised Widget");
-                        BrandsCategoryTabListHolder.getExpendableRecyclerView(brandsTabAZListComponentHolder).setLayoutManager(new LinearLayoutManager(context));
+                        brandsTabAZListComponentHolder.expendable_recycler_view.setLayoutManager(new LinearLayoutManager(context));
                         // Held in a one-element array so the anonymous click listener below can
                         // reach the adapter through a final local.
                         final BrandsOrCategoryHierarchyAdapter[] adapter = {new BrandsOrCategoryHierarchyAdapter(context, true, screenName)};
@@ -2650,7 +2650,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // list.
                         if (item.getBrandsTabAZListComponent().getItems().size() > brandsTabAZListComponentHolder.showViewMoreCount) {
                             brandsTabAZListComponentHolder.expanded = true;
-                            BrandsCategoryTabListHolder.setRestBrands(brandsTabAZListComponentHolder, item.getBrandsTabAZListComponent().getItems().subList(brandsTabAZListComponentHolder.showViewMoreCount, item.getBrandsTabAZListComponent().getItems().size()));
+                            brandsTabAZListComponentHolder.restBrands = item.getBrandsTabAZListComponent().getItems().subList(brandsTabAZListComponentHolder.showViewMoreCount, item.getBrandsTabAZListComponent().getItems().size());
                             adapter[0].setItems(item.getBrandsTabAZListComponent().getItems().subList(0, brandsTabAZListComponentHolder.showViewMoreCount));
                         } else if (item.getBrandsTabAZListComponent().getItems().size() <= brandsTabAZListComponentHolder.showViewMoreCount) {
                             adapter[0].setItems(item.getBrandsTabAZListComponent().getItems());
@@ -2658,28 +2658,28 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         // The plural resource picks its quantity form from the restBrands size and
                         // inserts the same number into the text.
-                        BrandsCategoryTabListHolder.getViewMore(brandsTabAZListComponentHolder).setText(context.getResources().getQuantityString(R.plurals.brand_item_count, BrandsCategoryTabListHolder.getRestBrands(brandsTabAZListComponentHolder).size(),
-                                BrandsCategoryTabListHolder.getRestBrands(brandsTabAZListComponentHolder).size()));
-                        BrandsCategoryTabListHolder.getViewMore(brandsTabAZListComponentHolder).setVisibility(brandsTabAZListComponentHolder.expanded ? View.VISIBLE : View.GONE);
-                        BrandsCategoryTabListHolder.getExpendableRecyclerView(brandsTabAZListComponentHolder).setAdapter(adapter[0]);
-                        BrandsCategoryTabListHolder.getViewMore(brandsTabAZListComponentHolder).setOnClickListener(new View.OnClickListener() {
+                        brandsTabAZListComponentHolder.viewMore.setText(context.getResources().getQuantityString(R.plurals.brand_item_count, brandsTabAZListComponentHolder.restBrands.size(),
+                                brandsTabAZListComponentHolder.restBrands.size()));
+                        brandsTabAZListComponentHolder.viewMore.setVisibility(brandsTabAZListComponentHolder.expanded ? View.VISIBLE : View.GONE);
+                        brandsTabAZListComponentHolder.expendable_recycler_view.setAdapter(adapter[0]);
+                        brandsTabAZListComponentHolder.viewMore.setOnClickListener(new View.OnClickListener() {
                             @Override
 
                             public void onClick(View v) {
                                 // Clicks within 1000 ms of the last accepted one are ignored.
                                 // elapsedRealtime is monotonic, so wall-clock changes cannot
                                 // reopen or stretch the window.
-                                if (SystemClock.elapsedRealtime() - BrandsCategoryTabListHolder.getLastClickTime(brandsTabAZListComponentHolder) < 1000) {
+                                if (SystemClock.elapsedRealtime() - brandsTabAZListComponentHolder.mLastClickTime < 1000) {
                                     return;
                                 }
 
-                                BrandsCategoryTabListHolder.setLastClickTime(brandsTabAZListComponentHolder, SystemClock.elapsedRealtime());
+                                brandsTabAZListComponentHolder.mLastClickTime = SystemClock.elapsedRealtime();
 
                                 try {
                                     // The copy is taken before anything is added, so the loop
                                     // reads a snapshot instead of a sublist view over a backing
                                     // list that may change during the adds.
-                                    List<BrandCategoryItem> brandCategoryItems = new ArrayList<>(BrandsCategoryTabListHolder.getRestBrands(brandsTabAZListComponentHolder)); // clone the list
+                                    List<BrandCategoryItem> brandCategoryItems = new ArrayList<>(brandsTabAZListComponentHolder.restBrands); // clone the list
                                     for (BrandCategoryItem brandCategoryItem : brandCategoryItems) {
                                         adapter[0].getItems().add(brandCategoryItem);
                                     }
@@ -2688,7 +2688,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     // If anything throws, the link stays visible and can be tapped
                                     // again after the 1000 ms window.
                                     adapter[0].notifyDataSetChanged();
-                                    BrandsCategoryTabListHolder.getViewMore(brandsTabAZListComponentHolder).setVisibility(View.GONE);
+                                    brandsTabAZListComponentHolder.viewMore.setVisibility(View.GONE);
                                 } catch (Exception ignore) {
                                 }
                             }
@@ -2705,46 +2705,46 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if (item.getLandingPageHierarchyComponent() != null && !GeneralUtils.isListEmpty(item.getLandingPageHierarchyComponent().getItems())) {
                         if (!TextUtils.isEmpty(item.getLandingPageHierarchyComponent().getTitle())) {
-                            BrandsCategoryTabListHolder.getShopBy(hierarchyComponentHolder).setText(item.getLandingPageHierarchyComponent().getTitle());
+                            hierarchyComponentHolder.shopBy.setText(item.getLandingPageHierarchyComponent().getTitle());
                         }
 
-                        BrandsCategoryTabListHolder.getExpendableRecyclerView(hierarchyComponentHolder).setLayoutManager(new LinearLayoutManager(context));
+                        hierarchyComponentHolder.expendable_recycler_view.setLayoutManager(new LinearLayoutManager(context));
                         final BrandsOrCategoryHierarchyAdapter[] adapter = {new BrandsOrCategoryHierarchyAdapter(context, false, screenName)};
                         // Example: 12 categories with a count of 8 show 8 at first, and View more
                         // adds the remaining 4.
                         if (item.getLandingPageHierarchyComponent().getItems().size() > hierarchyComponentHolder.showViewMoreCount) {
                             hierarchyComponentHolder.expanded = true;
-                            BrandsCategoryTabListHolder.setRestBrands(hierarchyComponentHolder, item.getLandingPageHierarchyComponent().getItems().subList(hierarchyComponentHolder.showViewMoreCount,
-                                    item.getLandingPageHierarchyComponent().getItems().size()));
+                            hierarchyComponentHolder.restBrands = item.getLandingPageHierarchyComponent().getItems().subList(hierarchyComponentHolder.showViewMoreCount,
+                                    item.getLandingPageHierarchyComponent().getItems().size());
                             adapter[0].setItems(item.getLandingPageHierarchyComponent().getItems().subList(0, hierarchyComponentHolder.showViewMoreCount));
                         } else if (item.getLandingPageHierarchyComponent().getItems().size() <= hierarchyComponentHolder.showViewMoreCount) {
                             adapter[0].setItems(item.getLandingPageHierarchyComponent().getItems());
                         }
 
-                        BrandsCategoryTabListHolder.getExpendableRecyclerView(hierarchyComponentHolder).setAdapter(adapter[0]);
-                        BrandsCategoryTabListHolder.getViewMore(hierarchyComponentHolder).setText(context.getResources().getQuantityString(
-                                R.plurals.category_item_count, BrandsCategoryTabListHolder.getRestBrands(hierarchyComponentHolder).size(),
-                                BrandsCategoryTabListHolder.getRestBrands(hierarchyComponentHolder).size()));
-                        BrandsCategoryTabListHolder.getViewMore(hierarchyComponentHolder).setVisibility(hierarchyComponentHolder.expanded ? View.VISIBLE : View.GONE);
-                        BrandsCategoryTabListHolder.getViewMore(hierarchyComponentHolder).setOnClickListener(new View.OnClickListener() {
+                        hierarchyComponentHolder.expendable_recycler_view.setAdapter(adapter[0]);
+                        hierarchyComponentHolder.viewMore.setText(context.getResources().getQuantityString(
+                                R.plurals.category_item_count, hierarchyComponentHolder.restBrands.size(),
+                                hierarchyComponentHolder.restBrands.size()));
+                        hierarchyComponentHolder.viewMore.setVisibility(hierarchyComponentHolder.expanded ? View.VISIBLE : View.GONE);
+                        hierarchyComponentHolder.viewMore.setOnClickListener(new View.OnClickListener() {
                             @Override
 
                             public void onClick(View v) {
-                                if (SystemClock.elapsedRealtime() - BrandsCategoryTabListHolder.getLastClickTime(hierarchyComponentHolder) < 1000) {
+                                if (SystemClock.elapsedRealtime() - hierarchyComponentHolder.mLastClickTime < 1000) {
                                     return;
                                 }
 
-                                BrandsCategoryTabListHolder.setLastClickTime(hierarchyComponentHolder, SystemClock.elapsedRealtime());
+                                hierarchyComponentHolder.mLastClickTime = SystemClock.elapsedRealtime();
 
                                 try {
-                                    List<BrandCategoryItem> brandCategoryItems = new ArrayList<>(BrandsCategoryTabListHolder.getRestBrands(hierarchyComponentHolder)); // clone the list
+                                    List<BrandCategoryItem> brandCategoryItems = new ArrayList<>(hierarchyComponentHolder.restBrands); // clone the list
 
                                     for (BrandCategoryItem brandCategoryItem : brandCategoryItems) {
                                         adapter[0].getItems().add(brandCategoryItem);
                                     }
 
                                     adapter[0].notifyDataSetChanged();
-                                    BrandsCategoryTabListHolder.getViewMore(hierarchyComponentHolder).setVisibility(View.GONE);
+                                    hierarchyComponentHolder.viewMore.setVisibility(View.GONE);
                                 } catch (Exception ignore) {
                                 }
                             }
@@ -2864,7 +2864,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final CuratedListingHolder curatedListingHolder = (CuratedListingHolder) holder;
                     if (item.getCuratedListingStripComponent() != null) {
                         if (item.getCuratedListingStripComponent().getTitle() != null) {
-                            CuratedListingHolder.getTextViewCuratedListing(curatedListingHolder).setText(item.getCuratedListingStripComponent().getTitle());
+                            curatedListingHolder.textViewCuratedListing.setText(item.getCuratedListingStripComponent().getTitle());
                         }
 
                         if (!TextUtils.isEmpty(item.getCuratedListingStripComponent().getStartHexCode()) &&
@@ -2879,15 +2879,15 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 };
 
                                 gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
-                                CuratedListingHolder.getLlContent(curatedListingHolder).setBackground(gd);
+                                curatedListingHolder.llContent.setBackground(gd);
                             } catch (Exception e) {
-                                CuratedListingHolder.getLlContent(curatedListingHolder).setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
+                                curatedListingHolder.llContent.setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
                             }
                         } else if (!TextUtils.isEmpty(item.getCuratedListingStripComponent().getStartHexCode())) {
                             try {
-                                CuratedListingHolder.getLlContent(curatedListingHolder).setBackgroundColor(Color.parseColor(item.getCuratedListingStripComponent().getStartHexCode()));
+                                curatedListingHolder.llContent.setBackgroundColor(Color.parseColor(item.getCuratedListingStripComponent().getStartHexCode()));
                             } catch (Exception e) {
-                                CuratedListingHolder.getLlContent(curatedListingHolder).setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
+                                curatedListingHolder.llContent.setBackgroundColor(context.getResources().getColor(R.color.colorGreyDE));
                             }
                         }
 
@@ -3243,18 +3243,6 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
             textViewCuratedListing = view.findViewById(R.id.textViewCuratedListing);
         }
 
-        /**
-         * These static accessors take the holder explicitly and return the views looked up in the
-         * constructor. They are null if the inflated layout lacks those ids.
-         */
-        static LinearLayout getLlContent(CuratedListingHolder holder) {
-            return holder.llContent;
-        }
-
-        static TextView getTextViewCuratedListing(CuratedListingHolder holder) {
-            return holder.textViewCuratedListing;
-        }
-
     }
 
     /**
@@ -3404,10 +3392,6 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.itemView = itemView;
             capsulesParentLayout = (LinearLayout) itemView.findViewById(R.id.llProductCapsulesParent);
             gridRecyclerView=(RecyclerView)itemView.findViewById(R.id.gridRecyclerView);
-        }
-
-        static View getItemView(ProductCapsulesHolder holder) {
-            return holder.itemView;
         }
     }
 
@@ -3595,34 +3579,6 @@ public void setOnWidgetInFocus(OnWidgetVisibleListener listener) {
     private final RecyclerView expendable_recycler_view;
     private final TextView viewMore;
     private final TextView shopBy;
-
-    static RecyclerView getExpendableRecyclerView(BrandsCategoryTabListHolder holder) {
-        return holder.expendable_recycler_view;
-    }
-
-    static TextView getViewMore(BrandsCategoryTabListHolder holder) {
-        return holder.viewMore;
-    }
-
-    static TextView getShopBy(BrandsCategoryTabListHolder holder) {
-        return holder.shopBy;
-    }
-
-    static List<BrandCategoryItem> getRestBrands(BrandsCategoryTabListHolder holder) {
-        return holder.restBrands;
-    }
-
-    static void setRestBrands(BrandsCategoryTabListHolder holder, List<BrandCategoryItem> restBrands) {
-        holder.restBrands = restBrands;
-    }
-
-    static long getLastClickTime(BrandsCategoryTabListHolder holder) {
-        return holder.mLastClickTime;
-    }
-
-    static void setLastClickTime(BrandsCategoryTabListHolder holder, long lastClickTime) {
-        holder.mLastClickTime = lastClickTime;
-    }
 
     public BrandsCategoryTabListHolder(View itemView) {
         super(itemView);
