@@ -9,16 +9,11 @@ import com.daldatec.luxury.clean.domain.model.home.SectionItem
 internal class InitHomeLandingScreenQuickLinksLambda(private val index: Int, private val section: IHomeSection, private val onFirstAction:(Int, SectionItem) -> Unit, private val onSecondAction:(Int, SectionItem) -> Unit, private val onSelect:(String) -> Unit):@Composable ((LazyItemScope) -> Unit){
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        val sectionIndex = index
-        // The unchecked cast throws ClassCastException unless section is a GridSection. The other
-        // locals only rename the constructor values.
+        // The unchecked cast throws ClassCastException unless section is a GridSection.
         val section = section as IHomeSection.GridSection
-        val onFirstAction =onFirstAction
-        val onSecondAction = onSecondAction
-        val onSelect = onSelect
 
         SetupQuickLinksGridSection(
-            sectionIndex,
+            index,
             section,
             onFirstAction,
             onSecondAction,
