@@ -964,9 +964,8 @@ fun SetupTCCTopQuickLinkSection(
     redirectTo: ((url: String) -> Unit),
 ) {
     LazyRow {
-        // tceCollection must be non-empty or first() throws. The cast checks only that the element
-        // is a List, so an element of another type fails later at items[i].
-        val items = tccSection.tceCollection.first() as List<SectionItem>
+        // tceCollection must be non-empty or first() throws.
+        val items = tccSection.tceCollection.first()
         items(items.size) { i ->
             val item = items[i]
             // The section index is passed, not i, so every link in this row reports the same
