@@ -28,7 +28,6 @@ internal class HomeLandingScreenHeaderTabsLambda2(
         val inactiveTabBgColor = if (isSelected) colorBanner.inactiveTabBgColor else animatedTabBgColor
         val activeTabTextColor = colorBanner.activeTabTextColor
         val inactiveTabTextColor = colorBanner.inactiveTabTextColor
-        val clickHandler = onClick
         SetupSingleTab(
             tabIndex,
             isSelected,
@@ -37,7 +36,7 @@ internal class HomeLandingScreenHeaderTabsLambda2(
             inactiveTabBgColor,
             activeTabTextColor,
             inactiveTabTextColor,
-            clickHandler
+            onClick
         )
     }
 
