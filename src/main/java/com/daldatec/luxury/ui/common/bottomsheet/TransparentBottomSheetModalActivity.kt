@@ -13,6 +13,7 @@ import com.daldatec.luxury.clean.presentation.view.fragment.BSEditMobileNumberFr
 import com.daldatec.luxury.clean.presentation.view.fragment.BSEnableNotification
 import com.daldatec.luxury.common.base.BaseActivity
 import com.daldatec.luxury.common.base.BaseViewModel
+import com.daldatec.luxury.common.constants.Constants
 import com.daldatec.luxury.databinding.ActivityTransparentBottomSheetModalBinding
 import com.daldatec.luxury.ui.account.address.model.Address
 import com.daldatec.luxury.ui.account.profile.viewmodels.EditProfileViewModel
@@ -152,7 +153,7 @@ class TransparentBottomSheetModalActivity :
 
     private fun closeModalAndLogoutUser() {
         // Result code asking the caller to log the user out after a primary mobile change
-        setResult(445, Intent())
+        setResult(Constants.REQUEST_CODE_LOGOUT, Intent())
         finish()
     }
 
