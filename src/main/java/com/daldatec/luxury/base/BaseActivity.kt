@@ -1015,7 +1015,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(networkStatusChangeBroadcastReceiver)
         } else {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(
@@ -1042,7 +1042,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         val intentFilter = IntentFilter("com.daldatec.luxury.receiver.NetworkStatus")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 networkStatusChangeBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED
             )
