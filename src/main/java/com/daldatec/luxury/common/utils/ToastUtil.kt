@@ -128,7 +128,7 @@ object ToastUtil {
         val snackbar = Snackbar.make(view, message!!, length)
         val view = snackbar.view
         // The theme-aware getColor overload exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.setBackgroundColor(activity.resources.getColor(R.color.snackBar, activity.theme))
         }else{
             view.setBackgroundColor(activity.resources.getColor(R.color.snackBar))
