@@ -31,6 +31,7 @@ import android.util.Patterns
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -413,7 +414,7 @@ object GeneralUtil {
                 couponCode
             )
         )
-        showCustomToast(getString(R.string.copy_coupon_code_copied), ToastType.SUCCESS, 0)
+        showCustomToast(getString(R.string.copy_coupon_code_copied), ToastType.SUCCESS, Toast.LENGTH_SHORT)
     }
 
     fun createSpannableText(context: Context, text: String): SpannableStringBuilder {
@@ -915,7 +916,7 @@ object GeneralUtil {
         val packageManager = context.packageManager
         // API 33 and later require the ResolveInfoFlags overload. On Android 11 and later, results
         // include only packages visible to this app.
-        val resolveInfoList = if (Build.VERSION.SDK_INT >= 33) {
+        val resolveInfoList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageManager.queryIntentActivities(i, PackageManager.ResolveInfoFlags.of(0))
         } else {
             packageManager.queryIntentActivities(i, 0)
