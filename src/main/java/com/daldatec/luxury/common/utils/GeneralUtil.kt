@@ -276,11 +276,11 @@ object GeneralUtil {
     fun isEditorialTabVisible(jsonString: String): Boolean {
         var isVisible = false
         try {
-            val obj: JSONObject = JSONObject(jsonString)
-            if (obj.has("android")) {
+            val jsonObject: JSONObject = JSONObject(jsonString)
+            if (jsonObject.has("android")) {
                 // toBoolean() is true only for "true", ignoring case. A missing key or bad JSON
                 // leaves false.
-                isVisible = obj.getString("android").toBoolean()
+                isVisible = jsonObject.getString("android").toBoolean()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -317,13 +317,13 @@ object GeneralUtil {
                 val inputFormat = SimpleDateFormat(fromFormat, Locale.getDefault())
                 val outputFormat = SimpleDateFormat(toFormat, Locale.getDefault())
                 val date = inputFormat.parse(it)
-                val str = date?.let { safeLet ->
+                val formattedDate = date?.let { safeLet ->
                     outputFormat.format(safeLet)
                 }
 
                 // If parsing yields null, the original text is returned unchanged. Null or blank
                 // input gives "", and a ParseException propagates to the caller.
-                return str ?: it
+                return formattedDate ?: it
             }
         }
         return ""
