@@ -42,8 +42,7 @@ public class JewelleryClassificationValueList implements Serializable {
             }
             // Drops the trailing ", " left after the last entry. For ["Gold", "22K"] the builder
             // holds "Gold, 22K, " and this returns "Gold, 22K".
-            String final_Value = value.substring(0,value.length() - 2);
-            return final_Value;
+            return value.substring(0,value.length() - 2);
         }
         return "";
     }
