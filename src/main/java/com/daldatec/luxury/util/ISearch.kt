@@ -10,7 +10,6 @@ interface ISearch {
      * manager.
      */
     fun getFragmentList(activity: FragmentActivity): List<Fragment> {
-        val fragList = activity.supportFragmentManager.fragments
-        return fragList
+        return activity.supportFragmentManager.fragments
     }
 }
