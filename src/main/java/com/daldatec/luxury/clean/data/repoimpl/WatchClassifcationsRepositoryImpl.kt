@@ -31,8 +31,8 @@ class WatchClassifcationsRepositoryImpl @Inject constructor(
             if (watch_pdp_json_string != null && watch_pdp_json_string.length != 0) {
                 // Malformed stored JSON is logged and skipped, leaving productDetail unmapped.
                 try {
-                    val obj1 = Gson()
-                    classificationsModel = obj1.fromJson(watch_pdp_json_string, ClassificationsModelList::class.java)
+                    val gson = Gson()
+                    classificationsModel = gson.fromJson(watch_pdp_json_string, ClassificationsModelList::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -41,15 +41,15 @@ class WatchClassifcationsRepositoryImpl @Inject constructor(
         }else{
             // Fall back to the bundled asset when no stored details exist
             try {
-                val `is` = jsonConverter.context.getAssets().open("Watches_PDP_Json")
-                val size = `is`.available()
+                val inputStream = jsonConverter.context.getAssets().open("Watches_PDP_Json")
+                val size = inputStream.available()
                 val buffer = ByteArray(size)
-                `is`.read(buffer)
-                `is`.close()
+                inputStream.read(buffer)
+                inputStream.close()
                 val json: String? = String(buffer, StandardCharsets.UTF_8)
                 val listType: Type = object : TypeToken<ClassificationsModelList?>() {}.getType()
-                val obj = Gson()
-                classificationsModel = obj.fromJson(json, listType)
+                val gson = Gson()
+                classificationsModel = gson.fromJson(json, listType)
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }
