@@ -157,16 +157,16 @@ public class DiscoverWelcomeFragment extends BaseFragment {
         pager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        LuxShowCaseComponent obj = new LuxShowCaseComponent();
+        LuxShowCaseComponent selectedComponent = new LuxShowCaseComponent();
         // The saved position is written by DiscoverWelcomeItemFragment when a page is tapped. A
         // value past the end of a shorter list is reset to 0 and saved back. For example, a saved
         // 4 with 3 pages becomes 0.
         int defaultSelectedTabPosition =  SharedPrefManager.getInstance(homeActivity).getIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION",0);
         if (!GeneralUtils.isListEmpty(list)) {
             if(list.size() > defaultSelectedTabPosition){
-                obj= list.get(defaultSelectedTabPosition);
+                selectedComponent= list.get(defaultSelectedTabPosition);
             }else{
-                obj= list.get(0);
+                selectedComponent= list.get(0);
                 defaultSelectedTabPosition=0;
                 SharedPrefManager.getInstance(homeActivity).putIntegerValueForKey("DEFAULT_SELECTED_TAB_POSITION", 0);
 
@@ -174,11 +174,11 @@ public class DiscoverWelcomeFragment extends BaseFragment {
         }
         pager.setCurrentItem(defaultSelectedTabPosition);
 
-        // With an empty list, obj stays a fresh LuxShowCaseComponent and an empty CommonSubItems
+        // With an empty list, selectedComponent stays a fresh LuxShowCaseComponent and an empty CommonSubItems
         // supplies the text.
         List<CommonSubItems> subItems = new ArrayList<>();
-        if (obj != null) {
-            subItems = obj.getShowCase();
+        if (selectedComponent != null) {
+            subItems = selectedComponent.getShowCase();
         }
         CommonSubItems commonSubItem = new CommonSubItems();
         if (!GeneralUtils.isListEmpty(subItems)) {
