@@ -67,13 +67,9 @@ fun String.toMultipartFormDataResponseBody(): RequestBody {
     return this.toRequestBody("multipart/form-data".toMediaType())
 }
 fun String.validateEmailAddress(isDotProhibited: Boolean): Boolean {
-    var flag: Boolean
     val pattern = if (isDotProhibited) Constants.EMAIL_REGEX else Patterns.EMAIL_ADDRESS
-    val str = this.toString()
     // True only for non-empty text fully matching the chosen pattern.
-    flag =
-        !(this.isEmpty() || !pattern.matcher(str).matches())
-    return flag
+    return !(this.isEmpty() || !pattern.matcher(this).matches())
 }
 
 fun String?.validateEmptyString(): String {
