@@ -1197,12 +1197,12 @@ public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragm
                     setDeepLink(false);
                 }
                 break;
-            case 102:
+            case InAppUpdateManager.RC_APP_FLEXIBLE_UPDATE:
                 if (resultCode == RESULT_CANCELED || resultCode == RESULT_FIRST_USER) {
                     inAppUpdateManager.updateInAppTime();
                 }
                 break;
-            case 101:
+            case InAppUpdateManager.RC_APP_IMMEDIATE_UPDATE:
                 if (resultCode == RESULT_CANCELED) {
                     try {
                         ActivityCompat.finishAffinity(this);
@@ -1220,7 +1220,7 @@ public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragm
                 }
                 break;
             }
-            case 34:
+            case Constants.INTENT_REQUEST_CODE_LOGIN_FOR_RETRY_PAYMENT:
                 if (resultCode == RESULT_OK) {
                     if (!TextUtils.isEmpty(retryPaymentUrl)) {
                         GeneralUtils.retryPaymentLinkProcess(this, retryPaymentUrl, "deep link");
@@ -1553,7 +1553,7 @@ public class MainActivity extends Hilt_MainActivity implements L1CategoriesFragm
 
     public void showLoginForRetryPayment(String redirectionUrl) {
         retryPaymentUrl = redirectionUrl;
-        startActivityForResult(GeneralUtils.getLoginScreenIntent(this), 34);
+        startActivityForResult(GeneralUtils.getLoginScreenIntent(this), Constants.INTENT_REQUEST_CODE_LOGIN_FOR_RETRY_PAYMENT);
     }
 
     @SuppressLint("RestrictedApi")
