@@ -46,6 +46,7 @@ import com.daldatec.luxury.adapter.ChangePinCodeBottomSheetAdapter
 import com.daldatec.luxury.clean.presentation.manager.showCustomToast
 import com.daldatec.luxury.common.constants.ToastType
 import com.daldatec.luxury.services.HttpService
+import com.daldatec.luxury.util.Constants
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.util.Logger
 
@@ -82,7 +83,7 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
 
     private fun requestLocationPermission() {
         ActivityCompat.requestPermissions(
-            this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 23
+            this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), Constants.REQUEST_CODE_ALLOW_LOCATION_ACCESS
         )
     }
 
@@ -162,9 +163,9 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
-        // 23 must match the code passed in requestLocationPermission. A denial ends the search
+        // The request code must match the one passed in requestLocationPermission. A denial ends the search
         // here.
-        if (requestCode == 23) {
+        if (requestCode == Constants.REQUEST_CODE_ALLOW_LOCATION_ACCESS) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // After a grant the whole search restarts 330 ms later and rechecks the
                 // permission.
@@ -340,7 +341,7 @@ abstract class GPSHelperBaseActivity : BaseActivity() {
                 intent.putExtra("isFromCheckout", true)
                 intent.putExtra("INTENT_PARAM_SCREEN_NAME", "Cart-Change")
                 intent.putExtra("INTENT_PARAM_SECTION_NAME", "checkout")
-                startActivityForResult(intent, 3562)
+                startActivityForResult(intent, Constants.INTENT_REQUEST_CODE_LOGIN_PINCODE_SHEET)
                 // Other helpers keep the sheet open while the login screen runs.
                 if (changePinCodeBottomSheetHelper is MyBagActivity)
                     dismissBottomSheet()
