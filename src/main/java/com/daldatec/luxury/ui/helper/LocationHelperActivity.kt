@@ -11,6 +11,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.os.Looper
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
@@ -27,6 +28,7 @@ import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.manager.showCustomToast
 import com.daldatec.luxury.common.base.BaseActivity
 import com.daldatec.luxury.common.base.BaseViewModel
+import com.daldatec.luxury.common.constants.Constants
 import com.daldatec.luxury.common.constants.ToastType
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.util.Logger
@@ -102,7 +104,7 @@ abstract class LocationHelperActivity<B : ViewBinding,VM:BaseViewModel> : BaseAc
                 }
             }.start()
         } else {
-            showCustomToast(this, getString(R.string.location_not_available), ToastType.ERROR, 1)
+            showCustomToast(this, getString(R.string.location_not_available), ToastType.ERROR, Toast.LENGTH_LONG)
         }
     }
 
@@ -110,7 +112,7 @@ abstract class LocationHelperActivity<B : ViewBinding,VM:BaseViewModel> : BaseAc
         ActivityCompat.requestPermissions(
             mActivity,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-            23
+            Constants.REQUEST_CODE_ALLOW_LOCATION_ACCESS
         )
 
     }
@@ -224,7 +226,7 @@ abstract class LocationHelperActivity<B : ViewBinding,VM:BaseViewModel> : BaseAc
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Must match the request code used in requestLocationPermission.
-        if (requestCode == 23) {
+        if (requestCode == Constants.REQUEST_CODE_ALLOW_LOCATION_ACCESS) {
             if ((grantResults.isNotEmpty()
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             ) {
