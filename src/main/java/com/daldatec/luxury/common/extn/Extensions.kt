@@ -25,6 +25,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.annotation.IdRes
 import androidx.browser.customtabs.CustomTabsIntent
@@ -108,7 +109,7 @@ fun Context.copyStringToClipBoard(
     val clip: ClipData = ClipData.newPlainText(label, textToCopy)
     clipboard.setPrimaryClip(clip)
     // The toast is shown even when the copied text is empty or null.
-    showCustomToast(this, "Copied", ToastType.SUCCESS, 0)
+    showCustomToast(this, "Copied", ToastType.SUCCESS, Toast.LENGTH_SHORT)
 }
 
 private fun RecyclerView.createSnapScroller(manager: RecyclerView.LayoutManager): LinearSmoothScroller? {
