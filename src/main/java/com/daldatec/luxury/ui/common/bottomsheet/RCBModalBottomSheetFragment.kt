@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -119,7 +120,7 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
-            showCustomToast(requireContext(), it, ToastType.ERROR, 1)
+            showCustomToast(requireContext(), it, ToastType.ERROR, Toast.LENGTH_LONG)
         }
         getTemplate()
     }
@@ -166,7 +167,7 @@ class RCBModalBottomSheetFragment : BottomSheetDialogFragment() {
                                     this@RCBModalBottomSheetFragment.viewModel.selectedAddressDetail.value?.let {
                                         true
                                     } ?: run {
-                                        showCustomToast(requireContext(), getString(R.string.error_select_address), ToastType.ERROR, 1)
+                                        showCustomToast(requireContext(), getString(R.string.error_select_address), ToastType.ERROR, Toast.LENGTH_LONG)
                                         false
                                     }
                                 } else {
