@@ -88,16 +88,16 @@ public class Level1Holder extends TreeNode.BaseNodeViewHolder<Level1ItemHolder.L
         // The right-arrow box is taller than wide (24x40 dp) and the down-arrow box is wider than
         // tall (30x15 dp). Both have 8 dp side margins.
         if (value.luxurySubCatgeory.isShowRightArrow()) {
-            LinearLayout.LayoutParams lPapyms = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 24), GeneralUtils.dpToPx(context, 40));
-            lPapyms.gravity = Gravity.CENTER_VERTICAL;
-            lPapyms.setMargins(GeneralUtils.dpToPx(context, 8), 0, GeneralUtils.dpToPx(context, 8), 0);
-            arrowView.setLayoutParams(lPapyms);
+            LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 24), GeneralUtils.dpToPx(context, 40));
+            arrowParams.gravity = Gravity.CENTER_VERTICAL;
+            arrowParams.setMargins(GeneralUtils.dpToPx(context, 8), 0, GeneralUtils.dpToPx(context, 8), 0);
+            arrowView.setLayoutParams(arrowParams);
             arrowView.setImageResource(R.drawable.ic_right_arrow);
         } else{
-            LinearLayout.LayoutParams lPapyms = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 30), GeneralUtils.dpToPx(context, 15));
-            lPapyms.gravity = Gravity.CENTER_VERTICAL;
-            lPapyms.setMargins(GeneralUtils.dpToPx(context, 8), 0, GeneralUtils.dpToPx(context, 8), 0);
-            arrowView.setLayoutParams(lPapyms);
+            LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 30), GeneralUtils.dpToPx(context, 15));
+            arrowParams.gravity = Gravity.CENTER_VERTICAL;
+            arrowParams.setMargins(GeneralUtils.dpToPx(context, 8), 0, GeneralUtils.dpToPx(context, 8), 0);
+            arrowView.setLayoutParams(arrowParams);
             arrowView.setImageResource(R.drawable.ic_arrow_down);
 
         }

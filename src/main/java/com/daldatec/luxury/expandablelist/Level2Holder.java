@@ -40,16 +40,16 @@ public class Level2Holder extends TreeNode.BaseNodeViewHolder<Level2ItemHolder.L
         // The right arrow is 12x20 dp and the down arrow is 15x10 dp. Both sit 22 dp from the
         // right edge with no left margin.
         if (value.luxurySubCatgeory.isShowRightArrow()) {
-            LinearLayout.LayoutParams lPapyms = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 12), GeneralUtils.dpToPx(context, 20));
-            lPapyms.gravity = Gravity.CENTER_VERTICAL;
-            lPapyms.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
-            arrowView.setLayoutParams(lPapyms);
+            LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 12), GeneralUtils.dpToPx(context, 20));
+            arrowParams.gravity = Gravity.CENTER_VERTICAL;
+            arrowParams.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
+            arrowView.setLayoutParams(arrowParams);
             arrowView.setImageResource(R.drawable.ic_right_arrow);
         } else {
-            LinearLayout.LayoutParams lPapyms = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 15), GeneralUtils.dpToPx(context, 10));
-            lPapyms.gravity = Gravity.CENTER_VERTICAL;
-            lPapyms.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
-            arrowView.setLayoutParams(lPapyms);
+            LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 15), GeneralUtils.dpToPx(context, 10));
+            arrowParams.gravity = Gravity.CENTER_VERTICAL;
+            arrowParams.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
+            arrowView.setLayoutParams(arrowParams);
             arrowView.setImageResource(R.drawable.ic_arrow_down);
 
 

@@ -37,16 +37,16 @@ public class Level3Holder extends TreeNode.BaseNodeViewHolder<SubCatCollecionHol
         // Sizes and margins match Level2Holder: right arrow 12x20 dp, down arrow 15x10 dp, 22 dp
         // right margin.
         if (value.luxurySubCatgeory.isShowRightArrow()) {
-            LinearLayout.LayoutParams lPapyms = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 12), GeneralUtils.dpToPx(context, 20));
-            lPapyms.gravity = Gravity.CENTER_VERTICAL;
-            lPapyms.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
-            arrowView.setLayoutParams(lPapyms);
+            LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 12), GeneralUtils.dpToPx(context, 20));
+            arrowParams.gravity = Gravity.CENTER_VERTICAL;
+            arrowParams.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
+            arrowView.setLayoutParams(arrowParams);
             arrowView.setImageResource(R.drawable.ic_right_arrow);
         } else {
-            LinearLayout.LayoutParams lPapyms = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 15), GeneralUtils.dpToPx(context, 10));
-            lPapyms.gravity = Gravity.CENTER_VERTICAL;
-            lPapyms.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
-            arrowView.setLayoutParams(lPapyms);
+            LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(GeneralUtils.dpToPx(context, 15), GeneralUtils.dpToPx(context, 10));
+            arrowParams.gravity = Gravity.CENTER_VERTICAL;
+            arrowParams.setMargins(0, 0, GeneralUtils.dpToPx(context, 22), 0);
+            arrowView.setLayoutParams(arrowParams);
             arrowView.setImageResource(R.drawable.ic_arrow_down);
 
 
