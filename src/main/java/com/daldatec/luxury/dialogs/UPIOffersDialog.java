@@ -41,21 +41,21 @@ public class UPIOffersDialog extends SlidingPaneRToLDialog {
                 webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
                 webView.setWebViewClient(new WebViewClient() {
                     @Override
-                    public void onPageFinished(WebView webView2, String str) {
-                        super.onPageFinished(webView2, str);
+                    public void onPageFinished(WebView view, String url) {
+                        super.onPageFinished(view, url);
                         // The WebView is made visible only after a page has finished loading.
                         webView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
-                        super.onPageStarted(webView2, str, bitmap);
+                    public void onPageStarted(WebView view, String url, Bitmap bitmap) {
+                        super.onPageStarted(view, url, bitmap);
                     }
 
                     @Override
-                    public boolean shouldOverrideUrlLoading(WebView webView2, String str) {
+                    public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         try {
-                            webView2.loadUrl(str);
+                            view.loadUrl(url);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
