@@ -110,15 +110,12 @@ public class SsoJoinSuccessDialog implements View.OnClickListener, ImDataListene
         }
         // The login chain below runs whether or not the sheet was shown. A new user is identified
         // by mobile first and email second; an existing user is identified the other way round.
-        boolean f = isNewUser;
-
-
-        String first = (f ? mobileNumber : emailAddress);
+        String first = (isNewUser ? mobileNumber : emailAddress);
         loginId = first;
 
-        String second = (f ? emailAddress : mobileNumber);
+        String second = (isNewUser ? emailAddress : mobileNumber);
         secondaryId = second;
-        loginUser(first, second, userName, !f);
+        loginUser(first, second, userName, !isNewUser);
     }
 
     public SsoJoinSuccessDialog(boolean isAddMobile, BaseActivity activity, boolean isValidateCall,
