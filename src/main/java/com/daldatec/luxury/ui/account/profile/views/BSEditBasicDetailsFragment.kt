@@ -277,16 +277,16 @@ class BSEditBasicDetailsFragment : BottomSheetDialogFragment() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val str = editText.text.toString()
+            val currentText = editText.text.toString()
             // Reinstalled on every change so the filter compares against the latest text.
             // Assigning filters replaces any the EditText already had.
-            editText.filters = arrayOf(InputFilter { source, i, _, dest, i3, _ ->
+            editText.filters = arrayOf(InputFilter { source, _, _, dest, dstart, _ ->
                 val code = source.toString()
                 val originalText = dest.toString()
                 if (code == " ") {
                     if (originalText.isEmpty()) {
                         return@InputFilter ""
-                    } else if (i3 > 0 && str[i3 - 1] == ' ' || str.length > i3 && str[i3] == ' ' || i3 == 0) {
+                    } else if (dstart > 0 && currentText[dstart - 1] == ' ' || currentText.length > dstart && currentText[dstart] == ' ' || dstart == 0) {
                         return@InputFilter ""
                     }
                 }
