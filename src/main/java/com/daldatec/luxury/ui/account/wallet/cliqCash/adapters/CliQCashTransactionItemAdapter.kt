@@ -48,9 +48,9 @@ class CliQCashTransactionItemAdapter(
             if (item.transactionType.equals(trxTypePaid, ignoreCase = true) && !GeneralUtil.isListEmpty(item.orderInfo)) {
                 // The trailing ", " is cut off next. For example, "Paid for Watch, " becomes "Paid
                 // for Watch".
-                var str = "Paid for " + item.orderInfo?.get(0)?.productName + ", "
-                str = str.substring(0, str.length - 2)
-                binding.txtTransactionDetail.text = str.trim()
+                var transactionDetail = "Paid for " + item.orderInfo?.get(0)?.productName + ", "
+                transactionDetail = transactionDetail.substring(0, transactionDetail.length - 2)
+                binding.txtTransactionDetail.text = transactionDetail.trim()
             } else {
                 binding.txtTransactionDetail.text = item.transactionName.toString().trim()
             }
