@@ -545,10 +545,10 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
             // Expects d/M/yyyy with "/" separators. For example, "5/3/1990" gives year 1990, month
             // index 2 (DatePickerDialog months start at 0) and day 5. Fewer than three parts or
             // non-numeric parts throw, and nothing here catches it.
-            String[] str = edtDoB.getText().toString().split("/");
-            year = Integer.valueOf(str[2]);
-            month = Integer.valueOf(str[1]) - 1;
-            day = Integer.valueOf(str[0]);
+            String[] dateParts = edtDoB.getText().toString().split("/");
+            year = Integer.valueOf(dateParts[2]);
+            month = Integer.valueOf(dateParts[1]) - 1;
+            day = Integer.valueOf(dateParts[0]);
         }
 
         datePickerDialog = new DatePickerDialog(MyProfileActivity.this, R.style.datepicker, (view, dYear, dMonth, dDay) -> {
