@@ -154,7 +154,7 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
         returnProductDetailResponse = (ReturnProductDetailResponse) getArguments().getSerializable("INTENT_PARAM_RETURN_ORDER_PRODUCT_DETAILS");
         returnRequestResponse = (ReturnRequestResponse) getArguments().getSerializable("INTENT_PARAM_RETURN_REQUEST_DETAIL");
         returnInitiate = (ReturnInitiate) getArguments().getSerializable("INTENT_PARAM_RETURN_INITIATE");
-        screenName = (String) getArguments().getString("INTENT_PARAM_SCREEN_NAME");
+        screenName = getArguments().getString("INTENT_PARAM_SCREEN_NAME");
 
         noAddressAvailableText = (TextView) view.findViewById(R.id.no_address_available_text);
         txtAddNewAddress = (TextView) view.findViewById(R.id.txtAddNewAddress);
