@@ -236,7 +236,7 @@ public class AddMobileFragment extends Fragment implements View.OnClickListener,
         continueButton = (Button) itemView.findViewById(R.id.btContinueJoin);
         closeImageView = (ImageView) itemView.findViewById(R.id.closeButton);
         countryCodeText = (TextView) itemView.findViewById(R.id.txtCountryCode);
-        countryPickerView = (View) itemView.findViewById(R.id.countryPickerView);
+        countryPickerView = itemView.findViewById(R.id.countryPickerView);
         mobileNumberLayout = (RelativeLayout) itemView.findViewById(R.id.rlMobileNumber);
         spinnerLayout = (LinearLayout) itemView.findViewById(R.id.ltSpinner);
         searchEditText = (LuxuryEditText) countryPickerView.findViewById(R.id.editTextSearch);
