@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.listeners.NumberUpdateListener
+import com.daldatec.luxury.common.constants.Constants
 import com.daldatec.luxury.common.customViews.LoadingProgressHUD
 import com.daldatec.luxury.common.extn.hideKeyboard
 import com.daldatec.luxury.common.utils.GeneralUtil
@@ -350,8 +351,8 @@ class BSEditMobileNumberFragment : Hilt_BSEditMobileNumberFragment() {
                             val intent = Intent()
                             intent.putExtra("isUpdateNumberLogout", true)
                             // The result has to be set before finish() so the caller receives code
-                            // 444 with the isUpdateNumberLogout extra.
-                            it.setResult(444, intent)
+                            // REQUEST_CODE_UPDATE_NUMBER with the isUpdateNumberLogout extra.
+                            it.setResult(Constants.REQUEST_CODE_UPDATE_NUMBER, intent)
                         }
                         activity?.finish()
                     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.daldatec.luxury.R
 import com.daldatec.luxury.common.base.BaseActivity
+import com.daldatec.luxury.common.constants.Constants
 import com.daldatec.luxury.databinding.ActivityUserProfileBinding
 import com.daldatec.luxury.model.Customer
 import com.daldatec.luxury.ui.account.profile.viewmodels.UserViewModel
@@ -139,11 +140,11 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding,
         }
     }
 
-    // 444: the bottom sheet may ask for a forced logout, 445: log out
+    // REQUEST_CODE_UPDATE_NUMBER: the bottom sheet may ask for a forced logout, REQUEST_CODE_LOGOUT: log out
     var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             when (result.resultCode) {
-                444 ->{
+                Constants.REQUEST_CODE_UPDATE_NUMBER ->{
                     val data = result.data
                     if (data != null){
                         // Logout happens only when the sheet sets this flag; a missing intent or a
@@ -156,7 +157,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding,
                     }
                 }
 
-                445 -> {
+                Constants.REQUEST_CODE_LOGOUT -> {
                     viewModel.logOut()
                 }
             }
