@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.daldatec.luxury.model.PinCodeResponse;
 import com.daldatec.luxury.model.PinCodeResponseList;
+import com.daldatec.luxury.util.Constants;
 
 import java.util.Iterator;
 
@@ -47,19 +48,19 @@ class PinCodeCheckTask
                 CheckoutActivity.linkAddressToOrder(this.observer.checkoutActivity, this.observer.address, false);
                 return;
             }
-            // At least one product cannot be delivered, so checkout closes with result code 19 and
+            // At least one product cannot be delivered, so checkout closes with RESULT_FAILURE and
             // reports whether any address was added or updated.
             this.observer.checkoutActivity.hideProgressHUD();
             Intent data = new Intent();
             data.putExtra("is_address_list_changed", CheckoutActivity.getAnyAddressAddedOrUpdated(this.observer.checkoutActivity));
-            this.observer.checkoutActivity.setResult(19, data);
+            this.observer.checkoutActivity.setResult(Constants.RESULT_FAILURE, data);
             this.observer.checkoutActivity.finish();
             return;
         }
-        // A null list also closes with result code 19, but this path does not hide the HUD.
+        // A null list also closes with RESULT_FAILURE, but this path does not hide the HUD.
         Intent data = new Intent();
         data.putExtra("is_address_list_changed", CheckoutActivity.getAnyAddressAddedOrUpdated(this.observer.checkoutActivity));
-        this.observer.checkoutActivity.setResult(19, data);
+        this.observer.checkoutActivity.setResult(Constants.RESULT_FAILURE, data);
         this.observer.checkoutActivity.finish();
     }
 
