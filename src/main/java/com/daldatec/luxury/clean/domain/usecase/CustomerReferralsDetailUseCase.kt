@@ -72,7 +72,7 @@ class CustomerReferralsDetailUseCase @Inject constructor(
         // Only the first paragraph component is read, and get(0) throws on an empty list.
         // Paragraph tags and every backslash are stripped before the text is parsed as JSON.
         val content =
-            (customerReferralDetail.luxCMSMediaParagraphComponent.get(0) as ReferralDetail.LuxCMSMediaParagraphComponent).content
+            customerReferralDetail.luxCMSMediaParagraphComponent.get(0).content
                 .replace("<p>", "")
                 .replace("</p>", "")
                 .replace("\\", "")
