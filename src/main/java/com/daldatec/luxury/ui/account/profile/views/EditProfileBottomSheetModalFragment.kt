@@ -89,8 +89,8 @@ class EditProfileBottomSheetModalFragment : Hilt_EditProfileBottomSheetModalFrag
                             getString(
                                 R.string.check_email_otp_callout_html,
                                 getString(R.string.invalid_otp),
-                                (viewModel.customer.value as Customer?)?.emailId,
-                                (viewModel.customer.value as Customer?)?.mobileNumber
+                                viewModel.customer.value?.emailId,
+                                viewModel.customer.value?.mobileNumber
                             ), HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                 } else {
