@@ -219,23 +219,23 @@ public class AddNewAddressActivity extends GPSHelperBaseActivity implements Comp
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // These flags are set before super.onCreate so they are already in place while it runs.
         setSetupAsChild(true);
-        Intent intent2 = getIntent();
-        if (intent2 != null && !TextUtils.isEmpty(intent2.getAction())) {
-            if (intent2.getAction().equals("intent_action_add_address_for_checkout")) {
+        Intent intent = getIntent();
+        if (intent != null && !TextUtils.isEmpty(intent.getAction())) {
+            if (intent.getAction().equals("intent_action_add_address_for_checkout")) {
                 setShowToolbarIcon(false);
             }
         }
-        if (intent2 != null) {
-            if (intent2.getBooleanExtra("makeAddDefault", false))
+        if (intent != null) {
+            if (intent.getBooleanExtra("makeAddDefault", false))
                 makeAddDefault = true;
         }
 
         super.onCreate(savedInstanceState);
         // The address is only read back when editing, by the prefill and update paths.
-        address = (Address) intent2.getSerializableExtra("address_key");
-        isForEditable = intent2.getBooleanExtra("editable_flag", false);
-        fromAddressBook = intent2.getBooleanExtra("coming_from_address_book", false);
-        screenName = intent2.getStringExtra("INTENT_PARAM_SCREEN_NAME");
+        address = (Address) intent.getSerializableExtra("address_key");
+        isForEditable = intent.getBooleanExtra("editable_flag", false);
+        fromAddressBook = intent.getBooleanExtra("coming_from_address_book", false);
+        screenName = intent.getStringExtra("INTENT_PARAM_SCREEN_NAME");
         initComponents();
         // Loading states comes before prefilling. The edit prefill starts from
         // setStateSpinnerAdapter, so an address being edited is only shown once states are
