@@ -1052,9 +1052,9 @@ public class ActivityMobileLogin extends Hilt_ActivityMobileLogin implements Mob
                         return;
                 }
                 if (isFromCheckout) {
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("is_cart_merged", response.isCartMerged());
-                    setResult(RESULT_OK, intent1);
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra("is_cart_merged", response.isCartMerged());
+                    setResult(RESULT_OK, resultIntent);
 
                 } else {
                     // A pending wishlist product takes over here. On success addProductToWishlist
