@@ -767,16 +767,16 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
                     break;
 
                 case "INTENT_PARAM_ORDER_DETAIL":
-                    Intent intent1 = new Intent(this, OrderDetailsActivity.class);
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                    intent1.putExtra("INTENT_PARAM_ORDER_ID", orderId);
-                    intent1.putExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID",
+                    Intent orderDetailIntent = new Intent(this, OrderDetailsActivity.class);
+                    orderDetailIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    orderDetailIntent.putExtra("INTENT_PARAM_ORDER_ID", orderId);
+                    orderDetailIntent.putExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID",
                             getIntent().getStringExtra("INTENT_PARAM_EXTERNAL_CAMPAIGN_CAMID"));
-                    intent1.putExtra("INTENT_PARAM_EXTERNAL_GCLID",
+                    orderDetailIntent.putExtra("INTENT_PARAM_EXTERNAL_GCLID",
                             getIntent().getStringExtra("INTENT_PARAM_EXTERNAL_GCLID"));
                     setResult(Activity.RESULT_OK);
                     finish();
-                    startActivity(intent1);
+                    startActivity(orderDetailIntent);
                     break;
 
                 // Sets the result and finishes, then falls through to the default handling below.
