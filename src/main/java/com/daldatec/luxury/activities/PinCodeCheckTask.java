@@ -23,16 +23,16 @@ class PinCodeCheckTask
     }
 
     @Override
-    protected void onPostExecute(PinCodeResponseList PinCodeResponseList) {
-        super.onPostExecute(PinCodeResponseList);
-        if (PinCodeResponseList != null) {
+    protected void onPostExecute(PinCodeResponseList pinCodeResponseList) {
+        super.onPostExecute(pinCodeResponseList);
+        if (pinCodeResponseList != null) {
             // an empty response list counts as not serviceable
             boolean isEveryProductServiceable = false;
             // Every entry must have isServicable equal to "Y", ignoring case, and the first other
             // value ends the scan. For example, [Y, y, N] gives false.
-            if (PinCodeResponseList.getPinCodeResponseList().size() > 0) {
+            if (pinCodeResponseList.getPinCodeResponseList().size() > 0) {
                 isEveryProductServiceable = true;
-                Iterator it = PinCodeResponseList.getPinCodeResponseList().iterator();
+                Iterator it = pinCodeResponseList.getPinCodeResponseList().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
