@@ -1040,31 +1040,31 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
         isSecondaryOtp = false;
         switch (screenId) {
             case 1:
-                SsoLoginFragment SsoLoginFragment = com.daldatec.luxury.sso.fragments.SsoLoginFragment.getInstance();
+                SsoLoginFragment loginFragment = SsoLoginFragment.getInstance();
                 // With no live fragment instance the method returns early, and the fields keep
                 // whatever an earlier read left in them.
-                if (SsoLoginFragment == null)
+                if (loginFragment == null)
                     return;
-                model = SsoLoginFragment.getResponse();
-                userName = SsoLoginFragment.getUserName();
-                secondaryId = SsoLoginFragment.getSecondaryId();
-                otp = SsoLoginFragment.getOtp();
-                isEmailLed = SsoLoginFragment.getIsEmailLed();
-                verifyEmailResponse = SsoLoginFragment.getVerifyEmailResponse();
-                verifyPhoneResponse = SsoLoginFragment.getVerifyPhoneResponse();
+                model = loginFragment.getResponse();
+                userName = loginFragment.getUserName();
+                secondaryId = loginFragment.getSecondaryId();
+                otp = loginFragment.getOtp();
+                isEmailLed = loginFragment.getIsEmailLed();
+                verifyEmailResponse = loginFragment.getVerifyEmailResponse();
+                verifyPhoneResponse = loginFragment.getVerifyPhoneResponse();
                 break;
             case 3:
-                SsoOtpFragment SsoOtpFragment = com.daldatec.luxury.sso.fragments.SsoOtpFragment.getInstance();
-                if (SsoOtpFragment == null)
+                SsoOtpFragment otpFragment = SsoOtpFragment.getInstance();
+                if (otpFragment == null)
                     return;
-                model = SsoOtpFragment.getResponse();
-                userName = SsoOtpFragment.getUserName();
-                secondaryId = SsoOtpFragment.getSecondaryId();
-                otp = SsoOtpFragment.getOtp();
-                verifyEmailResponse = SsoOtpFragment.getVerifyEmailResponse();
-                verifyPhoneResponse = SsoOtpFragment.getVerifyPhoneResponse();
-                custResponse = SsoOtpFragment.getCustResponse();
-                tdAccessTokenResponse = SsoOtpFragment.getTdAccessTokenResponse();
+                model = otpFragment.getResponse();
+                userName = otpFragment.getUserName();
+                secondaryId = otpFragment.getSecondaryId();
+                otp = otpFragment.getOtp();
+                verifyEmailResponse = otpFragment.getVerifyEmailResponse();
+                verifyPhoneResponse = otpFragment.getVerifyPhoneResponse();
+                custResponse = otpFragment.getCustResponse();
+                tdAccessTokenResponse = otpFragment.getTdAccessTokenResponse();
                 break;
             case 4:
                 isSecondaryOtp = true;
