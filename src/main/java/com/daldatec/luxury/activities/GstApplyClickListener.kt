@@ -6,6 +6,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.daldatec.luxury.R
 import com.daldatec.luxury.model.Customer
 import com.daldatec.luxury.sso.SSOMobileLoginActivity
+import com.daldatec.luxury.util.Constants
 import com.daldatec.luxury.util.GeneralUtils
 import com.daldatec.luxury.views.SingleClickListener
 
@@ -41,8 +42,8 @@ class GstApplyClickListener(
                 "INTENT_PARAM_SECTION_NAME",
                 "checkout",
             )
-            // Request code 32 identifies this login result when it comes back to the activity.
-            activity.startActivityForResult(intent, 32)
+            // This request code identifies the login result when it comes back to the activity.
+            activity.startActivityForResult(intent, Constants.INTENT_REQUEST_CODE_LOGIN_FOR_CHECKOUT)
         } else {
             val applyLabel = activity.getString(R.string.apply)
             val gst = gstNumberInput.text.toString()
