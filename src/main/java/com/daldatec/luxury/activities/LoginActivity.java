@@ -1036,8 +1036,7 @@ public class LoginActivity extends Hilt_LoginActivity implements View.OnClickLis
         }
         if (GeneralUtils.checkSettings(this)) {
             GeneralUtils.createKey(this, "default_key", true);
-            Cipher cipher = defaultCipher;
-            fingerPrintView(customer, cipher, userName, password, loginResponse, isStoredNeeded, isFromRegistration);
+            fingerPrintView(customer, defaultCipher, userName, password, loginResponse, isStoredNeeded, isFromRegistration);
         }
     }
 
