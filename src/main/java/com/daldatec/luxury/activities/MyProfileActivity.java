@@ -476,8 +476,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                     return;
                 }
                 try {
-                    Customer customer = customerProfile;
-                    if (null != customer) {
+                    if (null != customerProfile) {
                         String fName = "";
                         String lName = "";
                         String gender = "";
