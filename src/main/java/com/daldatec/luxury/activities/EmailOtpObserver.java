@@ -23,9 +23,9 @@ class EmailOtpObserver implements Observer<Customer> {
 
 
 
-    EmailOtpObserver(MyProfileActivity myprofileactivity, boolean flag) {
-        outer = myprofileactivity;
-        isEmail = flag;
+    EmailOtpObserver(MyProfileActivity outer, boolean isEmail) {
+        this.outer = outer;
+        this.isEmail = isEmail;
 
     }
 
