@@ -87,8 +87,8 @@ class MobileOtpVerifyObserver implements Observer<Customer> {
     public void onComplete() {
     }
 
-    MobileOtpVerifyObserver(MyProfileActivity myprofileactivity, String s) {
-         outer = myprofileactivity;
-        mobileNumber = s;
+    MobileOtpVerifyObserver(MyProfileActivity outer, String mobileNumber) {
+         this.outer = outer;
+        this.mobileNumber = mobileNumber;
     }
 }
