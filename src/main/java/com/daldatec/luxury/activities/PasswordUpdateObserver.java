@@ -75,8 +75,8 @@ class PasswordUpdateObserver implements Observer<BaseResponse> {
     public void onComplete() {
     }
 
-    PasswordUpdateObserver(MyProfileActivity myprofileactivity, String s) {
-        outer = myprofileactivity;
-        password = s;
+    PasswordUpdateObserver(MyProfileActivity outer, String password) {
+        this.outer = outer;
+        this.password = password;
     }
 }
