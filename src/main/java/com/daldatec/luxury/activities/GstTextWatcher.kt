@@ -11,7 +11,7 @@ import com.daldatec.luxury.util.GeneralUtils
 
 class GstTextWatcher(
     private val view: TextView,
-    private val text: TextInputEditText,
+    private val gstNumberInput: TextInputEditText,
     private val activity: MyBagActivity,
 ) : TextWatcher {
 
@@ -28,9 +28,9 @@ class GstTextWatcher(
         before: Int,
         count: Int,
     ) {
-        // Both checks must pass: the trimmed text of text must be a valid GSTIN, and the watched
+        // Both checks must pass: the trimmed text of gstNumberInput must be a valid GSTIN, and the watched
         // text s must not be blank.
-        val isEnabled = GeneralUtils.validateGSTIN(text.text.toString().trim()) &&
+        val isEnabled = GeneralUtils.validateGSTIN(gstNumberInput.text.toString().trim()) &&
             s.toString().trim().isNotEmpty()
         view.isEnabled = isEnabled
         // Colour and background follow the same flag, so the view looks disabled whenever it
