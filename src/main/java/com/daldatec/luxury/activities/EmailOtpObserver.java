@@ -3,6 +3,7 @@ package com.daldatec.luxury.activities;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.clean.presentation.manager.ToastManagerKt;
@@ -63,7 +64,7 @@ class EmailOtpObserver implements Observer<Customer> {
                 String mMessage = "";
                 if(!TextUtils.isEmpty(customer.getMessage()))
                     mMessage = customer.getMessage();
-                ToastManagerKt.showCustomToast(outer,mMessage,ToastType.SUCCESS,0);
+                ToastManagerKt.showCustomToast(outer,mMessage,ToastType.SUCCESS,Toast.LENGTH_SHORT);
             }
         } else
         if(isEmail)
@@ -73,7 +74,7 @@ class EmailOtpObserver implements Observer<Customer> {
                 mMsg = customer.getMessage();
             else
                 mMsg = outer.getString(R.string.enter_valid_otp_email);
-            ToastManagerKt.showCustomToast(outer,mMsg,ToastType.ERROR,0);
+            ToastManagerKt.showCustomToast(outer,mMsg,ToastType.ERROR,Toast.LENGTH_SHORT);
         } else
         {
             // Without isEmail, any non-success status closes the keypad and then shows the
