@@ -3,6 +3,7 @@ package com.daldatec.luxury.activities;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.clean.presentation.manager.ToastManagerKt;
@@ -44,7 +45,7 @@ class MobileOtpVerifyObserver implements Observer<Customer> {
                     mMessage = customer.getMessage();
                 else
                     mMessage = outer.getString(R.string.enter_valid_otp_mobile);
-                ToastManagerKt.showCustomToast(outer, mMessage, ToastType.ERROR, 0);
+                ToastManagerKt.showCustomToast(outer, mMessage, ToastType.ERROR, Toast.LENGTH_SHORT);
                 // The old number is read from the phone field now, while the new number is the one
                 // captured by this observer.
                 MyProfileActivity.getTxtOtpOnOldMobile(outer).setText(Html.fromHtml(outer.getString(R.string.otp_callout_html, new Object[] {
@@ -64,7 +65,7 @@ class MobileOtpVerifyObserver implements Observer<Customer> {
                 String mMsg = "";
                 if(!TextUtils.isEmpty(customer.getMessage()))
                     mMsg = customer.getMessage();
-                ToastManagerKt.showCustomToast(outer,mMsg,ToastType.ERROR,0);
+                ToastManagerKt.showCustomToast(outer,mMsg,ToastType.ERROR,Toast.LENGTH_SHORT);
                 return;
             }
         }
