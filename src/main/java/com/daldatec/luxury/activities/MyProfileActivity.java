@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -1352,9 +1353,9 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                 if (null != baseResponse && !TextUtils.isEmpty(baseResponse.getStatus())
                         && baseResponse.getStatus().equalsIgnoreCase("Success")) {
                     if (baseResponse.isOtpSend()) {
-                        ToastManagerKt.showCustomToast(MyProfileActivity.this, getString(R.string.pls_enter_opt_sent_on_your_registred_no), ToastType.SUCCESS, 0);
+                        ToastManagerKt.showCustomToast(MyProfileActivity.this, getString(R.string.pls_enter_opt_sent_on_your_registred_no), ToastType.SUCCESS, Toast.LENGTH_SHORT);
                     } else {
-                        ToastManagerKt.showCustomToast(MyProfileActivity.this, getString(R.string.send_otp_fails), ToastType.ERROR, 0);
+                        ToastManagerKt.showCustomToast(MyProfileActivity.this, getString(R.string.send_otp_fails), ToastType.ERROR, Toast.LENGTH_SHORT);
                     }
                 }
 
@@ -2150,7 +2151,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
 
                 } else {
                     msg = !TextUtils.isEmpty(customer.getMessage()) ? customer.getMessage() : "";
-                    ToastManagerKt.showCustomToast(MyProfileActivity.this, msg, ToastType.ERROR, 0);
+                    ToastManagerKt.showCustomToast(MyProfileActivity.this, msg, ToastType.ERROR, Toast.LENGTH_SHORT);
                 }
             }
 
@@ -2222,7 +2223,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                                 && customer.getStatus().equalsIgnoreCase("Success")) {
                             String msg = !TextUtils.isEmpty(customer.getMessage()) ? customer.getMessage()
                                     : getString(R.string.profile_updated_success);
-                            ToastManagerKt.showCustomToast(MyProfileActivity.this, msg, ToastType.SUCCESS, 0);
+                            ToastManagerKt.showCustomToast(MyProfileActivity.this, msg, ToastType.SUCCESS, Toast.LENGTH_SHORT);
                             llUpdateDetails.setVisibility(View.GONE);
                             dummyView.setVisibility(View.GONE);
 
@@ -2274,7 +2275,7 @@ public class MyProfileActivity extends BaseActivity implements DisplayUnitListen
                                 mag = customer.getMessage();
                             }
                             if (!TextUtils.isEmpty(mag)) {
-                                ToastManagerKt.showCustomToast(MyProfileActivity.this, mag, ToastType.ERROR, 0);
+                                ToastManagerKt.showCustomToast(MyProfileActivity.this, mag, ToastType.ERROR, Toast.LENGTH_SHORT);
                             }
                         }
                         // The setText calls above fire the name watchers, which show the update
