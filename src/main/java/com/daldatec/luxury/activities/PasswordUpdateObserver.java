@@ -2,6 +2,7 @@ package com.daldatec.luxury.activities;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.clean.presentation.manager.ToastManagerKt;
@@ -45,7 +46,7 @@ class PasswordUpdateObserver implements Observer<BaseResponse> {
                 outer.btnContinueSetPassword.setOnClickListener(new PasswordSubmitClickListener(this));
             } else
             {
-                ToastManagerKt.showCustomToast(outer,outer.getString(R.string.otp_invalid),ToastType.ERROR,0);
+                ToastManagerKt.showCustomToast(outer,outer.getString(R.string.otp_invalid),ToastType.ERROR,Toast.LENGTH_SHORT);
             }
         } else
         if(response != null && "Failure".equalsIgnoreCase(response.getStatus()))
