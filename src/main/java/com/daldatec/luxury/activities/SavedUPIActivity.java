@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -263,7 +264,7 @@ public class SavedUPIActivity extends BaseActivity implements SavedUPIAdapter.On
                         hideProgressHUD();
                         if (baseResponse != null && baseResponse.isSuccess()) {
                             AdobeHelper2.trackRemoveVPA(SavedUPIActivity.this, "my account: saved upi vpa", "My Account - Saved VPAs");
-                            ToastManagerKt.showCustomToast(SavedUPIActivity.this, getString(R.string.upi_deleted_successfully), ToastType.SUCCESS, 0);
+                            ToastManagerKt.showCustomToast(SavedUPIActivity.this, getString(R.string.upi_deleted_successfully), ToastType.SUCCESS, Toast.LENGTH_SHORT);
                             Logger.e("success deletion", baseResponse.getStatus() + "check");
                             if (savedUPIList.size() == 0) {
                                 findViewById(R.id.llEmptyAddressView).setVisibility(View.VISIBLE);
@@ -286,7 +287,7 @@ public class SavedUPIActivity extends BaseActivity implements SavedUPIAdapter.On
                             }
                         } else {
                             // On a failed or null response, the list and views stay unchanged.
-                            ToastManagerKt.showCustomToast(SavedUPIActivity.this, getString(R.string.something_went_wrong), ToastType.ERROR, 0);
+                            ToastManagerKt.showCustomToast(SavedUPIActivity.this, getString(R.string.something_went_wrong), ToastType.ERROR, Toast.LENGTH_SHORT);
                         }
                     }
 
