@@ -207,7 +207,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     for (Coupons vouchers : couponList)
                                         vouchers.setSelected(false);
 
-                                    ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.coupon_applied_successfully), ToastType.SUCCESS, 0);
+                                    ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.coupon_applied_successfully), ToastType.SUCCESS, Toast.LENGTH_SHORT);
                                     AdobeHelper.trackCouponApplyForCouponCode(coupon.getCouponCode(), true, "checkout: my bag");
                                     // The cart comes from the checkout screen first, then from
                                     // MyBagActivity, and is null on any other screen.
