@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -266,7 +267,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                             ((WishListActivity) getContext()).finish();
                         }
                     } else {
-                        ToastManagerKt.showCustomToast(getContext(),getContext().getString(R.string.text_remove_from_wishlist), ToastType.ERROR,0);
+                        ToastManagerKt.showCustomToast(getContext(),getContext().getString(R.string.text_remove_from_wishlist), ToastType.ERROR,Toast.LENGTH_SHORT);
                     }
                 }
             }
