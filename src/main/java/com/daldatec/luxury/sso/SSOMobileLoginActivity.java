@@ -190,7 +190,7 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
     }
 
     public void showToast(String message) {
-        ToastManagerKt.showCustomToast(this, message, ToastType.NONE, 0);
+        ToastManagerKt.showCustomToast(this, message, ToastType.NONE, Toast.LENGTH_SHORT);
     }
 
     public SSOMobileLoginActivity() {
@@ -886,7 +886,7 @@ public class SSOMobileLoginActivity extends Hilt_SSOMobileLoginActivity implemen
                             }
                         });
             } else {
-                ToastManagerKt.showCustomToast(this, getString(R.string.snackbar_item_not_available), ToastType.ERROR, 1);
+                ToastManagerKt.showCustomToast(this, getString(R.string.snackbar_item_not_available), ToastType.ERROR, Toast.LENGTH_LONG);
                 AdobeHelper.trackErrorOccuredOnScreen(screenName, "server side", getString(R.string.snackbar_item_not_available));
             }
         }
