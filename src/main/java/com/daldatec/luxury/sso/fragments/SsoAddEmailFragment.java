@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -300,7 +301,7 @@ public class SsoAddEmailFragment extends Hilt_SsoAddEmailFragment implements Vie
             }
         } else {
             if (errorCode == GeneralUtils.DELETION_CODE_INT) {
-                ToastManagerKt.showCustomToast(getActivity(), getString(R.string.account_deletion_message), ToastType.LOGIN_WARN, 1);
+                ToastManagerKt.showCustomToast(getActivity(), getString(R.string.account_deletion_message), ToastType.LOGIN_WARN, Toast.LENGTH_LONG);
                 getActivity().onBackPressed();
             } else {
                 ((SSOMobileLoginActivity) getActivity()).showToast(R.string.something_went_wrong);
