@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -91,7 +92,7 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
                 binding.tvOTPSentTo.text = span
                 toggleDetailsViews(true)
             } else {
-                requireContext().showCustomToast(it.formattedError, ToastType.ERROR, 1)
+                requireContext().showCustomToast(it.formattedError, ToastType.ERROR, Toast.LENGTH_LONG)
             }
         }
         mWalletViewModel.walletOTPResponse.observe(this@BSWalletActivation) {
@@ -102,10 +103,10 @@ class BSWalletActivation() : Hilt_BSWalletActivation() {
                 verificationComplete = true
                 mOnVerifyOTPListener.sendDataAfterVerification(it)
                 dismiss()
-                requireContext().showCustomToast(it.message, ToastType.SUCCESS, 1)
+                requireContext().showCustomToast(it.message, ToastType.SUCCESS, Toast.LENGTH_LONG)
             } else {
                 verificationComplete = false
-                requireContext().showCustomToast(it.formattedError, ToastType.ERROR, 1)
+                requireContext().showCustomToast(it.formattedError, ToastType.ERROR, Toast.LENGTH_LONG)
             }
         }
     }
