@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -299,7 +300,7 @@ class BuyGiftCardActivity :
                     intent.putExtra("INTENT_PARAM_IS_STRIPE_ENABLED", isStripeEnabled)
                     startActivity(intent)
                 } else {
-                    this.showCustomToast(response.formattedError.toString(), ToastType.ERROR, 1)
+                    this.showCustomToast(response.formattedError.toString(), ToastType.ERROR, Toast.LENGTH_LONG)
                 }
             }
         }
