@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -290,7 +291,7 @@ class WishListItemsActivity : Hilt_WishListItemsActivity<ActivityWishListBinding
                             .show()
                     }
                 }else {
-                    this.showCustomToast(getString(R.string.text_remove_from_wishlist),ToastType.ERROR,1)
+                    this.showCustomToast(getString(R.string.text_remove_from_wishlist),ToastType.ERROR,Toast.LENGTH_LONG)
                 }
             } else {
                 hideProgressHUD()
