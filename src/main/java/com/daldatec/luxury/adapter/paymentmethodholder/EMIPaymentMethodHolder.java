@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * The EMI row of the payment list. Opening it offers no-cost EMI (when the cart is eligible) and
  * standard EMI; either choice continues on the EMI screen, where the bank, the plan and the card
  * are picked and the order is paid. Card EMI payments that come back here (see
- * EMIPaymentMethodHolder$2) are paid through the gateway by initiateEMITxnViaAPIFor.
+ * EMICreateOrderObserver) are paid through the gateway by initiateEMITxnViaAPIFor.
  */
 public class EMIPaymentMethodHolder extends PaymentMethodHolder {
 

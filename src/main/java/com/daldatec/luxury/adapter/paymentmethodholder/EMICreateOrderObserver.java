@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * details so the transaction can start once the order exists. mContext must be a CheckoutActivity,
  * because every cast here assumes it.
  */
-class EMIPaymentMethodHolder$2 implements Observer<JustPayOrderResponse> {
+class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
     final EMIPaymentMethodHolder paymentMethodHolder;
     final String paymentMethod;
     final String nameOnCard;
@@ -42,7 +42,7 @@ class EMIPaymentMethodHolder$2 implements Observer<JustPayOrderResponse> {
     final String emiTenure;
     final String apiTag;
 
-    EMIPaymentMethodHolder$2(EMIPaymentMethodHolder paymentMethodHolder, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
+    EMICreateOrderObserver(EMIPaymentMethodHolder paymentMethodHolder, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
         this.paymentMethodHolder = paymentMethodHolder;
         this.paymentMethod = str;
         this.nameOnCard = str2;
