@@ -42,17 +42,17 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
     final String emiTenure;
     final String apiTag;
 
-    EMICreateOrderObserver(EMIPaymentMethodHolder paymentMethodHolder, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
+    EMICreateOrderObserver(EMIPaymentMethodHolder paymentMethodHolder, String paymentMethod, String nameOnCard, String cardNumber, String expMonth, String expYear, String cvv, String emiBank, String emiTenure, String apiTag) {
         this.paymentMethodHolder = paymentMethodHolder;
-        this.paymentMethod = str;
-        this.nameOnCard = str2;
-        this.cardNumber = str3;
-        this.expMonth = str4;
-        this.expYear = str5;
-        this.cvv = str6;
-        this.emiBank = str7;
-        this.emiTenure = str8;
-        this.apiTag = str9;
+        this.paymentMethod = paymentMethod;
+        this.nameOnCard = nameOnCard;
+        this.cardNumber = cardNumber;
+        this.expMonth = expMonth;
+        this.expYear = expYear;
+        this.cvv = cvv;
+        this.emiBank = emiBank;
+        this.emiTenure = emiTenure;
+        this.apiTag = apiTag;
     }
 
     /**
