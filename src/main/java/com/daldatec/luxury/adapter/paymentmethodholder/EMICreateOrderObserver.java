@@ -1,8 +1,10 @@
 package com.daldatec.luxury.adapter.paymentmethodholder;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.activities.CheckoutActivity;
@@ -180,16 +182,16 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
                 response.setFromCreateJusPayOrder(true);
                 ((CheckoutActivity) this.paymentMethodHolder.mContext).showCouponError(response, this.paymentMethodHolder.cardLinearLayout);
             } else if (!this.paymentMethodHolder.isGiftCardCheckout && "B9064".equalsIgnoreCase(response.getErrorCode())) {
-                // Outside gift-card checkout, this code returns RESULT_OK (-1) with the
+                // Outside gift-card checkout, this code returns RESULT_OK with the
                 // address-change flag and closes the checkout screen.
                 Intent intent = new Intent();
                 intent.putExtra("is_address_list_changed", ((CheckoutActivity) this.paymentMethodHolder.mContext).isAnyAddressAddedOrUpdated());
-                ((CheckoutActivity) this.paymentMethodHolder.mContext).setResult(-1, intent);
+                ((CheckoutActivity) this.paymentMethodHolder.mContext).setResult(Activity.RESULT_OK, intent);
                 ((CheckoutActivity) this.paymentMethodHolder.mContext).finish();
             } else if ("B6009".equalsIgnoreCase(response.getErrorCode()) && !TextUtils.isEmpty(response.getErrorMessage())) {
-                ((BaseActivity) this.paymentMethodHolder.mContext).displayToastWithTrackError(response.getErrorMessage(), 0, EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder), false, true, "Checkout - Online Payment Window");
+                ((BaseActivity) this.paymentMethodHolder.mContext).displayToastWithTrackError(response.getErrorMessage(), Toast.LENGTH_SHORT, EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder), false, true, "Checkout - Online Payment Window");
             } else if ("B9355".equalsIgnoreCase(response.getErrorCode())) {
-                ((BaseActivity) this.paymentMethodHolder.mContext).displayToastWithTrackError(response.getErrorMessage(), 0, EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder), false, false, "Checkout");
+                ((BaseActivity) this.paymentMethodHolder.mContext).displayToastWithTrackError(response.getErrorMessage(), Toast.LENGTH_SHORT, EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder), false, false, "Checkout");
             } else if ("E0056".equalsIgnoreCase(response.getErrorCode()) && !TextUtils.isEmpty(response.getErrorMessage())) {
                 response.setFromCreateJusPayOrder(true);
                 ((CheckoutActivity) this.paymentMethodHolder.mContext).showBankThresholdNotMetError(response, this.paymentMethodHolder.cardLinearLayout);
