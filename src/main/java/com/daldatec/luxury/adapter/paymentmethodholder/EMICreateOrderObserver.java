@@ -1,7 +1,6 @@
 package com.daldatec.luxury.adapter.paymentmethodholder;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -147,23 +146,12 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
                     jsonObj.put("emiTenure", Integer.parseInt(this.emiTenure));
                     jsonObj.put("emiType", "STANDARD_EMI");
                     jsonObj.put("clientAuthToken", response.getClientAuthToken());
-                    // These final copies let the SDK callback pass exactly the same values to the
-                    // API fallback when the SDK transaction reports failure.
-                    final JustPayOrderResponse justPayOrderResponse = response;
-                    final String str = orderId;
-                    final String str2 = juspayMerchantId;
-                    final String str3 = payId;
-                    final String str4 = this.cardNumber;
-                    final String str5 = this.nameOnCard;
-                    final String str6 = this.expYear;
-                    final String str7 = this.expMonth;
-                    final String str8 = this.cvv;
-                    final String str9 = this.emiBank;
-                    final String str10 = this.emiTenure;
+                    // The SDK callback passes exactly the same values to the API fallback when
+                    // the SDK transaction reports failure.
                     ((CheckoutActivity) this.paymentMethodHolder.mContext).initiateHyperCardTxn("EMI", response, jsonObj, (TaskResult taskResult) -> {
                         // Fall back to the API flow when the SDK transaction fails
                         if (!taskResult.isSuccessful()) {
-                            EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(paymentMethodHolder, justPayOrderResponse, str, str2, str3, str4, str5, str6, str7, str8, str9, str10);
+                            EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(paymentMethodHolder, response, orderId, juspayMerchantId, payId, cardNumber, nameOnCard, expYear, expMonth, cvv, emiBank, emiTenure);
                         }
                     });
                 } catch (JSONException e) {
@@ -212,11 +200,7 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
             // The progress HUD is hidden and the failure is tracked after every error branch,
             // including the one that finishes the activity.
             AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), response.getErrorCode(), SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
-            Context context = this.paymentMethodHolder.mContext;
-            String screenName = EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder);
-            String str11 = "Checkout - Online Payment Window";
-            String stringValueForKey = SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001");
-            AdobeHelper2.trackViewOnOrderFailure(context, screenName, str11, stringValueForKey, true, CheckoutActivity.getCart(), response.getErrorCode(), "EMI", this.paymentMethodHolder.paymentsMethodAdapter.getScreenLoadTime());
+            AdobeHelper2.trackViewOnOrderFailure(this.paymentMethodHolder.mContext, EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder), "Checkout - Online Payment Window", SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001"), true, CheckoutActivity.getCart(), response.getErrorCode(), "EMI", this.paymentMethodHolder.paymentsMethodAdapter.getScreenLoadTime());
         }
     }
 
