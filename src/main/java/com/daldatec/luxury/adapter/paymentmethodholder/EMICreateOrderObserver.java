@@ -213,8 +213,8 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
         ((BaseActivity) this.paymentMethodHolder.mContext).hideProgressHUD();
         ((BaseActivity) this.paymentMethodHolder.mContext).handleRetrofitError(e, EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder), "Checkout");
         // A null throwable or an empty message is tracked as an empty string.
-        String str = (e == null || TextUtils.isEmpty(e.getMessage())) ? "" : e.getMessage();
-        AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), str, SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
+        String errorMessage = (e == null || TextUtils.isEmpty(e.getMessage())) ? "" : e.getMessage();
+        AdobeHelper.trackOrderFailurePageViewForCart(CheckoutActivity.getCart(), errorMessage, SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("saved_pin_code", "110001"), SharedPrefManager.getInstance(this.paymentMethodHolder.mContext).getStringValueForKey("PREF_GCM_TOKEN", ""));
     }
 
     /**
