@@ -88,23 +88,23 @@ class CheckoutCartObserver
         this.checkoutActivity.hideProgressHUD();
     }
 
-    CheckoutCartObserver(CheckoutActivity checkoutActivity2, Address address2, boolean z) {
-        this.checkoutActivity = checkoutActivity2;
-        this.address = address2;
-        this.isRetry = z;
+    CheckoutCartObserver(CheckoutActivity checkoutActivity, Address address, boolean isRetry) {
+        this.checkoutActivity = checkoutActivity;
+        this.address = address;
+        this.isRetry = isRetry;
     }
 
     public void onSubscribe(Disposable disposable) {
     }
 
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Only the first failure is tracked, so a retry does not report the same error twice.
         if (!this.isRetry) {
-            AdobeHelper.trackErrorOccuredOnScreenWithApiName(th, null, CheckoutActivity.getScreenName(this.checkoutActivity), "Checkout", APIConstant.KEY_API_CART_DETAILS_CNC, "server side", CheckoutActivity.getCheckoutViewModel(this.checkoutActivity).getCustomerId(), CheckoutActivity.getCheckoutViewModel(this.checkoutActivity).getDefaultPinCode());
+            AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, CheckoutActivity.getScreenName(this.checkoutActivity), "Checkout", APIConstant.KEY_API_CART_DETAILS_CNC, "server side", CheckoutActivity.getCheckoutViewModel(this.checkoutActivity).getCustomerId(), CheckoutActivity.getCheckoutViewModel(this.checkoutActivity).getDefaultPinCode());
         }
         // If handleRetrofitError returns true on the first attempt, the serviceability check runs
         // once more with isRetry set to true. In every other case the HUD is hidden.
-        if (this.checkoutActivity.handleRetrofitError(th, CheckoutActivity.getScreenName(this.checkoutActivity), "Checkout") && !this.isRetry) {
+        if (this.checkoutActivity.handleRetrofitError(e, CheckoutActivity.getScreenName(this.checkoutActivity), "Checkout") && !this.isRetry) {
             CheckoutActivity.verifyProductsServiceability(this.checkoutActivity, this.address, true);
         } else {
             this.checkoutActivity.hideProgressHUD();
