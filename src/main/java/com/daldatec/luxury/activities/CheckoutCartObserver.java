@@ -1,9 +1,11 @@
 package com.daldatec.luxury.activities;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.adobe.AdobeHelper;
@@ -74,17 +76,17 @@ class CheckoutCartObserver
                 new PinCodeCheckTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 return;
             }
-            // An empty cart closes checkout with RESULT_OK (-1), passing the address-changed flag.
+            // An empty cart closes checkout with RESULT_OK, passing the address-changed flag.
             this.checkoutActivity.hideProgressHUD();
             Intent data = new Intent();
             data.putExtra("is_address_list_changed", CheckoutActivity.getAnyAddressAddedOrUpdated(this.checkoutActivity));
-            this.checkoutActivity.setResult(-1, data);
+            this.checkoutActivity.setResult(Activity.RESULT_OK, data);
             this.checkoutActivity.finish();
             return;
         }
         // A null cart shows an error toast and stops the HUD, but checkout stays open.
         CheckoutActivity checkoutActivity2 = this.checkoutActivity;
-        checkoutActivity2.displayToastWithTrackError(checkoutActivity2.getString(R.string.snackbar_unexpected_error), 1, CheckoutActivity.getScreenName(this.checkoutActivity), false, true, "Checkout");
+        checkoutActivity2.displayToastWithTrackError(checkoutActivity2.getString(R.string.snackbar_unexpected_error), Toast.LENGTH_LONG, CheckoutActivity.getScreenName(this.checkoutActivity), false, true, "Checkout");
         this.checkoutActivity.hideProgressHUD();
     }
 
