@@ -13,7 +13,6 @@ import com.daldatec.luxury.model.Address;
 import com.daldatec.luxury.model.Cart;
 import com.daldatec.luxury.model.CartAmount;
 import com.daldatec.luxury.model.CartProduct;
-import com.daldatec.luxury.model.DeliveryMode;
 import com.daldatec.luxury.util.APIConstant;
 import com.daldatec.luxury.util.GeneralUtils;
 
@@ -55,10 +54,9 @@ class CheckoutCartObserver
                 if (cart.getCartAmount() != null) {
                     CheckoutActivity.setTotalPrice(this.checkoutActivity, cart.getTotalPrice());
                     CartAmount cartAmount = cart.getCartAmount();
-                    String str = "";
                     // Optional amounts show as "" when absent. Bag total and payable amount are
                     // read without checks, so they must be present whenever cartAmount is.
-                    CheckoutActivity.refreshPriceUI(this.checkoutActivity, cartAmount.getBagTotal().getFormattedValue(), cartAmount.getTotalDiscountAmount() == null ? str : cartAmount.getTotalDiscountAmount().getFormattedValue(), cartAmount.getBagDiscount() == null ? str : cartAmount.getBagDiscount().getFormattedValue(), cartAmount.getCouponDiscountAmount() == null ? str : cartAmount.getCouponDiscountAmount().getFormattedValue(), cartAmount.getShippingCharge() == null ? str : cartAmount.getShippingCharge().getFormattedValue(), cartAmount.getAdditionalDiscount(), "", "", cartAmount.getCartDiscount() == null ? str : cartAmount.getCartDiscount().getFormattedValue(), cartAmount.getNoCostEMIDiscountValue() == null ? str : cartAmount.getNoCostEMIDiscountValue().getFormattedValue(), cartAmount.getPaybleAmount().getFormattedValue(), cartAmount.getBagSubTotal() != null ? cartAmount.getBagSubTotal().getFormattedValue() : str, cartAmount.getTotalSavings() != null ? cartAmount.getTotalSavings().getFormattedValue() : str);
+                    CheckoutActivity.refreshPriceUI(this.checkoutActivity, cartAmount.getBagTotal().getFormattedValue(), cartAmount.getTotalDiscountAmount() == null ? "" : cartAmount.getTotalDiscountAmount().getFormattedValue(), cartAmount.getBagDiscount() == null ? "" : cartAmount.getBagDiscount().getFormattedValue(), cartAmount.getCouponDiscountAmount() == null ? "" : cartAmount.getCouponDiscountAmount().getFormattedValue(), cartAmount.getShippingCharge() == null ? "" : cartAmount.getShippingCharge().getFormattedValue(), cartAmount.getAdditionalDiscount(), "", "", cartAmount.getCartDiscount() == null ? "" : cartAmount.getCartDiscount().getFormattedValue(), cartAmount.getNoCostEMIDiscountValue() == null ? "" : cartAmount.getNoCostEMIDiscountValue().getFormattedValue(), cartAmount.getPaybleAmount().getFormattedValue(), cartAmount.getBagSubTotal() != null ? cartAmount.getBagSubTotal().getFormattedValue() : "", cartAmount.getTotalSavings() != null ? cartAmount.getTotalSavings().getFormattedValue() : "");
                 }
                 if (!GeneralUtils.isListEmpty(cart.getProducts())) {
                     for (CartProduct next : cart.getProducts()) {
@@ -66,7 +64,7 @@ class CheckoutCartObserver
                         // and its store details cleared. Products with none keep their current
                         // selection.
                         if (!GeneralUtils.isListEmpty(next.getDeliveryModesForPincodeAndQuantity())) {
-                            next.setSelectedDeliveryMode((DeliveryMode) next.getDeliveryModesForPincodeAndQuantity().get(0));
+                            next.setSelectedDeliveryMode(next.getDeliveryModesForPincodeAndQuantity().get(0));
                             next.setStoreDetails(null);
                         }
                     }
@@ -85,8 +83,7 @@ class CheckoutCartObserver
             return;
         }
         // A null cart shows an error toast and stops the HUD, but checkout stays open.
-        CheckoutActivity checkoutActivity2 = this.checkoutActivity;
-        checkoutActivity2.displayToastWithTrackError(checkoutActivity2.getString(R.string.snackbar_unexpected_error), Toast.LENGTH_LONG, CheckoutActivity.getScreenName(this.checkoutActivity), false, true, "Checkout");
+        this.checkoutActivity.displayToastWithTrackError(this.checkoutActivity.getString(R.string.snackbar_unexpected_error), Toast.LENGTH_LONG, CheckoutActivity.getScreenName(this.checkoutActivity), false, true, "Checkout");
         this.checkoutActivity.hideProgressHUD();
     }
 
