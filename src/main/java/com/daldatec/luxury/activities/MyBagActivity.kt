@@ -2143,7 +2143,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                                 cart, false, pincodeChanged, pinCode
                             )
                         } else {
-                            displayToastWithTrackError(errorMessageForCheckout, 0, screenName, false, false, "Cart")
+                            displayToastWithTrackError(errorMessageForCheckout, Toast.LENGTH_SHORT, screenName, false, false, "Cart")
                         }
                     }
                 }
@@ -2872,7 +2872,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                 errorMessageForCheckout = getString(R.string.snackbar_not_enough_quantities)
                 displayToastWithTrackError(
                     getString(R.string.snackbar_not_enough_quantities),
-                    1,
+                    Toast.LENGTH_LONG,
                     screenName,
                     false,
                     false,
@@ -2895,7 +2895,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
             } else {
                 displayToastWithTrackError(
                     getString(R.string.snackbar_unexpected_error),
-                    1,
+                    Toast.LENGTH_LONG,
                     screenName,
                     false,
                     false,
@@ -3115,7 +3115,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                                     previousPincodeIsNonServiceable = true
                                     displayToastWithTrackError(
                                         errorMessageForCheckout,
-                                        1,
+                                        Toast.LENGTH_LONG,
                                         screenName,
                                         false,
                                         false,
@@ -3125,7 +3125,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                                 } else {
                                     displayToastWithTrackError(
                                         errorMessageForCheckout,
-                                        1,
+                                        Toast.LENGTH_LONG,
                                         screenName,
                                         false,
                                         false,
