@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -179,7 +180,7 @@ public class NetBankingHolder extends PaymentMethodHolder implements BankGridAda
                             } else {
                                 ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(
                                         R.string.net_banking_not_applicable
-                                ), 1, screenName, true, false, "Checkout");
+                                ), Toast.LENGTH_LONG, screenName, true, false, "Checkout");
                             }
                         } else {
                             ((BaseActivity) mContext).showSnackBarWithTrackError(((BaseActivity) mContext).getToolbar(),
@@ -561,7 +562,7 @@ public class NetBankingHolder extends PaymentMethodHolder implements BankGridAda
                                         ((CheckoutActivity) mContext).setResult(Activity.RESULT_OK, intent);
                                         ((CheckoutActivity) mContext).finish();
                                     } else if ("B6009".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
-                                        ((BaseActivity) mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), 0, screenName, false, true, "Checkout");
+                                        ((BaseActivity) mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), Toast.LENGTH_SHORT, screenName, false, true, "Checkout");
                                     } else if ("E0056".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
                                         // E0056 needs a non-empty message. E0057 goes the same way
                                         // with no such check.
@@ -616,7 +617,7 @@ public class NetBankingHolder extends PaymentMethodHolder implements BankGridAda
                     });
         } else {
             ((CheckoutActivity) mContext).hideProgressHUD();
-            ((CheckoutActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_failure_bin_validation_something_went_wrong), 1, screenName, false, true, "Checkout");
+            ((CheckoutActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_failure_bin_validation_something_went_wrong), Toast.LENGTH_LONG, screenName, false, true, "Checkout");
             // Reached when bin validation has no response. A toast is shown, the HUD is hidden and
             // the row goes through the adapter's expand/collapse call.
             paymentsMethodAdapter.expandCollapseInnerView(getAdapterPosition(), (LinearLayout) itemView, "Netbanking");
