@@ -19,6 +19,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -229,10 +230,10 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                 CheckoutActivity.paymentModeSelectedOC = paymentMode;
                 inventoryCheckForPayment(paymentMode, selectedCard.getValue().getCardISIN(), "");
             } else {
-                ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_enter_valid_cvv), 1, screenName, true, true, "Checkout - Online Payment Window");
+                ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_enter_valid_cvv), Toast.LENGTH_LONG, screenName, true, true, "Checkout - Online Payment Window");
             }
         } else {
-            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_select_card), 1, screenName, true, true, "Checkout - Online Payment Window");
+            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_select_card), Toast.LENGTH_LONG, screenName, true, true, "Checkout - Online Payment Window");
         }
     }
 
@@ -713,7 +714,7 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                                         ((CheckoutActivity) mContext).setResult(Activity.RESULT_OK, returnIntent);
                                         ((CheckoutActivity) mContext).finish();
                                     } else if ("B6009".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
-                                        ((BaseActivity) mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), 0, screenName, false, true, "Checkout - Online Payment Window");
+                                        ((BaseActivity) mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), Toast.LENGTH_SHORT, screenName, false, true, "Checkout - Online Payment Window");
                                     } else if ("E0056".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
                                         justPayOrderResponse.setFromCreateJusPayOrder(true);
                                         ((CheckoutActivity) mContext).showBankThresholdNotMetError(justPayOrderResponse, cardLinearLayout);
@@ -760,7 +761,7 @@ public class SavedCardPaymentMethodHolder extends PaymentMethodHolder implements
                     });
         } else {
             ((CheckoutActivity) mContext).hideProgressHUD();
-            ((CheckoutActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_failure_bin_validation_something_went_wrong), 1, screenName, false, true, "Checkout - Online Payment Window");
+            ((CheckoutActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_failure_bin_validation_something_went_wrong), Toast.LENGTH_LONG, screenName, false, true, "Checkout - Online Payment Window");
             // The section is toggled using the payment type as its label.
             paymentsMethodAdapter.expandCollapseInnerView(getAdapterPosition(), (LinearLayout) itemView, paymentType);
         }
