@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -257,7 +258,7 @@ public class TataPayHolder extends PaymentMethodHolder {
                                     ((CheckoutActivity) mContext).finish();
 
                                 } else if ("B6009".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
-                                    ((BaseActivity)mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), 0, screenName, false, true, screenType);
+                                    ((BaseActivity)mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), Toast.LENGTH_SHORT, screenName, false, true, screenType);
                                 } else if ("E0056".equalsIgnoreCase(justPayOrderResponse.getErrorCode())) {
                                     // E0056 and E0057 take the same path. The flag marks the error
                                     // as coming from order creation for
