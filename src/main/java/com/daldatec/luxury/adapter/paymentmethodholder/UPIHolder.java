@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
@@ -477,7 +478,7 @@ public class UPIHolder extends PaymentMethodHolder {
         // user sees an error and the row collapses.
         if (null == paymentsMethodAdapter.getBinValidationResponse()) {
             ((CheckoutActivity) mContext).hideProgressHUD();
-            ((CheckoutActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_failure_bin_validation_something_went_wrong), 1, screenName, false, true, screenType);
+            ((CheckoutActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_failure_bin_validation_something_went_wrong), Toast.LENGTH_LONG, screenName, false, true, screenType);
             paymentsMethodAdapter.expandCollapseInnerView(getAdapterPosition(), (LinearLayout) itemView, "UPI");
             return;
         }
@@ -527,7 +528,7 @@ public class UPIHolder extends PaymentMethodHolder {
                             ((CheckoutActivity) mContext).setResult(Activity.RESULT_OK, intent);
                             ((CheckoutActivity) mContext).finish();
                         } else if (!isGiftCardCheckout && "B6009".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
-                            ((BaseActivity) mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), 0, screenName, false, true, screenType);
+                            ((BaseActivity) mContext).displayToastWithTrackError(justPayOrderResponse.getErrorMessage(), Toast.LENGTH_SHORT, screenName, false, true, screenType);
                         } else if ("E0056".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
                             justPayOrderResponse.setFromCreateJusPayOrder(true);
                             ((CheckoutActivity) mContext).showBankThresholdNotMetError(justPayOrderResponse, paymentModeType);
