@@ -1,5 +1,6 @@
 package com.daldatec.luxury.adapter.paymentmethodholder;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -249,12 +250,12 @@ public class TataPayHolder extends PaymentMethodHolder {
                                     ((CheckoutActivity) mContext).showCouponError(justPayOrderResponse, cardLinearLayout);
                                 } else if (!isGiftCardCheckout && "B9064".equalsIgnoreCase(justPayOrderResponse.getErrorCode())) {
 
-                                    // Finishes checkout with result -1 (Activity.RESULT_OK). The
+                                    // Finishes checkout with RESULT_OK. The
                                     // result tells the caller whether any address was added or
                                     // updated.
                                     Intent returnIntent = new Intent();
                                     returnIntent.putExtra("is_address_list_changed", ((CheckoutActivity) mContext).isAnyAddressAddedOrUpdated());
-                                    ((CheckoutActivity) mContext).setResult(-1, returnIntent);
+                                    ((CheckoutActivity) mContext).setResult(Activity.RESULT_OK, returnIntent);
                                     ((CheckoutActivity) mContext).finish();
 
                                 } else if ("B6009".equalsIgnoreCase(justPayOrderResponse.getErrorCode()) && !TextUtils.isEmpty(justPayOrderResponse.getErrorMessage())) {
