@@ -39,6 +39,7 @@ import com.daldatec.luxury.model.aboutthebrand.AboutTheBrand
 import com.daldatec.luxury.model.mycoupons.Coupons
 import com.daldatec.luxury.services.HttpService
 import com.daldatec.luxury.util.APIConstant
+import com.daldatec.luxury.util.Constants
 import com.daldatec.luxury.util.GenericImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observer
@@ -967,7 +968,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
         i.putExtra("INTENT_PARAM_SECTION_NAME", "checkout")
         i.putExtra("INTENT_PARAM_PRODUCT_ID",myBagViewModel.productId)
         i.putExtra("INTENT_PARAM_PRODUCT_USSID",myBagViewModel.ussId)
-        startActivityForResult(i, 32)
+        startActivityForResult(i, Constants.INTENT_REQUEST_CODE_LOGIN_FOR_CHECKOUT)
     }
 
 
@@ -2088,7 +2089,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                     getCartDetailsWithProgressHUD(true, false)
                 }
             }
-        } else if (requestCode == 32 || requestCode == 3562 || requestCode == 3002) {
+        } else if (requestCode == Constants.INTENT_REQUEST_CODE_LOGIN_FOR_CHECKOUT || requestCode == Constants.INTENT_REQUEST_CODE_LOGIN_PINCODE_SHEET || requestCode == INTENT_REQUEST_CODE_LOGIN_WISHLIST) {
             if (resultCode == Activity.RESULT_OK) {
                 fromLogin = true
                 showCustomToast(getString(R.string.toast_logged_in_successfull), ToastType.SUCCESS, 0)
@@ -2096,7 +2097,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                 fetchAddressList("")
                 // After a login started with request 3002, the cart reloads and the wishlist opens
                 // instead of checkout, so fromLogin is reset.
-                if (requestCode == 3002 && resultCode == Activity.RESULT_OK) {
+                if (requestCode == INTENT_REQUEST_CODE_LOGIN_WISHLIST && resultCode == Activity.RESULT_OK) {
                     isFirstCartLoad = true
                     fromLogin = false
                     getCartDetailsWithProgressHUD(true, false)
@@ -2148,14 +2149,14 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (requestCode == 3002) {
+        } else if (requestCode == INTENT_REQUEST_CODE_LOGIN_WISHLIST) {
             when (resultCode) {
                 // Skipped when the list adapter has not been created yet.
                 Activity.RESULT_OK -> if (this::myBagItemsAdapter.isInitialized) {
                     myBagItemsAdapter.moveItemToWishList()
                 }
             }
-        } else if (requestCode == 102) {
+        } else if (requestCode == REQUEST_CODE_LOGIN) {
             // Restarts this screen with its original intent and no transition animation.
             if (resultCode == Activity.RESULT_OK) {
                 finish()
@@ -2659,7 +2660,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                     i.putExtra("isFromCheckout", true)
                     i.putExtra("INTENT_PARAM_SCREEN_NAME", "Cart-Wishlist")
                     i.putExtra("INTENT_PARAM_SECTION_NAME", "checkout")
-                    startActivityForResult(i, 3002)
+                    startActivityForResult(i, INTENT_REQUEST_CODE_LOGIN_WISHLIST)
                 } else navigateToWishListScreen()
                 return true
             }

@@ -458,7 +458,7 @@ class MyBagItemsAdapter(
                             // this login as started from a cart wishlist tap.
                             activity.startActivityForResult(
                                 loginScreenIntent,
-                                3002
+                                MyBagActivity.INTENT_REQUEST_CODE_LOGIN_WISHLIST
                             )
                         }
                         .show()
