@@ -621,7 +621,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                             showCustomToast(
                                 getString(R.string.coupon_already_applied_msg),
                                 ToastType.ERROR,
-                                0
+                                Toast.LENGTH_SHORT
                             )
                         } else if (!urlCoupon.isNullOrEmpty() &&
                             !myBagViewModel.fromAddToCartLink &&
@@ -631,7 +631,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                             showCustomToast(
                                 getString(R.string.please_add_products_to_your_cart),
                                 ToastType.WARNING,
-                                0
+                                Toast.LENGTH_SHORT
                             )
                             // Marking the link as handled stops this warning, and the coupon
                             // branches above, from running again on later loads.
@@ -821,7 +821,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
         myBagViewModel.couponApplied.observe(this) { (couponCode, isSuccess, message, applyCouponsResponse) ->
             showCustomToast(
                 message, if (isSuccess) ToastType.SUCCESS else ToastType.ERROR,
-                0
+                Toast.LENGTH_SHORT
             )
             // Tracking and the promotion event below run whether or not the coupon was applied;
             // isSuccess tells them apart.
@@ -1741,7 +1741,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
                 it.equals("E0061", ignoreCase = true) && !cart.slpCouponError.slpCouponMessage.isNullOrEmpty()
             } == true) {
             cart.slpCouponError.slpCouponMessage.let {
-                showCustomToast(it, ToastType.ERROR, 0)
+                showCustomToast(it, ToastType.ERROR, Toast.LENGTH_SHORT)
             }
         }
     }
@@ -2092,7 +2092,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
         } else if (requestCode == Constants.INTENT_REQUEST_CODE_LOGIN_FOR_CHECKOUT || requestCode == Constants.INTENT_REQUEST_CODE_LOGIN_PINCODE_SHEET || requestCode == INTENT_REQUEST_CODE_LOGIN_WISHLIST) {
             if (resultCode == Activity.RESULT_OK) {
                 fromLogin = true
-                showCustomToast(getString(R.string.toast_logged_in_successfull), ToastType.SUCCESS, 0)
+                showCustomToast(getString(R.string.toast_logged_in_successfull), ToastType.SUCCESS, Toast.LENGTH_SHORT)
                 invalidateOptionsMenu()
                 fetchAddressList("")
                 // After a login started with request 3002, the cart reloads and the wishlist opens
