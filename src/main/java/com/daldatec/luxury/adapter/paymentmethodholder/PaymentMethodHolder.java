@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -232,7 +233,7 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
             return false;
 
         } else if (isV2Flow && validateCardUseCase != null && !(boolean) validateCardUseCase.invoke(new ValidateCardUseCase.ValidateCardMP.ValidCardDate(expiryDate))) {
-            ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.snackbar_month_check), ToastType.ERROR, 0);
+            ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.snackbar_month_check), ToastType.ERROR, Toast.LENGTH_SHORT);
 
             return false;
 
