@@ -736,7 +736,7 @@ public class UPIHolder extends PaymentMethodHolder {
         // instead, and the typed field shows nothing.
         if (upiDetailsMap.equals(selectedVpa)) {
             if (holder != null)
-                ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.text_press_pay_now), ToastType.SUCCESS, 1);
+                ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.text_press_pay_now), ToastType.SUCCESS, Toast.LENGTH_LONG);
             return;
         }
         HttpService.getInstance().upiValidation(upiDetailsMap.getValue().getUpiId(), true).subscribeOn(Schedulers.io())
@@ -755,7 +755,7 @@ public class UPIHolder extends PaymentMethodHolder {
                 // A null status is reported as an unexpected error and changes no selection.
                 // "VALID" matches case-insensitively.
                 if (baseResponse.getUpiStatus() == null) {
-                    ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.snackbar_unexpected_error), ToastType.ERROR, 1);
+                    ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.snackbar_unexpected_error), ToastType.ERROR, Toast.LENGTH_LONG);
                 } else if ("VALID".equalsIgnoreCase(baseResponse.getUpiStatus())) {
                     // A valid VPA becomes the selection, and any selected app is cleared through
                     // the callback.
@@ -769,7 +769,7 @@ public class UPIHolder extends PaymentMethodHolder {
                         bindingUPIHolder.viewAddVPA.imgVerified.setVisibility(View.VISIBLE);
                         bindingUPIHolder.viewAddVPA.tvInvalid.setVisibility(View.GONE);
                         bindingUPIHolder.viewAddVPA.tvVPAError.setVisibility(View.GONE);
-                        ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.text_vpa_verified_successfully), ToastType.SUCCESS, 1);
+                        ToastManagerKt.showCustomToast(mContext, mContext.getString(R.string.text_vpa_verified_successfully), ToastType.SUCCESS, Toast.LENGTH_LONG);
                     }
                     togglePayNowButton(true);
                 } else {
@@ -795,7 +795,7 @@ public class UPIHolder extends PaymentMethodHolder {
                     // An error toast appears only for a typed VPA that did not validate. Any error
                     // text is still written to the add-VPA error field.
                     if (holder == null && !"VALID".equalsIgnoreCase(baseResponse.getUpiStatus()))
-                        ToastManagerKt.showCustomToast(mContext, baseResponse.getError(), ToastType.ERROR, 1);
+                        ToastManagerKt.showCustomToast(mContext, baseResponse.getError(), ToastType.ERROR, Toast.LENGTH_LONG);
                 }
             }
 
@@ -803,7 +803,7 @@ public class UPIHolder extends PaymentMethodHolder {
             public void onError(Throwable e) {
                 AdobeHelper.trackErrorOccuredOnScreenWithApiName(e, null, "UPI", "UPI", APIConstant.KEY_API_UPI_VALIDATION, "server side", cId, pinCode);
                 ((BaseActivity) mContext).hideProgressHUD();
-                ToastManagerKt.showCustomToast(mContext, e.getLocalizedMessage(), ToastType.ERROR, 1);
+                ToastManagerKt.showCustomToast(mContext, e.getLocalizedMessage(), ToastType.ERROR, Toast.LENGTH_LONG);
             }
 
             @Override
