@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -67,7 +68,7 @@ class AddToCartLinkHandlingActivity : Hilt_AddToCartLinkHandlingActivity<Activit
                 this,
                 fe.errorMessage,
                 ToastType.ERROR,
-                0
+                Toast.LENGTH_SHORT
             )
             // On a link error the activity closes after the toast, so no loader stays on screen.
             finish()
