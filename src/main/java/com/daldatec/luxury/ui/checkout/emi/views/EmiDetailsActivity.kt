@@ -117,7 +117,7 @@ class EmiDetailsActivity public constructor() :
             this.showCustomToast(
                 getString(R.string.msg_payment_success_goto_orders),
                 ToastType.SUCCESS,
-                1
+                Toast.LENGTH_LONG
             )
             return
         }
@@ -169,7 +169,7 @@ class EmiDetailsActivity public constructor() :
                             this@EmiDetailsActivity.showCustomToast(
                                 jsonObject.toString(),
                                 ToastType.ERROR,
-                                1
+                                Toast.LENGTH_LONG
                             )
                         } else {
                             // Result of the card transaction request
@@ -225,7 +225,7 @@ class EmiDetailsActivity public constructor() :
                         this.showCustomToast(
                             getString(R.string.text_transaction_failed_message),
                             ToastType.ERROR,
-                            1
+                            Toast.LENGTH_LONG
                         )
                         hasRetryFailed = true
                     }
@@ -256,7 +256,7 @@ class EmiDetailsActivity public constructor() :
             this.showCustomToast(
                 getString(R.string.msg_payment_verificaction_failed),
                 ToastType.ERROR,
-                1
+                Toast.LENGTH_LONG
             )
     }
 
