@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -671,7 +672,7 @@ class EmiTenureListFragment : Hilt_EmiTenureListFragment(), EmiCouponSelectListe
                     requireContext().showCustomToast(
                         getString(R.string.toast_msg_not_emi_eligible),
                         ToastType.ERROR,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
