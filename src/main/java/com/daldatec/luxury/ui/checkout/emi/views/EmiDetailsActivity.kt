@@ -22,6 +22,7 @@ import com.daldatec.luxury.clean.presentation.manager.showCustomToast
 import com.daldatec.luxury.clean.presentation.view.fragment.BSRedirectionToCartFragment
 import com.daldatec.luxury.common.analytics.AnalyticsHelper
 import com.daldatec.luxury.common.base.BaseActivity
+import com.daldatec.luxury.common.constants.Constants
 import com.daldatec.luxury.common.constants.Enum
 import com.daldatec.luxury.common.constants.ToastType
 import com.daldatec.luxury.common.services.sharedpref.PreferenceAPI
@@ -830,7 +831,7 @@ class EmiDetailsActivity public constructor() :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 finish()
-            } else if (result.resultCode == 19) {
+            } else if (result.resultCode == Constants.RESULT_FAILURE) {
                 // Payment failed
                 viewModel.isFromPaymentFailure = true
             }
@@ -886,7 +887,7 @@ class EmiDetailsActivity public constructor() :
 
                 // Result: change payment mode
                 setResult(
-                    111,
+                    Constants.RequestCode.CHANGE_PAYMENT_METHOD,
                     Intent()
                 )
                 finish()
@@ -922,7 +923,7 @@ class EmiDetailsActivity public constructor() :
                 }.also { intent ->
                     // Result: continue without coupon
                     setResult(
-                        112,
+                        Constants.RequestCode.RELEASE_COUPON,
                         intent
                     )
                     finish()
@@ -988,7 +989,7 @@ class EmiDetailsActivity public constructor() :
         val intent = Intent()
         if (viewModel.isNoCostRetryFlow) {
             // Result: close no cost EMI flow for retry
-            setResult(113, intent)
+            setResult(Constants.RequestCode.BACK_FROM_RETRY_NC_EMI, intent)
         } else if (viewModel.appliedNoCostEMICoupon.isNotEmpty()) {
             intent.putExtra(
                 "INTENT_NO_COST_APPLIED_COUPON",
@@ -999,7 +1000,7 @@ class EmiDetailsActivity public constructor() :
                 viewModel.orderId
             )
             // Result: close no cost EMI flow with coupon
-            setResult(114, intent)
+            setResult(Constants.RequestCode.RELEASE_NC_EMI_COUPON, intent)
         } else {
             // Failed USSIDs are attached only when the list is non-empty. The cast yields null if
             // the list is not an ArrayList.
@@ -1010,7 +1011,7 @@ class EmiDetailsActivity public constructor() :
                 )
             }
             // Result: payment failed
-            setResult(19, intent)
+            setResult(Constants.RESULT_FAILURE, intent)
         }
         finish()
     }
