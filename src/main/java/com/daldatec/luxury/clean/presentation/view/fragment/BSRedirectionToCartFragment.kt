@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.daldatec.luxury.R
 import com.daldatec.luxury.clean.presentation.viewmodel.RedirectionToCartViewModel
+import com.daldatec.luxury.common.constants.Constants
 import com.daldatec.luxury.databinding.FragmentRedirectionToCartBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -77,7 +78,7 @@ class BSRedirectionToCartFragment : Hilt_BSRedirectionToCartFragment() {
             if (viewModel.fromEMI)
                 // The result is set before finish() so the calling activity receives it. Outside
                 // the EMI flow the activity finishes with no result set here.
-                it.setResult(113, Intent())
+                it.setResult(Constants.RequestCode.BACK_FROM_RETRY_NC_EMI, Intent())
             it.finish()
         }
     }
