@@ -30,6 +30,7 @@ import com.daldatec.luxury.model.PrepaidOrderRequest;
 import com.daldatec.luxury.model.PrepaidOrderResponse;
 import com.daldatec.luxury.model.TPWalletOrderResponse;
 import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.Logger;
 
@@ -149,7 +150,7 @@ public class OnlinePaymentActivity extends Hilt_OnlinePaymentActivity {
         findViewById(R.id.backToCartBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setResult(19);
+                setResult(Constants.RESULT_FAILURE);
                 finish();
             }
         });
@@ -442,7 +443,7 @@ public class OnlinePaymentActivity extends Hilt_OnlinePaymentActivity {
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        setResult(19);
+                        setResult(Constants.RESULT_FAILURE);
                         OnlinePaymentActivity.this.finish();
                     }
                 })
