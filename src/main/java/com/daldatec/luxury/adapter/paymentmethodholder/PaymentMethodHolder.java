@@ -38,6 +38,7 @@ import com.daldatec.luxury.model.PrepaidOrderRequest;
 import com.daldatec.luxury.model.PrepaidOrderResponse;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.APIConstant;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.Logger;
 import com.daldatec.luxury.views.CliqSpinner;
@@ -133,7 +134,7 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
                                             intent.putStringArrayListExtra("INTENT_PARAM_INVENTORY_FAILED_USSIDS_LIST", (ArrayList<String>) inventoryCheckResponse.getFailedUSSIDs());
                                         }
                                         intent.putExtra("is_address_list_changed", ((CheckoutActivity) mContext).isAnyAddressAddedOrUpdated());
-                                        ((CheckoutActivity) mContext).setResult(19, intent);
+                                        ((CheckoutActivity) mContext).setResult(Constants.RESULT_FAILURE, intent);
                                         ((CheckoutActivity) mContext).finish();
                                     }
                                 }
@@ -517,7 +518,7 @@ public abstract class PaymentMethodHolder extends RecyclerView.ViewHolder {
                         } else {
                             Intent intent = new Intent(mContext, OnlinePaymentActivity.class);
                             intent.setAction("action_stripe_flow_payment_failed");
-                            ((CheckoutActivity) mContext).startActivityForResult(intent, 13);
+                            ((CheckoutActivity) mContext).startActivityForResult(intent, Constants.REQUEST_CODE_ONLINE_PAYMENT_STATUS);
                         }
                     }
 
