@@ -2079,7 +2079,7 @@ class MyBagActivity : Hilt_MyBagActivity(), View.OnClickListener,
             // The pin code is reread from preferences because checkout may have saved a new one.
             tvPinCode.setText(pinCode)
             // Checkout returned the USSIDs whose inventory check failed
-            if (resultCode == 19) {
+            if (resultCode == Constants.RESULT_FAILURE) {
                 if (data != null && data.extras != null) {
                     // A missing list becomes empty, and the cart is reloaded only when the result
                     // has extras.
