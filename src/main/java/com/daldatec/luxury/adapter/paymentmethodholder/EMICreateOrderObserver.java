@@ -65,7 +65,7 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
 
     @Override
     public void onNext(JustPayOrderResponse response) {
-        String payId;
+        String returnUrl;
         ((CheckoutActivity) this.paymentMethodHolder.mContext).setOrderCreated(false);
         if (response != null && response.isSuccess()) {
             String orderId;
@@ -79,10 +79,10 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
             }
             ((CheckoutActivity) this.paymentMethodHolder.mContext).setOrderId(orderId);
             String juspayMerchantId = response.getJuspayMerchantId();
-            payId = response.getPspReturnUrl();
+            returnUrl = response.getPspReturnUrl();
             // Both the order id and the PSP return URL are required. If either is empty, the flow
             // shows an error, tracks the failure and stops before any cart preference is cleared.
-            if (TextUtils.isEmpty(orderId) || TextUtils.isEmpty(payId)) {
+            if (TextUtils.isEmpty(orderId) || TextUtils.isEmpty(returnUrl)) {
                 if (this.paymentMethodHolder.mContext != null) {
                     ((BaseActivity) this.paymentMethodHolder.mContext).showSnackBarWithTrackError(((CheckoutActivity) this.paymentMethodHolder.mContext).getToolbar(), this.paymentMethodHolder.mContext.getString(R.string.snackbar_unable_to_make_payment), 0, EMIPaymentMethodHolder.getScreenName(this.paymentMethodHolder), false, true, "Checkout");
                     ((BaseActivity) this.paymentMethodHolder.mContext).hideProgressHUD();
@@ -124,9 +124,9 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
                 payment.setAuthentication(authentication);
                 justPayTxnResponse.setPayment(payment);
                 ((BaseActivity) this.paymentMethodHolder.mContext).hideProgressHUD();
-                ((CheckoutActivity) this.paymentMethodHolder.mContext).intentPaymentActivity(justPayTxnResponse, orderId, payId, juspayMerchantId, "EMI", response.getPspName(), response.getPspOrderId(), response.getPspAuditId(), response.getOrderId());
+                ((CheckoutActivity) this.paymentMethodHolder.mContext).intentPaymentActivity(justPayTxnResponse, orderId, returnUrl, juspayMerchantId, "EMI", response.getPspName(), response.getPspOrderId(), response.getPspAuditId(), response.getOrderId());
             } else if (TextUtils.isEmpty(this.paymentMethod)) {
-                EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(this.paymentMethodHolder, response, orderId, juspayMerchantId, payId, this.cardNumber, this.nameOnCard, this.expYear, this.expMonth, this.cvv, this.emiBank, this.emiTenure);
+                EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(this.paymentMethodHolder, response, orderId, juspayMerchantId, returnUrl, this.cardNumber, this.nameOnCard, this.expYear, this.expMonth, this.cvv, this.emiBank, this.emiTenure);
             } else {
                 JSONObject jsonObj = new JSONObject();
                 try {
@@ -151,7 +151,7 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
                     ((CheckoutActivity) this.paymentMethodHolder.mContext).initiateHyperCardTxn("EMI", response, jsonObj, (TaskResult taskResult) -> {
                         // Fall back to the API flow when the SDK transaction fails
                         if (!taskResult.isSuccessful()) {
-                            EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(paymentMethodHolder, response, orderId, juspayMerchantId, payId, cardNumber, nameOnCard, expYear, expMonth, cvv, emiBank, emiTenure);
+                            EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(paymentMethodHolder, response, orderId, juspayMerchantId, returnUrl, cardNumber, nameOnCard, expYear, expMonth, cvv, emiBank, emiTenure);
                         }
                     });
                 } catch (JSONException e) {
@@ -159,7 +159,7 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
                     // transaction with the same card and EMI values, so the SDK step is never
                     // required.
                     GeneralUtils.logException(this.paymentMethodHolder.mContext, e);
-                    EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(this.paymentMethodHolder, response, orderId, juspayMerchantId, payId, this.cardNumber, this.nameOnCard, this.expYear, this.expMonth, this.cvv, this.emiBank, this.emiTenure);
+                    EMIPaymentMethodHolder.initiateEMITxnViaAPIFor(this.paymentMethodHolder, response, orderId, juspayMerchantId, returnUrl, this.cardNumber, this.nameOnCard, this.expYear, this.expMonth, this.cvv, this.emiBank, this.emiTenure);
                 }
             }
         } else {
