@@ -95,8 +95,8 @@ class EMICreateOrderObserver implements Observer<JustPayOrderResponse> {
             // Cart preferences are cleared only for checkouts that are neither gift-card nor
             // failed checkouts. This happens before the payment starts, so the stored cart is gone
             // even if the payment later fails. Back navigation then shows the clear-cart warning.
-            boolean isSGBuyNowForGiftUsingOtherMethodNotCOD = !this.paymentMethodHolder.isGiftCardCheckout && !((CheckoutActivity) this.paymentMethodHolder.mContext).isFailedCheckout();
-            if (isSGBuyNowForGiftUsingOtherMethodNotCOD) {
+            boolean isNeitherGiftCardNorFailedCheckout = !this.paymentMethodHolder.isGiftCardCheckout && !((CheckoutActivity) this.paymentMethodHolder.mContext).isFailedCheckout();
+            if (isNeitherGiftCardNorFailedCheckout) {
                 ((CheckoutActivity) this.paymentMethodHolder.mContext).setShowClearCartOnBackWarning(true);
                 // A regular checkout clears the saved cart id and user cart. Buy-now clears only
                 // the buy-now cart object, leaving the regular cart untouched.
