@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -425,8 +426,7 @@ public class TataPayHolder extends PaymentMethodHolder {
         dialog.setCanceledOnTouchOutside(true);
         textMessage.setText(mContext.getString(R.string.text_payment_mode_tata_pay));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.transparent_black_50)));
-        // 80 = Gravity.BOTTOM
-        dialog.getWindow().setGravity(80);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
         // The dialog is not shown while the activity is finishing, which avoids showing a window
         // for a closing activity.
         if (!((CheckoutActivity) mContext).isFinishing()) {
