@@ -88,6 +88,7 @@ import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.account.address.views.AddNewAddressActivity;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.daldatec.luxury.ui.common.bottomsheet.TransparentBottomSheetModalActivity;
+import com.daldatec.luxury.common.constants.Constants.RequestCode;
 import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.HyperSdkConstants;
@@ -1532,19 +1533,20 @@ public class CheckoutActivity extends Hilt_CheckoutActivity implements CouponAda
                 }
             }
         } else if (requestCode == REQUEST_CODE_ONLINE_PAYMENT || requestCode == REQUEST_CODE_EMI) {
-            if (resultCode == 19 || resultCode == Activity.RESULT_OK) {
+            if (resultCode == Constants.RESULT_FAILURE || resultCode == Activity.RESULT_OK) {
                 // the bag reads the failed USSIDs of 19 and whether the addresses changed
                 if (data != null && data.getBooleanExtra("is_address_list_changed", false)) {
                     anyAddressAddedOrUpdated = true;
                 }
                 closeWithResult(resultCode, data);
-            } else if (resultCode == 112) {
+            } else if (resultCode == RequestCode.RELEASE_COUPON) {
                 // the EMI screen's "continue without coupon": as this screen's own coupon sheet does
                 String code = data != null ? data.getStringExtra("INTENT_PARAM_RELEASED_COUPON") : null;
                 releaseCoupon(!TextUtils.isEmpty(code) ? code : cart != null ? cart.getAppliedCoupon() : null, true);
-            } else if (resultCode == 111 || resultCode == 113 || resultCode == 114) {
+            } else if (resultCode == RequestCode.CHANGE_PAYMENT_METHOD || resultCode == RequestCode.BACK_FROM_RETRY_NC_EMI
+                    || resultCode == RequestCode.RELEASE_NC_EMI_COUPON) {
                 String appliedCoupon = data != null ? data.getStringExtra("INTENT_NO_COST_APPLIED_COUPON") : null;
-                if (resultCode == 114 && appliedCoupon != null) {
+                if (resultCode == RequestCode.RELEASE_NC_EMI_COUPON && appliedCoupon != null) {
                     noCostEmiCoupon = appliedCoupon;
                 }
                 getOrderSummary(false, false, true);
