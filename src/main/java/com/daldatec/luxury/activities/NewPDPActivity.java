@@ -746,8 +746,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
      * These static helpers only read, assign or call through. They add no checks, so a setter can
      * store null and a getter returns whatever is currently held.
      */
-    static void setProductDetail(NewPDPActivity newPDPActivity, ProductDetail productDetailsFromProductCode) {
-        newPDPActivity.productDetail = productDetailsFromProductCode;
+    static void setProductDetail(NewPDPActivity newPDPActivity, ProductDetail productDetail) {
+        newPDPActivity.productDetail = productDetail;
     }
 
     static void invokeRenderGiftAddOnItems(NewPDPActivity newPDPActivity) {
@@ -778,8 +778,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.simpleExoplayer;
     }
 
-    static void setProductExpiryDate(NewPDPActivity newPDPActivity, String productExpiryDate2) {
-        newPDPActivity.productExpiryDate = productExpiryDate2;
+    static void setProductExpiryDate(NewPDPActivity newPDPActivity, String productExpiryDate) {
+        newPDPActivity.productExpiryDate = productExpiryDate;
     }
 
     static void invokeScaleView(NewPDPActivity newPDPActivity, View view) {
@@ -794,12 +794,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sizeAddedToBag;
     }
 
-    static void setPropertyList(NewPDPActivity newPDPActivity, ApplicationPropertyList applicationPropertyList) {
-        newPDPActivity.propertyList = applicationPropertyList;
+    static void setPropertyList(NewPDPActivity newPDPActivity, ApplicationPropertyList propertyList) {
+        newPDPActivity.propertyList = propertyList;
     }
 
-    static void invokeSendAnalyticsOnProductAddedToCart(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.sendAnalyticsOnProductAddedToCart(z);
+    static void invokeSendAnalyticsOnProductAddedToCart(NewPDPActivity newPDPActivity, boolean isCart) {
+        newPDPActivity.sendAnalyticsOnProductAddedToCart(isCart);
     }
 
     static String getColorName(NewPDPActivity newPDPActivity) {
@@ -810,8 +810,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sizeChart;
     }
 
-    static void setQuantitySpinnerFirstLoad(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.quantitySpinnerFirstLoad = z;
+    static void setQuantitySpinnerFirstLoad(NewPDPActivity newPDPActivity, boolean quantitySpinnerFirstLoad) {
+        newPDPActivity.quantitySpinnerFirstLoad = quantitySpinnerFirstLoad;
     }
 
     static void invokeSendPDPViewOmnitureEvent(NewPDPActivity newPDPActivity) {
@@ -826,12 +826,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sizeExistButNotEnabled;
     }
 
-    static void setReceivedProductId(NewPDPActivity newPDPActivity, String receivedProductId2) {
-        newPDPActivity.receivedProductId = receivedProductId2;
+    static void setReceivedProductId(NewPDPActivity newPDPActivity, String receivedProductId) {
+        newPDPActivity.receivedProductId = receivedProductId;
     }
 
-    static void invokeSetMoreLinksData(NewPDPActivity newPDPActivity, ProductDetail productDetail2) {
-        newPDPActivity.setMoreLinksData(productDetail2);
+    static void invokeSetMoreLinksData(NewPDPActivity newPDPActivity, ProductDetail pdpData) {
+        newPDPActivity.setMoreLinksData(pdpData);
     }
 
     static int getCurrentPosition(NewPDPActivity newPDPActivity) {
@@ -842,12 +842,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sizeGuideActivityLauncher;
     }
 
-    static void setReturnToPDPWithSelectedSize(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.returnToPDPWithSelectedSize = i;
+    static void setReturnToPDPWithSelectedSize(NewPDPActivity newPDPActivity, int returnToPDPWithSelectedSize) {
+        newPDPActivity.returnToPDPWithSelectedSize = returnToPDPWithSelectedSize;
     }
 
-    static void invokeSetOtherSellers(NewPDPActivity newPDPActivity, String str, PinCodeResponse pinCodeResponse, boolean z) {
-        newPDPActivity.setOtherSellers(str, pinCodeResponse, z);
+    static void invokeSetOtherSellers(NewPDPActivity newPDPActivity, String message, PinCodeResponse pincodeData, boolean isResetPinCode) {
+        newPDPActivity.setOtherSellers(message, pincodeData, isResetPinCode);
     }
 
     static float getCurrentVolume(NewPDPActivity newPDPActivity) {
@@ -858,12 +858,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sizeSpinner;
     }
 
-    static void setSavedAddress(NewPDPActivity newPDPActivity, List list) {
-        newPDPActivity.savedAddress = list;
+    static void setSavedAddress(NewPDPActivity newPDPActivity, List savedAddress) {
+        newPDPActivity.savedAddress = savedAddress;
     }
 
-    static void invokeSetProductDetails(NewPDPActivity newPDPActivity, ProductDetail productDetail2, boolean z, boolean z2, boolean z3, boolean z4) {
-        newPDPActivity.setProductDetails(productDetail2, z, z2, z3, z4);
+    static void invokeSetProductDetails(NewPDPActivity newPDPActivity, ProductDetail productDetail, boolean isSizeChange, boolean shouldAddToBag, boolean shouldAddToWishList, boolean isBuyNow) {
+        newPDPActivity.setProductDetails(productDetail, isSizeChange, shouldAddToBag, shouldAddToWishList, isBuyNow);
     }
 
     static String getDeliveryDays(NewPDPActivity newPDPActivity) {
@@ -874,12 +874,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sizeSpinnerFirstLoad;
     }
 
-    static void setScreenName(NewPDPActivity newPDPActivity, String str) {
-        newPDPActivity.screenName = str;
+    static void setScreenName(NewPDPActivity newPDPActivity, String screenName) {
+        newPDPActivity.screenName = screenName;
     }
 
-    static void invokeSetSpinnerBackground(NewPDPActivity newPDPActivity, boolean z, Spinner spinner) {
-        newPDPActivity.setSpinnerBackground(z, spinner);
+    static void invokeSetSpinnerBackground(NewPDPActivity newPDPActivity, boolean isError, Spinner spinner) {
+        newPDPActivity.setSpinnerBackground(isError, spinner);
     }
 
     static LuxuryEditText getEdtPincode(NewPDPActivity newPDPActivity) {
@@ -890,12 +890,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sizeView;
     }
 
-    static void setSelectSizeTextView(NewPDPActivity newPDPActivity, TextView textView) {
-        newPDPActivity.selectSizeTextView = textView;
+    static void setSelectSizeTextView(NewPDPActivity newPDPActivity, TextView selectSizeTextView) {
+        newPDPActivity.selectSizeTextView = selectSizeTextView;
     }
 
-    static void invokeSetViewStructureBasedOnComponentProperties(NewPDPActivity newPDPActivity, ComponentTemplate componentTemplate, String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
-        newPDPActivity.setViewStructureBasedOnComponentProperties(componentTemplate, str, z, z2, z3, z4, z5, z6);
+    static void invokeSetViewStructureBasedOnComponentProperties(NewPDPActivity newPDPActivity, ComponentTemplate componentTemplate, String prodCode, boolean onlyWidget, boolean showProgressHud, boolean forceUpdate, boolean withWidget, boolean withProductReviews, boolean noMarkBeautyProduct) {
+        newPDPActivity.setViewStructureBasedOnComponentProperties(componentTemplate, prodCode, onlyWidget, showProgressHud, forceUpdate, withWidget, withProductReviews, noMarkBeautyProduct);
     }
 
     static LinearLayout getErrorLayout(NewPDPActivity newPDPActivity) {
@@ -906,8 +906,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.sticky_bottom_view;
     }
 
-    static void setSelectedSize(NewPDPActivity newPDPActivity, String str) {
-        newPDPActivity.selectedSize = str;
+    static void setSelectedSize(NewPDPActivity newPDPActivity, String selectedSize) {
+        newPDPActivity.selectedSize = selectedSize;
     }
 
     static void invokeSetWidgetContentFragment(NewPDPActivity newPDPActivity) {
@@ -922,8 +922,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.style_note_header;
     }
 
-    static void setSellerPageUrl(NewPDPActivity newPDPActivity, String str) {
-        newPDPActivity.sellerPageUrl = str;
+    static void setSellerPageUrl(NewPDPActivity newPDPActivity, String sellerPageUrl) {
+        newPDPActivity.sellerPageUrl = sellerPageUrl;
     }
 
     static void invokeSetupManufactureData(NewPDPActivity newPDPActivity) {
@@ -938,12 +938,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.textShadeViewAddToCart;
     }
 
-    static void setSizeChart(NewPDPActivity newPDPActivity, SizeChart sizeChart2) {
-        newPDPActivity.sizeChart = sizeChart2;
+    static void setSizeChart(NewPDPActivity newPDPActivity, SizeChart sizeChart) {
+        newPDPActivity.sizeChart = sizeChart;
     }
 
-    static void invokeToggleShadeColorDetailPage(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.toggleShadeColorDetailPage(z);
+    static void invokeToggleShadeColorDetailPage(NewPDPActivity newPDPActivity, boolean visibility) {
+        newPDPActivity.toggleShadeColorDetailPage(visibility);
     }
 
     static List getGiftBoxAddonList(NewPDPActivity newPDPActivity) {
@@ -954,8 +954,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.textViewAddToCart;
     }
 
-    static void setSizeGuide(NewPDPActivity newPDPActivity, SizeGuide sizeGuide2) {
-        newPDPActivity.sizeGuide = sizeGuide2;
+    static void setSizeGuide(NewPDPActivity newPDPActivity, SizeGuide sizeGuide) {
+        newPDPActivity.sizeGuide = sizeGuide;
     }
 
     static String getGlcid(NewPDPActivity newPDPActivity) {
@@ -966,8 +966,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.textViewAddToCartRelative;
     }
 
-    static void setSizeSpinnerFirstLoad(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.sizeSpinnerFirstLoad = z;
+    static void setSizeSpinnerFirstLoad(NewPDPActivity newPDPActivity, boolean sizeSpinnerFirstLoad) {
+        newPDPActivity.sizeSpinnerFirstLoad = sizeSpinnerFirstLoad;
     }
 
     static ArrayList getImagesList(NewPDPActivity newPDPActivity) {
@@ -978,8 +978,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.textViewAddToWishList;
     }
 
-    static void setSizeView(NewPDPActivity newPDPActivity, View view) {
-        newPDPActivity.sizeView = view;
+    static void setSizeView(NewPDPActivity newPDPActivity, View sizeView) {
+        newPDPActivity.sizeView = sizeView;
     }
 
     static ImageView getImgSave(NewPDPActivity newPDPActivity) {
@@ -990,8 +990,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.textViewAddToWishListRelative;
     }
 
-    static void invokeAddAddOnItemToBag(NewPDPActivity newPDPActivity, String str) {
-        newPDPActivity.addAddOnItemToBag(str);
+    static void invokeAddAddOnItemToBag(NewPDPActivity newPDPActivity, String cartId) {
+        newPDPActivity.addAddOnItemToBag(cartId);
     }
 
     static boolean isAvailableAtPincode(NewPDPActivity newPDPActivity) {
@@ -1002,12 +1002,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.textViewBuyNow;
     }
 
-    static void invokeAddItemToCart(NewPDPActivity newPDPActivity, int i, String str, boolean z, boolean z2, boolean z3) {
-        newPDPActivity.addItemToCart(i, str, z, z2, z3);
+    static void invokeAddItemToCart(NewPDPActivity newPDPActivity, int quantity, String addOnCode, boolean goToBag, boolean noRetry, boolean isBuyNow) {
+        newPDPActivity.addItemToCart(quantity, addOnCode, goToBag, noRetry, isBuyNow);
     }
 
-    public static void invokeAddSizesLambda(NewPDPActivity newPDPActivity, TextView textView, boolean z, String str, ProductDetail productDetail2, ArrayList arrayList, boolean z2, boolean z3, View view) {
-        newPDPActivity.onSizeClick(textView, z, str, productDetail2, arrayList, z2, z3, view);
+    public static void invokeAddSizesLambda(NewPDPActivity newPDPActivity, TextView tvSize, boolean shouldAddToBag, String size, ProductDetail finalProductDetail, ArrayList variantSize, boolean shouldAddToWishList, boolean buyAtoms, View view) {
+        newPDPActivity.onSizeClick(tvSize, shouldAddToBag, size, finalProductDetail, variantSize, shouldAddToWishList, buyAtoms, view);
     }
 
     static boolean isLenses(NewPDPActivity newPDPActivity) {
@@ -1018,8 +1018,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.textViewBuyNowRelative;
     }
 
-    static void invokeAddOfferViewList(NewPDPActivity newPDPActivity, VoucherOffers voucherOffers, boolean z) {
-        newPDPActivity.addOfferViewList(voucherOffers, z);
+    static void invokeAddOfferViewList(NewPDPActivity newPDPActivity, VoucherOffers voucherOffers, boolean show) {
+        newPDPActivity.addOfferViewList(voucherOffers, show);
     }
 
     static boolean isMute(NewPDPActivity newPDPActivity) {
@@ -1050,12 +1050,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.isPincodeServiceable;
     }
 
-    static void setAnalyticsCounter(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.analyticsCounter = i;
+    static void setAnalyticsCounter(NewPDPActivity newPDPActivity, int analyticsCounter) {
+        newPDPActivity.analyticsCounter = analyticsCounter;
     }
 
-    static void invokeCallGiftBoxItemsDetails(NewPDPActivity newPDPActivity, ArrayList arrayList, ArrayList arrayList2) {
-        newPDPActivity.callGiftBoxItemsDetails(arrayList, arrayList2);
+    static void invokeCallGiftBoxItemsDetails(NewPDPActivity newPDPActivity, ArrayList giftBoxItem, ArrayList giftBoxAddon) {
+        newPDPActivity.callGiftBoxItemsDetails(giftBoxItem, giftBoxAddon);
     }
 
     /**
@@ -1146,56 +1146,56 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return newPDPActivity.checkRootCategoryForEyewear();
     }
 
-    static void setCheckSizeSpinner(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.checkSizeSpinner = i;
+    static void setCheckSizeSpinner(NewPDPActivity newPDPActivity, int checkSizeSpinner) {
+        newPDPActivity.checkSizeSpinner = checkSizeSpinner;
     }
 
-    static void setCurrentPosition(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.currentPosition = i;
+    static void setCurrentPosition(NewPDPActivity newPDPActivity, int currentPosition) {
+        newPDPActivity.currentPosition = currentPosition;
     }
 
-    static void setLastPage(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.lastPage = i;
+    static void setLastPage(NewPDPActivity newPDPActivity, int lastPage) {
+        newPDPActivity.lastPage = lastPage;
     }
 
-    static void setItemQuantity(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.itemQuantity = i;
+    static void setItemQuantity(NewPDPActivity newPDPActivity, int itemQuantity) {
+        newPDPActivity.itemQuantity = itemQuantity;
     }
 
-    static void setManufacturerDetailInfoHeight(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.manufacturer_datail_info_height = i;
+    static void setManufacturerDetailInfoHeight(NewPDPActivity newPDPActivity, int manufacturer_datail_info_height) {
+        newPDPActivity.manufacturer_datail_info_height = manufacturer_datail_info_height;
     }
 
-    static void setCurrentVolume(NewPDPActivity newPDPActivity, float f) {
-        newPDPActivity.currentVolume = f;
+    static void setCurrentVolume(NewPDPActivity newPDPActivity, float currentVolume) {
+        newPDPActivity.currentVolume = currentVolume;
     }
 
-    static void setMute(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.isMute = z;
+    static void setMute(NewPDPActivity newPDPActivity, boolean isMute) {
+        newPDPActivity.isMute = isMute;
     }
 
-    static void setFavorite(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.isFavorite = z;
+    static void setFavorite(NewPDPActivity newPDPActivity, boolean isFavorite) {
+        newPDPActivity.isFavorite = isFavorite;
     }
 
-    static void setErrorOccur(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.isErrorOccur = z;
+    static void setErrorOccur(NewPDPActivity newPDPActivity, boolean isErrorOccur) {
+        newPDPActivity.isErrorOccur = isErrorOccur;
     }
 
-    static void setNeuPassEnabled(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.isNeuPassEnabled = z;
+    static void setNeuPassEnabled(NewPDPActivity newPDPActivity, boolean isNeuPassEnabled) {
+        newPDPActivity.isNeuPassEnabled = isNeuPassEnabled;
     }
 
-    static void setPincodeServiceable(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.isPincodeServiceable = z;
+    static void setPincodeServiceable(NewPDPActivity newPDPActivity, boolean isPincodeServiceable) {
+        newPDPActivity.isPincodeServiceable = isPincodeServiceable;
     }
 
-    static void setMbhCode(NewPDPActivity newPDPActivity, String str) {
-        newPDPActivity.mbhCode = str;
+    static void setMbhCode(NewPDPActivity newPDPActivity, String mbhCode) {
+        newPDPActivity.mbhCode = mbhCode;
     }
 
-    static void setPlpUssid(NewPDPActivity newPDPActivity, String str) {
-        newPDPActivity.plpUssid = str;
+    static void setPlpUssid(NewPDPActivity newPDPActivity, String plpUssid) {
+        newPDPActivity.plpUssid = plpUssid;
     }
 
     static void setManufacturingDetails2(NewPDPActivity newPDPActivity, ManufacturingDetails manufacturingDetails) {
@@ -1222,12 +1222,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         newPDPActivity.fetchFlixAPlusHtml(flixId, pageSupportedLanguages);
     }
 
-    static void fetchTemplateForBeauty(NewPDPActivity newPDPActivity, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
-        newPDPActivity.getTemplateForBeauty(str, str2, z, z2, z3, z4, z5);
+    static void fetchTemplateForBeauty(NewPDPActivity newPDPActivity, String productcTemplateId, String templateTag, boolean showProductDetails, boolean showOffers, boolean showProductImages, boolean showSuggestiveVoucherDialog, boolean showSizeGuideFlag) {
+        newPDPActivity.getTemplateForBeauty(productcTemplateId, templateTag, showProductDetails, showOffers, showProductImages, showSuggestiveVoucherDialog, showSizeGuideFlag);
     }
 
-    static void fetchTemplateForElectronics(NewPDPActivity newPDPActivity, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
-        newPDPActivity.getTemplateForElectronics(str, str2, z, z2, z3, z4, z5);
+    static void fetchTemplateForElectronics(NewPDPActivity newPDPActivity, String productcTemplateId, String templateTag, boolean showProductDetails, boolean showOffers, boolean showProductImages, boolean showSuggestiveVoucherDialog, boolean showSizeGuideFlag) {
+        newPDPActivity.getTemplateForElectronics(productcTemplateId, templateTag, showProductDetails, showOffers, showProductImages, showSuggestiveVoucherDialog, showSizeGuideFlag);
     }
 
     static void triggerRaiseButton(NewPDPActivity newPDPActivity) {
@@ -1246,12 +1246,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         newPDPActivity.openImageModal(urlImage, brandName);
     }
 
-    static void callProceedToBuyAndOtherSellerEnabled(NewPDPActivity newPDPActivity, boolean z) {
-        newPDPActivity.proceedToBuyAndOtherSellerEnabled(z);
+    static void callProceedToBuyAndOtherSellerEnabled(NewPDPActivity newPDPActivity, boolean isEnabled) {
+        newPDPActivity.proceedToBuyAndOtherSellerEnabled(isEnabled);
     }
 
-    static void callProductAddedToBagBottomSheet(NewPDPActivity newPDPActivity, int i) {
-        newPDPActivity.productAddedToBagBottomSheet(i);
+    static void callProductAddedToBagBottomSheet(NewPDPActivity newPDPActivity, int totlaItemsInBag) {
+        newPDPActivity.productAddedToBagBottomSheet(totlaItemsInBag);
     }
 
     static void triggerLoginNavigation(NewPDPActivity newPDPActivity) {
@@ -1262,8 +1262,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         newPDPActivity.offerViewHandling();
     }
 
-    static void runDeliveryCheck(NewPDPActivity newPDPActivity, boolean z, boolean z2) {
-        newPDPActivity.checkDeliveryOptions(z, z2);
+    static void runDeliveryCheck(NewPDPActivity newPDPActivity, boolean isBuyNow, boolean isAlreadyAddedToWishList) {
+        newPDPActivity.checkDeliveryOptions(isBuyNow, isAlreadyAddedToWishList);
     }
 
     /**
