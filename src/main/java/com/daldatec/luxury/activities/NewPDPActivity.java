@@ -1271,20 +1271,20 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
      * fills the horizontal brand carousel on the main thread.
      */
     private void aboutTheBrand(ProductDetail productDetail) {
-        String[] strArr;
+        String[] brandUrlParts;
 
         String brandURL = productDetail.getBrandURL();
         if (brandURL != null) {
-            strArr = brandURL.split("-");
+            brandUrlParts = brandURL.split("-");
         } else {
-            strArr = null;
+            brandUrlParts = null;
         }
         // The brand code is the third dash-separated part of the brand URL, uppercased, and is
         // taken only when the URL splits into at least four parts. For example, "a-b-c-d" gives
         // "C". A URL with exactly three parts, or a null URL, gives "". The request key is then
         // just "ATB-".
-        String str = (strArr == null || strArr.length <= 3) ? "" : strArr[2].toUpperCase();
-        HttpService.getInstance().aboutTheBrand("ATB-" + str)
+        String brandCode = (brandUrlParts == null || brandUrlParts.length <= 3) ? "" : brandUrlParts[2].toUpperCase();
+        HttpService.getInstance().aboutTheBrand("ATB-" + brandCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AboutTheBrand>() {
@@ -3462,9 +3462,9 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     } else {
                         try {
                             SharedPrefManager sharedPreferences = SharedPrefManager.getInstance(getApplicationContext());
-                            String str = sharedPreferences.getStringValueForKey("COLORS_SWATCH_MAP", "");
+                            String colorsSwatchJson = sharedPreferences.getStringValueForKey("COLORS_SWATCH_MAP", "");
                             Gson gson = new Gson();
-                            Map retMap = gson.fromJson(str, Map.class);
+                            Map retMap = gson.fromJson(colorsSwatchJson, Map.class);
 
 
                             // A missing key or unreadable stored JSON throws here, and the catch
