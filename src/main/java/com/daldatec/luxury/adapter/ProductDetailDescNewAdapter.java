@@ -358,7 +358,7 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                 // regex metacharacters, so replaceAll matches it literally.
                 String detailsStr[] = classification.getDetails().replaceAll("• ", "").split("\n");
 
-                for (String str : detailsStr) {
+                for (String detailLine : detailsStr) {
                     LinearLayout detailView = (LinearLayout) LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_know_more_new_description, null);
                     AppCompatTextView textValue2 = detailView.findViewById(R.id.textValue);
                     CircularTextView dotIconView = detailView.findViewById(R.id.dot_icon_view);
@@ -366,7 +366,7 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                         dotIconView.setSolidColor("#767573");
                     // Each line is rendered as HTML, so markup and links inside a bullet take
                     // effect.
-                    GeneralUtils.setTextViewHTML(textValue2, str, mContext);
+                    GeneralUtils.setTextViewHTML(textValue2, detailLine, mContext);
                     listingDetail.addView(detailView);
                 }
                 List<Classification2> imageClassificationList = classification.getImageClassificationlist();
@@ -390,10 +390,10 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                 // gives ["Watch", "Strap"].
                 String detailsStr[] = classification.getDetails().replaceAll(" #", "").split("\n");
 
-                for (String str : detailsStr) {
+                for (String detailLine : detailsStr) {
                     LinearLayout detailView = (LinearLayout) LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_in_the_box, null);
                     AppCompatTextView textValue2 = detailView.findViewById(R.id.tvInTheBox);
-                    textValue2.setText(str);
+                    textValue2.setText(detailLine);
                     listingDetail.addView(detailView);
                 }
                 List<Classification2> imageClassificationList = classification.getImageClassificationlist();
@@ -487,10 +487,10 @@ public class ProductDetailDescNewAdapter extends RecyclerView.Adapter<ProductDet
                         } else if (!GeneralUtils.isListEmpty(homeClassification.getClassificationValue().getClassificationValues())) {
                             listDetail2.removeAllViews();
 
-                            for (String str : homeClassification.getClassificationValue().getClassificationValues()) {
+                            for (String classificationValue : homeClassification.getClassificationValue().getClassificationValues()) {
                                 LinearLayout detailView2 = (LinearLayout) LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_know_more_new_description, null);
                                 AppCompatTextView textValue2 = detailView2.findViewById(R.id.textValue);
-                                textValue2.setText(str);
+                                textValue2.setText(classificationValue);
                                 listDetail2.addView(detailView2);
                             }
                         }
