@@ -45,7 +45,7 @@ public class StoreDetailsFragment extends Fragment {
     private Disposable requestDisposable;
 
     // Returns the text followed by a separator (none for the last part), or "" when the text is empty.
-    private String getValidatedText(String str, boolean isNewLine, boolean isLast) {
+    private String getValidatedText(String text, boolean isNewLine, boolean isLast) {
         String seperator = "";
         if (isLast) {
             seperator = "";
@@ -57,7 +57,7 @@ public class StoreDetailsFragment extends Fragment {
             }
         }
 
-        return (!TextUtils.isEmpty(str)) ? (str + seperator) : "";
+        return (!TextUtils.isEmpty(text)) ? (text + seperator) : "";
     }
 
     public String getAddress() {
