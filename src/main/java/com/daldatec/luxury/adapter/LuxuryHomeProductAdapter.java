@@ -92,7 +92,7 @@ public class LuxuryHomeProductAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (items.getPrdMrpPrice() != null) {
                 productHolder.productPriceOriginal.setVisibility(View.VISIBLE);
-                productHolder.productPriceOriginal.setText(GeneralUtils.getFormattedPrice((activity), items.getPrdMrpPrice()));
+                productHolder.productPriceOriginal.setText(GeneralUtils.getFormattedPrice(activity, items.getPrdMrpPrice()));
 
             } else {
                 productHolder.productPriceOriginal.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class LuxuryHomeProductAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
         // The item image is a relative path, prefixed here with the host and protocol.
-        GenericImageLoader.loadImage((Activity) activity, productHolder.productImage, AppUtils.getKeyDebugHostProtocol() + items.getPrdImage(), true, 0
+        GenericImageLoader.loadImage(activity, productHolder.productImage, AppUtils.getKeyDebugHostProtocol() + items.getPrdImage(), true, 0
                 , new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
