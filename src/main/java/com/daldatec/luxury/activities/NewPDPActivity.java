@@ -1371,7 +1371,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         // zip emits once, and only after every add-on request has emitted. If any single request
         // fails, the whole chain goes to onError: no button text changes, no toast and no bottom
         // sheet for the add-ons that did succeed.
-        Observable.zip(observableList, os -> (List<CartCount>) collectCartCounts(os))
+        Observable.zip(observableList, os -> collectCartCounts(os))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<CartCount>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -2363,7 +2363,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         if (filteredSellers.size() > 0) {
             // The first filtered seller becomes the winning seller on productDetail. An empty list
             // leaves the product details and the pincode sellers untouched.
-            OtherSellers oswd = (OtherSellers) filteredSellers.get(0);
+            OtherSellers oswd = filteredSellers.get(0);
 
             productDetail.setMrpPrice(oswd.getMrpSeller());
             productDetail.setWinningSellerPrice(oswd.getSpecialPriceSeller());
@@ -3985,7 +3985,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             // Only the first entry of the data list is read, and it is assumed to be a list of
             // strings. Its ids are joined with commas, so ["a","b","c"] becomes "a,b,c". An empty
             // first list still sends a request, with an empty id string.
-            for (String s : (List<String>) (List) similarProducts.getData().get(0)) {
+            for (String s : similarProducts.getData().get(0)) {
                 if (!firstElementProcessed) {
                     ids.append(",");
                 } else {
@@ -4023,7 +4023,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         // is no hierarchy.
         String subCategory = "";
         if (!GeneralUtils.isListEmpty(productDetail.getCategoryHierarchy())) {
-            subCategory = ((CategoryHierarchy) productDetail.getCategoryHierarchy().get(0)).getCategoryName();
+            subCategory = productDetail.getCategoryHierarchy().get(0).getCategoryName();
         }
         HttpService.getInstance().getProductSizingDetails(receivedProductId, productDetail.getRootCategory(), subCategory, productDetail.getCategoryL4Code(), productDetail.getSizeGuideId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<SizeGuide>() {
 
