@@ -5,7 +5,7 @@ import com.daldatec.luxury.clean.data.model.LuxBrandsListResponseData
 /**
  * Replaces the whole A-Z brand list. setValue must run on the main thread.
  */
-internal class PDPViewModelGetAZBrandList11(private val model: PDPViewModel) : (LuxBrandsListResponseData) -> Unit {
+internal class PDPViewModelAZBrandListHandler(private val model: PDPViewModel) : (LuxBrandsListResponseData) -> Unit {
     override fun invoke(it: LuxBrandsListResponseData) {
         model._azBrandList.value = it
     }

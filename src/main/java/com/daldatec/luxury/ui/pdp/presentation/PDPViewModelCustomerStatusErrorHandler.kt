@@ -5,7 +5,7 @@ import com.daldatec.luxury.common.network.BaseResponse
 /**
  * Only prints the stack trace. The response is unused and no observable state changes.
  */
-internal object PDPViewModelCustomerStatus2 : (Throwable, BaseResponse?) -> Unit {
+internal object PDPViewModelCustomerStatusErrorHandler : (Throwable, BaseResponse?) -> Unit {
     override fun invoke(it: Throwable, response: BaseResponse?) {
         it.printStackTrace()
     }

@@ -3,9 +3,9 @@ package com.daldatec.luxury.ui.pdp.presentation
 import com.daldatec.luxury.common.network.BaseResponse
 
 /**
- * Writes the same _isError as other handlers, so observers cannot tell which request failed.
+ * Publishes the throwable and the possibly null response together to the shared error state.
  */
-internal class PDPViewModelGetLuxOrIndiluxeBrand12(private val model: PDPViewModel) : (Throwable, BaseResponse?) -> Unit {
+internal class PDPViewModelAZBrandListErrorHandler(private val model: PDPViewModel) : (Throwable, BaseResponse?) -> Unit {
     override fun invoke(e: Throwable, response: BaseResponse?) {
         model._isError.value = Pair(e, response)
     }

@@ -3,7 +3,7 @@ package com.daldatec.luxury.ui.pdp.presentation
 /**
  * Stores the pin code in a plain property, so no observers are notified.
  */
-internal class PDPViewModelGetDefaultPinCodeFromLocal11(private val model: PDPViewModel) : (String) -> Unit {
+internal class PDPViewModelDefaultPinCodeHandler(private val model: PDPViewModel) : (String) -> Unit {
     override fun invoke(it: String) {
         model.defaultPinCode = it
     }

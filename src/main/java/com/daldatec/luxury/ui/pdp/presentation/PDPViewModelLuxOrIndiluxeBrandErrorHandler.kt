@@ -3,9 +3,9 @@ package com.daldatec.luxury.ui.pdp.presentation
 import com.daldatec.luxury.common.network.BaseResponse
 
 /**
- * Publishes the throwable and the possibly null response together to the shared error state.
+ * Writes the same _isError as other handlers, so observers cannot tell which request failed.
  */
-internal class PDPViewModelGetAZBrandList12(private val model: PDPViewModel) : (Throwable, BaseResponse?) -> Unit {
+internal class PDPViewModelLuxOrIndiluxeBrandErrorHandler(private val model: PDPViewModel) : (Throwable, BaseResponse?) -> Unit {
     override fun invoke(e: Throwable, response: BaseResponse?) {
         model._isError.value = Pair(e, response)
     }

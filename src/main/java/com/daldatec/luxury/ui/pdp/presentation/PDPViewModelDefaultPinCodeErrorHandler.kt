@@ -5,7 +5,7 @@ import com.daldatec.luxury.common.network.BaseResponse
 /**
  * On failure the error is only printed, and defaultPinCode keeps its previous value.
  */
-internal object PDPViewModelGetDefaultPinCodeFromLocal12 : (Throwable, BaseResponse?) -> Unit {
+internal object PDPViewModelDefaultPinCodeErrorHandler : (Throwable, BaseResponse?) -> Unit {
     override fun invoke(e: Throwable, response: BaseResponse?) {
         e.printStackTrace()
     }

@@ -3,7 +3,7 @@ package com.daldatec.luxury.ui.pdp.presentation
 /**
  * StateFlow compares by equals, so an identical JSON string is not emitted again.
  */
-internal class PDPViewModelGetWatchCategoryJson11(private val model: PDPViewModel) : (String) -> Unit  {
+internal class PDPViewModelWatchCategoryJsonHandler(private val model: PDPViewModel) : (String) -> Unit  {
     override fun invoke(it: String) {
         model._watchesCategoryJson.value = it
     }
