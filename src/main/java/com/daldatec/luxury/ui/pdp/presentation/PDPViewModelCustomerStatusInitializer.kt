@@ -6,6 +6,6 @@ import androidx.lifecycle.MutableLiveData
  * Each call builds a separate LiveData that starts with no value, so observers get nothing at
  * first.
  */
-internal object PDPViewModel_customerStatus2 : Function0<MutableLiveData<String>> {
+internal object PDPViewModelCustomerStatusInitializer : Function0<MutableLiveData<String>> {
     override fun invoke(): MutableLiveData<String> = MutableLiveData()
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Starts unset, so its value reads null rather than false before the first update.
  */
-internal object PDPViewModel_neuPassMembershipStatus2 : Function0<MutableLiveData<Boolean>> {
+internal object PDPViewModelNeuPassMembershipStatusInitializer : Function0<MutableLiveData<Boolean>> {
     override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The empty initial string reaches new collectors at once, before any JSON arrives.
  */
-internal object PDPViewModel_watchesCategoryJson2 : Function0<MutableStateFlow<String>> {
+internal object PDPViewModelWatchesCategoryJsonInitializer : Function0<MutableStateFlow<String>> {
     override fun invoke(): MutableStateFlow<String> = MutableStateFlow("")
 }

@@ -3,8 +3,8 @@ package com.daldatec.luxury.ui.pdp.presentation
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Factory for a new LiveData that holds no value until a customer id is set.
+ * Starts with no value, so getValue returns null until a URL is set.
  */
-internal object PDPViewModel_customerId2 : Function0<MutableLiveData<String>> {
+internal object PDPViewModelHexa3DWatchUrlInitializer : Function0<MutableLiveData<String>> {
     override fun invoke(): MutableLiveData<String> = MutableLiveData()
 }

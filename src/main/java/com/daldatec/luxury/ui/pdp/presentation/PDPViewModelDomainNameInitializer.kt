@@ -7,6 +7,6 @@ import com.daldatec.luxury.util.GeneralUtils
  * Declared as String? but always returns the non-null domain name read through the provider's
  * context.
  */
-internal class PDPViewModelDomainName2(private val provider: ResourcesProvider) : Function0<String?> {
+internal class PDPViewModelDomainNameInitializer(private val provider: ResourcesProvider) : Function0<String?> {
     override fun invoke(): String = GeneralUtils.getDomainName(provider.context)
 }

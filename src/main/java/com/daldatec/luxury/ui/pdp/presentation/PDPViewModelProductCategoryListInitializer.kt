@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * StateFlow needs an initial value, and an empty list means no categories yet.
  */
-internal object PDPViewModel_productCategoryList2 : Function0<MutableStateFlow<List<String>>> {
+internal object PDPViewModelProductCategoryListInitializer : Function0<MutableStateFlow<List<String>>> {
     override fun invoke(): MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 }

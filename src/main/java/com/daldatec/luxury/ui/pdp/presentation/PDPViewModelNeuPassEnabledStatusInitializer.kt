@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * This Boolean LiveData starts unset, so its value reads null, not false.
  */
-internal object PDPViewModel_neuPassEnabledStatus2 : Function0<MutableLiveData<Boolean>> {
+internal object PDPViewModelNeuPassEnabledStatusInitializer : Function0<MutableLiveData<Boolean>> {
     override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
 }
