@@ -4328,21 +4328,21 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
      * Loads voucher offers for the product. The brand id is the part of the brand URL from the
      * last hyphen onward.
      */
-    private void getVoucherOffers(final ProductDetail productDetail2) {
-        String brandUrl = productDetail2.getBrandURL();
+    private void getVoucherOffers(final ProductDetail productDetail) {
+        String brandUrl = productDetail.getBrandURL();
         // The hyphen is kept in the key, so "brand-123" gives "-123". A key of one character or
         // less, such as a bare "-", is sent as empty.
         String idKey = brandUrl != null ? brandUrl.substring(brandUrl.lastIndexOf("-")) : "";
         if (idKey.length() <= 1) {
             idKey = "";
         }
-        String categoryId = productDetail2.getProductCategoryId() == null || productDetail2.getProductCategoryId().equals("") ? getCatIdFromBreadCrumbs(productDetail2.getSeo().getBreadcrumbs()) : productDetail2.getProductCategoryId();
+        String categoryId = productDetail.getProductCategoryId() == null || productDetail.getProductCategoryId().equals("") ? getCatIdFromBreadCrumbs(productDetail.getSeo().getBreadcrumbs()) : productDetail.getProductCategoryId();
         String accessTokenStr = SharedPrefManager.getInstance(activity).
                 getStringValueForKey("customer_access_token_object", "");
         // When no token object is stored this may be null. The request then goes out without an
         // access token, and the user is treated as not logged in.
         final CliqAccessToken a = new Gson().fromJson(accessTokenStr,CliqAccessToken.class);
-        HttpService.getInstance().getVoucherOffers(a != null? a.getAccessToken() : null, "true", productDetail2.getProductListingId(), productDetail2.getWinningSellerID(), categoryId, idKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<VoucherOffers>() {
+        HttpService.getInstance().getVoucherOffers(a != null? a.getAccessToken() : null, "true", productDetail.getProductListingId(), productDetail.getWinningSellerID(), categoryId, idKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<VoucherOffers>() {
             public void onSubscribe(Disposable d) {
             }
 
@@ -4354,7 +4354,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     boolean isLoggedIn = a !=null && !TextUtils.isEmpty(a.getAccessToken());
                     getPdpViewModel(NewPDPActivity.this).mergeOffersAndFilter(offers, isNeuPassEnabled(NewPDPActivity.this), isLoggedIn);
                     voucherOffers = offers;
-                    productDetail2.setVoucherOffers(offers);
+                    productDetail.setVoucherOffers(offers);
                     invokeAddOfferViewList(NewPDPActivity.this,offers, isLoggedIn);
                     triggerOfferViewHandling(NewPDPActivity.this);
                 });
