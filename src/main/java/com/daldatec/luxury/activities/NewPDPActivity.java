@@ -1006,7 +1006,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         newPDPActivity.addItemToCart(quantity, addOnCode, goToBag, noRetry, isBuyNow);
     }
 
-    public static void invokeAddSizesLambda(NewPDPActivity newPDPActivity, TextView tvSize, boolean shouldAddToBag, String size, ProductDetail finalProductDetail, ArrayList variantSize, boolean shouldAddToWishList, boolean buyAtoms, View view) {
+    public static void invokeOnSizeClick(NewPDPActivity newPDPActivity, TextView tvSize, boolean shouldAddToBag, String size, ProductDetail finalProductDetail, ArrayList variantSize, boolean shouldAddToWishList, boolean buyAtoms, View view) {
         newPDPActivity.onSizeClick(tvSize, shouldAddToBag, size, finalProductDetail, variantSize, shouldAddToWishList, buyAtoms, view);
     }
 

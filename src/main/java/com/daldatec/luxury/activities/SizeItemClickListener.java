@@ -35,6 +35,6 @@ public class SizeItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NewPDPActivity.invokeAddSizesLambda(activity, sizeTextView, shouldAddToBag, size, productDetail, sizeLinks, shouldAddToWishList, buyAtoms, view);
+        NewPDPActivity.invokeOnSizeClick(activity, sizeTextView, shouldAddToBag, size, productDetail, sizeLinks, shouldAddToWishList, buyAtoms, view);
     }
 }
