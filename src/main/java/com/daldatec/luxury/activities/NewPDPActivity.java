@@ -6274,7 +6274,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         substitutionLoginIntent.putExtra("INTENT_PARAM_SCREEN_NAME", "PDP-Wishlist");
         substitutionLoginIntent.putExtra("INTENT_PARAM_SECTION_NAME", "product");
         substitutionLoginIntent.setAction("INTENT_PARAM_WISHLIST_RESULT");
-        startActivityForResult(substitutionLoginIntent, 5600);
+        startActivityForResult(substitutionLoginIntent, WISHLIST_LOGIN);
     }
 
     private void onSizeGuideClick(View v) {
@@ -11941,7 +11941,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         // Only RESULT_OK results are handled; cancelled results are ignored for every request
         // code.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 5600) {
+            if (requestCode == WISHLIST_LOGIN) {
                 handleWishListOnClick(true);
                 // reloads wishlist items
                 pdpViewModel.getWishListItems();
