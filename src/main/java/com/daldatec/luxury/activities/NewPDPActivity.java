@@ -8144,7 +8144,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                                             // Started for a result with request code 9. The
                                             // item-exists path below uses plain startActivity, so
                                             // only this path returns a result.
-                                            startActivityForResult(mIntent, 9);
+                                            startActivityForResult(mIntent, Constants.INTENT_REQUEST_CODE_WISHLIST);
                                         }
                                 )
                                 .show();
@@ -11965,7 +11965,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                 if (GeneralUtils.isValidCustomer(appCustomer)) {
                     launchCustomSignupConversation(appCustomer);
                 }
-            } else if (requestCode == 9) {
+            } else if (requestCode == Constants.INTENT_REQUEST_CODE_WISHLIST) {
                 // Without result data there is nothing to update.
                 if (data != null) {
                     final String productId = data.getStringExtra("INTENT_PARAM_PRODUCT_ID");

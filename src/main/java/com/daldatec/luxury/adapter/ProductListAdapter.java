@@ -610,7 +610,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             @Override
                             public void onClick(View v) {
                                 Intent yourIntent = new Intent(activity, WishListItemsActivity.class);
-                                activity.startActivityForResult(yourIntent, 9);
+                                activity.startActivityForResult(yourIntent, Constants.INTENT_REQUEST_CODE_WISHLIST);
 
 
                             }
