@@ -53,6 +53,7 @@ import com.daldatec.luxury.msd.MSDHelper;
 import com.daldatec.luxury.remoteconfig.RemoteConfigHelper;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.APIConstant;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.views.SingleClickListener;
 
@@ -603,7 +604,7 @@ public class OtherSellerActivity extends Hilt_OtherSellerActivity implements Car
             prodDetailIntent.setAction("action_login_for_buy_now");
             // A guest is sent to login with request code 1006. onActivityResult repeats the Buy
             // Now flow when login returns RESULT_OK.
-            startActivityForResult(prodDetailIntent, 1006);
+            startActivityForResult(prodDetailIntent, Constants.INTENT_REQUEST_CODE_LOGIN_SUCCESS_FOR_BUY_NOW);
         }
     }
 
@@ -611,7 +612,7 @@ public class OtherSellerActivity extends Hilt_OtherSellerActivity implements Car
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The whole Buy Now path runs again, so the seller selection is read afresh after login.
-        if (requestCode == 1006 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.INTENT_REQUEST_CODE_LOGIN_SUCCESS_FOR_BUY_NOW && resultCode == RESULT_OK) {
             addProductToBag(true);
         }
     }
