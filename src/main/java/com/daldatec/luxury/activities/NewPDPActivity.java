@@ -8625,7 +8625,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
      * Returns an empty string when no manufacturing details are loaded. Entries are joined by
      * newlines with none after the last.
      */
-    private String setImporterDetails() {
+    private String getImporterDetailsText() {
         StringBuilder importerDetail = new StringBuilder();
         if (manufacturingDetails == null) {
             return importerDetail.toString();
@@ -8643,7 +8643,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     /**
      * Expects manufacturingDetails to be set. Only a null manufacturer list gives an empty string.
      */
-    private String setManufacturingDetails() {
+    private String getManufacturerDetailsText() {
         StringBuilder manufacturerDetail = new StringBuilder();
         List<Manufacturer> manufacturerList = manufacturingDetails.getManufacturer();
         if (manufacturerList == null) {
@@ -9039,7 +9039,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
      * Packer values are joined with newlines, with none at the end. For example, ["A", "B"] gives
      * "A\nB". A null list gives "". manufacturingDetails must be non-null before this is called.
      */
-    private String setPackerDetails() {
+    private String getPackerDetailsText() {
         List<Packer> packerList = manufacturingDetails.getPacker();
         if (packerList == null)
             return "";
@@ -10063,7 +10063,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             //Set Manufacturer Details
             if (manufacturingDetails.getManufacturer() != null) {
                 TextView textView = (TextView) findViewById(R.id.manufacturer_value_details);
-                textView.setText(setManufacturingDetails());
+                textView.setText(getManufacturerDetailsText());
             } else {
                 findViewById(R.id.manufacturer_key_details).setVisibility(View.GONE);
                 findViewById(R.id.manufacturer_value_details).setVisibility(View.GONE);
@@ -10072,7 +10072,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             //Set Importer Details
             if (manufacturingDetails.getImporter() != null) {
                 TextView textView = findViewById(R.id.manufacturer_value_importer);
-                textView.setText(setImporterDetails());
+                textView.setText(getImporterDetailsText());
             } else {
                 findViewById(R.id.manufacturer_key_importer).setVisibility(View.GONE);
                 findViewById(R.id.manufacturer_value_importer).setVisibility(View.GONE);
@@ -10081,7 +10081,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             //Set Packer Details
             if (manufacturingDetails.getPacker() != null) {
                 TextView textView = findViewById(R.id.manufacturer_value_packers);
-                textView.setText(setPackerDetails());
+                textView.setText(getPackerDetailsText());
 
 
             } else {
