@@ -1198,7 +1198,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         newPDPActivity.plpUssid = plpUssid;
     }
 
-    static void setManufacturingDetails2(NewPDPActivity newPDPActivity, ManufacturingDetails manufacturingDetails) {
+    static void setManufacturingDetails(NewPDPActivity newPDPActivity, ManufacturingDetails manufacturingDetails) {
         newPDPActivity.manufacturingDetails = manufacturingDetails;
     }
 
@@ -3580,9 +3580,9 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     // A response carrying an error code clears the stored details to null. Setup
                     // still runs after that, so it must cope with null.
                     if (manufacturingDetails.getErrorCode() != null) {
-                        NewPDPActivity.setManufacturingDetails2(NewPDPActivity.this, null);
+                        NewPDPActivity.setManufacturingDetails(NewPDPActivity.this, null);
                     } else {
-                        NewPDPActivity.setManufacturingDetails2(NewPDPActivity.this, manufacturingDetails);
+                        NewPDPActivity.setManufacturingDetails(NewPDPActivity.this, manufacturingDetails);
                     }
                     NewPDPActivity.invokeSetupManufactureData(NewPDPActivity.this);
                 }
