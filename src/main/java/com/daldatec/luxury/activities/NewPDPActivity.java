@@ -7125,7 +7125,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
     }
 
-    private void onMoreLinksClick(ProductDetail product, String categoryId, List breadCrumbs, String searchQuery, String pdpForm, View v1) {
+    private void onMoreLinksClick(ProductDetail product, String categoryId, List breadCrumbs, String searchQuery, String pdpForm, View v) {
         if (product != null) {
             // The category name falls back to the breadcrumbs when the product has none.
             // Availability is reported as the inverse of isAllOOStock.
@@ -7155,7 +7155,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         }
     }
 
-    private void onOtherSellersClick(SpannableStringBuilder builder, View v2) {
+    private void onOtherSellersClick(SpannableStringBuilder builder, View v) {
         // A seller page URL takes priority and redirects. Only without one is the local seller
         // sheet expanded; setSellerInfo is told whether any other sellers exist.
         if (!TextUtils.isEmpty(sellerPageUrl)) {
@@ -7217,20 +7217,20 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         return Unit.INSTANCE;
     }
 
-    private void onSellerInfoCloseClick(View v3) {
+    private void onSellerInfoCloseClick(View v) {
         sellerInfoBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
-    private void onHelpCenterClick(View v2) {
+    private void onHelpCenterClick(View v) {
         {
             GeneralUtils.inAppRedirection(activity, "https://shop.example/my-account/help_center", productDetail.getRootCategory(), "ProductDetailActivity", "", "", "", "");
         }
     }
 
-    private static void onStockLayoutClick(View v2) {
+    private static void onStockLayoutClick(View v) {
     }
 
-    private void onManufactureBackClick(View v2) {
+    private void onManufactureBackClick(View v) {
         finish();
     }
 
@@ -7293,7 +7293,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
         hideSoftKeypad();
     }
 
-    private void onOfferToggleClick(LinearLayout viewMore, View v1) {
+    private void onOfferToggleClick(LinearLayout viewMore, View v) {
         // Expanding is handed to inflateOfferView. Collapsing clears the inflated offer views,
         // hides their container, shows "view more" again and resets the flag.
         if (!isOfferExpanded) {
