@@ -7172,48 +7172,48 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
      * These return Unit so they can serve as Kotlin function callbacks. All six only open the
      * image modal.
      */
-    private Unit onClassificationImageClick1(String title, String imageURl) {
-        openImageModal(title, imageURl);
+    private Unit onClassificationImageClick1(String url, String title) {
+        openImageModal(url, title);
         return Unit.INSTANCE;
     }
 
-    private Unit onClassificationImageClick2(String title, String imageURl) {
-        openImageModal(title, imageURl);
+    private Unit onClassificationImageClick2(String url, String title) {
+        openImageModal(url, title);
         return Unit.INSTANCE;
     }
 
-    private Unit onClassificationImageClick3(String title, String imageURl) {
-        openImageModal(title, imageURl);
+    private Unit onClassificationImageClick3(String url, String title) {
+        openImageModal(url, title);
         return Unit.INSTANCE;
     }
 
-    private Unit onClassificationImageClick4(String title, String imageURl) {
-        openImageModal(title, imageURl);
+    private Unit onClassificationImageClick4(String url, String title) {
+        openImageModal(url, title);
         return Unit.INSTANCE;
     }
 
-    private Unit onClassificationImageClick5(String title, String imageURl) {
-        openImageModal(title, imageURl);
+    private Unit onClassificationImageClick5(String url, String title) {
+        openImageModal(url, title);
         return Unit.INSTANCE;
     }
 
-    private Unit onClassificationImageClick6(String title, String imageURl) {
-        openImageModal(title, imageURl);
+    private Unit onClassificationImageClick6(String url, String title) {
+        openImageModal(url, title);
         return Unit.INSTANCE;
     }
 
     /**
      * Analytics are recorded before the modal opens.
      */
-    private Unit onAplusContentClick(ProductDetail productDetail, String title, String imageURl) {
+    private Unit onAplusContentClick(ProductDetail productDetail, String url, String title) {
         pdpViewModel.trackAplusContentClickAnalytics("product details:" + GeneralUtils.pageTitleRemovingSpace(productDetail.getProductName()));
-        openImageModal(title, imageURl);
+        openImageModal(url, title);
         return Unit.INSTANCE;
     }
 
-    private Unit onWatchDetailsClick(ProductDetail productDetail, String status, String open) {
+    private Unit onWatchDetailsClick(ProductDetail productDetail, String viewState, String headerText) {
         // Without a product detail, the page name falls back to screenName.
-        pdpViewModel.trackWatchDetailsViewState(status, productDetail != null ? "product details:" + GeneralUtils.pageTitleRemovingSpace(productDetail.getProductName()) : GeneralUtils.pageTitleRemovingSpace(screenName), open);
+        pdpViewModel.trackWatchDetailsViewState(viewState, productDetail != null ? "product details:" + GeneralUtils.pageTitleRemovingSpace(productDetail.getProductName()) : GeneralUtils.pageTitleRemovingSpace(screenName), headerText);
         return Unit.INSTANCE;
     }
 
@@ -9337,7 +9337,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                 String style = productDetailItem.getStyleNote() != null && productDetailItem.getStyleNote().trim().length() > 0 ? productDetailItem.getStyleNote() : productDetailItem.getProductDescription();
                 txt_style_note.setText(Html.fromHtml(style, Html.FROM_HTML_MODE_LEGACY));
                 ExtensionsKt.handleUrlMultiClicks(txt_style_note, style,
-                        (url, string) -> onClassificationImageClick1(url, string));
+                        (url, title) -> onClassificationImageClick1(url, title));
             }
             // Only the first detail entry is shown in the feature text. The container is hidden
             // when there is no detail or the first one is empty.
@@ -9373,7 +9373,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                 String style = productDetailItem.getStyleNote() != null && productDetailItem.getStyleNote().trim().length() > 0 ? productDetailItem.getStyleNote() : productDetailItem.getProductDescription();
                 txt_style_note.setText(Html.fromHtml(style, Html.FROM_HTML_MODE_LEGACY));
                 ExtensionsKt.handleUrlMultiClicks(txt_style_note, style,
-                        (url, string) -> onClassificationImageClick2(url, string));
+                        (url, title) -> onClassificationImageClick2(url, title));
             }
 
             RecyclerView productDetailListJwlry = findViewById(R.id.layout_product_fine_jewellery_detail_list);
@@ -9395,7 +9395,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                         String style = productDetailItem.getStyleNote() != null && productDetailItem.getStyleNote().trim().length() > 0 ? productDetailItem.getStyleNote() : productDetailItem.getProductDescription();
                         txt_style_note.setText(Html.fromHtml(style, Html.FROM_HTML_MODE_LEGACY));
                         ExtensionsKt.handleUrlMultiClicks(txt_style_note, style,
-                                (url, string) -> onClassificationImageClick3(url, string));
+                                (url, title) -> onClassificationImageClick3(url, title));
                     }
                     List<Classification2> dataList = new ArrayList<>();
                     List<Classification2> imageList = new ArrayList<>();
@@ -9491,7 +9491,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                         String style = productDetailItem.getStyleNote() != null && productDetailItem.getStyleNote().trim().length() > 0 ? productDetailItem.getStyleNote() : productDetailItem.getProductDescription();
                         txt_style_note.setText(Html.fromHtml(style, Html.FROM_HTML_MODE_LEGACY));
                         ExtensionsKt.handleUrlMultiClicks(txt_style_note, style,
-                                (url, string) -> onClassificationImageClick4(url, string));
+                                (url, title) -> onClassificationImageClick4(url, title));
                     }
                     List<Classification2> dataList = new ArrayList<>();
                     if (!GeneralUtils.isListEmpty(productDetailItem.getDetails())) {
@@ -9534,7 +9534,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
                         txt_style_note.setText(Html.fromHtml(style, Html.FROM_HTML_MODE_LEGACY));
                         ExtensionsKt.handleUrlMultiClicks(txt_style_note, style,
-                                (url, string) -> onClassificationImageClick5(url, string));
+                                (url, title) -> onClassificationImageClick5(url, title));
                     }
                     List<Classification2> dataList = new ArrayList<>();
                     if (!GeneralUtils.isListEmpty(productDetailItem.getDetails())) {
@@ -9610,7 +9610,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                         String style = productDetailItem.getStyleNote() != null && productDetailItem.getStyleNote().trim().length() > 0 ? productDetailItem.getStyleNote() : productDetailItem.getProductDescription();
                         txt_style_note.setText(Html.fromHtml(style, Html.FROM_HTML_MODE_LEGACY));
                         ExtensionsKt.handleUrlMultiClicks(txt_style_note, style,
-                                (url, string) -> onClassificationImageClick6(url, string));
+                                (url, title) -> onClassificationImageClick6(url, title));
                     }
                     List<Classification2> dataList = new ArrayList<>();
                     List<List<Object>> localList = new ArrayList<>(productDetailItem.getClassificationList().size());
@@ -9673,14 +9673,14 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                 String style = productDetailItem.getStyleNote() != null && !productDetailItem.getStyleNote().trim().isEmpty() ? productDetailItem.getStyleNote() : productDetailItem.getProductDescription();
                 txt_style_note.setText(Html.fromHtml(style, Html.FROM_HTML_MODE_LEGACY));
                 ExtensionsKt.handleUrlMultiClicks(txt_style_note, style,
-                        (url, string) -> onAplusContentClick(productDetailItem, url, string));
+                        (url, title) -> onAplusContentClick(productDetailItem, url, title));
 
                 txt_style_note.setLinkTextColor(Color.BLUE);
             }
             // Links inside the description rows go to the product-aware handler. The list becomes
             // visible only when a section exists; otherwise its visibility is left unchanged.
             ProductDetailDescNewAdapter descNewAdapter = new ProductDetailDescNewAdapter(this, classificationListArrayList,
-                    (url, string) -> onWatchDetailsClick(productDetailItem, url, string));
+                    (viewState, headerText) -> onWatchDetailsClick(productDetailItem, viewState, headerText));
             if (productGeneralDescList != null) {
                 productGeneralDescList.setAdapter(descNewAdapter);
                 if (classificationListArrayList.size() > 0) {
