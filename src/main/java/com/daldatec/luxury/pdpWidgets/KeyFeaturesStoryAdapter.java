@@ -82,8 +82,8 @@ public class KeyFeaturesStoryAdapter extends RecyclerView.Adapter<KeyFeaturesSto
                 holder.getTvShortStoryDescription().setVisibility(View.VISIBLE);
                 holder.getTvShortStoryDescription().setText(Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY));
 
-                ExtensionsKt.handleUrlClicks(holder.getTvShortStoryDescription(), description, (s, s1) -> {
-                    openBottomSheetForAPluscontent.invoke(s,s1);
+                ExtensionsKt.handleUrlClicks(holder.getTvShortStoryDescription(), description, (url, title) -> {
+                    openBottomSheetForAPluscontent.invoke(url,title);
                     return Unit.INSTANCE;
                 });
                 params.setMargins(0,0,0,0);
@@ -99,8 +99,8 @@ public class KeyFeaturesStoryAdapter extends RecyclerView.Adapter<KeyFeaturesSto
         }
         // Key links are wired after either branch, so the key gets click handling whether or not
         // there is a description.
-        ExtensionsKt.handleUrlClicks(holder.getTvShortStoryKey(), keyString, (s, s1) -> {
-            openBottomSheetForAPluscontent.invoke(s,s1);
+        ExtensionsKt.handleUrlClicks(holder.getTvShortStoryKey(), keyString, (url, title) -> {
+            openBottomSheetForAPluscontent.invoke(url,title);
             return Unit.INSTANCE;
         });
 
