@@ -2026,12 +2026,12 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                             SimilarProductsFragment.launchBSSimilarProductsFragment(getSupportFragmentManager(), getReceivedProductId(NewPDPActivity.this), getMbhCode(NewPDPActivity.this), unavailableSizes.get(0),
                                     productDetail, MSDRecommendationType.SIZE, () -> {
                                 return null;
-                            }, (data, integer) -> {
+                            }, (data, index) -> {
                                 GeneralUtils.inAppRedirection(NewPDPActivity.this, data.getLink());
                                 // The carousel link name has its index token replaced by the
                                 // position of the clicked item.
                                 getPdpViewModel(NewPDPActivity.this).trackOnSimilarProductClicked(getScreenName(NewPDPActivity.this), "PDP", "product details:",
-                                        productDetail, getSelectedSize(NewPDPActivity.this), getPdpViewModel(NewPDPActivity.this).getLinkNameOnCarousal().replace(getPdpViewModel(NewPDPActivity.this).getIndex(), integer.toString()),
+                                        productDetail, getSelectedSize(NewPDPActivity.this), getPdpViewModel(NewPDPActivity.this).getLinkNameOnCarousal().replace(getPdpViewModel(NewPDPActivity.this).getIndex(), index.toString()),
                                         isAvailableAtPincode(NewPDPActivity.this), MSDRecommendationType.IMAGE);
                                 return Unit.INSTANCE;
                             });
