@@ -24,12 +24,12 @@ class PageComponentTargetCallback implements Target.TargetCallback<String> {
     final String componentName;
     final TargetComponents targetComponents;
 
-    PageComponentTargetCallback(PageComponentAdapter adapter, boolean z, int i, RecyclerView.ViewHolder viewHolder, String str, TargetComponents targetComponents) {
+    PageComponentTargetCallback(PageComponentAdapter adapter, boolean hideProgress, int position, RecyclerView.ViewHolder holder, String componentName, TargetComponents targetComponents) {
         this.adapter = adapter;
-        this.hideProgress = z;
-        this.position = i;
-        this.holder = viewHolder;
-        this.componentName = str;
+        this.hideProgress = hideProgress;
+        this.position = position;
+        this.holder = holder;
+        this.componentName = componentName;
         this.targetComponents = targetComponents;
     }
 
