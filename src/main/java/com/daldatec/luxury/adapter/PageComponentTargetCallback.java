@@ -82,7 +82,7 @@ class PageComponentTargetCallback implements Target.TargetCallback<String> {
                 // Parsing runs on the callback's thread and binding is posted to the UI thread.
                 // With no context, the parsed result is dropped and the holder is not bound.
                 HomePageMBoxComponents homePageMBoxComponents = new Gson().fromJson(text, HomePageMBoxComponents.class);
-                if ((BaseActivity) PageComponentAdapter.getContext(this.adapter) != null) {
+                if (PageComponentAdapter.getContext(this.adapter) != null) {
                     ((BaseActivity) PageComponentAdapter.getContext(this.adapter)).runOnUiThread(new PageComponentTargetCallbackRunnable(this, homePageMBoxComponents));
                 }
             }
