@@ -7544,13 +7544,13 @@ public static void trackCheckoutViewOnLPEditLPClicked(
      * A null sort label throws at toLowerCase, and the event is dropped. appPageName fills the
      * same argument slot that other callers use for the sub-category or parent page id.
      */
-    public static void trackSortingOptionSelected(String str, Context context, String pageName,
+    public static void trackSortingOptionSelected(String selectedSort, Context context, String pageName,
             String pageType, String pageSection, boolean pageLocation, String parentPageName, String parentPageId, String pageHierarchyName, String pageHierarchyId,String appPageName) {
         try {
             isDomainNameForCart = false;
             HashMap<String, String> map = new HashMap<>(2);
             map.put("lux.event.sort.sortSelection", "1");
-            map.put("lux.component.sort.selectedSort", str.toLowerCase());
+            map.put("lux.component.sort.selectedSort", selectedSort.toLowerCase());
             trackAppViewForGlobalVariables(context, pageName, pageType,
                     parentPageName, "", "", "", "",
                     appPageName, pageSection, pageLocation, map, "",
@@ -7562,13 +7562,13 @@ public static void trackCheckoutViewOnLPEditLPClicked(
     }
 
 
-    public static void trackStoreSelectedInStoreTabInFilter(String str, Context context, String pageName, String pageType, String pageSection, boolean pageLocation) {
+    public static void trackStoreSelectedInStoreTabInFilter(String storeTypeSelection, Context context, String pageName, String pageType, String pageSection, boolean pageLocation) {
         try {
             isDomainNameForCart = false;
             HashMap<String, String> map = new HashMap<>();
 
             map.put("lux.component.filter.storeType", "1");
-            map.put("lux.event.filter.storeTypeSelection", str);
+            map.put("lux.event.filter.storeTypeSelection", storeTypeSelection);
             printMap(map, "trackStoreSelectedInStoreTabInFilter");
 
             trackAppViewAndActionsView(
@@ -7647,11 +7647,11 @@ public static void trackCheckoutViewOnLPEditLPClicked(
      * The view helper takes the saved pin code instead of a page section. It falls back to
      * "110001" when no pin code has been saved.
      */
-    public static void trackVPASave(Context context, String pageName, String pageType, String str) {
+    public static void trackVPASave(Context context, String pageName, String pageType, String upiStatus) {
         try {
             isDomainNameForCart = false;
             HashMap<String, String> map = new HashMap<>();
-            map.put("lux.variable.upiStatus", str);
+            map.put("lux.variable.upiStatus", upiStatus);
             map.put("lux.event.upiSave", "1");
 
             trackAppViewAndActionsView2(
@@ -7671,11 +7671,11 @@ public static void trackCheckoutViewOnLPEditLPClicked(
     /**
      * Same pin code rule as trackVPASave.
      */
-    public static void trackVPAValidation(Context context, String pageName, String pageType, String str) {
+    public static void trackVPAValidation(Context context, String pageName, String pageType, String upiStatus) {
         try {
             isDomainNameForCart = false;
             HashMap<String, String> map = new HashMap<>();
-            map.put("lux.variable.upiStatus", str);
+            map.put("lux.variable.upiStatus", upiStatus);
             map.put("lux.event.upiIdSelection", "1");
 
             trackAppViewAndActionsView2(
@@ -7694,11 +7694,11 @@ public static void trackCheckoutViewOnLPEditLPClicked(
     /**
      * Same pin code rule as trackVPASave.
      */
-    public static void trackVPAVerify(Context context, String pageName, String pageType, String str) {
+    public static void trackVPAVerify(Context context, String pageName, String pageType, String upiStatus) {
         try {
             isDomainNameForCart = false;
             HashMap<String, String> map = new HashMap<>();
-            map.put("lux.variable.upiStatus", str);
+            map.put("lux.variable.upiStatus", upiStatus);
             map.put("lux.event.upiVerify", "1");
 
             trackAppViewAndActionsView2(
@@ -7715,13 +7715,13 @@ public static void trackCheckoutViewOnLPEditLPClicked(
     }
 
     /**
-     * str is the menu name and is sent unchanged, not lowercased.
+     * The menu name is sent unchanged, not lowercased.
      */
-    public static void trackViewAllYourTransactionsMenuClick(String str, Context context, String pageName, String pageType, String pageSection, boolean pageLocation) {
+    public static void trackViewAllYourTransactionsMenuClick(String menuName, Context context, String pageName, String pageType, String pageSection, boolean pageLocation) {
         try {
             isDomainNameForCart = false;
             HashMap<String, String> map = new HashMap<>(1);
-            map.put("lux.component.transMenuName", str);
+            map.put("lux.component.transMenuName", menuName);
             map.put("lux.event.transactionMenu", "1");
 
             trackAppViewAndActionsView(
