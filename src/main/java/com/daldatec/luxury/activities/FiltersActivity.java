@@ -265,7 +265,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
             intent.putExtra("INTENT_PARAM_FILTERS_SELECTED_CATEGORY_NAME", selectedCategoryName);
             intent.putExtra("INTENT_PARAM_FILTERS_FOR_CURRENT_SESSION", fullFilterQueryForCurrentSession);
 
-            setResult(71, intent);
+            setResult(ProductListingActivity.INTENT_RESULT_FILTER_APPLY, intent);
             // finish() does not stop this listener, so the analytics below still run.
             FiltersActivity.this.finish();
 
@@ -327,7 +327,7 @@ public class FiltersActivity extends Hilt_FiltersActivity {
             intent.putExtra("INTENT_PARAM_FILTERS_SELECTED_CATEGORY_ID",backToL1Category);
             intent.putExtra("INTENT_PARAM_FILTERS_SELECTED_CATEGORY_NAME", "");
             intent.putExtra("INTENT_PARAM_FILTERS_FOR_CURRENT_SESSION", fullFilterQueryForCurrentSession);
-            setResult(72, intent);
+            setResult(ProductListingActivity.INTENT_RESULT_FILTER_CLEAR_ALL, intent);
             FiltersActivity.this.finish();
         });
 
