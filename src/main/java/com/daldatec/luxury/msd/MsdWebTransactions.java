@@ -652,7 +652,7 @@ public class MsdWebTransactions {
                 }
                 if (entry != null) {
                     try {
-                        urlParameters += (String) entry.getKey() + "=" + URLEncoder.encode(entry.getValue() == null ? "null" : entry.getValue().toString(), "UTF-8");
+                        urlParameters += entry.getKey() + "=" + URLEncoder.encode(entry.getValue() == null ? "null" : entry.getValue().toString(), "UTF-8");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
