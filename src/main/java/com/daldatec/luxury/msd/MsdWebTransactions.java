@@ -660,8 +660,8 @@ public class MsdWebTransactions {
             }
 
             Logger.e("Calling url: ", url + urlParameters);
-            URL obj = new URL(url + urlParameters);
-            HttpURLConnection con = (HttpURLConnection) FirebasePerfUrlConnection.instrument(obj.openConnection());
+            URL requestUrl = new URL(url + urlParameters);
+            HttpURLConnection con = (HttpURLConnection) FirebasePerfUrlConnection.instrument(requestUrl.openConnection());
 
             // optional default is GET
             con.setReadTimeout(10000);
