@@ -87,59 +87,59 @@ class AutoSearchAdapter(
             // "", which matches at 0, so k is 0 and the whole title gets the bold span.
             val i = title.indexOf(searchStr.orEmpty(), 0, true)
             val k = i + (searchStr?.length ?: 0)
-            val str = SpannableStringBuilder(title)
+            val styledTitle = SpannableStringBuilder(title)
             if (i >= 0) {
                 // For a prefix match, title "Gucci Bags" with search "gu" gives i=0 and k=2.
                 // Characters 0..2 are coloured and 2..10 are bold.
                 if (i == 0) {
-                    str.setSpan(
+                    styledTitle.setSpan(
                         ForegroundColorSpan(searchActivity.resources.getColor(R.color.plp_error_page_bottom_unselected_text)),
                         0,
                         k,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    str.setSpan(
+                    styledTitle.setSpan(
                         StyleSpan(Typeface.BOLD),
                         k,
                         title.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    str.setSpan(
+                    styledTitle.setSpan(
                         ForegroundColorSpan(searchActivity.resources.getColor(R.color.plp_error_page_bottom_unselected_text)),
                         i,
                         k,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    str.setSpan(
+                    styledTitle.setSpan(
                         StyleSpan(Typeface.BOLD),
                         k,
                         title.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    str.setSpan(StyleSpan(Typeface.BOLD), 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    styledTitle.setSpan(StyleSpan(Typeface.BOLD), 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 } else {
                     // For an inner match, title "Red Gucci" with search "gucci" gives i=4 and k=9.
                     // Characters 0..4 are bold, 4..9 are coloured, and the 9..9 bold span is
                     // empty.
-                    str.setSpan(
+                    styledTitle.setSpan(
                         ForegroundColorSpan(searchActivity.resources.getColor(R.color.plp_error_page_bottom_unselected_text)),
                         i,
                         k,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    str.setSpan(
+                    styledTitle.setSpan(
                         StyleSpan(Typeface.BOLD),
                         k,
                         title.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    str.setSpan(StyleSpan(Typeface.BOLD), 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    styledTitle.setSpan(StyleSpan(Typeface.BOLD), 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             } else {
                 // With no match, the whole title is bold.
-                str.setSpan(
+                styledTitle.setSpan(
                     StyleSpan(Typeface.BOLD),
                     0,
                     title.length,
@@ -147,7 +147,7 @@ class AutoSearchAdapter(
                 )
             }
 
-            viewHolder.binding.title.text = str
+            viewHolder.binding.title.text = styledTitle
         }
 
         viewHolder.binding.imgLink.setOnClickListener {
