@@ -249,17 +249,16 @@ public class MsdPlpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private void setupCommonViews(JSONObject jsonObject, ProductViewHolder productViewHolder, int position) {
         if (jsonObject != null) {
-            JSONObject model = jsonObject;
-            setProductImage(productViewHolder, model);
-            setProductInfoUi(productViewHolder, model);
+            setProductImage(productViewHolder, jsonObject);
+            setProductInfoUi(productViewHolder, jsonObject);
 
 
-            setPriceContainer(productViewHolder, model);
+            setPriceContainer(productViewHolder, jsonObject);
 
 
 
 
-            setOnItemClickListener(productViewHolder, model, position);
+            setOnItemClickListener(productViewHolder, jsonObject, position);
 
             // Layout params are replaced on every bind, setting a 15dp right margin in pixels for
             // the device density.
