@@ -719,7 +719,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
         try {
             // The caller's cdata map is handed to the callback, which works on that same map after
             // the ID is fetched.
-            val callback = AdobeAnalyticTrackAppViewForGlobalVariables1(
+            val callback = TrackAppViewForGlobalVariablesLambda(
                 forPlpPageLoad,
                 cdata,
                 screenName,

@@ -11,7 +11,7 @@ import java.util.Locale
  * Fills the caller's map in place, so values already under these keys are overwritten. It then
  * logs a track-state event named after screenName.
  */
-internal class AdobeAnalyticTrackAppViewForGlobalVariables1(private val isPlpView: Boolean, private val data: HashMap<String,String>, private val screenName: String, private val siteSection: String, private val previousScreenName: String, private val screenDepth: String, private val category1: String, private val category2: String, private val category3: String, private val category4: String, private val isLoggedIn: Boolean, private val customer: Customer?, private val adobeAnalytics: AdobeAnalytic, private val screenLoadTime: String, private val hasCustomDomain: Boolean, private val domain: String) : Function1<String,Unit> {
+internal class TrackAppViewForGlobalVariablesLambda(private val isPlpView: Boolean, private val data: HashMap<String,String>, private val screenName: String, private val siteSection: String, private val previousScreenName: String, private val screenDepth: String, private val category1: String, private val category2: String, private val category3: String, private val category4: String, private val isLoggedIn: Boolean, private val customer: Customer?, private val adobeAnalytics: AdobeAnalytic, private val screenLoadTime: String, private val hasCustomDomain: Boolean, private val domain: String) : Function1<String,Unit> {
   override fun invoke(mcvid: String) {
     if (isPlpView) {
       data.put("lux.event.plpView", "1")
