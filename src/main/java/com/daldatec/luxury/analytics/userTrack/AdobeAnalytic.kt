@@ -761,7 +761,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
     ) {
         try {
             AnalyticUtil.getAdobeExperienceCloudId(
-                AdobeAnalyticTrackChangeAddress1(
+                TrackChangeAddressLambda(
                     pinCode, customerID, currentAddress, prevScreenName, isServiceable, addressList,this
                 )
             )

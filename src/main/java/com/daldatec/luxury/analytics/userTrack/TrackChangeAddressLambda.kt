@@ -7,7 +7,7 @@ import kotlin.text.isBlank
 /**
  * Callback that receives the mcvid and logs the cart "Change Address" click as a track action.
  */
-internal class AdobeAnalyticTrackChangeAddress1(
+internal class TrackChangeAddressLambda(
     private val pinCode: String,
     private val customerId: String,
     private val addresses: Address?,
