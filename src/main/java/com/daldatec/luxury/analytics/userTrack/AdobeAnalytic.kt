@@ -775,7 +775,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
     ) {
         try {
             AnalyticUtil.getAdobeExperienceCloudId(
-                AdobeAnalyticTrackCheckoutPageLoadEvent1(
+                TrackCheckoutPageLoadEventLambda(
                     pinCode,customerID,isExpressCheckout,this,cartProducts
                 )
             )

@@ -7,7 +7,7 @@ import java.util.HashMap
  * Logs the checkout screen load as a track-state event. The login status is always "Logged in"
  * whatever customerId holds.
  */
-internal class AdobeAnalyticTrackCheckoutPageLoadEvent1(
+internal class TrackCheckoutPageLoadEventLambda(
     private val pinCode: String,
     private val customerId: String,
     private val expected: Boolean,
