@@ -790,7 +790,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
     ) {
         try {
             AnalyticUtil.getAdobeExperienceCloudId(
-                AdobeAnalyticTrackEditAddressOnModal1(
+                TrackEditAddressOnModalLambda(
                     pinCode, customerID, currentAddress, addressList,
                     this
                 )

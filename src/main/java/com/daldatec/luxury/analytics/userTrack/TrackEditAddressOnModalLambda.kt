@@ -8,7 +8,7 @@ import kotlin.text.isBlank
  * Same shape as the change-address tracker, but it takes the account Address model, whose flag is
  * defaultAddress. It also sends no previous screen or serviceability status.
  */
-internal class AdobeAnalyticTrackEditAddressOnModal1(
+internal class TrackEditAddressOnModalLambda(
     private val pinCode: String,
     private val customerId: String,
     private val addresses: Address?,
