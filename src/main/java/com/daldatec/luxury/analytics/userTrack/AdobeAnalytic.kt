@@ -1523,7 +1523,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
         try {
             // The address details are handed to the callback together with this instance. A
             // failure to start the lookup is swallowed.
-            AnalyticUtil.getAdobeExperienceCloudId(AdobeAnalyticTrackErrorOnSaveAddress1(isEdit, pinCode, customerID, errorName, this))
+            AnalyticUtil.getAdobeExperienceCloudId(TrackErrorOnSaveAddressLambda(isEdit, pinCode, customerID, errorName, this))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -6,7 +6,7 @@ import kotlin.text.isBlank
 /**
  * Reports a failed address save as a track action named "error occurred".
  */
-internal class AdobeAnalyticTrackErrorOnSaveAddress1(
+internal class TrackErrorOnSaveAddressLambda(
     private val isEditMode: Boolean,
     private val pinCode: String,
     private val customerId: String,
