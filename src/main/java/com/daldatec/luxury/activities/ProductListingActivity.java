@@ -91,6 +91,7 @@ import com.daldatec.luxury.ui.plp.model.LuxeMonoBLPBannerComponent;
 import com.daldatec.luxury.ui.plp.model.SuperBrandModel;
 import com.daldatec.luxury.ui.product.details.model.listing.SeoRespnse;
 import com.daldatec.luxury.util.APIConstant;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.CustomTypefaceSpan;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.GenericImageLoader;
@@ -2382,7 +2383,7 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                 filterTap = false;
                 filterSeleted(true);
             }
-        } else if (requestCode == 32) {
+        } else if (requestCode == Constants.INTENT_REQUEST_CODE_LOGIN) {
             if (data != null) {
                 // -1 means no position was returned, and only a real position triggers the
                 // wishlist refresh.
