@@ -2394,7 +2394,7 @@ public class ProductListingActivity extends Hilt_ProductListingActivity implemen
                 }
                 updateWishlistStatus(data);
             }
-        } else if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.INTENT_REQUEST_CODE_WISHLIST && resultCode == Activity.RESULT_OK) {
             // This request code updates the wishlist state only on RESULT_OK with data.
             if (data != null)
                 updateWishlistStatus(data);
