@@ -539,19 +539,19 @@ class SearchIndiluxTabFragment : Hilt_SearchIndiluxTabFragment(), ISearch, IData
                         // several.
                         subCategories = listOf(subCategories.first())
                         subCategories?.forEach { category ->
-                            val obj = CommonLuxuryLandingComponent()
-                            obj.layoutCode = category.layOutCode
-                            obj.backgroundImage = category.backgroundImage
-                            obj.title = category.title
-                            obj.componentPosition = componentPos(
+                            val component = CommonLuxuryLandingComponent()
+                            component.layoutCode = category.layOutCode
+                            component.backgroundImage = category.backgroundImage
+                            component.title = category.title
+                            component.componentPosition = componentPos(
                                 category.componentPosition
                             )
-                            obj.componentName =
+                            component.componentName =
                                 "luxeShopbySubCategoryForSearch"
-                            obj.pageType = landingPageData.pageType
-                            obj.pageTitle = landingPageData.pageTitle
-                            obj.relatedImage = category.relatedImage
-                            commonLuxuryLandingComponentList.add(obj)
+                            component.pageType = landingPageData.pageType
+                            component.pageTitle = landingPageData.pageTitle
+                            component.relatedImage = category.relatedImage
+                            commonLuxuryLandingComponentList.add(component)
                         }
                     }
 
