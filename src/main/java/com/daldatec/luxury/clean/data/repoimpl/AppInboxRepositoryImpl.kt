@@ -16,8 +16,7 @@ class AppInboxRepositoryImpl @Inject constructor(private val cleverTapAPI: Cleve
                 if (data.toString().isNotEmpty()) {
                     try {
                         val gson = Gson()
-                        val obj = gson.fromJson(data.toString(), InboxMessage::class.java)
-                        obj
+                        gson.fromJson(data.toString(), InboxMessage::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
