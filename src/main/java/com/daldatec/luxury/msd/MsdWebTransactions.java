@@ -129,9 +129,7 @@ public class MsdWebTransactions {
 
     static int stringToCode(String stringResponse){
 
-        int tempResponse=1000;
-        tempResponse=convertStringToCode(stringResponse);
-        return tempResponse;
+        return convertStringToCode(stringResponse);
     }
     /**
      * Convert a string to code to return error constants using static final field of class
