@@ -158,8 +158,7 @@ class WatchPDPAdobeAnalyticsUseCase @Inject constructor(
                             // Joins the three levels with "|", for example "Watches|Men|Analog". A
                             // missing L1, L2 or L3 object or name throws JSONException and ends in
                             // the catch below with "".
-                            val hierarchy = l1.getString(categoryName) + "|" + l2.getString(categoryName) + "|" + l3.getString(categoryName)
-                            return hierarchy
+                            return l1.getString(categoryName) + "|" + l2.getString(categoryName) + "|" + l3.getString(categoryName)
                         }
                     }
                 }
