@@ -173,8 +173,7 @@ fun TCC?.toRPlpTCCSection(
     val rows =
         GeneralUtil.ifNullOrBlankTake(this?.dimensions, GridComponent.DEFAULT_DIMENSION)
             .split("x", ignoreCase = true).let {
-                val rowTemp = runCatching { it[1].toInt() }.getOrDefault(1)
-                rowTemp
+                runCatching { it[1].toInt() }.getOrDefault(1)
             }
     val isQuickLink = this?.isTopQuickLink ?: false
 
