@@ -148,13 +148,13 @@ class WatchPDPAdobeAnalyticsUseCase @Inject constructor(
                 val objects = JSONArray(data)
                 productCategoryId?.let {
                     for (j in 0 until objects.length()) {
-                        val `object` = objects.getJSONObject(j)
+                        val categoryEntry = objects.getJSONObject(j)
                         // Matching on childCategory ignores case, and the first matching entry
                         // wins.
-                        if (it.equals(`object`.optString(childCategory), ignoreCase = true)) {
-                            val l1: JSONObject = `object`.getJSONObject(categoryTree).getJSONObject("L1")
-                            val l2: JSONObject = `object`.getJSONObject(categoryTree).getJSONObject("L2")
-                            val l3: JSONObject = `object`.getJSONObject(categoryTree).getJSONObject("L3")
+                        if (it.equals(categoryEntry.optString(childCategory), ignoreCase = true)) {
+                            val l1: JSONObject = categoryEntry.getJSONObject(categoryTree).getJSONObject("L1")
+                            val l2: JSONObject = categoryEntry.getJSONObject(categoryTree).getJSONObject("L2")
+                            val l3: JSONObject = categoryEntry.getJSONObject(categoryTree).getJSONObject("L3")
                             // Joins the three levels with "|", for example "Watches|Men|Analog". A
                             // missing L1, L2 or L3 object or name throws JSONException and ends in
                             // the catch below with "".
