@@ -15,15 +15,14 @@ internal class FilterKeyListBody(
 ) : Function1<LazyListScope, Unit> {
 
 	override fun invoke(lazyListScope: LazyListScope) {
-		val lazyListScope2 = lazyListScope
 		// Added before the items so the header is always the first row.
 		// Header row with the L3 filter keys
-		lazyListScope2.item {
+		lazyListScope.item {
 			L3FilterKeys(l3Title)
 		}
 		// Every entry counts toward the size, even those that draw nothing; a null key keys rows
 		// by position.
-		lazyListScope2.items(
+		lazyListScope.items(
 			itemList.size,
 			null,
 			{ index2 ->
