@@ -25,8 +25,8 @@ internal class FilterKeyListBody(
 		lazyListScope.items(
 			itemList.size,
 			null,
-			{ index2 ->
-				itemList.get(index2)
+			{ index ->
+				itemList.get(index)
 				// Every row shares a null content type; the lookup still throws for an index
 				// outside itemList.
 				null
