@@ -235,17 +235,17 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
     /**
      * The query's character counts are built once and reused for every brand.
      */
-    private List<DataWithMatchCount> updateCharCountInStrings(List<LuxurySimpleBannerComponent> strings, String string) {
+    private List<DataWithMatchCount> updateCharCountInStrings(List<LuxurySimpleBannerComponent> brands, String query) {
 
         List<DataWithMatchCount> result = new ArrayList<>();
         int queryCharArray[] = new int[36];
 
-        updateFreqArray(queryCharArray, string);
+        updateFreqArray(queryCharArray, query);
 
-        for (LuxurySimpleBannerComponent str : strings) {
-            int count = getCommonCharCount(str, queryCharArray);
+        for (LuxurySimpleBannerComponent brand : brands) {
+            int count = getCommonCharCount(brand, queryCharArray);
             if (count > 0)
-                result.add(new DataWithMatchCount(str, count));
+                result.add(new DataWithMatchCount(brand, count));
         }
 
         return result;
@@ -256,16 +256,16 @@ public class BrandsNameListingFragment extends BaseFragment implements BrandName
      * name "Gucci" against query "cuc": c contributes min(2,2), u contributes min(1,1), and g and
      * i contribute 0. The result is 3.
      */
-    private int getCommonCharCount(LuxurySimpleBannerComponent string, int queryCharCount[]) {
+    private int getCommonCharCount(LuxurySimpleBannerComponent brand, int queryCharCount[]) {
 
         // idx 0-9 : digits 0-9, idx 10-35 : alphabets a-z
         int charCount[] = new int[36];
         int common = 0;
 
-        if (string.getMedia() == null) {
+        if (brand.getMedia() == null) {
             return 0;
         }
-        updateFreqArray(charCount, string.getMedia().getName());
+        updateFreqArray(charCount, brand.getMedia().getName());
 
         for (int i = 0; i < 36; i++)
             common += Math.min(charCount[i], queryCharCount[i]);
