@@ -390,17 +390,17 @@ public class MSDUtils {
         ArrayList<MSDFilterValueList> msdFilterValueLists = new ArrayList<>();
         if (!TextUtils.isEmpty(filterMappingList)){
 
-            String[] split = filterMappingList.split("\\|");
-            for (String s : split){
-                String[] split1 = s.split(";");
-                if (split1.length==3){
+            String[] entries = filterMappingList.split("\\|");
+            for (String entry : entries){
+                String[] parts = entry.split(";");
+                if (parts.length==3){
                     MSDFilterValueList filterValueList = new MSDFilterValueList();
-                    filterValueList.setField(split1[0]);
-                    filterValueList.setType(split1[1]);
-                    String[] split2 = split1[2].split(",");
-                    ArrayList<String> strings = new ArrayList<>();
-                    Collections.addAll(strings,split2);
-                    filterValueList.setValueList(strings);
+                    filterValueList.setField(parts[0]);
+                    filterValueList.setType(parts[1]);
+                    String[] values = parts[2].split(",");
+                    ArrayList<String> valueList = new ArrayList<>();
+                    Collections.addAll(valueList,values);
+                    filterValueList.setValueList(valueList);
                     msdFilterValueLists.add(filterValueList);
                 }
             }
