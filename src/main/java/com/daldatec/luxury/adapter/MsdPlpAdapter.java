@@ -160,13 +160,13 @@ public class MsdPlpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private void setPriceContainer(ProductViewHolder holder, JSONObject model) {
         // Prices are cut at the first dot, not rounded: "1499.99" shows as 1499.
-        String[] split = getStringValue(model, "price").split("\\.");
+        String[] priceParts = getStringValue(model, "price").split("\\.");
         // The strike-through MRP and discount appear only when mop is non-empty and differs from
         // price. The comparison is on strings, so "1500" and "1500.0" count as different.
         if (!(TextUtils.isEmpty(getStringValue(model, "mop")) || getStringValue(model, "price").equals(getStringValue(model, "mop")))) {
-            String[] split1 = getStringValue(model, "mop").split("\\.");
-            holder.productPrice.setText(String.format("%s%s", activity.getResources().getString(R.string.rupees_symbol), getStringValue(model, "mop").contains(".") ? split1[0] : getStringValue(model, "mop")));
-            holder.productPriceOriginal.setText(String.format("%s%s", activity.getResources().getString(R.string.rupees_symbol), getStringValue(model, "price").contains(".") ? split[0] : getStringValue(model, "price")));
+            String[] mopParts = getStringValue(model, "mop").split("\\.");
+            holder.productPrice.setText(String.format("%s%s", activity.getResources().getString(R.string.rupees_symbol), getStringValue(model, "mop").contains(".") ? mopParts[0] : getStringValue(model, "mop")));
+            holder.productPriceOriginal.setText(String.format("%s%s", activity.getResources().getString(R.string.rupees_symbol), getStringValue(model, "price").contains(".") ? priceParts[0] : getStringValue(model, "price")));
             holder.productPriceOriginal.setVisibility(View.VISIBLE);
             holder.productPriceOriginal.setPaintFlags(holder.productPriceOriginal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.productPriceOriginal.setTextColor(ContextCompat.getColor(context, R.color.colorGrey97));
@@ -192,7 +192,7 @@ public class MsdPlpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             }
         } else {
-            holder.productPrice.setText(String.format("%s%s", activity.getResources().getString(R.string.rupees_symbol), getStringValue(model, "price").contains(".") ? split[0] : getStringValue(model, "price")));
+            holder.productPrice.setText(String.format("%s%s", activity.getResources().getString(R.string.rupees_symbol), getStringValue(model, "price").contains(".") ? priceParts[0] : getStringValue(model, "price")));
             holder.productPriceOriginal.setVisibility(View.GONE);
             holder.text_discount.setVisibility(View.GONE);
         }
