@@ -368,12 +368,12 @@ public class MSDHelper {
      */
     public List<JSONObject> convertToJsonListData(MsdRecommendationResponse data) {
         List<JSONObject> jsonObjects = new ArrayList<>();
-        for (Object obj : data.getData()) {
-            if (obj instanceof List) {
+        for (Object entry : data.getData()) {
+            if (entry instanceof List) {
                 try {
-                    List<Object> data1 = (List<Object>) obj;
-                    if (!GeneralUtils.isListEmpty(data1)) {
-                        String productIdsJson = new Gson().toJson(data1, new TypeToken<ArrayList<Object>>() {
+                    List<Object> entryItems = (List<Object>) entry;
+                    if (!GeneralUtils.isListEmpty(entryItems)) {
+                        String productIdsJson = new Gson().toJson(entryItems, new TypeToken<ArrayList<Object>>() {
                         }.getType());
                         JSONArray itemObj = new JSONArray(productIdsJson);
                         for (int k = 0; k < itemObj.length(); k++) {
@@ -395,9 +395,9 @@ public class MSDHelper {
      */
     public MsdDataNew convertToMSDDataNew(MsdRecommendationResponse data) {
         MsdDataNew msdData = null;
-        for (Object obj : data.getData()) {
+        for (Object entry : data.getData()) {
             Gson gSon = new Gson();
-            msdData = gSon.fromJson(gSon.toJson(obj), MsdDataNew.class);
+            msdData = gSon.fromJson(gSon.toJson(entry), MsdDataNew.class);
         }
         return msdData;
     }
