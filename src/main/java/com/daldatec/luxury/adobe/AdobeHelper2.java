@@ -518,12 +518,12 @@ public class AdobeHelper2 {
                     // finish.
                     checkDomainNameForCart(context, cart, null);
                     HashMap<String, String> adobeParameters = new HashMap<>();
-                    StringBuilder stringBuilder1 = new StringBuilder();
-                    StringBuilder stringBuilder2 = new StringBuilder();
-                    StringBuilder stringBuilder3 = new StringBuilder();
-                    StringBuilder stringBuilder4 = new StringBuilder();
-                    StringBuilder stringBuilder5 = new StringBuilder();
-                    StringBuilder stringBuilder6 = new StringBuilder();
+                    StringBuilder productEntries = new StringBuilder();
+                    StringBuilder categoryIds = new StringBuilder();
+                    StringBuilder categoryNamesL0 = new StringBuilder();
+                    StringBuilder categoryNamesL1 = new StringBuilder();
+                    StringBuilder categoryNamesL2 = new StringBuilder();
+                    StringBuilder brandNames = new StringBuilder();
                     // Every branch below sets price for each product, so no product inherits the
                     // previous product's value.
                     String price = "";
@@ -571,7 +571,7 @@ public class AdobeHelper2 {
                         // followed by a comma. The category is the lowercased category name or
                         // else the third level, and quantity defaults to "1". A null product code
                         // throws and drops the event.
-                        stringBuilder1.append(!TextUtils.isEmpty(cartProduct.getProductCategoryName())
+                        productEntries.append(!TextUtils.isEmpty(cartProduct.getProductCategoryName())
                                 ? cartProduct.getProductCategoryName().toLowerCase() :
                                 categoryList != null && GeneralUtils.rangeCheck(2, categoryList.length) && !TextUtils.isEmpty(categoryList[2]) ? categoryList[2].toLowerCase() : "").append(";").append(cartProduct.getProductCode().toLowerCase())
                                 .append(";")
@@ -583,16 +583,16 @@ public class AdobeHelper2 {
                                 .append(cartProduct.getSellerId()).append("|eVar45=")
                                 .append(cartProduct.getFullfillmentType()).append("|eVar39=").append(trackAction ? "Serviceable" : "Non Serviceable").append(",");
                         // Concatenation writes a null id as the text "null".
-                        stringBuilder2.append(cartProduct.getProductCategoryId() + ",");
+                        categoryIds.append(cartProduct.getProductCategoryId() + ",");
 
                         // An empty value still gets its comma. This keeps the Nth entry of
                         // builders 3 to 6 tied to the Nth product. The product's own hierarchy is
                         // preferred over categoryList at each level.
-                        stringBuilder3.append((!GeneralUtils.isListEmpty(cartProduct.getCategoryHierarchy()) && GeneralUtils.rangeCheck(0, cartProduct.getCategoryHierarchy().size()) && !TextUtils.isEmpty(((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(0)).getCategoryName())) ? ((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(0)).getCategoryName() : categoryList != null && GeneralUtils.rangeCheck(0, categoryList.length) && !TextUtils.isEmpty(categoryList[0]) ? categoryList[0] : "").append(",");
-                        stringBuilder4.append((!GeneralUtils.isListEmpty(cartProduct.getCategoryHierarchy()) && GeneralUtils.rangeCheck(1, cartProduct.getCategoryHierarchy().size()) && !TextUtils.isEmpty(((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(1)).getCategoryName())) ? ((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(1)).getCategoryName() : categoryList != null && GeneralUtils.rangeCheck(1, categoryList.length) && !TextUtils.isEmpty(categoryList[1]) ? categoryList[1] : "").append(",");
-                        stringBuilder5.append((!GeneralUtils.isListEmpty(cartProduct.getCategoryHierarchy()) && GeneralUtils.rangeCheck(2, cartProduct.getCategoryHierarchy().size()) && !TextUtils.isEmpty(((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(2)).getCategoryName())) ? ((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(2)).getCategoryName() : categoryList != null && GeneralUtils.rangeCheck(2, categoryList.length) && !TextUtils.isEmpty(categoryList[2]) ? categoryList[2] : "").append(",");
+                        categoryNamesL0.append((!GeneralUtils.isListEmpty(cartProduct.getCategoryHierarchy()) && GeneralUtils.rangeCheck(0, cartProduct.getCategoryHierarchy().size()) && !TextUtils.isEmpty(((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(0)).getCategoryName())) ? ((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(0)).getCategoryName() : categoryList != null && GeneralUtils.rangeCheck(0, categoryList.length) && !TextUtils.isEmpty(categoryList[0]) ? categoryList[0] : "").append(",");
+                        categoryNamesL1.append((!GeneralUtils.isListEmpty(cartProduct.getCategoryHierarchy()) && GeneralUtils.rangeCheck(1, cartProduct.getCategoryHierarchy().size()) && !TextUtils.isEmpty(((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(1)).getCategoryName())) ? ((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(1)).getCategoryName() : categoryList != null && GeneralUtils.rangeCheck(1, categoryList.length) && !TextUtils.isEmpty(categoryList[1]) ? categoryList[1] : "").append(",");
+                        categoryNamesL2.append((!GeneralUtils.isListEmpty(cartProduct.getCategoryHierarchy()) && GeneralUtils.rangeCheck(2, cartProduct.getCategoryHierarchy().size()) && !TextUtils.isEmpty(((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(2)).getCategoryName())) ? ((CategoryHierarchy) cartProduct.getCategoryHierarchy().get(2)).getCategoryName() : categoryList != null && GeneralUtils.rangeCheck(2, categoryList.length) && !TextUtils.isEmpty(categoryList[2]) ? categoryList[2] : "").append(",");
 
-                        stringBuilder6.append(!TextUtils.isEmpty(cartProduct.getProductBrand()) ? cartProduct.getProductBrand() : "").append(",");
+                        brandNames.append(!TextUtils.isEmpty(cartProduct.getProductBrand()) ? cartProduct.getProductBrand() : "").append(",");
 
                         // A product-level discount takes precedence. The cart-level value is added
                         // only when the product-level one is null.
@@ -605,31 +605,31 @@ public class AdobeHelper2 {
 
                     // Removes the single trailing separator from each builder. An empty cart
                     // leaves every value as an empty string.
-                    if (stringBuilder1.length() > 0 && stringBuilder1.toString().endsWith(",")) {
-                        stringBuilder1.setLength(stringBuilder1.length() - 1);
+                    if (productEntries.length() > 0 && productEntries.toString().endsWith(",")) {
+                        productEntries.setLength(productEntries.length() - 1);
                     }
-                    if (stringBuilder2.length() > 0 && stringBuilder2.toString().endsWith(",")) {
-                        stringBuilder2.setLength(stringBuilder2.length() - 1);
+                    if (categoryIds.length() > 0 && categoryIds.toString().endsWith(",")) {
+                        categoryIds.setLength(categoryIds.length() - 1);
                     }
-                    if (stringBuilder3.length() > 0 && stringBuilder3.toString().endsWith(",")) {
-                        stringBuilder3.setLength(stringBuilder3.length() - 1);
+                    if (categoryNamesL0.length() > 0 && categoryNamesL0.toString().endsWith(",")) {
+                        categoryNamesL0.setLength(categoryNamesL0.length() - 1);
                     }
-                    if (stringBuilder4.length() > 0 && stringBuilder4.toString().endsWith(",")) {
-                        stringBuilder4.setLength(stringBuilder4.length() - 1);
+                    if (categoryNamesL1.length() > 0 && categoryNamesL1.toString().endsWith(",")) {
+                        categoryNamesL1.setLength(categoryNamesL1.length() - 1);
                     }
-                    if (stringBuilder5.length() > 0 && stringBuilder5.toString().endsWith(",")) {
-                        stringBuilder5.setLength(stringBuilder5.length() - 1);
+                    if (categoryNamesL2.length() > 0 && categoryNamesL2.toString().endsWith(",")) {
+                        categoryNamesL2.setLength(categoryNamesL2.length() - 1);
                     }
-                    if (stringBuilder6.length() > 0 && stringBuilder6.toString().endsWith(",")) {
-                        stringBuilder6.setLength(stringBuilder6.length() - 1);
+                    if (brandNames.length() > 0 && brandNames.toString().endsWith(",")) {
+                        brandNames.setLength(brandNames.length() - 1);
                     }
 
                     adobeParameters.put("&&events", "event44");
                     // After the trim above, this regex removes only a second trailing comma, if
                     // there is one.
-                    adobeParameters.put("&&products", stringBuilder1.toString().replaceAll(",$", ""));
-                    adobeParameters.put("lux.component.categoryID", stringBuilder2.toString());
-                    adobeParameters.put("lux.brand.brandName", stringBuilder6.toString());
+                    adobeParameters.put("&&products", productEntries.toString().replaceAll(",$", ""));
+                    adobeParameters.put("lux.component.categoryID", categoryIds.toString());
+                    adobeParameters.put("lux.brand.brandName", brandNames.toString());
                     adobeParameters.put("lux.booking.paymentMethod", paymentMethod);
                     adobeParameters.put("lux.booking.currencyCode", "INR");
                     adobeParameters.put("lux.booking.totalDiscountAmt", String.valueOf(cartDiscount));
@@ -643,18 +643,18 @@ public class AdobeHelper2 {
                         trackGiftCardViewOnGiftCompletion("", adobeParameters);
                     }
                     trackAppViewForGlobalVariables(context, pageName, siteSection, "checkout",
-                            stringBuilder3.toString(), stringBuilder4.toString(),
-                            stringBuilder5.toString(), "",
+                            categoryNamesL0.toString(), categoryNamesL1.toString(),
+                            categoryNamesL2.toString(), "",
                             shoppingCartEvent, subSection, trackAction, adobeParameters, "", false);
 
                     // The map already holds String copies of the builder contents, so clearing the
                     // builders does not change it.
-                    stringBuilder1.setLength(0);
-                    stringBuilder2.setLength(0);
-                    stringBuilder3.setLength(0);
-                    stringBuilder4.setLength(0);
-                    stringBuilder5.setLength(0);
-                    stringBuilder6.setLength(0);
+                    productEntries.setLength(0);
+                    categoryIds.setLength(0);
+                    categoryNamesL0.setLength(0);
+                    categoryNamesL1.setLength(0);
+                    categoryNamesL2.setLength(0);
+                    brandNames.setLength(0);
                     printMap(adobeParameters,"trackViewOnOrderConfirmation");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -7756,9 +7756,9 @@ public static void trackCheckoutViewOnLPEditLPClicked(
                     checkDomainNameForCart(context, cart, null);
                     HashMap<String, String> map = new HashMap<>();
 
-                    StringBuilder stringBuilder1 = new StringBuilder();
-                    StringBuilder stringBuilder2 = new StringBuilder();
-                    StringBuilder stringBuilder3 = new StringBuilder();
+                    StringBuilder productEntries = new StringBuilder();
+                    StringBuilder categoryIds = new StringBuilder();
+                    StringBuilder brandNames = new StringBuilder();
 
                     if (cart != null && !GeneralUtils.isListEmpty(cart.getProducts())) {
                         for (CartProduct cartProduct : cart.getProducts()) {
@@ -7771,7 +7771,7 @@ public static void trackCheckoutViewOnLPEditLPClicked(
                             // example, code P1, quantity 2, offer 900 and price 1000 give
                             // ";P1;2;900;;eVar160=Name|eVar161=P1|eVar162=900|eVar163=1000|eVar165=Yes|eVar166=No|eVar171=2|eVar173=Name,".
                             // The leading ";" leaves the first slot of each segment empty.
-                            stringBuilder1.append(";").append(cartProduct.getProductCode()).append(";")
+                            productEntries.append(";").append(cartProduct.getProductCode()).append(";")
                                     .append(cartProduct.getQtySelectedByUser()).append(";")
                                     .append(offerPrice).append(";;")
                                     .append("eVar160").append("=").append(cartProduct.getProductName()).append("|")
@@ -7785,22 +7785,22 @@ public static void trackCheckoutViewOnLPEditLPClicked(
 
                             // Category ids are joined by commas in the same order as the product
                             // segments. A null id is appended as the text "null".
-                            stringBuilder2.append(cartProduct.getProductCategoryId() + ",");
+                            categoryIds.append(cartProduct.getProductCategoryId() + ",");
                             // An empty brand still adds a comma, so the brand list keeps one
                             // position per product, in line with the category list.
-                            stringBuilder3.append(new StringBuilder().append((!TextUtils.isEmpty(cartProduct.getProductBrand())) ? cartProduct.getProductBrand() : "").append(",").toString());
+                            brandNames.append(new StringBuilder().append((!TextUtils.isEmpty(cartProduct.getProductBrand())) ? cartProduct.getProductBrand() : "").append(",").toString());
                         }
                     }
                     // Strips the single trailing comma left by the loop. On an empty cart the
                     // builder is empty and stays empty.
-                    if (stringBuilder1.length() > 0 && stringBuilder1.toString().endsWith(",")) {
-                        stringBuilder1.setLength(stringBuilder1.length() - 1);
+                    if (productEntries.length() > 0 && productEntries.toString().endsWith(",")) {
+                        productEntries.setLength(productEntries.length() - 1);
                     }
-                    if (stringBuilder2.length() > 0 && stringBuilder2.toString().endsWith(",")) {
-                        stringBuilder2.setLength(stringBuilder2.length() - 1);
+                    if (categoryIds.length() > 0 && categoryIds.toString().endsWith(",")) {
+                        categoryIds.setLength(categoryIds.length() - 1);
                     }
-                    if (stringBuilder3.length() > 0 && stringBuilder3.toString().endsWith(",")) {
-                        stringBuilder3.setLength(stringBuilder3.length() - 1);
+                    if (brandNames.length() > 0 && brandNames.toString().endsWith(",")) {
+                        brandNames.setLength(brandNames.length() - 1);
                     }
                     // A null cart skips the loop but throws here. The catch then drops the whole
                     // event, so nothing is sent for a null cart. The subtotal falls back to the
@@ -7818,9 +7818,9 @@ public static void trackCheckoutViewOnLPEditLPClicked(
                     map.put("lux.booking.payment.neucoinsAmount", "NA");
                     // The trailing comma is already removed above, so this pattern only matters if
                     // the builder is changed.
-                    map.put("&&products", stringBuilder1.toString().replaceAll(",$", ""));
-                    map.put("lux.component.categoryID", stringBuilder2.toString());
-                    map.put("lux.brand.brandName", stringBuilder3.toString());
+                    map.put("&&products", productEntries.toString().replaceAll(",$", ""));
+                    map.put("lux.component.categoryID", categoryIds.toString());
+                    map.put("lux.brand.brandName", brandNames.toString());
                     map.put("lux.booking.paymentMethod", type);
                     map.put("lux.booking.currencyCode", "INR");
                     map.put("lux.booking.orderFailureReason", reason);
@@ -7839,9 +7839,9 @@ public static void trackCheckoutViewOnLPEditLPClicked(
                     // This is the only call in this class that logs as a state rather than an
                     // action.
                     logEvent(context, "Order Failure", map, EventType.TRACK_STATE);
-                    stringBuilder1.setLength(0);
-                    stringBuilder2.setLength(0);
-                    stringBuilder3.setLength(0);
+                    productEntries.setLength(0);
+                    categoryIds.setLength(0);
+                    brandNames.setLength(0);
                     printMap(map, "trackViewOnOrderFailure");
                 } catch (Exception ex) {
                     ex.printStackTrace();
