@@ -254,8 +254,6 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 productId = cartProduct.productCode
                 offerPrice = cartProduct.offerPrice
                 productName = cartProduct.productName
-                val productId1 = cartProduct.productCode
-                val offerPrice1 = cartProduct.offerPrice
                 val price = cartProduct.price
                 val sellerId = cartProduct.sellerId
                 // Reports only whether a colour or size is present ("Yes"/"No"), never the value
@@ -268,8 +266,8 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 sb.append(";" + productId +
                         ";" + "1" + ";" + offerPrice + ";" +
                         ";" + "eVar160" + "=" + productName + "|" +
-                        "eVar161" + "=" + productId1 + "|" +
-                        "eVar162" + "=" + offerPrice1 + "|" +
+                        "eVar161" + "=" + productId + "|" +
+                        "eVar162" + "=" + offerPrice + "|" +
                         "eVar163" + "=" + price + "|" +
                         "eVar164" + "=" + sellerId + "|" +
                         "eVar165" + "=" + compareToLuxury + "|" +
@@ -841,7 +839,6 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qty = eachValue.qtySelectedByUser
                 val offerPrice = eachValue.offerPrice
                 val productName = eachValue.productName
-                val productCode1 = eachValue.productCode
                 val totalPrice = eachValue.offerPrice
                 val originalPrice = eachValue.price
                 val colorOption = eachValue.color
@@ -853,7 +850,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 // One entry per product, e.g. ";P1;2;1500;;eVar160=Bag|eVar161=P1|...". The empty
                 // field between price and the eVars is an empty events slot and must stay.
                 productsStr += ";" + productCode + ";" + qty + ";" + offerPrice + ";" + ";" +
-                        "eVar160=" + productName + "|eVar161=" + productCode1 + "|eVar162=" + totalPrice + "|eVar163=" + originalPrice +
+                        "eVar160=" + productName + "|eVar161=" + productCode + "|eVar162=" + totalPrice + "|eVar163=" + originalPrice +
                         "|eVar165=" + isColorAvailable + "|eVar166=" + isSizeAvailable + "|eVar169=NA" + "|eVar171=" + itemCount + "|eVar173=" + eachValue.productName
 
                 // A comma goes only between entries, so there is no trailing comma, and an empty
@@ -980,7 +977,6 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qty = eachValue.qtySelectedByUser
                 val offerPrice = eachValue.offerPrice
                 val productName = eachValue.productName
-                val productCode1 = eachValue.productCode
                 val totalPrice = eachValue.offerPrice
                 val originalPrice = eachValue.price
                 val colorOption = eachValue.color
@@ -990,7 +986,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val itemCount = eachValue.qtySelectedByUser
 
                 productsStr += ";" + productCode + ";" + qty + ";" + offerPrice + ";" + ";" +
-                        "eVar160=" + productName + "|eVar161=" + productCode1 + "|eVar162=" + totalPrice + "|eVar163=" + originalPrice +
+                        "eVar160=" + productName + "|eVar161=" + productCode + "|eVar162=" + totalPrice + "|eVar163=" + originalPrice +
                         "|eVar165=" + isColorAvailable + "|eVar166=" + isSizeAvailable + "|eVar169=NA" + "|eVar171=" + itemCount + "|eVar173=" + eachValue.productName
 
                 if (counter != cart.products.size) {
@@ -1084,8 +1080,6 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qtySelectedByUser = product.qtySelectedByUser
                 val offerPrice = product.offerPrice
                 val productName = product.productName
-                val productCode1 = product.productCode
-                val offerPrice1 = product.offerPrice
                 val price1 = product.price
                 val isColorAvailable =
                     if (!product.color.isNullOrBlank()) "Yes" else "No"
@@ -1104,8 +1098,8 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                             + qtySelectedByUser + ";"
                             + offerPrice + ";;"
                             + "eVar160=" + productName + "|"
-                            + "eVar161=" + productCode1 + "|"
-                            + "eVar162=" + offerPrice1 + "|"
+                            + "eVar161=" + productCode + "|"
+                            + "eVar162=" + offerPrice + "|"
                             + "eVar163=" + price1 + "|"
                             + "eVar165=" + isColorAvailable + "|"
                             + "eVar166=" + isSizeAvailable + "|"
@@ -1227,8 +1221,6 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qtySelectedByUser = product.qtySelectedByUser
                 val offerPrice = product.offerPrice
                 val productName = product.productName
-                val productCode1 = product.productCode
-                val offerPrice1 = product.offerPrice
                 val price1 = product.price
                 val isColorAvailable =
                     if (!product.color.isNullOrBlank()) "Yes" else "No"
@@ -1242,8 +1234,8 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                             + qtySelectedByUser + ";"
                             + offerPrice + ";;"
                             + "eVar160=" + productName + "|"
-                            + "eVar161=" + productCode1 + "|"
-                            + "eVar162=" + offerPrice1 + "|"
+                            + "eVar161=" + productCode + "|"
+                            + "eVar162=" + offerPrice + "|"
                             + "eVar163=" + price1 + "|"
                             + "eVar165=" + isColorAvailable + "|"
                             + "eVar166=" + isSizeAvailable + "|"
@@ -1348,8 +1340,6 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qtySelectedByUser = product.qtySelectedByUser
                 val offerPrice = product.offerPrice
                 val productName = product.productName
-                val productCode1 = product.productCode
-                val offerPrice1 = product.offerPrice
                 val price1 = product.price
                 val isColorAvailable =
                     if (!product.color.isNullOrBlank()) "Yes" else "No"
@@ -1363,8 +1353,8 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                             + qtySelectedByUser + ";"
                             + offerPrice + ";;"
                             + "eVar160=" + productName + "|"
-                            + "eVar161=" + productCode1 + "|"
-                            + "eVar162=" + offerPrice1 + "|"
+                            + "eVar161=" + productCode + "|"
+                            + "eVar162=" + offerPrice + "|"
                             + "eVar163=" + price1 + "|"
                             + "eVar165=" + isColorAvailable + "|"
                             + "eVar166=" + isSizeAvailable + "|"
