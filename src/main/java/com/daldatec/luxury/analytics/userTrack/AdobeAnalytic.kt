@@ -1080,7 +1080,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qtySelectedByUser = product.qtySelectedByUser
                 val offerPrice = product.offerPrice
                 val productName = product.productName
-                val price1 = product.price
+                val price = product.price
                 val isColorAvailable =
                     if (!product.color.isNullOrBlank()) "Yes" else "No"
                 val isSizeAvailable =
@@ -1100,7 +1100,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                             + "eVar160=" + productName + "|"
                             + "eVar161=" + productCode + "|"
                             + "eVar162=" + offerPrice + "|"
-                            + "eVar163=" + price1 + "|"
+                            + "eVar163=" + price + "|"
                             + "eVar165=" + isColorAvailable + "|"
                             + "eVar166=" + isSizeAvailable + "|"
                             + "eVar169=" + stock + "|"
@@ -1221,7 +1221,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qtySelectedByUser = product.qtySelectedByUser
                 val offerPrice = product.offerPrice
                 val productName = product.productName
-                val price1 = product.price
+                val price = product.price
                 val isColorAvailable =
                     if (!product.color.isNullOrBlank()) "Yes" else "No"
                 val isSizeAvailable =
@@ -1236,7 +1236,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                             + "eVar160=" + productName + "|"
                             + "eVar161=" + productCode + "|"
                             + "eVar162=" + offerPrice + "|"
-                            + "eVar163=" + price1 + "|"
+                            + "eVar163=" + price + "|"
                             + "eVar165=" + isColorAvailable + "|"
                             + "eVar166=" + isSizeAvailable + "|"
                             + "eVar169=" + stock + "|"
@@ -1340,7 +1340,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                 val qtySelectedByUser = product.qtySelectedByUser
                 val offerPrice = product.offerPrice
                 val productName = product.productName
-                val price1 = product.price
+                val price = product.price
                 val isColorAvailable =
                     if (!product.color.isNullOrBlank()) "Yes" else "No"
                 val isSizeAvailable =
@@ -1355,7 +1355,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
                             + "eVar160=" + productName + "|"
                             + "eVar161=" + productCode + "|"
                             + "eVar162=" + offerPrice + "|"
-                            + "eVar163=" + price1 + "|"
+                            + "eVar163=" + price + "|"
                             + "eVar165=" + isColorAvailable + "|"
                             + "eVar166=" + isSizeAvailable + "|"
                             + "eVar169=" + stock + "|"
