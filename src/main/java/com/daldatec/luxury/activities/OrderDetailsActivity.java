@@ -650,7 +650,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements S
             // imageFilePath is set only by a successful camera or gallery result, so a missing
             // image is reported here instead of failing the upload.
             if (TextUtils.isEmpty(imageFilePath)) {
-                ToastManagerKt.showCustomToast(OrderDetailsActivity.this, getString(R.string.upload_image), ToastType.ERROR, 0);
+                ToastManagerKt.showCustomToast(OrderDetailsActivity.this, getString(R.string.upload_image), ToastType.ERROR, Toast.LENGTH_SHORT);
             } else {
                 updateDetailsOnServer(orderProductsItem, showAWBDetails);
             }
@@ -771,7 +771,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements S
             } else if (requestCode == PICK_IMAGE) {
                 imageFilePath = "";
                 if (data == null) {
-                    ToastManagerKt.showCustomToast(OrderDetailsActivity.this, getString(R.string.sorry_unable_to_raed_message), ToastType.ERROR, 0);
+                    ToastManagerKt.showCustomToast(OrderDetailsActivity.this, getString(R.string.sorry_unable_to_raed_message), ToastType.ERROR, Toast.LENGTH_SHORT);
                     return;
                 }
                 Uri selectedImageUri = data.getData();
