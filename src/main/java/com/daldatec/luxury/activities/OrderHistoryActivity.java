@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -253,7 +254,7 @@ public class OrderHistoryActivity extends Hilt_OrderHistoryActivity implements M
                             initComponents();
 
                         } else {
-                            displayToastWithTrackError("Something went wrong, Please try again","API:orderhistorylist_V1 data response is null", 1, "my account: my orders", false, true, "My Account - Order History");
+                            displayToastWithTrackError("Something went wrong, Please try again","API:orderhistorylist_V1 data response is null", Toast.LENGTH_LONG, "my account: my orders", false, true, "My Account - Order History");
 
                         }
                     }
