@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
@@ -206,7 +207,7 @@ public class ReturnOrCancelConfirmationActivity extends Hilt_ReturnOrCancelConfi
                             setData();
                         } else displayToastWithTrackError(
                                 getString(R.string.snackbar_unexpected_error),
-                                1,
+                                Toast.LENGTH_LONG,
                                 "",
                                 false,
                                 false,
