@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -420,7 +421,7 @@ public class SelectReasonForCancelAndReturnActivity extends Hilt_SelectReasonFor
                     String errorMessage = response == null || TextUtils.isEmpty(response.getError()) ?
                             getString(R.string.snackbar_unexpected_error) : response.getError();
 
-                    displayToastWithTrackError(errorMessage, 1, "", false, false, "Return reason screen");
+                    displayToastWithTrackError(errorMessage, Toast.LENGTH_LONG, "", false, false, "Return reason screen");
                 }
             }
 
