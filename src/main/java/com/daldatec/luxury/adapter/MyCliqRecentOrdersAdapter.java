@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -236,13 +237,13 @@ public class MyCliqRecentOrdersAdapter extends RecyclerView.Adapter<RecyclerView
                                        ((BaseActivity) mContext).hideProgressHUD();
 
                                        if (baseResponse != null && baseResponse.isSuccess()) {
-                                           ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.email_sent), 0, "my account: my orders", false
+                                           ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.email_sent), Toast.LENGTH_SHORT, "my account: my orders", false
                                            ,false, "My Account - Order History");
                                        } else {
                                            // Falls back to a generic message when the response is
                                            // null or carries no error text.
                                            String errorMessage = baseResponse != null && !TextUtils.isEmpty(baseResponse.getErrorMessage()) ? baseResponse.getErrorMessage() : mContext.getString(R.string.snackbar_unexpected_error);
-                                           ((BaseActivity) mContext).displayToastWithTrackError(errorMessage, 0, "my account: my orders", true, false, "My Account - Order History");
+                                           ((BaseActivity) mContext).displayToastWithTrackError(errorMessage, Toast.LENGTH_SHORT, "my account: my orders", true, false, "My Account - Order History");
                                        }
                                    }
 
