@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -452,11 +453,11 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         private void postReviewAndRating(final int rating) {
             if (TextUtils.isEmpty(etTitle.getText().toString().trim())) {
-                activity.displayToastWithTrackError("Title is required", 1, activity.screenName, true, true, "Write a Review");
+                activity.displayToastWithTrackError("Title is required", Toast.LENGTH_LONG, activity.screenName, true, true, "Write a Review");
                 return;
             }
             if (TextUtils.isEmpty(etComments.getText().toString().trim())) {
-                activity.displayToastWithTrackError("Comment field is required", 1, activity.screenName, true, true, "Write a Review");
+                activity.displayToastWithTrackError("Comment field is required", Toast.LENGTH_LONG, activity.screenName, true, true, "Write a Review");
                 return;
             }
             activity.showProgressHUD(true);
@@ -514,18 +515,18 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                                 if ("invalid".equalsIgnoreCase(error.getReason())) {
                                                     if ("You have already reviewed this Product".equalsIgnoreCase(error.getMessage())) {
                                                         activity.displayToastWithTrackError(error.getMessage(),
-                                                                1, activity.screenName, false, true, "Write a Review");
+                                                                Toast.LENGTH_LONG, activity.screenName, false, true, "Write a Review");
                                                     }
                                                 } else if ("missing".equalsIgnoreCase(error.getReason())) {
                                                     if ("headline".equalsIgnoreCase(error.getSubject())) {
                                                         activity.displayToastWithTrackError("Title is required",
-                                                                1, activity.screenName, true, true, "Write a Review");
+                                                                Toast.LENGTH_LONG, activity.screenName, true, true, "Write a Review");
                                                     } else if ("comment".equalsIgnoreCase(error.getSubject())) {
                                                         activity.displayToastWithTrackError("Comment field is required",
-                                                                1, activity.screenName, true, true, "Write a Review");
+                                                                Toast.LENGTH_LONG, activity.screenName, true, true, "Write a Review");
                                                     } else if ("rating".equalsIgnoreCase(error.getSubject())) {
                                                         activity.displayToastWithTrackError(activity.getString(R.string.snackbar_select_min_star),
-                                                                1, activity.screenName, true, true, "Write a Review");
+                                                                Toast.LENGTH_LONG, activity.screenName, true, true, "Write a Review");
                                                     }
 
                                                 }
@@ -653,7 +654,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Zero means no star picked yet; the cancel action also resets it to zero.
             if (enteredRateCount == 0) {
-                activity.displayToastWithTrackError(activity.getString(R.string.snackbar_select_min_star), 1, activity.screenName, true, true, "Write a Review");
+                activity.displayToastWithTrackError(activity.getString(R.string.snackbar_select_min_star), Toast.LENGTH_LONG, activity.screenName, true, true, "Write a Review");
                 valuesOk = false;
             }
             return valuesOk;
