@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -166,7 +167,7 @@ class OrderTrailAdapter(
                         context.showCustomToast(
                             context.getString(R.string.item_will_be_trackable_when_the_order_is_shipped),
                             ToastType.NONE,
-                            0
+                            Toast.LENGTH_SHORT
                         )
                     }
                 }
