@@ -3,6 +3,7 @@ package com.daldatec.luxury.clean.presentation.view.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.daldatec.luxury.R
@@ -81,7 +82,7 @@ class NPSRatingActivity : Hilt_NPSRatingActivity<ActivityNpsratingBinding, NPSVi
                 // A null response or a missing npsData only shows this toast. The rating view's
                 // visibility is not touched here.
                 showCustomToast(getString(R.string.snackbar_cancel_or_return_order_failure),
-                    ToastType.ERROR, 0)
+                    ToastType.ERROR, Toast.LENGTH_SHORT)
             }
         }
 
