@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -121,7 +122,7 @@ class OrderReplacementFragment :
             viewModel.getShowErrorMsg()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { errorMsg: String ->
-                    context?.let { it.showCustomToast(errorMsg, ToastType.ERROR, 0) }
+                    context?.let { it.showCustomToast(errorMsg, ToastType.ERROR, Toast.LENGTH_SHORT) }
                 }
         }
     }
