@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -321,7 +322,7 @@ public class MyCliqRecentOrdersFragment extends Fragment implements View.OnClick
                                     TextView txtErrorMessage = view.findViewById(isPaginationEnabled ? R.id.txtErrorMessage : R.id.txtErrorMessageInScrolling);
                                     txtErrorMessage.setText(activity.getString(R.string.snackbar_unexpected_error));
                                 } else {
-                                    activity.displayToastWithTrackError(activity.getString(R.string.snackbar_unexpected_error), 1, "my account: my orders", false, true, "My Account - Order History");
+                                    activity.displayToastWithTrackError(activity.getString(R.string.snackbar_unexpected_error), Toast.LENGTH_LONG, "my account: my orders", false, true, "My Account - Order History");
                                 }
 
                             }
