@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -122,7 +123,7 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                         // so nothing else happens in that case.
                         if (response == null || !response.isSuccess()) {
                             ((RadioButton) mView.findViewById(R.id.radioButtonCliqCash)).setChecked(false);
-                            ((BaseActivity) mContext).displayToastWithTrackError((response == null || TextUtils.isEmpty(response.getFailureMessage())) ? mContext.getString(R.string.snackbar_unexpected_error) : response.getFailureMessage(), 1, screenName
+                            ((BaseActivity) mContext).displayToastWithTrackError((response == null || TextUtils.isEmpty(response.getFailureMessage())) ? mContext.getString(R.string.snackbar_unexpected_error) : response.getFailureMessage(), Toast.LENGTH_LONG, screenName
                                     , true, false, "Returns Add Bank details Page");
                         } else if (!response.isWalletCreated() || !response.isWalletOtpVerified()) {
                             initiateWalletActivation(response);
@@ -338,7 +339,7 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                         // A null or unsuccessful response shows the server's error text, or the
                         // generic message if that text is empty.
                         if (response == null || !response.isSuccess()) {
-                            ((BaseActivity) mContext).displayToastWithTrackError((response == null || TextUtils.isEmpty(response.getError())) ? getString(R.string.snackbar_unexpected_error) : response.getError(), 1, screenName
+                            ((BaseActivity) mContext).displayToastWithTrackError((response == null || TextUtils.isEmpty(response.getError())) ? getString(R.string.snackbar_unexpected_error) : response.getError(), Toast.LENGTH_LONG, screenName
                                     , false, false, "Returns Add Bank details Page");
                         } else if (mContext instanceof ReturnOrCancelActionListener) {
                             ((ReturnOrCancelActionListener) mContext).onRefundOrReplacementSelected(refundOrReplacementMode, returnId, pickUpAddress);
@@ -500,17 +501,17 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
      */
     private void proceedOnContinue() {
         if (TextUtils.isEmpty(selectedReturnType)) {
-            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_select_return_type), 1, screenName
+            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_select_return_type), Toast.LENGTH_LONG, screenName
                     , false, false, "Returns Add Bank details Page");
         } else if (selectedRefundMode == null) {
-            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_select_refund_mode), 1, screenName
+            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_select_refund_mode), Toast.LENGTH_LONG, screenName
                     , false, false, "Returns Add Bank details Page");
         } else if ("BANK_ACCOUNT".equalsIgnoreCase(selectedRefundMode.getRefundModeCode()) &&
                 bankDetails == null) {
-            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_enter_bank_details), 1, screenName
+            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_enter_bank_details), Toast.LENGTH_LONG, screenName
                     , false, false, "Returns Add Bank details Page");
         } else if (!((CheckBox) mView.findViewById(R.id.agreementCheckBox)).isChecked()) {
-            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_check_return_agreement), 1, screenName
+            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.err_check_return_agreement), Toast.LENGTH_LONG, screenName
                     , false, false, "Returns Add Bank details Page");
         } else {
             updateRefundMode();
@@ -559,10 +560,10 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                             }
                             showRefundView(type);
                         } else if (type != null) {
-                            ((BaseActivity) mContext).displayToastWithTrackError(TextUtils.isEmpty(type.getError()) ? mContext.getString(R.string.snackbar_unexpected_error) : type.getError(), 1, screenName
+                            ((BaseActivity) mContext).displayToastWithTrackError(TextUtils.isEmpty(type.getError()) ? mContext.getString(R.string.snackbar_unexpected_error) : type.getError(), Toast.LENGTH_LONG, screenName
                                     , false, false, "Returns Add Bank details Page");
                         } else {
-                            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_unexpected_error), 1, screenName
+                            ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_unexpected_error), Toast.LENGTH_LONG, screenName
                                     , false, false, "Returns Add Bank details Page");
                         }
                     }
