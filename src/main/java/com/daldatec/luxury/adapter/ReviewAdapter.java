@@ -41,6 +41,7 @@ import com.daldatec.luxury.model.ProductPrice;
 import com.daldatec.luxury.model.Review;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.APIConstant;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.GenericImageLoader;
 import com.daldatec.luxury.views.CliqSpinner;
@@ -440,7 +441,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 loginIntent.setAction("pdp_review_and_rating");
                                 loginIntent.putExtra("INTENT_PARAM_SCREEN_NAME", "product");
                                 loginIntent.putExtra("INTENT_PARAM_SECTION_NAME", "product");
-                                activity.startActivityForResult(loginIntent, 1005);
+                                activity.startActivityForResult(loginIntent, Constants.INTENT_REQUEST_CODE_PDP_REVIEW_RATING);
                             })
                             .show();
                 }
