@@ -23,6 +23,7 @@ import com.daldatec.luxury.selfserve.adapter.FaqAdapter;
 import com.daldatec.luxury.selfserve.adapter.RecentOrderAdapter;
 import com.daldatec.luxury.selfserve.utils.CustomDividerItemDecoration;
 import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 
 import io.reactivex.Observer;
@@ -194,7 +195,7 @@ public class CrmActivity extends BaseActivity {
             i.putExtra("INTENT_PARAM_SECTION_NAME", "my account");
             // onActivityResult does not check this request code. Any RESULT_OK result refreshes
             // the screen.
-            startActivityForResult(i, 32);
+            startActivityForResult(i, Constants.INTENT_REQUEST_CODE_LOGIN);
         });
         linearLayoutOtherIssues.setOnClickListener(v -> {
             Intent intent = new Intent(this, OtherIssuesActivity.class);
