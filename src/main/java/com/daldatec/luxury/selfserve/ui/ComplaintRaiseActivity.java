@@ -21,6 +21,7 @@ import com.daldatec.luxury.model.OrderProduct;
 import com.daldatec.luxury.selfserve.model.ListOfIssue;
 import com.daldatec.luxury.selfserve.model.NewSelfServeWebForm;
 import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.util.Constants;
 import com.daldatec.luxury.util.GeneralUtils;
 
 /**
@@ -157,7 +158,7 @@ public class ComplaintRaiseActivity extends BaseActivity  {
                 loginScreenIntent.putExtra("INTENT_PARAM_SCREEN_NAME", "Self serve");
                 loginScreenIntent.putExtra("INTENT_PARAM_SECTION_NAME", "my account");
                 // Request code 32 identifies this login launch.
-                startActivityForResult(loginScreenIntent, 32);
+                startActivityForResult(loginScreenIntent, Constants.INTENT_REQUEST_CODE_LOGIN);
             }
 
         });
