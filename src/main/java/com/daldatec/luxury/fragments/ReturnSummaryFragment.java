@@ -221,7 +221,7 @@ public class ReturnSummaryFragment extends BaseFragment {
                 intent.putExtra("INTENT_PARAM_SCREEN_NAME", "my account: select cnc store");
                 intent.putExtra("INTENT_PARAM_SECTION_NAME", "my account");
                 // Request code 121 must match the check in onActivityResult.
-                startActivityForResult(intent, 121);
+                startActivityForResult(intent, SelectReturnModeFragment.REQUEST_CODE_RETURN_STORE);
 
             }
         });
@@ -493,7 +493,7 @@ public class ReturnSummaryFragment extends BaseFragment {
         activity.hideProgressHUD();
         // Cancelling the picker leaves the current store and request unchanged. With RESULT_OK the
         // intent is expected to carry the selected store.
-        if (requestCode == 121 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectReturnModeFragment.REQUEST_CODE_RETURN_STORE && resultCode == Activity.RESULT_OK) {
 
             storeDetails = (StoreDetails) data.getSerializableExtra("INTENT_PARAM_SELECTED_STORE");
             if (storeDetails != null) {
