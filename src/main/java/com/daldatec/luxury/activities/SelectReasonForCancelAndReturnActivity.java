@@ -19,6 +19,7 @@ import com.daldatec.luxury.base.BaseActivity;
 import com.daldatec.luxury.clean.presentation.view.compose.orderreplacement.OrderReplacementConfirmationFragment;
 import com.daldatec.luxury.clean.presentation.view.compose.orderreplacement.OrderReplacementFragment;
 import com.daldatec.luxury.clean.presentation.viewmodel.ReturnAndReplacementViewModel;
+import com.daldatec.luxury.clean.presentation.viewmodel.ReplacementViewModel;
 import com.daldatec.luxury.fragments.CallingCustomerCareFragment;
 import com.daldatec.luxury.fragments.CancelOrderFragment;
 import com.daldatec.luxury.fragments.ReplaceAndRefundFragment;
@@ -257,7 +258,7 @@ public class SelectReasonForCancelAndReturnActivity extends Hilt_SelectReasonFor
                         // Result code 2 is neither RESULT_OK (-1) nor RESULT_CANCELED (0), so the
                         // caller can tell this outcome apart. The product details are attached for
                         // it.
-                        setResult(2, new Intent()
+                        setResult(ReplacementViewModel.RESULT_RETURN_CLICK, new Intent()
                                 .putExtra("INTENT_PARAM_RETURN_ORDER_PRODUCT_DETAILS", orderProduct));
                         finish();
                         return Unit.INSTANCE;
