@@ -183,8 +183,7 @@ public class MyCliqRecentOrdersAutomationAdapter extends RecyclerView.Adapter<Re
             return new YearSelectorHolder(viewItem);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_hud, parent, false);
-            // The values -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return new MyCliqRecentOrdersAutomationAdapter.ProgressViewHolder(view);
         }
     }
