@@ -636,25 +636,25 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
     }
 
     private void setOrderView(Order order) {
-        ((View) findViewById(R.id.orderView)).setVisibility(View.VISIBLE);
-        ((View) findViewById(R.id.llOrderPlaced)).setVisibility(View.GONE);
+        findViewById(R.id.orderView).setVisibility(View.VISIBLE);
+        findViewById(R.id.llOrderPlaced).setVisibility(View.GONE);
         OrderedProductAdapter orderedProductAdapter = new OrderedProductAdapter(this, order, false, true);
         orderProducts.setAdapter(orderedProductAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         orderProducts.setLayoutManager(linearLayoutManager);
         if (!TextUtils.isEmpty(order.getOrderRefNo())) {
-            ((View) findViewById(R.id.llOrderId)).setVisibility(View.VISIBLE);
+            findViewById(R.id.llOrderId).setVisibility(View.VISIBLE);
             textViewOrderId.setText(order.getOrderRefNo());
         } else {
-            ((View) findViewById(R.id.llOrderId)).setVisibility(View.GONE);
+            findViewById(R.id.llOrderId).setVisibility(View.GONE);
         }
         GeneralUtils.setFormattedPriceToTextView(this, textViewProductPrice, order.getFinalAmount());
         if (isGiftCardCheckout) {
-            ((View) findViewById(R.id.llEGVStatusView)).setVisibility(View.VISIBLE);
+            findViewById(R.id.llEGVStatusView).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.txtEGVStatus)).setText(getString(R.string.order_placed_text));
             AdobeHelper2.trackBuyGiftCardButtonSubmitClick(this, "OrderConfirmation", "Order Confirmation Screen", SharedPrefManager.getInstance(this).getStringValueForKey("saved_pin_code", "110001"), false);
         } else {
-            ((View) findViewById(R.id.llEGVStatusView)).setVisibility(View.GONE);
+            findViewById(R.id.llEGVStatusView).setVisibility(View.GONE);
         }
         if (!isGiftCardCheckout) {
             Address shippingAddress = order.getShippingAddress();
@@ -690,20 +690,20 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
                 }
             }
             if (!TextUtils.isEmpty(userAllAddress)) {
-                ((View) findViewById(R.id.llDeliveredTo)).setVisibility(View.VISIBLE);
+                findViewById(R.id.llDeliveredTo).setVisibility(View.VISIBLE);
                 ((TextView) findViewById(R.id.text_view_delivered_to)).setText(userAllAddress);
             } else {
-                ((View) findViewById(R.id.llDeliveredTo)).setVisibility(View.GONE);
+                findViewById(R.id.llDeliveredTo).setVisibility(View.GONE);
             }
             // Pickup details show only when both the name and the mobile number are present.
             if (!TextUtils.isEmpty(order.getPickupPersonName()) && !TextUtils.isEmpty(order.getPickupPersonMobile())) {
-                ((View) findViewById(R.id.llPickupPersonDetails)).setVisibility(View.VISIBLE);
+                findViewById(R.id.llPickupPersonDetails).setVisibility(View.VISIBLE);
                 ((TextView) findViewById(R.id.txtPickupPersonDetails)).setText(getString(R.string.pickup_person_detail, order.getPickupPersonName(), GeneralUtils.getFormattedPhoneNumber(this, order.getPickupPersonMobile())));
             } else {
-                ((View) findViewById(R.id.llPickupPersonDetails)).setVisibility(View.GONE);
+                findViewById(R.id.llPickupPersonDetails).setVisibility(View.GONE);
             }
         } else {
-            ((View) findViewById(R.id.llDeliveryPickupPersonDetails)).setVisibility(View.GONE);
+            findViewById(R.id.llDeliveryPickupPersonDetails).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(order.getSellerName())) {
             txtSoldBy.setVisibility(View.VISIBLE);
@@ -745,7 +745,7 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
             if (!GeneralUtils.isListEmpty(product.getCategoryHierarchy())) {
                 for (CategoryHierarchy iteratorPos : product.getCategoryHierarchy()) {
                     if (!TextUtils.isEmpty(warrentyBannerCodeMap.get(iteratorPos.getCategoryId()))) {
-                        deepLinkUrl = (String) warrentyBannerCodeMap.get(iteratorPos.getCategoryId());
+                        deepLinkUrl = warrentyBannerCodeMap.get(iteratorPos.getCategoryId());
                         // Leaves the hierarchy loop on the first match. The check below then
                         // leaves the product loop, so later products cannot override the link.
                         break;
