@@ -492,7 +492,7 @@ public class SelectReturnReasonAutomationFragment extends Hilt_SelectReturnReaso
         isShowReverseSealFrJwlry = false;
         if ("yes".equalsIgnoreCase(reason.getShowReverseSealFrJwlry())) {
             isShowReverseSealFrJwlry = true;
-            ((View) mView.findViewById(R.id.card_view_reverse_seal)).setVisibility(View.VISIBLE);
+            mView.findViewById(R.id.card_view_reverse_seal).setVisibility(View.VISIBLE);
         }
 
 
