@@ -44,6 +44,7 @@ import com.daldatec.luxury.clean.presentation.manager.ToastManagerKt;
 import com.daldatec.luxury.clean.presentation.view.activity.BankDetailsSubmittedActivity;
 import com.daldatec.luxury.clean.presentation.view.fragment.BSConfirmationFragment;
 import com.daldatec.luxury.clean.presentation.viewmodel.OrderDetailsViewModel;
+import com.daldatec.luxury.clean.presentation.viewmodel.ReplacementViewModel;
 import com.daldatec.luxury.common.constants.ToastType;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.dialogs.SampleSupportDialogFragment;
@@ -177,7 +178,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements S
                 if (result == null)
                     return;
                 Intent data = result.getData();
-                if (result.getResultCode() == 2 && data != null && data.hasExtra("INTENT_PARAM_RETURN_ORDER_PRODUCT_DETAILS")) {
+                if (result.getResultCode() == ReplacementViewModel.RESULT_RETURN_CLICK && data != null && data.hasExtra("INTENT_PARAM_RETURN_ORDER_PRODUCT_DETAILS")) {
                     Serializable orderProduct = data.getSerializableExtra("INTENT_PARAM_RETURN_ORDER_PRODUCT_DETAILS");
                     startReturnOrCancelJourney(false, (OrderProduct) Objects.requireNonNull(orderProduct));
                 } else if (result.getResultCode() == RESULT_OK) {
