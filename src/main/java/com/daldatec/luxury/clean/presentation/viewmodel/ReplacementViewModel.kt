@@ -245,8 +245,8 @@ class ReplacementViewModel @Inject constructor(
     fun onAddressSelection(selectedAddress: Address) = viewModelScope.launch {
         showProgressBar()
         // The address section must already be loaded, since its update needs the current section.
-        val address1 = _pickUpVariantAndAddressSection.value
-        if (address1 == null)
+        val section = _pickUpVariantAndAddressSection.value
+        if (section == null)
             return@launch
         orderReplacementUseCase.invoke(
             this,
@@ -260,7 +260,7 @@ class ReplacementViewModel @Inject constructor(
                 selectedAddress.postalCode,
                 true
             ),
-            { serviceable: ReplacementReversePinCodeServiceable -> updateAddressForReplacement(serviceable.isPinCodeServiceable, selectedAddress, address1) },
+            { serviceable: ReplacementReversePinCodeServiceable -> updateAddressForReplacement(serviceable.isPinCodeServiceable, selectedAddress, section) },
             { error, _ -> launch { _showErrorMsg.emit(error.message.orEmpty()) } }
         )
     }
