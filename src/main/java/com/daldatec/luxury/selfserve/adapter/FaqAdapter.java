@@ -52,8 +52,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.AllTopicsHolder>
     public AllTopicsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View layoutView = LayoutInflater.from(mContext).inflate(R.layout.item_faq, parent, false);
-        AllTopicsHolder allTopicsHolder = new AllTopicsHolder(layoutView);
-        return allTopicsHolder;
+        return new AllTopicsHolder(layoutView);
     }
 
     class AllTopicsHolder extends RecyclerView.ViewHolder {
