@@ -508,9 +508,9 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements S
 
     private void startCameraIntent() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File f = new File(Environment.getExternalStorageDirectory(), "Pic.jpg");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName()+".provider", f));
-        fileUri = Uri.fromFile(f);
+        File file = new File(Environment.getExternalStorageDirectory(), "Pic.jpg");
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName()+".provider", file));
+        fileUri = Uri.fromFile(file);
         startActivityForResult(intent, TAKE_PICTURE);
     }
 
