@@ -577,8 +577,8 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String inputData = GeneralUtils.readAssetsJsonFile(activity, "files/lang.json");
 
             try {
-                JSONObject obj = new JSONObject(inputData);
-                jsonArray = obj.getJSONArray("words");
+                JSONObject langJson = new JSONObject(inputData);
+                jsonArray = langJson.getJSONArray("words");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
