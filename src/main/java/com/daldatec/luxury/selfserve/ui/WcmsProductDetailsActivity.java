@@ -409,7 +409,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
         // An empty or null item list builds nothing and leaves the Next button as it was.
         if (webPage != null && !GeneralUtils.isListEmpty(webPage.getItems())) {
             for (int i = 0; i < webPage.getItems().size(); i++) {
-                Item item = (Item) webPage.getItems().get(i);
+                Item item = webPage.getItems().get(i);
                 // An item is used only if it has a component name and a non-empty
                 // singleBannerComponent item list. Only the first entry of that list is rendered,
                 // and unknown component names are skipped.
@@ -418,19 +418,19 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                         && !GeneralUtils.isListEmpty(item.getSingleBannerComponent().getItems())
                         && item.getSingleBannerComponent().getItems().get(0) != null) {
                     if (item.getComponentName().equalsIgnoreCase("labelComponent")) {
-                        viewLayoutLabelComponent((Item) item.getSingleBannerComponent().getItems().get(0));
+                        viewLayoutLabelComponent(item.getSingleBannerComponent().getItems().get(0));
                     } else if (item.getComponentName().equalsIgnoreCase("textboxComponent")) {
                         // i becomes the view id and also indexes globalnewSelfServeWebForm to read
                         // the field key for the tag.
-                        viewLayoutTextBoxComponent((Item) item.getSingleBannerComponent().getItems().get(0), i);
+                        viewLayoutTextBoxComponent(item.getSingleBannerComponent().getItems().get(0), i);
                     } else if (item.getComponentName().equalsIgnoreCase("textAreaComponent")) {
-                        viewLayoutTextAreaComponent((Item) item.getSingleBannerComponent().getItems().get(0), i);
+                        viewLayoutTextAreaComponent(item.getSingleBannerComponent().getItems().get(0), i);
                     } else if (item.getComponentName().equalsIgnoreCase("radioComponent")) {
-                        viewLayoutRadioComponent((Item) item.getSingleBannerComponent().getItems().get(0), i);
+                        viewLayoutRadioComponent(item.getSingleBannerComponent().getItems().get(0), i);
                     } else if (item.getComponentName().equalsIgnoreCase("checkboxComponent")) {
-                        viewLayoutCheckBoxComponent((Item) item.getSingleBannerComponent().getItems().get(0), i);
+                        viewLayoutCheckBoxComponent(item.getSingleBannerComponent().getItems().get(0), i);
                     } else if (item.getComponentName().equalsIgnoreCase("attachmentComponent")) {
-                        viewLayoutAttachmentComponent((Item) item.getSingleBannerComponent().getItems().get(0), i);
+                        viewLayoutAttachmentComponent(item.getSingleBannerComponent().getItems().get(0), i);
 
                     }
                 }
@@ -518,7 +518,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
         etTextBox.setTypeface(tfTxt);
         // The field key is the title of the item's singleBannerComponent in the shared form,
         // looked up by position. It becomes the part of the first tag segment before the comma.
-        String tempTAg = ((Item) globalnewSelfServeWebForm.getItems().get(position)).getSingleBannerComponent().getTitle();
+        String tempTAg = globalnewSelfServeWebForm.getItems().get(position).getSingleBannerComponent().getTitle();
         // The list position doubles as the view id.
         etTextBox.setId(position);
 
@@ -761,7 +761,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
 
         layoutParamsTextAreaBox.setMargins(0, GeneralUtils.dpToPx(context, 20), 0, 0);
 
-        String tempTAg = ((Item) globalnewSelfServeWebForm.getItems().get(position)).getSingleBannerComponent().getTitle();
+        String tempTAg = globalnewSelfServeWebForm.getItems().get(position).getSingleBannerComponent().getTitle();
 
 
         TextView textAreaCounter = new TextView(context);
@@ -912,7 +912,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParamsTitlecomponent.setMargins(0, 30, 0, 15);
 
-            String tempTAg = ((Item) globalnewSelfServeWebForm.getItems().get(position)).getSingleBannerComponent().getTitle();
+            String tempTAg = globalnewSelfServeWebForm.getItems().get(position).getSingleBannerComponent().getTitle();
 
             TextView tvTitleTitlecomponent = new TextView(context);
 
@@ -1026,7 +1026,7 @@ public class WcmsProductDetailsActivity extends BaseActivity implements Compound
         tvTitleTitlecomponent.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         tvTitleTitlecomponent.setTypeface(TypeFaceProvider.medium(context));
 
-        String tempTAg = ((Item) globalnewSelfServeWebForm.getItems().get(position)).getSingleBannerComponent().getTitle();
+        String tempTAg = globalnewSelfServeWebForm.getItems().get(position).getSingleBannerComponent().getTitle();
         String[] parts = item.getDescription().split("\\|");
 
         if (rangeCheck(0, parts.length) && !TextUtils.isEmpty(parts[0])) {
