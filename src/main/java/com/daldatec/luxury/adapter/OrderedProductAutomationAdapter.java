@@ -110,7 +110,7 @@ public class OrderedProductAutomationAdapter extends RecyclerView.Adapter<Ordere
             // Rows after the first get the separator line shown.
             itemView.findViewById(R.id.viewSeparator).setVisibility(position > 0 ? View.VISIBLE : View.GONE);
 
-            final OrderProduct orderProduct = (OrderProduct) orderProducts.get(position);
+            final OrderProduct orderProduct = orderProducts.get(position);
             if (orderProduct != null) {
                 textViewProductCategory.setText(orderProduct.getProductName());
                 GenericImageLoader.loadImage(mContext, imageViewProductImage,
