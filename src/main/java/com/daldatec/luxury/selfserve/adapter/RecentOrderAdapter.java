@@ -23,7 +23,6 @@ import com.daldatec.luxury.util.GeneralUtils;
 import com.daldatec.luxury.util.GenericImageLoader;
 import com.daldatec.luxury.views.SingleClickListener;
 
-import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
@@ -152,7 +151,7 @@ public class RecentOrderAdapter extends RecyclerView.Adapter<RecentOrderAdapter.
                 // size before it is used to read the list.
                 if (!GeneralUtils.isListEmpty(orderProducts) && GeneralUtils.rangeCheck(position, orderProducts.size())) {
                     Intent mIntent = new Intent(context, OrderSummeryActivity.class);
-                    mIntent.putExtra("PRODUCT_INFO", (Serializable) orderProducts.get(position));
+                    mIntent.putExtra("PRODUCT_INFO", orderProducts.get(position));
                     // The shared form is filled before startActivity.
                     newSelfServeWebForm.setOrderId(orderProducts.get(position).getOrderId());
                     newSelfServeWebForm.setTransactionId(orderProducts.get(position).getTransactionId());
