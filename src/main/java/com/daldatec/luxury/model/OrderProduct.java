@@ -1028,14 +1028,14 @@ public class OrderProduct implements Serializable {
      * values become "", so this never returns null.
      */
     public String getProductColourName() {
-        String productColourName1;
+        String colourName;
         if (!TextUtils.isEmpty(productColour) && !productColour.startsWith("#")) {
-            productColourName1 = productColour;
+            colourName = productColour;
         } else {
-            productColourName1 = this.productColourName;
+            colourName = this.productColourName;
         }
-        return (TextUtils.isEmpty(productColourName1) || productColourName1.equalsIgnoreCase("no color")
-                || productColourName1.equalsIgnoreCase("not applicable")) ? "" : productColourName1;
+        return (TextUtils.isEmpty(colourName) || colourName.equalsIgnoreCase("no color")
+                || colourName.equalsIgnoreCase("not applicable")) ? "" : colourName;
     }
 
     public void setProductColourName(String productColourName) {
