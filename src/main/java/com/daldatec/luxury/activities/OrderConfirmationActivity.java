@@ -743,9 +743,9 @@ public class OrderConfirmationActivity extends Hilt_OrderConfirmationActivity {
 
         for (OrderProduct product : order.getProducts()) {
             if (!GeneralUtils.isListEmpty(product.getCategoryHierarchy())) {
-                for (CategoryHierarchy iteratorPos : product.getCategoryHierarchy()) {
-                    if (!TextUtils.isEmpty(warrentyBannerCodeMap.get(iteratorPos.getCategoryId()))) {
-                        deepLinkUrl = warrentyBannerCodeMap.get(iteratorPos.getCategoryId());
+                for (CategoryHierarchy category : product.getCategoryHierarchy()) {
+                    if (!TextUtils.isEmpty(warrentyBannerCodeMap.get(category.getCategoryId()))) {
+                        deepLinkUrl = warrentyBannerCodeMap.get(category.getCategoryId());
                         // Leaves the hierarchy loop on the first match. The check below then
                         // leaves the product loop, so later products cannot override the link.
                         break;
