@@ -11557,7 +11557,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
     /**
      * productCategoryName takes precedence over the breadcrumbs. The fallback needs more than four
-     * crumbs and reverses the list in place before reading index 3. Otherwise it returns "".
+     * crumbs and reads index 3 of a reversed copy, leaving the caller's list as it is. Otherwise it
+     * returns "".
      */
     public String getCatNameFromBreadCrumbs(List<Breadcrumb> breadcrumbs) {
         String returnCatName = "";
@@ -11565,6 +11566,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             returnCatName = productCategoryName;
         } else {
             if (!GeneralUtils.isListEmpty(breadcrumbs) && breadcrumbs.size() > 4) {
+                breadcrumbs = new ArrayList<>(breadcrumbs);
                 Collections.reverse(breadcrumbs);
                 returnCatName = breadcrumbs.get(3).getName().trim();
             }
@@ -11606,13 +11608,14 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
 
     /**
-     * Reverses the caller's list in place before reading it. Every call flips the order the next
-     * caller sees, so repeated calls on the same list do not read the same end. Returns "" when
-     * the list is empty, the index is out of range or the name is empty.
+     * Reads a reversed copy of the caller's list, so index 0 is its last crumb and the caller's
+     * list keeps its order for the next call. Returns "" when the list is empty, the index is out
+     * of range or the name is empty.
      */
     public String getCatHierarchyNameFromBreadCrumbs(List<Breadcrumb> breadcrumbs, int index) {
         String returnCatName = "";
         if (!GeneralUtils.isListEmpty(breadcrumbs)) {
+            breadcrumbs = new ArrayList<>(breadcrumbs);
             Collections.reverse(breadcrumbs);
             if (breadcrumbs.size() > index && !TextUtils.isEmpty(breadcrumbs.get(index).getName())) {
                 returnCatName = breadcrumbs.get(index).getName();
@@ -11622,7 +11625,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     }
 
     /**
-     * Needs more than four crumbs and reverses the list in place before taking index 4. The id is
+     * Needs more than four crumbs and takes index 4 of a reversed copy of the list. The id is
      * the last path segment of that crumb's URL with a leading "c-" removed. For example,
      * "/x/y/c-42" splits to ["", "x", "y", "c-42"] and yields "42". With four or fewer crumbs it
      * returns "".
@@ -11630,6 +11633,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     public String getCatIdFromBreadCrumbs(List<Breadcrumb> breadcrumbs) {
         String returnCatId = "";
         if (!GeneralUtils.isListEmpty(breadcrumbs) && breadcrumbs.size() > 4) {
+            breadcrumbs = new ArrayList<>(breadcrumbs);
             Collections.reverse(breadcrumbs);
             String[] catIdArray = breadcrumbs.get(4).getUrl().split("/");
             if (catIdArray != null && catIdArray.length > 0)

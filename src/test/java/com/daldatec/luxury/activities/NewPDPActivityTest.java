@@ -15,9 +15,12 @@ import android.webkit.WebView;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.model.searchProduct.Breadcrumb;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +121,24 @@ public class NewPDPActivityTest {
         String html = new String(Base64.decode(shadowOf((WebView) flix.findViewById(R.id.txtStoryWebView)).getLastLoadData().data, Base64.DEFAULT),
                 StandardCharsets.UTF_8);
         assertTrue(html, html.contains("Oriel Pearl Dial Watch") && html.contains("Model OR-PD-32"));
+    }
+
+    /**
+     * Analytics read the category levels from the product's breadcrumbs one call after another: each reads them from
+     * the end (the shop's home first), and the list keeps the server's order for the next reader.
+     */
+    @Test
+    public void categoryLevelsFromTheBreadcrumbsLeaveTheirOrder() {
+        NewPDPActivity pdp = Robolectric.buildActivity(NewPDPActivity.class).get();
+        List<Breadcrumb> crumbs = new Gson().fromJson("[{name:'Quilted Shoulder Bag',url:'/p-mp1'},{name:'Shoulder Bags',url:'/c-msh1'},"
+                + "{name:'Bags',url:'/c-msh'},{name:'Women',url:'/c-w'},{name:'Home',url:'/'}]", new TypeToken<List<Breadcrumb>>() {}.getType());
+        assertEquals("Home", pdp.getCatHierarchyNameFromBreadCrumbs(crumbs, 0));
+        assertEquals("Women", pdp.getCatHierarchyNameFromBreadCrumbs(crumbs, 1));
+        assertEquals("Bags", pdp.getCatHierarchyNameFromBreadCrumbs(crumbs, 2));
+        assertEquals("Shoulder Bags", pdp.getCatNameFromBreadCrumbs(crumbs));
+        assertEquals("Shoulder Bags", pdp.getCatHierarchyNameFromBreadCrumbs(crumbs, 3));
+        pdp.getCatIdFromBreadCrumbs(crumbs);
+        assertEquals("Quilted Shoulder Bag", crumbs.get(0).getName());
     }
 
     /** The bag of the app's signed-out user, as the stand-in server holds it (one per server, shared by the tests). */
