@@ -13,6 +13,7 @@ import com.brightcove.player.appcompat.BrightcovePlayerFragment
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.edge.CatalogError
 import com.brightcove.player.edge.VideoListener
+import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.event.EventType
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.model.Video
@@ -54,6 +55,9 @@ class BrightcoveVideoPlayerFragment : BrightcovePlayerFragment() {
      */
     private val mutableVideoState: MutableSharedFlow<VideoState> by lazy { MutableSharedFlow() }
     val videoState: SharedFlow<VideoState> = mutableVideoState.asSharedFlow()
+
+    /** The player's emitter that already has this fragment's event listeners. */
+    private var listenedEventEmitter: EventEmitter? = null
 
     private val fragTag: String
         get() = BrightcoveVideoPlayerFragment::class.java.simpleName
@@ -233,8 +237,10 @@ class BrightcoveVideoPlayerFragment : BrightcovePlayerFragment() {
             baseVideoView?.setMediaController(null as BrightcoveMediaController?)
         }
 
-        // Add event listener to perform custom actions whenever event is triggered
-        baseVideoView?.eventEmitter?.run {
+        // Add event listener to perform custom actions whenever event is triggered, once per
+        // player view, so that a restart does not add them again
+        baseVideoView?.eventEmitter?.takeIf { it !== listenedEventEmitter }?.run {
+            listenedEventEmitter = this
 
             // Triggers whenever a Video was set on the player. This is the first callback you should expect in the lifecycle of a player’s video playback.
             on(EventType.DID_SET_VIDEO) {

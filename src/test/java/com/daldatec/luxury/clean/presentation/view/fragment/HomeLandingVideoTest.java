@@ -6,26 +6,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.brightcove.player.model.Video;
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.ProductListingActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -84,6 +93,27 @@ public class HomeLandingVideoTest {
         assertNotNull("the slide opens a screen", listing);
         assertEquals(ProductListingActivity.class.getName(), listing.getComponent().getClassName());
         assertEquals(":relevance:category:MBH1001", listing.getStringExtra("INTENT_PARAM_SEARCH_QUERY"));
+    }
+
+    /** A player stopped and started again (the app sent to the background and back) tells once that its video is set. */
+    @Test
+    public void aPlayerStartedAgainTellsItsVideoOnce() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        BrightcoveVideoPlayerFragment player = BrightcoveVideoPlayerFragment.Companion.newInstance(
+                "6318400000001", "", false, true, false, true, false);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, player).commitNow();
+        List<Object> states = new ArrayList<>();
+        FlowKt.launchIn(FlowKt.onEach(player.getVideoState(), (state, next) -> {
+            states.add(state);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(host.get()));
+        host.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // As the catalog's answer would
+        playerView(player.requireView()).add(new Video("6318400000001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(BrightcoveVideoPlayerFragment.VideoState.START), states);
     }
 
     private static BrightcoveExoPlayerVideoView playerView(View view) {
