@@ -48,6 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Brand tiles backed by either followedBrandList or msdDataList. followedBrandList wins whenever
@@ -183,8 +184,9 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.SingleItem
         TextView txtRemoveBrands = view.findViewById(R.id.txtRemoveBrands);
 
         txtVisitBrands.setOnClickListener(vis -> {
-            // Visit always takes the URL from msdDataList.
-            String webURL = msdDataList.get(position).getWebURL();
+            // Same precedence as binding: a followed brand opens its brand page ("/c-" and its
+            // code), an MSD row its web URL.
+            String webURL = followedBrandList != null ? "/c-" + followedBrandList.get(position).getCode().toLowerCase(Locale.ROOT) : msdDataList.get(position).getWebURL();
             GeneralUtils.inAppRedirection(activity, webURL, "", screenName, "", "", "", "");
 
 
