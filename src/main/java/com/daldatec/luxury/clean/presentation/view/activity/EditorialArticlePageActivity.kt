@@ -57,10 +57,10 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
     lateinit var shareLink: String
 
     /**
-     * This stays NO_POSITION until the adapter first requests product data.
+     * The product rows whose product info was requested and has not arrived yet, each with its
+     * adapter position.
      */
-    private var position = RecyclerView.NO_POSITION
-    private var articleData: ArticleParentData? = null
+    private val pendingRows = mutableListOf<Pair<Int, ArticleParentData>>()
 
     override val binding by lazy { ActivityEditorialArticlePageBinding.inflate(layoutInflater) }
 
@@ -196,6 +196,13 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
     }
 
     private fun setProductData(productResponse: ProductInfo?) {
+        // The response goes to the row that asked for its first product (an answer without
+        // products to the earliest pending row), so rows bound before it keep their own.
+        val code = productResponse?.results?.firstOrNull()?.productListingId
+        val row = pendingRows.firstOrNull { code != null && requestedCodes(it.second).any { c -> c.equals(code, true) } }
+            ?: pendingRows.firstOrNull() ?: return
+        pendingRows.remove(row)
+        val (position, articleData) = row
         when (val detail = articleData) {
             is ArticleSingleShowcaseProductCard -> {
                 val data = detail.copy()
@@ -251,11 +258,8 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
         pos: Int,
         articleList: ArticleParentData,
     ) {
-        // Only the most recently bound product row is remembered. When productInfo emits,
-        // setProductData writes the response into this position and item. A later bind replaces
-        // both before an earlier response arrives.
-        position = pos
-        articleData = articleList
+        // Every requested row is remembered until setProductData writes its response into it.
+        pendingRows.add(pos to articleList)
         when (val detail = articleList) {
             is ArticleSingleShowcaseProductCard -> {
                 detail.productLink?.let { productLink ->
@@ -279,6 +283,13 @@ class EditorialArticlePageActivity : Hilt_EditorialArticlePageActivity<ActivityE
                 }
             }
         }
+    }
+
+    private fun requestedCodes(articleList: ArticleParentData): List<String> = when (articleList) {
+        is ArticleSingleShowcaseProductCard -> listOfNotNull(articleList.productLink)
+        is ArticleProductCarousel -> articleList.productCollection?.items?.mapNotNull { it.productMpCode } ?: emptyList()
+        is ArticleProductGrid -> articleList.productCollection?.items?.mapNotNull { it.productMpCode } ?: emptyList()
+        else -> emptyList()
     }
 
     private fun getMPCodes(productItemList: List<ProductItem>): String {
