@@ -350,7 +350,7 @@ public class ShopTreeFragment extends Hilt_ShopTreeFragment {
     /**
      * Always yields exactly three names in luxury, indiluxe, luxbox order. A null section or empty
      * display name falls back to a string resource, so tabsNames.get(0..2) never goes out of
-     * range.
+     * range. setupViewPager then keeps only the names of the tabs it builds, if any.
      */
     private void setTabsName(ShopCategories shopCategories) {
 
@@ -381,23 +381,24 @@ public class ShopTreeFragment extends Hilt_ShopTreeFragment {
         setTabsName(shopCategories);
         if (baseActivity != null && isAdded()) {
             if (viewPager != null) {
-                // The tab count is the number of sections that have values (0 to 3). Tabs are
-                // still filled by position in fixed order. For example, with only indiluxe and
-                // luxbox filled, the count is 2 and the tabs get the luxury and indiluxe data.
-                int index = 0;
+                // Each section that has values (0 luxury, 1 indiluxe, 2 luxbox) gets a tab, in that
+                // order. For example, with only indiluxe and luxbox filled, the tabs get the
+                // indiluxe and luxbox data, and tabsNames then holds their two names.
+                List<Integer> sections = new ArrayList<>();
                 final PagerAdapter adapter = new PagerAdapter(getChildFragmentManager());
                 if (shopCategories.getShop_luxury() != null && !GeneralUtils.isListEmpty(shopCategories.getShop_luxury().getValues())) {
-                    index = 1;
+                    sections.add(0);
                 }
                 if (shopCategories.getShop_indilux() != null && !GeneralUtils.isListEmpty(shopCategories.getShop_indilux().getValues())) {
-                    index += 1;
+                    sections.add(1);
                 }
                 if (shopCategories.getShop_luxbox() != null && !GeneralUtils.isListEmpty(shopCategories.getShop_luxbox().getValues())) {
-                    index += 1;
+                    sections.add(2);
                 }
                 // Refreshes isNewShopUIEnable before choosing which fragment class each tab uses.
                 isNewShopUIEnableTagAvailable();
-                for (int i = 0; i <  index; i++) {
+                List<String> sectionNames = new ArrayList<>();
+                for (int i : sections) {
                     String fragmentName = "";
                     if (i == 0) {
                         viewModel.setLuxTabData(shopCategories.getShop_luxury());
@@ -410,6 +411,10 @@ public class ShopTreeFragment extends Hilt_ShopTreeFragment {
                         fragmentName = "LUXBOX_TAB";
                     }
                     adapter.addFragment(getNewShopUIEnable() ? ShopNewUICategoryFragment.newInstance(fragmentName) : ShopCategoryTabFragment.newInstance(fragmentName), tabsNames.get(i));
+                    sectionNames.add(tabsNames.get(i));
+                }
+                if (!sectionNames.isEmpty()) {
+                    tabsNames = sectionNames;
                 }
                 viewPager.setAdapter(adapter);
 

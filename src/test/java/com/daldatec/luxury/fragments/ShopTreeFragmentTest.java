@@ -12,7 +12,11 @@ import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.activities.MainActivity;
 import com.daldatec.luxury.activities.ProductListingActivity;
+import com.daldatec.luxury.model.LocalDataModel;
+import com.daldatec.luxury.model.ShopCategories;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -60,5 +64,29 @@ public class ShopTreeFragmentTest {
         assertEquals(ProductListingActivity.class.getName(), listing.getComponent().getClassName());
         assertEquals(":relevance:category:LSH1001", listing.getStringExtra("INTENT_PARAM_SEARCH_QUERY"));
         assertEquals("Handbags", listing.getStringExtra("INTENT_PARAM_TITLE"));
+    }
+
+    @Test
+    public void aTabForEachFilledSectionWhenLuxuryIsEmpty() throws Exception {
+        Screens.startProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Screens.settle(1000);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        // The categories as the Shop tab finds them kept from an earlier read: luxury without
+        // categories, indiluxe and luxbox with theirs
+        LocalDataModel.getInstance().setShopCategories(new Gson().fromJson("{\"shop_luxury\": {\"displayName\": \"Luxury\", \"values\": []},"
+                + " \"shop_indilux\": {\"displayName\": \"Indiluxe\", \"values\": [{\"name\": \"Women\", \"destination\": \"/c-lsh1\"}]},"
+                + " \"shop_luxbox\": {\"displayName\": \"Luxbox\", \"values\": [{\"name\": \"Men\", \"destination\": \"/c-lsh2\"}]}}", ShopCategories.class));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_menu_item_shop);
+        Screens.settle(3000);
+        TabLayout tabs = main.findViewById(R.id.header_tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Indiluxe", tabs.getTabAt(0).getText().toString());
+        assertEquals("Luxbox", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        Screens.settle(1000);
+        assertTrue(Screens.show("shop-tree-luxbox", main).contains("Men"));
     }
 }
