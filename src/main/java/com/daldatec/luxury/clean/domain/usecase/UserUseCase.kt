@@ -109,8 +109,8 @@ class UserUseCase @Inject constructor(private val authTokenRepository: AuthToken
         data class GetCustomer(val cat: String?) : UserMP
         data class LogoutUser(val aat: CliqAccessToken, val cat: CliqAccessToken) : UserMP
     }
-    suspend fun logout(aat: CliqAccessToken, cat: CliqAccessToken): com.daldatec.luxury.model.BaseResponse? =  when (val result = invoke<Any>(UserMP.LogoutUser(aat, cat))) {
-        is Result.Success -> result.data as com.daldatec.luxury.model.BaseResponse?
+    suspend fun logout(aat: CliqAccessToken, cat: CliqAccessToken): BaseResponse? =  when (val result = invoke<Any>(UserMP.LogoutUser(aat, cat))) {
+        is Result.Success -> result.data as BaseResponse?
         is Result.Failure -> null
     }
     /**
