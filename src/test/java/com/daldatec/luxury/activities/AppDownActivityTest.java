@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.clean.presentation.viewmodel.SplashViewModel;
+import com.daldatec.luxury.model.LocalDataModel;
+import com.daldatec.luxury.util.GeneralUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +48,29 @@ public class AppDownActivityTest {
             Screens.settle(100);
         }
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void splashSeesTheSystemGoDownAfterItFirstSawItUp() throws Exception {
+        TestServer.serve("properties", "SYSTEM_DOWN_ANDROID", "false");
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        SplashViewModel model = new ViewModelProvider(splash).get(SplashViewModel.class);
+        long end = System.currentTimeMillis() + 10_000;
+        while (LocalDataModel.getInstance().getApplicationPropertyList() == null && System.currentTimeMillis() < end) {
+            Screens.settle(100);
+        }
+        Screens.settle(200);
+        assertFalse(model.isSystemDown());
+
+        TestServer.serve("properties", "SYSTEM_DOWN_ANDROID", "true");
+        model.saveApplicationPropertiesAndGetIsSystemDown(GeneralUtils.getPackageInfo(splash).versionCode);
+        end = System.currentTimeMillis() + 10_000;
+        while (!model.isSystemDown() && System.currentTimeMillis() < end) {
+            Screens.settle(100);
+        }
+        assertTrue(model.isSystemDown());
     }
 }

@@ -66,7 +66,7 @@ class SplashViewModel @Inject constructor(
     var validSaleExpiryDate = false
         private set
 
-    val isSystemDown by lazy { _isSystemDown }
+    val isSystemDown get() = _isSystemDown
 
     private val _onBoardingFeatSaleSwitch = MutableStateFlow<OnBoardingFeatureSaleModel?>(null)
 
