@@ -345,8 +345,10 @@ fun TextView.handleUrlMultiClicks(
 
     // Destructuring follows ImageTitle's field order, so the first value is the title and the
     // second the href; reordering ImageTitle's fields would swap them here.
+    // Each anchor takes the first link span still left, so the links keep their own href and title.
     for ((titleM, imgUrlM) in matches) {
         val spans = spannable.getSpans(0, spannable.length, URLSpan::class.java)
+            .sortedBy { spannable.getSpanStart(it) }.take(1)
 
         // Create a list to store the start and end of each span
         val spanDetails = spans.map { span ->
