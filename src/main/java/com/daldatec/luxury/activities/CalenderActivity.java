@@ -29,8 +29,9 @@ public class CalenderActivity extends BottomSheetDialog implements View.OnClickL
     private Calendar previousInstance;
     private TextView fromDate, fromDay, fromMonth, toDate, toDay, toMonth;
 
-    protected CalenderActivity() {
-        super(null);
+    protected CalenderActivity(Context context) {
+        super(context);
+        this.context = context;
     }
 
     private void initViews(View view) {
@@ -73,6 +74,9 @@ public class CalenderActivity extends BottomSheetDialog implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_calender, null);
+        setContentView(view);
+        initViews(view);
         Date today = new Date();
         // The selectable range runs from one year back to one day ahead of now.
         Calendar previousDate = Calendar.getInstance();
