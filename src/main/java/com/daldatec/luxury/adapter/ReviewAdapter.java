@@ -161,7 +161,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             if (reviews.getTotalNoOfReviews() > 0)
                                 setTotalCount(reviews.getTotalNoOfReviews());
                             reviewList.addAll(reviews.getReviews());
-                            notifyItemRangeChanged(1, reviewList.size());
+                            notifyDataSetChanged();
 
                         } else {
                             // An empty page opens the form directly in place of the write-review

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,10 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.AllReviews;
 import com.daldatec.luxury.model.Review;
 import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.views.CliqSpinner;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +105,83 @@ public class WriteReviewActivityTest {
         AllReviews kept = HttpService.getInstance().getAllReviews("MP000000000003", null, 0, 20, "desc", "byDate").blockingFirst();
         assertEquals(1, kept.getReviews().size());
         assertEquals("Attempt 1", kept.getReviews().get(0).getHeadline());
+    }
+
+    @Test
+    public void pagesOnToTheOlderReviewsAndSortsThemAgain() throws Exception {
+        Screens.startProcess();
+        for (int n = 1; n <= 25; n++) {
+            reviewAsNewCustomer("MP000000000007", n);
+        }
+        WriteReviewActivity page = Robolectric.buildActivity(WriteReviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WriteReviewActivity.class)
+                        .putExtra("INTENT_PARAM_PRODUCT_ID", "MP000000000007")).setup().get();
+        RecyclerView list = page.findViewById(R.id.review_recycler_view);
+        Told told = new Told(list.getAdapter());
+        // the page's list shows all its rows, so the second page follows the first at once
+        Screens.settle(3000);
+        assertTrue(Screens.texts(list).toString(), Screens.find(list, "Review 1") != null);
+        assertEquals("rows the list was told of", list.getAdapter().getItemCount(), told.rows);
+
+        // the oldest first: the reviews load again from the first page
+        CliqSpinner sort = list.getChildAt(0).findViewById(R.id.rating_filter_spinner);
+        sort.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        sort.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        sort.setSelectItem("Oldest first");
+        Screens.settle(3000);
+        assertTrue(Screens.texts(list).toString(), Screens.find(list, "Review 1") != null);
+        assertEquals("rows the list was told of", list.getAdapter().getItemCount(), told.rows);
+    }
+
+    /** The rows a RecyclerView counts from its adapter's notifications. */
+    private static final class Told extends RecyclerView.AdapterDataObserver {
+        private final RecyclerView.Adapter<?> adapter;
+        private int rows;
+
+        Told(RecyclerView.Adapter<?> adapter) {
+            this.adapter = adapter;
+            rows = adapter.getItemCount();
+            adapter.registerAdapterDataObserver(this);
+        }
+
+        @Override
+        public void onChanged() {
+            rows = adapter.getItemCount();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            rows += itemCount;
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            rows -= itemCount;
+        }
+    }
+
+    /** A customer who signs up with a new mobile number reviews the product (the nth, with n in its title). */
+    private static void reviewAsNewCustomer(String product, int n) throws IOException {
+        String client = JsonParser.parseString(call("oauth/token?grant_type=client_credentials", null))
+                .getAsJsonObject().get("access_token").getAsString();
+        String customer = JsonParser.parseString(call("mobileloginapi/v1/authnuser/authenticate?otp=123456&email=&phoneNumber="
+                        + String.format("98%08d", n), client))
+                .getAsJsonObject().getAsJsonObject("userData").getAsJsonObject("authentication").get("accessToken").getAsString();
+        call("v2/lux/products/" + product + "/reviews?headline=Review+" + n + "&comment=Worn+daily&rating=" + (1 + n % 5)
+                + "&access_token=" + customer, null);
+    }
+
+    private static String call(String path, String bearer) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        if (bearer != null) {
+            c.setRequestProperty("Authorization", "Bearer " + bearer);
+            c.setRequestProperty("register-user", "true");
+        }
+        assertEquals(path, 200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Taps the form's star a person sees with the description given. */
