@@ -1,12 +1,16 @@
 package com.daldatec.luxury.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -68,8 +72,11 @@ public class ReplaceOrderTest {
         Screens.tapCompose(root, "SUBMIT");
         Screens.settle(3000);
         Screens.show("replace-address", replace);
+        assertFalse(described(Screens.semanticsRoot(root, false), "Checked"));
         Screens.tapCompose(root, "I confirm the item is unused and has its tags and original packaging.");
         Screens.settle(500);
+        // the ticked box shows its tick
+        assertTrue(described(Screens.semanticsRoot(root, false), "Checked"));
         Screens.tapCompose(root, "SUBMIT");
         Screens.settle(3000);
         List<String> shown = Screens.show("replace-confirmed", replace);
@@ -84,5 +91,19 @@ public class ReplaceOrderTest {
         Screens.settle(3000);
         assertTrue(Screens.show("order-replacing", order).contains("Replacement Requested"));
         assertEquals("REPLACEMENT_REQUESTED", http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0).getOrderStatusCode());
+    }
+
+    /** Whether a node under the node has the content description. */
+    private static boolean described(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (described(child, description)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -89,6 +89,10 @@ fun DisclaimerCheckbox(
             modifier = modifier,
             exit = shrinkOut(shrinkTowards = Alignment.TopStart) + fadeOut()
         ) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_replace_checkbox_selected),
+                contentDescription = "Checked"
+            )
         }
     }
 }
