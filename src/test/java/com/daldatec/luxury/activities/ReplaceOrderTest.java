@@ -15,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
+import com.daldatec.luxury.clean.data.mapper.OrderReplacementMappersKt;
+import com.daldatec.luxury.clean.domain.model.orderreplacement.DeliveryAddress;
+import com.daldatec.luxury.model.Address;
 import com.daldatec.luxury.model.CODOrderResponse;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.views.CliqSpinner;
@@ -91,6 +94,16 @@ public class ReplaceOrderTest {
         Screens.settle(3000);
         assertTrue(Screens.show("order-replacing", order).contains("Replacement Requested"));
         assertEquals("REPLACEMENT_REQUESTED", http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0).getOrderStatusCode());
+    }
+
+    @Test
+    public void aSavedAddressChosenForTheReplacementKeepsItsCountry() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        Address saved = HttpService.getInstance().getAllAddresses().blockingFirst().getAddresses().get(0);
+        DeliveryAddress chosen = OrderReplacementMappersKt.toDeliveryAddress(saved);
+        assertEquals("India", chosen.getCountryName());
+        assertEquals("IN", chosen.getIsoCode());
     }
 
     /** Whether a node under the node has the content description. */

@@ -2,6 +2,7 @@ package com.daldatec.luxury.clean.data.mapper
 
 import com.google.gson.Gson
 import com.daldatec.luxury.clean.data.model.orderreplacement.ColorOptionDTO
+import com.daldatec.luxury.clean.data.model.orderreplacement.CountryDTO
 import com.daldatec.luxury.clean.data.model.orderreplacement.DeliveryAddressDTO
 import com.daldatec.luxury.clean.data.model.orderreplacement.ReplacementConfirmationDTO
 import com.daldatec.luxury.clean.data.model.orderreplacement.ReplacementReversePincodeSrvcbleDTO
@@ -68,8 +69,8 @@ fun Address.toDeliveryAddress(): DeliveryAddress {
                 e.printStackTrace()
                 ""
             }
-            countryListJsonString[0]
-        }.toString(),
+            runCatching { Gson().fromJson(countryListJsonString, CountryDTO::class.java)?.name }.getOrNull()
+        }.orEmpty(),
         isoCode = country?.let {
             val countryListJsonString = try {
                 Gson().toJson(it)
@@ -77,8 +78,8 @@ fun Address.toDeliveryAddress(): DeliveryAddress {
                 e.printStackTrace()
                 ""
             }
-            countryListJsonString[1]
-        }.toString(),
+            runCatching { Gson().fromJson(countryListJsonString, CountryDTO::class.java)?.isocode }.getOrNull()
+        }.orEmpty(),
         defaultAddress = isDefaultAddress,
         firstName = firstName ?: "",
         formattedAddress = formattedAddress ?: "",
