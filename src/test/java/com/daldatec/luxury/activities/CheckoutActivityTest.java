@@ -95,6 +95,25 @@ public class CheckoutActivityTest {
         assertTrue(checkout.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MonthYearPickerFragment));
     }
 
+    /** Net banking's sheet of other banks, open when the screen turns, closes rather than crashing the screen. */
+    @Test
+    public void theOtherBanksSheetClosesOnARotation() throws Exception {
+        ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class, checkoutFromBag()).setup();
+        Screens.settle(3000);
+        CheckoutActivity checkout = controller.get();
+        View netBanking = rowOf(Screens.find(checkout.getWindow().getDecorView(), checkout.getString(R.string.text_payment_mode_net_banking)));
+        netBanking.findViewById(R.id.payment_method_view).performClick();
+        Screens.settle(1500);
+        netBanking.findViewById(R.id.btnOtherBanks).performClick();
+        Screens.settle(1000);
+        assertNotNull(checkout.getSupportFragmentManager().findFragmentByTag("BSOtherBanks"));
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        checkout = Robolectric.buildActivity(CheckoutActivity.class, checkout.getIntent()).setup(state).get();
+        Screens.settle(1000);
+        assertNull(checkout.getSupportFragmentManager().findFragmentByTag("BSOtherBanks"));
+    }
+
     /** Signs in with one product in the bag, opens the bag and taps its checkout button; returns the intent it starts. */
     private static Intent checkoutFromBag() throws Exception {
         Screens.startProcess();

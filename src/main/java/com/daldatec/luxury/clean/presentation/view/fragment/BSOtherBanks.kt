@@ -15,7 +15,7 @@ import com.daldatec.luxury.databinding.BottomSheetOtherBanksModalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomSheet::class)
-class BSOtherBanks(val otherBanksSelectListener: OtherBanksSelectListener) : Hilt_BSOtherBanks() {
+class BSOtherBanks(val otherBanksSelectListener: OtherBanksSelectListener? = null) : Hilt_BSOtherBanks() {
 
     private lateinit var binding: BottomSheetOtherBanksModalBinding
     private val viewModel: OtherBanksViewModel by viewModels()
@@ -44,6 +44,9 @@ class BSOtherBanks(val otherBanksSelectListener: OtherBanksSelectListener) : Hil
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is created, or it is not applied.
         setStyle(STYLE_NORMAL, R.style.NewBottomSheetDialogStyle)
+        // Recreated by the fragment manager (no-argument constructor), the sheet has no one to
+        // tell of a pick, so it closes.
+        if (otherBanksSelectListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -67,7 +70,7 @@ class BSOtherBanks(val otherBanksSelectListener: OtherBanksSelectListener) : Hil
                 it,
                 viewModel.selectedBankIndex
             ) { selectedOtherBankIndex ->
-                otherBanksSelectListener.otherBankIndexSelected(selectedOtherBankIndex)
+                otherBanksSelectListener?.otherBankIndexSelected(selectedOtherBankIndex)
                 // Any pick closes the sheet right after it is reported.
                 dismiss()
             }
