@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +19,10 @@ import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
+import com.daldatec.luxury.ui.checkout.emi.model.EmiBank;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +100,25 @@ public class CheckoutDebitCardEmiTest {
         assertEquals("EMI", order.getPaymentMethod());
         assertEquals(51200, order.getOrderAmount().getPaybleAmount().getDoubleValue(), 0.1);
         assertTrue(TestServer.bag().getProducts().isEmpty());
+    }
+
+    /** A bank picked from the list, as the tenure screen's arguments carry it, keeps its name, code and info through a parcel. */
+    @Test
+    public void aStandardBankKeepsItsNameThroughAParcel() {
+        EmiBank bank = throughAParcel(new Gson().fromJson("{\"bankCode\":\"AURUM\",\"bankName\":\"Aurum Bank\",\"emiBank\":\"Aurum Bank\","
+                + "\"code\":\"AURUM\",\"emiInfo\":\"No charges\",\"emitermsrate\":[{\"term\":\"3\"}]}", EmiBank.class));
+        assertEquals("Aurum Bank", bank.getEmiBank());
+        assertEquals("AURUM", bank.getCode());
+        assertEquals("No charges", bank.getEmiInfo());
+        assertEquals("3", bank.getEmiTermsRates().get(0).getTerm());
+    }
+
+    private static <T extends Parcelable> T throughAParcel(T value) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(value, 0);
+        parcel.setDataPosition(0);
+        T read = parcel.readParcelable(value.getClass().getClassLoader());
+        parcel.recycle();
+        return read;
     }
 }
