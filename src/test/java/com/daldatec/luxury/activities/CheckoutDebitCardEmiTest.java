@@ -20,6 +20,7 @@ import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.model.EmiBank;
+import com.daldatec.luxury.ui.checkout.model.BinValidationResponse;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -111,6 +112,18 @@ public class CheckoutDebitCardEmiTest {
         assertEquals("AURUM", bank.getCode());
         assertEquals("No charges", bank.getEmiInfo());
         assertEquals("3", bank.getEmiTermsRates().get(0).getTerm());
+    }
+
+    /** A refused BIN check keeps its order, coupon, title and description through a parcel. */
+    @Test
+    public void aBinCheckKeepsItsErrorThroughAParcel() {
+        BinValidationResponse response = throughAParcel(new Gson().fromJson("{\"binCheck\":false,\"errorMsg\":\"Not for EMI\",\"orderId\":\"O1\","
+                + "\"couponCode\":\"LUXE10\",\"title\":\"Change payment\",\"description\":\"LUXE10 is not for EMI\"}", BinValidationResponse.class));
+        assertEquals("Not for EMI", response.getErrorMsg());
+        assertEquals("O1", response.getOrderId());
+        assertEquals("LUXE10", response.getCouponCode());
+        assertEquals("Change payment", response.getTitle());
+        assertEquals("LUXE10 is not for EMI", response.getDescription());
     }
 
     private static <T extends Parcelable> T throughAParcel(T value) {

@@ -1,11 +1,17 @@
 package com.daldatec.luxury.ui.checkout.model
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.daldatec.luxury.model.CartAmount
 import com.daldatec.luxury.model.ProductPrice
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
+/**
+ * Parcelled as its JSON, so the fields inherited from DifferentPaymentMethodError and BaseResponse
+ * are written with its own (Parcelize would write its own alone, and this build has no runtime
+ * for its Parceler).
+ */
 data class BinValidationResponse(
     @SerializedName("bankName") var bankName: String? = null,
     @SerializedName("binCheck") var binCheck: Boolean = false,
@@ -29,4 +35,14 @@ data class BinValidationResponse(
     @SerializedName("totalPriceInclConv") var totalPriceInclConv: ProductPrice? = null,
     @SerializedName("bankGatewayStatus") var bankGatewayStatus: Int = 1,
     @SerializedName("errorMsg") var errorMsg: String? = null
-) : DifferentPaymentMethodError()
+) : DifferentPaymentMethodError() {
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<BinValidationResponse> {
+            override fun createFromParcel(parcel: Parcel): BinValidationResponse = Gson().fromJson(parcel.readString(), BinValidationResponse::class.java)
+            override fun newArray(size: Int) = arrayOfNulls<BinValidationResponse>(size)
+        }
+    }
+}
