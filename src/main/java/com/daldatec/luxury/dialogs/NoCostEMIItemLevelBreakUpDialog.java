@@ -204,7 +204,7 @@ public class NoCostEMIItemLevelBreakUpDialog extends SlidingPaneRToLDialog {
 
                                 ((BaseActivity) context).hideProgressHUD();
                                 if (noCostEMIItemBreakUp != null) {
-                                    if (noCostEMIItemBreakUp.isSuccess()) {
+                                    if (cart.isSuccess()) {
                                         // Tells onDismiss to reload the order summary once this
                                         // dialog closes, since the cart has changed.
                                         isMoveToWishlistClicked = true;
