@@ -6,8 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.clean.presentation.adapter.FilterCategoryAdapter;
+import com.daldatec.luxury.model.searchProduct.FiltersCategory;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +43,34 @@ public class FiltersActivityTest {
         filters.findViewById(R.id.textViewApplyFilters).performClick();
         assertEquals(71, shadowOf(filters).getResultCode());
         assertTrue(filters.isFinishing());
+    }
+
+    /** The category list refilled with fewer departments shows only those, not the rows of the longer list before. */
+    @Test
+    public void categoryListRefilledWithFewerDepartmentsShowsOnlyThose() throws Exception {
+        Screens.startProcess();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FiltersActivity.class)
+                .putExtra("INTENT_PARAM_SEARCH_QUERY", "watch:relevance");
+        FiltersActivity filters = Robolectric.buildActivity(FiltersActivity.class, open).setup().get();
+        Screens.settle(1000);
+        RecyclerView list = filters.findViewById(R.id.recyclerViewFilterValues);
+        FilterCategoryAdapter adapter = new FilterCategoryAdapter(departments("Women", "Men", "Kids"), (code, isLevel3, category, isReset) -> Unit.INSTANCE);
+        list.setAdapter(adapter);
+        Screens.settle(1000);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(Arrays.asList("Women", "Men", "Kids")));
+
+        adapter.setItems(departments("Women"));
+        Screens.settle(1000);
+        assertEquals(Screens.texts(list).toString(), 1, list.getChildCount());
+        assertTrue(Screens.texts(list).toString(), !Screens.texts(list).contains("Men") && !Screens.texts(list).contains("Kids"));
+    }
+
+    /** Selected departments, so each row shows its name. */
+    private static List<FiltersCategory> departments(String... names) {
+        FiltersCategory[] categories = new FiltersCategory[names.length];
+        for (int i = 0; i < names.length; i++) {
+            categories[i] = new Gson().fromJson("{\"categoryCode\":\"LSH" + i + "\",\"categoryName\":\"" + names[i] + "\",\"childFilters\":[],\"selected\":true}", FiltersCategory.class);
+        }
+        return Arrays.asList(categories);
     }
 }

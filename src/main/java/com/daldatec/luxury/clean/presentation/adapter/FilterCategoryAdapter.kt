@@ -104,7 +104,7 @@ private val updateFilter:(filter: String?, isLevel3: Boolean, categoryTypeValue:
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(listCategory: List<FiltersCategory>) {
         listOfCategoryFilter = listCategory
-        notifyItemRangeChanged(0, listCategory.size)
+        notifyDataSetChanged()
     }
 
 
