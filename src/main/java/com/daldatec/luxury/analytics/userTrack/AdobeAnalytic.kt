@@ -349,7 +349,7 @@ class AdobeAnalytic @Inject constructor(val preferenceAPI: PreferenceAPI): UserA
         try {
             AnalyticUtil.getAdobeExperienceCloudId(AdobeAnalyticFooterNavigationButtonClicked(
                     screenName, screenType, domainName,pinCode,customerId,customerLoginStatus, previousScreenName,siteSection
-                ,pinCodeCheck,linkName,this
+                ,pinCodeCheck,genLinkClick,linkName,this
                 ))
         }catch (e:Exception){e.printStackTrace()}
     }

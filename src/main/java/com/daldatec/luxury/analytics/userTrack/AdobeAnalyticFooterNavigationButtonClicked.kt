@@ -4,7 +4,7 @@ package com.daldatec.luxury.analytics.userTrack
  * Footer click callback run with the mcvid. Null arguments are kept in the map as null values
  * rather than dropped.
  */
-internal class AdobeAnalyticFooterNavigationButtonClicked(private val screenName: String?, private val screenType: String?, private val domain: String?, private val pinCode: String?, private val customerId: String?, private val loginStatus: String?, private val previousScreenName: String?, private val siteSection: String?, private val pinCodeCheck: String?, private val linkName: String?, private val analytic: AdobeAnalytic) :
+internal class AdobeAnalyticFooterNavigationButtonClicked(private val screenName: String?, private val screenType: String?, private val domain: String?, private val pinCode: String?, private val customerId: String?, private val loginStatus: String?, private val previousScreenName: String?, private val siteSection: String?, private val pinCodeCheck: String?, private val genLinkClick: String?, private val linkName: String?, private val analytic: AdobeAnalytic) :
     (String) -> Unit {
     override fun invoke(mcvid: String) {
         val data = hashMapOf<String, String?>().apply {
@@ -17,9 +17,7 @@ internal class AdobeAnalyticFooterNavigationButtonClicked(private val screenName
             put("lux.variable.previousScreenName", previousScreenName)
             put("lux.variable.siteSection", siteSection)
             put("lux.event.pinCodeCheck", pinCodeCheck)
-            // genlinkclick is sent with the same pinCodeCheck value as the line above, so both
-            // keys always match.
-            put("lux.event.genlinkclick", pinCodeCheck)
+            put("lux.event.genlinkclick", genLinkClick)
             put("lux.user.mcvid", mcvid)
             put("linkName", linkName)
         }
