@@ -61,7 +61,7 @@ class CliqCashTransactionDetailActivity : Hilt_CliqCashTransactionDetailActivity
                 false
             )
         }
-        binding.bottomNavigationView.textViewFaq.setOnClickListener {
+        binding.bottomNavigationView.textViewTnC.setOnClickListener {
             GeneralUtil.goToWebLinksPage(
                 this@CliqCashTransactionDetailActivity,
                 isNetworkAvailable,

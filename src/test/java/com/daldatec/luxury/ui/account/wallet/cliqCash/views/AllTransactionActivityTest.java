@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * CliqCash's "view more" opens all the wallet's transactions; "Paid" keeps only the payments (the
@@ -61,5 +65,24 @@ public class AllTransactionActivityTest {
         Screens.settle(500);
         texts = Screens.show("cliq-cash-transaction", shown);
         assertTrue(texts.toString(), texts.contains("Paid for order"));
+    }
+
+    /** A transaction's details: the FAQ link opens the FAQ page, and the terms link the terms page. */
+    @Test
+    public void detailsLinksOpenFaqAndTerms() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        // the screen opens its links only while a network has internet
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        CliqCashTransactionDetailActivity shown = Robolectric.buildActivity(CliqCashTransactionDetailActivity.class,
+                new Intent(app, CliqCashTransactionDetailActivity.class)).setup().get();
+        Screens.settle(500);
+        assertTrue(shown.findViewById(R.id.textViewFaq).performClick());
+        assertEquals("Cliq Cash FAQ", Screens.waitForNextActivity(shown, 5).getStringExtra("title"));
+        assertTrue(shown.findViewById(R.id.textViewTnC).performClick());
+        assertEquals("Cliq Cash Terms and Conditions", Screens.waitForNextActivity(shown, 5).getStringExtra("title"));
     }
 }
