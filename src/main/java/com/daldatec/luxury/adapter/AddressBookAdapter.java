@@ -262,6 +262,9 @@ public class AddressBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             addressTextView = (TextView) view.findViewById(R.id.txt_address);
             phoneNumberTextView = (TextView) view.findViewById(R.id.txt_phone);
             cvSelectAddress = view.findViewById(R.id.card_view);
+            cbSelectAddress = view.findViewById(R.id.cbSelectAddress);
+            rlEditDelete = view.findViewById(R.id.button_layout);
+            vEditDelete = view.findViewById(R.id.viewSeparator);
         }
     }
 

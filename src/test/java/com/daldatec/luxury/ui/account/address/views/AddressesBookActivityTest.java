@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.activities.AddressBookActivity;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.model.Address;
 import com.daldatec.luxury.model.Customer;
+import com.daldatec.luxury.views.SmoothCheckBox;
 
 import java.util.List;
 
@@ -197,5 +201,36 @@ public class AddressesBookActivityTest {
         Customer refused = HttpService.getInstance().updateProfile("Devi", "Nair", null, null, "shopper@example.com", null, null).blockingFirst();
         assertEquals("This e-mail address is already in use", refused.getError());
         assertEquals("devi.nair@example.com", HttpService.getInstance().getCustomerProfile().blockingFirst().getEmailId());
+    }
+
+    /**
+     * The address book that the checkout sheets open (activities.AddressBookActivity): its rows offer edit and delete, and
+     * in the selecting mode a tap on a row ticks it, and the button then returns that address.
+     */
+    @Test
+    public void theCheckoutAddressBookListsAndPicksAnAddress() throws Exception {
+        Screens.startProcess();
+        Context app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+
+        AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class, new Intent(app, AddressBookActivity.class)).setup().get();
+        Screens.settle(2000);
+        View row = Screens.rowWith(book.findViewById(R.id.addessBookRecyclerView), "12 Park Street");
+        assertNotNull(row);
+        assertTrue(row.findViewById(R.id.txtEdit).isShown());
+        assertFalse(row.findViewById(R.id.cbSelectAddress).isShown());
+
+        Intent pick = new Intent(app, AddressBookActivity.class).putExtra(app.getString(R.string.key_is_selectable), true);
+        AddressBookActivity select = Robolectric.buildActivity(AddressBookActivity.class, pick).setup().get();
+        Screens.settle(2000);
+        row = Screens.rowWith(select.findViewById(R.id.addessBookRecyclerView), "12 Park Street");
+        assertNotNull(row);
+        assertFalse(row.findViewById(R.id.txtEdit).isShown());
+        assertTrue(row.findViewById(R.id.card_view).performClick());
+        assertTrue(row.<SmoothCheckBox>findViewById(R.id.cbSelectAddress).isChecked());
+        assertTrue(select.findViewById(R.id.txtAddAddress).performClick());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        Address picked = (Address) shadowOf(select).getResultIntent().getSerializableExtra(app.getString(R.string.key_info));
+        assertEquals("12 Park Street", picked.getLine1());
     }
 }
