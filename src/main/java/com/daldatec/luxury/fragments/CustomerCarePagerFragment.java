@@ -292,12 +292,14 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
                                 checkSubIssueSpinner = 0;
                                 layout_select_sub_issue_2.setVisibility(GONE);
                                 checkSubIssueSpinner2 = 0;
+                                layout_select_sub_issue_3.setVisibility(GONE);
                             }
                         } else {
                             layout_select_sub_issue.setVisibility(GONE);
                             checkSubIssueSpinner = 0;
                             layout_select_sub_issue_2.setVisibility(GONE);
                             checkSubIssueSpinner2 = 0;
+                            layout_select_sub_issue_3.setVisibility(GONE);
                             showHideTicketAnswer(childList.get(i - 1).getTicketAnswer(), true);
                         }
                     } else {
@@ -307,12 +309,14 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
                         checkSubIssueSpinner = 0;
                         layout_select_sub_issue_2.setVisibility(GONE);
                         checkSubIssueSpinner2 = 0;
+                        layout_select_sub_issue_3.setVisibility(GONE);
                     }
                 } else {
                     layout_select_sub_issue.setVisibility(GONE);
                     checkSubIssueSpinner = 0;
                     layout_select_sub_issue_2.setVisibility(GONE);
                     checkSubIssueSpinner2 = 0;
+                    layout_select_sub_issue_3.setVisibility(GONE);
                     issueText = "";
                     issueCode = "";
                 }
@@ -1049,7 +1053,7 @@ public class CustomerCarePagerFragment extends Fragment implements View.OnClickL
         if (validateSelectOrder()) {
             if (validateSelectIssueL1()) {
                 if (validateSelectIssueL2()) {
-                    if (validateSelectIssueL3()) {
+                    if (validateSelectIssueL3() && validateSelectIssueL4()) {
                         if (validateName()) {
                             if (validateEmail()) {
                                 if (validateMobile()) {
