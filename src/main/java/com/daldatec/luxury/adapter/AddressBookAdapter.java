@@ -160,9 +160,12 @@ public class AddressBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemRowHolder.addressTextView.setText(addressString);
 
             // Same single-selection scheme as above, using the ToggleButton and prevToggleBox.
+            itemRowHolder.cbSelectAddress.setOnCheckedChangeListener(null);
             itemRowHolder.cbSelectAddress.setChecked(position == selectedPosition);
             if (position == selectedPosition){
                 prevToggleBox = itemRowHolder.cbSelectAddress;
+            } else if (prevToggleBox == itemRowHolder.cbSelectAddress) {
+                prevToggleBox = null;
             }
 
             itemRowHolder.cbSelectAddress.setVisibility(View.VISIBLE);

@@ -4,19 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ToggleButton;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
+import com.daldatec.luxury.adapter.AddressBookAdapter;
 import com.daldatec.luxury.database.SharedPrefManager;
 import com.daldatec.luxury.databinding.ActivityCppbottomSheetModelBinding;
+import com.daldatec.luxury.model.Address;
 import com.daldatec.luxury.sso.SSOMobileLoginActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -78,5 +85,34 @@ public class CPPBottomSheetModelActivityTest {
         // the server's ticket number, shown on the success sheet
         String reference = binding.getViewModel().getRaiseQueryResponse().getValue().getReferenceNum();
         assertTrue(texts.toString(), reference.matches(".*\\d.*") && texts.contains(reference));
+    }
+
+    /** The sheet's address list (AddressBookAdapter for CPP): the ticked address stays ticked, and chosen, when the list scrolls. */
+    @Test
+    public void theTickedAddressStaysTickedWhenTheListScrolls() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Address> addresses = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            Address address = new Address();
+            address.setFirstName("Asha");
+            address.setLine1(i + " Park Street");
+            addresses.add(address);
+        }
+        int[] chosen = {0};
+        AddressBookAdapter adapter = new AddressBookAdapter(host, true, (position, address) -> chosen[0] = position, 0, true);
+        adapter.setItems(addresses);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        Screens.settle(300);
+        for (int i = 0; i < 30; i++) {
+            list.scrollBy(0, 200);
+            Screens.settle(20);
+        }
+        list.scrollToPosition(0);
+        Screens.settle(300);
+        assertEquals(0, chosen[0]);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.<ToggleButton>findViewById(R.id.cbSelectAddress).isChecked());
     }
 }
