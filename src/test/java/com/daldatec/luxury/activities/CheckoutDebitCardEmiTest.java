@@ -20,6 +20,7 @@ import com.daldatec.luxury.TestServer;
 import com.daldatec.luxury.model.Order;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.model.EmiBank;
+import com.daldatec.luxury.ui.checkout.emi.model.NoCostEmiBank;
 import com.daldatec.luxury.ui.checkout.model.BinValidationResponse;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.android.material.textfield.TextInputLayout;
@@ -112,6 +113,16 @@ public class CheckoutDebitCardEmiTest {
         assertEquals("AURUM", bank.getCode());
         assertEquals("No charges", bank.getEmiInfo());
         assertEquals("3", bank.getEmiTermsRates().get(0).getTerm());
+    }
+
+    /** A no-cost EMI bank, as the tenure screen's arguments carry it, keeps its name, code and coupons through a parcel. */
+    @Test
+    public void aNoCostBankKeepsItsNameThroughAParcel() {
+        NoCostEmiBank bank = throughAParcel(new Gson().fromJson("{\"bankCode\":\"AURUM\",\"bankName\":\"Aurum Bank\",\"code\":\"AURUM\","
+                + "\"noCostEMICouponList\":[{\"description\":\"No cost\",\"emicouponCode\":\"NCE3\",\"emicouponName\":\"NCE3\",\"isPercentage\":\"0\",\"value\":\"500\"}]}", NoCostEmiBank.class));
+        assertEquals("Aurum Bank", bank.getBankName());
+        assertEquals("AURUM", bank.getCode());
+        assertEquals("NCE3", bank.getNoCostEMICouponList().get(0).getEmicouponCode());
     }
 
     /** A refused BIN check keeps its order, coupon, title and description through a parcel. */
