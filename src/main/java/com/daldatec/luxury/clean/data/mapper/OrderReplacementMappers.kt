@@ -22,6 +22,7 @@ import com.daldatec.luxury.clean.domain.model.orderreplacement.ReturnModes
 import com.daldatec.luxury.clean.domain.model.orderreplacement.SizeLink
 import com.daldatec.luxury.clean.domain.model.orderreplacement.VariantTheme
 import com.daldatec.luxury.clean.domain.model.orderreplacement.Variants
+import com.daldatec.luxury.common.utils.fromJson
 import com.daldatec.luxury.model.Address
 import com.daldatec.luxury.model.OrderProduct
 
@@ -69,7 +70,7 @@ fun Address.toDeliveryAddress(): DeliveryAddress {
                 e.printStackTrace()
                 ""
             }
-            runCatching { Gson().fromJson(countryListJsonString, CountryDTO::class.java)?.name }.getOrNull()
+            countryListJsonString.fromJson<CountryDTO>()?.name
         }.orEmpty(),
         isoCode = country?.let {
             val countryListJsonString = try {
@@ -78,7 +79,7 @@ fun Address.toDeliveryAddress(): DeliveryAddress {
                 e.printStackTrace()
                 ""
             }
-            runCatching { Gson().fromJson(countryListJsonString, CountryDTO::class.java)?.isocode }.getOrNull()
+            countryListJsonString.fromJson<CountryDTO>()?.isocode
         }.orEmpty(),
         defaultAddress = isDefaultAddress,
         firstName = firstName ?: "",
