@@ -319,7 +319,8 @@ public final class Screens {
         }
     }
 
-    private static boolean holds(SemanticsNode node, SemanticsPropertyKey<?> key, String value) {
+    /** Whether the node or a node under it has the property (a test tag or content description) with the value. */
+    public static boolean holds(SemanticsNode node, SemanticsPropertyKey<?> key, String value) {
         if (node.getConfig().contains(key)) {
             Object v = node.getConfig().get(key);
             if (value.equals(v) || (v instanceof List && ((List<?>) v).contains(value))) return true;

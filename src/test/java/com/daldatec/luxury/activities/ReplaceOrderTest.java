@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.daldatec.luxury.R;
@@ -75,11 +74,11 @@ public class ReplaceOrderTest {
         Screens.tapCompose(root, "SUBMIT");
         Screens.settle(3000);
         Screens.show("replace-address", replace);
-        assertFalse(described(Screens.semanticsRoot(root, false), "Checked"));
+        assertFalse(Screens.holds(Screens.semanticsRoot(root, false), SemanticsProperties.INSTANCE.getContentDescription(), "Checked"));
         Screens.tapCompose(root, "I confirm the item is unused and has its tags and original packaging.");
         Screens.settle(500);
         // the ticked box shows its tick
-        assertTrue(described(Screens.semanticsRoot(root, false), "Checked"));
+        assertTrue(Screens.holds(Screens.semanticsRoot(root, false), SemanticsProperties.INSTANCE.getContentDescription(), "Checked"));
         Screens.tapCompose(root, "SUBMIT");
         Screens.settle(3000);
         List<String> shown = Screens.show("replace-confirmed", replace);
@@ -104,19 +103,5 @@ public class ReplaceOrderTest {
         DeliveryAddress chosen = OrderReplacementMappersKt.toDeliveryAddress(saved);
         assertEquals("India", chosen.getCountryName());
         assertEquals("IN", chosen.getIsoCode());
-    }
-
-    /** Whether a node under the node has the content description. */
-    private static boolean described(SemanticsNode node, String description) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (described(child, description)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
