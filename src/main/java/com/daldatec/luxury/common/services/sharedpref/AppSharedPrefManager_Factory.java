@@ -9,7 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds AppSharedPrefManager from a Context and the SharedPreferences bound for it.
+ * Builds AppSharedPrefManager from the SharedPreferences bound for it; the Context is taken but not
+ * used, as the manager's constructor accepts only the preferences.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -42,6 +43,6 @@ public final class AppSharedPrefManager_Factory implements Factory<AppSharedPref
   // Direct construction for callers that already hold both dependencies.
   public static AppSharedPrefManager newInstance(Context context,
       SharedPreferences luxPreferences) {
-    return new AppSharedPrefManager(context, luxPreferences);
+    return new AppSharedPrefManager(luxPreferences);
   }
 }
