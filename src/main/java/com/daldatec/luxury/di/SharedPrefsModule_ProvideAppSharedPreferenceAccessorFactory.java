@@ -2,16 +2,16 @@ package com.daldatec.luxury.di;
 
 import com.daldatec.luxury.common.services.sharedpref.AppSharedPrefManager;
 import com.daldatec.luxury.common.services.sharedpref.AppSharedPreferenceAccessor;
+import com.daldatec.luxury.common.services.sharedpref.AppSharedPreferenceAccessorImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Factory for AppSharedPreferenceAccessor, built from a single AppSharedPrefManager by
- * SharedPrefsModule.INSTANCE.
+ * Factory for AppSharedPreferenceAccessor, an AppSharedPreferenceAccessorImpl over a single
+ * AppSharedPrefManager; SharedPrefsModule declares no provider for it.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -39,7 +39,6 @@ public final class SharedPrefsModule_ProvideAppSharedPreferenceAccessorFactory i
 
   public static AppSharedPreferenceAccessor provideAppSharedPreferenceAccessor(
       AppSharedPrefManager appSharedPrefManager) {
-    // A null return from the module becomes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(SharedPrefsModule.INSTANCE.provideAppSharedPreferenceAccessor(appSharedPrefManager));
+    return new AppSharedPreferenceAccessorImpl(appSharedPrefManager);
   }
 }
