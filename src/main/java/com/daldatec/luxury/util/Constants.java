@@ -1359,8 +1359,8 @@ public class Constants{
 	public static final String DATE_FORMAT5 = "yyyy-MM-dd";
 	public static final String DATE_FORMAT7 = "dd MM yyyy";
 	public static final String TIME_FORMAT1 = "HH:mm:ss";
-	public static final String TIME_FORMAT_12 = "H:mm";
-	public static final String TIME_FORMAT_24 = "hh:mm:ss";
+	public static final String TIME_FORMAT_12 = "h:mm a";
+	public static final String TIME_FORMAT_24 = "HH:mm:ss";
 	/**
 	 * Dot separator and 12-hour "hh" with an AM/PM marker: 14:05 is formatted as "02.05 PM".
 	 */
