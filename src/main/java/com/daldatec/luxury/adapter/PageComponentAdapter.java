@@ -159,8 +159,8 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.buttonTextStrings = buttonTextStrings;
         this.screenName = screenName;
         this.pageComponentList = pageComponentList;
-        // Captured once at construction. Later removals from pageComponentList, on timer finish or
-        // backup failure, do not change it.
+        // Set at construction and again after a bind drops a component. Later removals from
+        // pageComponentList, on timer finish or backup failure, do not change it.
         this.LIST_SIZE = !GeneralUtils.isListEmpty(pageComponentList) ? pageComponentList.size() : 0;
         this.screenType = screenType;
         this.analyticsHelper = analyticsHelper;
@@ -1298,9 +1298,10 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else if (GeneralUtils.isListEmpty(filterItem.getResults())) {
                     ((ItemBannerProductCarouselHolder) holder).bannerImageLayout.setVisibility(View.GONE);
                     ((ItemBannerProductCarouselHolder) holder).carouselLayout.setVisibility(View.GONE);
-                    // Removing at this position shifts every later component down one index while
-                    // LIST_SIZE stays the same, so the last position then reads past the list and
-                    // gets type 0.
+                    // Removing at this position shifts every later component down one index. Called
+                    // from a bind, onBindViewHolder then refreshes the count; from a Target or backup
+                    // response, LIST_SIZE stays the same, so the last position reads past the list
+                    // and gets type 0.
                     this.pageComponentList.remove(position);
                 }
             }
@@ -1482,7 +1483,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
         // Positions past the list end map to 0. The count comes from LIST_SIZE rather than the
-        // list size, and the two can differ, for example after a removal during binding.
+        // list size, and the two can differ, for example after a removal on timer finish.
         if (pageComponentList.size() > position) {
             String componentName = pageComponentList.get(position).getComponentName();
             // A null component name makes this string switch throw NullPointerException, so every
@@ -1567,6 +1568,7 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // and throwing IndexOutOfBoundsException.
         if (pageComponentList.size() > position) {
             final Item item = pageComponentList.get(position);
+            final int sizeBeforeBind = pageComponentList.size();
             switch (holder.getItemViewType()) {
                 // Hero banner. Inline items go straight to the pager. Otherwise the mbox request
                 // is tried, then the backup URL, and as a last resort the entry is dropped.
@@ -3129,6 +3131,14 @@ public class PageComponentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Unknown view types bind nothing and stay in the list.
                 default:
                     break;
+            }
+            // A component removed for missing data is dropped from the count and the list redrawn
+            // once this layout pass is over.
+            if (pageComponentList.size() < sizeBeforeBind) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    LIST_SIZE = pageComponentList.size();
+                    notifyDataSetChanged();
+                });
             }
         }
     }
