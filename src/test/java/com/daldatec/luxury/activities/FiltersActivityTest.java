@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldatec.luxury.R;
 import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.clean.presentation.adapter.FilterCategoryAdapter;
+import com.daldatec.luxury.model.searchProduct.CategoryProducts;
 import com.daldatec.luxury.model.searchProduct.FiltersCategory;
+import com.daldatec.luxury.services.HttpService;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
@@ -63,6 +65,21 @@ public class FiltersActivityTest {
         Screens.settle(1000);
         assertEquals(Screens.texts(list).toString(), 1, list.getChildCount());
         assertTrue(Screens.texts(list).toString(), !Screens.texts(list).contains("Men") && !Screens.texts(list).contains("Kids"));
+    }
+
+    /** Opened with the listing's answer, where no department is chosen yet: each department row shows its name. */
+    @Test
+    public void departmentsNotChosenShowTheirNames() throws Exception {
+        Screens.startProcess();
+        CategoryProducts listing = HttpService.getInstance().fetchSearchProducts(0, "watch:relevance", true, false, false, false, false).blockingFirst();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FiltersActivity.class)
+                .putExtra("INTENT_PARAM_SEARCH_QUERY", "watch:relevance")
+                .putExtra("INTENT_PARAM_CATEGORY_PRODUCTS", listing);
+        FiltersActivity filters = Robolectric.buildActivity(FiltersActivity.class, open).setup().get();
+        Screens.settle(1000);
+        Screens.show("filters-departments", filters);
+        List<String> rows = Screens.texts(filters.findViewById(R.id.recyclerViewFilterValues));
+        assertEquals(rows.toString(), Arrays.asList("Women", "Men"), rows);
     }
 
     /** Selected departments, so each row shows its name. */

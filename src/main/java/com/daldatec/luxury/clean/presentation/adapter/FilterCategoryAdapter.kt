@@ -49,6 +49,7 @@ private val updateFilter:(filter: String?, isLevel3: Boolean, categoryTypeValue:
             } else {
                 binding.tvDepartment.visibility = View.GONE
                 binding.tvDepartmentItem.visibility = View.VISIBLE
+                binding.tvDepartmentItem.text = categoryData.categoryName
                 binding.rvL3Category.visibility = View.GONE
                 binding.bottomViewLine.visibility = if (position == listOfCategoryFilter.lastIndex && listOfCategoryFilter.size != 1) View.GONE else View.VISIBLE
             }
