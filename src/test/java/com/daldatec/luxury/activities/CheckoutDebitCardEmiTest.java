@@ -22,6 +22,7 @@ import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.ui.checkout.emi.model.EmiBank;
 import com.daldatec.luxury.ui.checkout.emi.model.NoCostEmiBank;
 import com.daldatec.luxury.ui.checkout.model.BinValidationResponse;
+import com.daldatec.luxury.ui.checkout.model.JustPayOrderResponse;
 import com.daldatec.luxury.ui.checkout.emi.views.EmiDetailsActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -135,6 +136,18 @@ public class CheckoutDebitCardEmiTest {
         assertEquals("LUXE10", response.getCouponCode());
         assertEquals("Change payment", response.getTitle());
         assertEquals("LUXE10 is not for EMI", response.getDescription());
+    }
+
+    /** An EMI order the gateway made keeps its order id, coupon and error through a parcel. */
+    @Test
+    public void anEmiOrderKeepsItsOrderIdThroughAParcel() {
+        JustPayOrderResponse response = throughAParcel(new Gson().fromJson("{\"juspayOrderId\":\"J1\",\"pspOrderId\":\"P1\",\"orderId\":\"O1\","
+                + "\"couponCode\":\"LUXE10\",\"errorMessage\":\"Coupon not valid\"}", JustPayOrderResponse.class));
+        assertEquals("J1", response.getJuspayOrderId());
+        assertEquals("P1", response.getPspOrderId());
+        assertEquals("O1", response.getOrderId());
+        assertEquals("LUXE10", response.getCouponCode());
+        assertEquals("Coupon not valid", response.getErrorMessage());
     }
 
     private static <T extends Parcelable> T throughAParcel(T value) {
