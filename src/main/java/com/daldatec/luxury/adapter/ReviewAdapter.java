@@ -109,12 +109,13 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Loads one page of 20 reviews from offset, sorted by the spinner choice. With clearExisting
-     * the old list is emptied before the request, and the rows are not refreshed until a response
-     * arrives.
+     * the old list is emptied before the request and the rows are refreshed at once, so an empty
+     * or failed response leaves just the header.
      */
     public void getAllReviews(final int offset, final boolean clearExisting) {
         if (clearExisting && reviewList.size() > 0) {
             reviewList.clear();
+            notifyDataSetChanged();
         }
         String sortFilter = "";
         String sortOrder = "";
