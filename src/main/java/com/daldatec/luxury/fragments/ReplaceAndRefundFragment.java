@@ -123,6 +123,8 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                         // so nothing else happens in that case.
                         if (response == null || !response.isSuccess()) {
                             ((RadioButton) mView.findViewById(R.id.radioButtonCliqCash)).setChecked(false);
+                            selectedRefundMode = null;
+                            checkContinueButtonEnable();
                             ((BaseActivity) mContext).displayToastWithTrackError((response == null || TextUtils.isEmpty(response.getFailureMessage())) ? mContext.getString(R.string.snackbar_unexpected_error) : response.getFailureMessage(), Toast.LENGTH_LONG, screenName
                                     , true, false, "Returns Add Bank details Page");
                         } else if (!response.isWalletCreated() || !response.isWalletOtpVerified()) {
@@ -136,6 +138,8 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                         AdobeHelper.trackErrorOccuredOnScreenWithApiName(throwable, null, screenNameForAdobe, screenNameForAdobe, "updateReturnTypeGetRefundMode", "server side");
                         ((BaseActivity) mContext).hideProgressHUD();
                         ((RadioButton) mView.findViewById(R.id.radioButtonCliqCash)).setChecked(false);
+                        selectedRefundMode = null;
+                        checkContinueButtonEnable();
                         ((BaseActivity) mContext).handleRetrofitError(throwable, screenName, "Returns Add Bank details Page");
                     }
 
