@@ -551,7 +551,8 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                         ((BaseActivity) mContext).hideProgressHUD();
                         // A response counts as usable only when it carries at least one refund
                         // mode. A non-null response without modes shows its own error text, or the
-                        // generic one if that text is empty.
+                        // generic one if that text is empty. Without modes the type is cleared, so
+                        // tapping it again retries.
                         if (type != null && !GeneralUtils.isListEmpty(type.getRefundModes())) {
                             // The server's returnId replaces the one from fetchData, and later
                             // calls send this value.
@@ -564,9 +565,11 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                             }
                             showRefundView(type);
                         } else if (type != null) {
+                            selectedReturnType = null;
                             ((BaseActivity) mContext).displayToastWithTrackError(TextUtils.isEmpty(type.getError()) ? mContext.getString(R.string.snackbar_unexpected_error) : type.getError(), Toast.LENGTH_LONG, screenName
                                     , false, false, "Returns Add Bank details Page");
                         } else {
+                            selectedReturnType = null;
                             ((BaseActivity) mContext).displayToastWithTrackError(mContext.getString(R.string.snackbar_unexpected_error), Toast.LENGTH_LONG, screenName
                                     , false, false, "Returns Add Bank details Page");
                         }
@@ -576,6 +579,8 @@ public class ReplaceAndRefundFragment extends ReturnOrCancelBaseFragment {
                     public void onError(Throwable throwable) {
                         String screenNameForAdobe = "ReplacementAndRefundFragment";
                         AdobeHelper.trackErrorOccuredOnScreenWithApiName(throwable, null, screenNameForAdobe, screenNameForAdobe, APIConstant.KEY_API_UPDATE_REFUND_MODE, "server side");
+                        // The type is cleared, so tapping it again retries.
+                        selectedReturnType = null;
                         ((BaseActivity) mContext).hideProgressHUD();
                         ((BaseActivity) mContext).handleRetrofitError(throwable, screenName, "Returns Add Bank details Page");
                     }
