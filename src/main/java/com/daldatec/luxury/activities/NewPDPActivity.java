@@ -12506,8 +12506,9 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                         if (isFinishing())
                             return;
                         String incompleteImageURL = "";
-                        // Only the first variant's colour URL is used for the image.
-                        if (getProductDetail(NewPDPActivity.this).getVariantOptions().get(0) != null && getProductDetail(NewPDPActivity.this).getVariantOptions().get(0).getColorlink() != null) {
+                        // Only the first variant's colour URL is used for the image. A product with
+                        // no variants sends the page view with an empty image URL.
+                        if (!GeneralUtils.isListEmpty(getProductDetail(NewPDPActivity.this).getVariantOptions()) && getProductDetail(NewPDPActivity.this).getVariantOptions().get(0) != null && getProductDetail(NewPDPActivity.this).getVariantOptions().get(0).getColorlink() != null) {
                             incompleteImageURL = getProductDetail(NewPDPActivity.this).getVariantOptions().get(0).getColorlink().getColorurl();
                         }
                         if (!TextUtils.isEmpty(incompleteImageURL)) {
