@@ -2699,7 +2699,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                 NewPDPActivity.this.setMoreLinksData(responseProductDetails);
                 NewPDPActivity.this.checkProductIsInWhishList();
                 NewPDPActivity.this.setProductDetails(responseProductDetails,isBuyNow,isAddToWishList,isFromSpinner, isFromOnCreate);
-                setProductCategoryId(response.getProductDetailMobileWsData().getProductCategoryId());
+                setProductCategoryId(response.getProductDetailMobileWsData() != null ? response.getProductDetailMobileWsData().getProductCategoryId() : null);
                 if (response.getProductDetailMobileWsData() != null && response.getProductDetailMobileWsData().getProductCategory() != null) {
                         setProductCategoryName(response.getProductDetailMobileWsData().getProductCategory());
                 }
@@ -2725,8 +2725,9 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                         layoutSizeOptions.setVisibility(View.VISIBLE);
                     }
                 }
-                // Called last, after the page has rendered.
-                getManufacturingDetails(response.getProductDetailMobileWsData().getProductCategoryId(), response.getProductDetailMobileWsData().getBrandCode());
+                // Called last, after the page has rendered. Without web-service data the
+                // product's own category and brand are used.
+                getManufacturingDetails(response.getProductDetailMobileWsData() != null ? response.getProductDetailMobileWsData().getProductCategoryId() : null, response.getProductDetailMobileWsData() != null ? response.getProductDetailMobileWsData().getBrandCode() : null);
             }
 
             @Override
