@@ -4332,8 +4332,8 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
     private void getVoucherOffers(final ProductDetail productDetail) {
         String brandUrl = productDetail.getBrandURL();
         // The hyphen is kept in the key, so "brand-123" gives "-123". A key of one character or
-        // less, such as a bare "-", is sent as empty.
-        String idKey = brandUrl != null ? brandUrl.substring(brandUrl.lastIndexOf("-")) : "";
+        // less, such as a bare "-", is sent as empty, as is a URL with no hyphen.
+        String idKey = brandUrl != null && brandUrl.contains("-") ? brandUrl.substring(brandUrl.lastIndexOf("-")) : "";
         if (idKey.length() <= 1) {
             idKey = "";
         }
