@@ -9482,8 +9482,10 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                         }
                     }
                     // Only the first section that was added opens by default. Groups with empty
-                    // specifications were skipped, so this may not be the first group.
-                    classificationListArrayList.get(0).setDefaultOpen(true);
+                    // specifications were skipped, so this may not be the first group, and when
+                    // every group was skipped there is none to open.
+                    if (classificationListArrayList.size() > 0)
+                        classificationListArrayList.get(0).setDefaultOpen(true);
                 } else if (!TextUtils.isEmpty(productDetailItem.getProductDescription())) {
                     ClassificationList localClassificationList = new ClassificationList();
                     localClassificationList.setTitle(getString(R.string.text_pdp_product_description));
