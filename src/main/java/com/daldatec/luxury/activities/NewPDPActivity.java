@@ -2600,6 +2600,7 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
             giftBoxItemList.add(HttpService.getInstance().getProductDetail(productCode, "").subscribeOn(Schedulers.io()));
         }
 
+        if (giftBoxAddon != null)
         for (String productCode : giftBoxAddon) {
             if (giftBoxAddonList == null) {
                 giftBoxAddonList = new ArrayList<>();
@@ -2635,7 +2636,9 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     }
                 });
 
-        // This group is independent of the in-box group, so either one may render first.
+        // This group is independent of the in-box group, so either one may render first. A
+        // product with no add-ons requests none.
+        if (giftBoxAddonList != null)
         Observable.zip(
                 giftBoxAddonList,
                 (Function<Object[], List<ProductDetail>>) NewPDPActivity::toGiftBoxProductDetails
