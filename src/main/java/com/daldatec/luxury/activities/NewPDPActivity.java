@@ -8869,9 +8869,11 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
                     } catch (Exception exception) {
                         GeneralUtils.logException(activity, exception);
                     }
-                    if (isResetPinCode && !filteredSellers.isEmpty()) {
-                        filteredSellers.remove(0);
-                    }
+                }
+                // After a reset the first in-stock seller has become the winning seller, so it is
+                // dropped once from the other sellers.
+                if (isResetPinCode && !filteredSellers.isEmpty()) {
+                    filteredSellers.remove(0);
                 }
                 if (filteredSellers.size() > 0) {
                     // This count is the format argument of the "other sellers" text. For example,
