@@ -7329,9 +7329,11 @@ public class NewPDPActivity extends Hilt_NewPDPActivity implements LastItemScrol
 
     private void loadNonYoutubeVideo(String url, PlayerView playerView, ProgressBar progressBar, ImageView youtube_image_view, ImageView youtube_play_btn, ImageView youtube_mute_btn, ImageView youtube_fullscreen_btn, RelativeLayout youtube_controlls_layout, View view) {
 
-        // Each call builds a new player and replaces the simpleExoplayer field. The click
-        // listeners below reach the player through getSimpleExoplayer rather than the local
-        // variable.
+        // Each call builds a new player and replaces the simpleExoplayer field, releasing the one
+        // it held. The click listeners below reach the player through getSimpleExoplayer rather
+        // than the local variable.
+        if (simpleExoplayer != null)
+            simpleExoplayer.release();
         simpleExoplayer = new SimpleExoPlayer.Builder(this).build();
 
         // The second argument is the user agent sent with HTTP requests for the video.
