@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class BSRemoveProductFragment(private val cartSwipeListener: CartItemSwipeManager.CartSwipeListener) : Hilt_BSRemoveProductFragment() {
+class BSRemoveProductFragment(private val cartSwipeListener: CartItemSwipeManager.CartSwipeListener? = null) : Hilt_BSRemoveProductFragment() {
 
     companion object {
         @JvmStatic
@@ -58,15 +58,16 @@ class BSRemoveProductFragment(private val cartSwipeListener: CartItemSwipeManage
     private fun swipeListener(): CartItemSwipeManager.CartSwipeListener {
         return object : CartItemSwipeManager.CartSwipeListener {
             /**
-             * Both swipes go to the listener passed in at launch, then close the sheet.
+             * Both swipes go to the listener passed in at launch, then close the sheet. A sheet
+             * the system rebuilt has no such listener and only closes.
              */
             override fun leftSwipe() {
-                cartSwipeListener.leftSwipe()
+                cartSwipeListener?.leftSwipe()
                 dismiss()
             }
 
             override fun rightSwipe() {
-                cartSwipeListener.rightSwipe()
+                cartSwipeListener?.rightSwipe()
                 dismiss()
             }
         }
