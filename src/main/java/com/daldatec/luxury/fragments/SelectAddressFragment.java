@@ -25,6 +25,7 @@ import com.daldatec.luxury.activities.SelectReasonForCancelAndReturnActivity;
 import com.daldatec.luxury.adapter.PickUpAddressAdapter;
 import com.daldatec.luxury.adobe.AdobeHelper;
 import com.daldatec.luxury.base.BaseActivity;
+import com.daldatec.luxury.clean.presentation.view.compose.orderreplacement.OrderReplacementFragment;
 import com.daldatec.luxury.clean.presentation.viewmodel.SelectAddressViewModel;
 import com.daldatec.luxury.model.Address;
 import com.daldatec.luxury.model.AddressDetailsList;
@@ -114,9 +115,10 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
 
 
     /**
-     * The callback is kept on this instance, not in the arguments; the continue button invokes it
-     * only when the view model reports the replacement flow. Return-flow arguments such as
-     * orderProduct stay null on this path.
+     * The callback is kept on this instance, not in the arguments (a rebuilt instance takes it from
+     * the replacement screen in onAttach); the continue button invokes it only when the view model
+     * reports the replacement flow. Return-flow arguments such as orderProduct stay null on this
+     * path.
      */
     public static SelectAddressFragment launchFragment(boolean isFromReplacement, Function1<Address, Unit> addressSelection) {
         SelectAddressFragment selectAddressFragment = new SelectAddressFragment();
@@ -439,6 +441,15 @@ public class SelectAddressFragment extends Hilt_SelectAddressFragment implements
         super.onAttach(context);
         // Hosts must be a BaseActivity, or this cast fails on attach.
         activity = (BaseActivity) context;
+        // An instance the system rebuilt has lost the callback, so the address goes again to the
+        // replacement screen that opened it.
+        if (addressSelection == null)
+            for (Fragment fragment : getParentFragmentManager().getFragments())
+                if (fragment instanceof OrderReplacementFragment)
+                    addressSelection = address -> {
+                        ((OrderReplacementFragment) fragment).getViewModel().onAddressSelection(address);
+                        return Unit.INSTANCE;
+                    };
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,6 +95,50 @@ public class ReplaceOrderTest {
         Screens.settle(3000);
         assertTrue(Screens.show("order-replacing", order).contains("Replacement Requested"));
         assertEquals("REPLACEMENT_REQUESTED", http.getOrderDetails(placed.getOrderId()).blockingFirst().getProducts().get(0).getOrderStatusCode());
+    }
+
+    @Test
+    public void anAddressPickedAfterTurningThePhoneGoesToTheReplacement() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        HttpService http = HttpService.getInstance();
+        http.addNewAddress("Asha", "Rao", "7 Marine Drive", "", "", "400020", "Mumbai", "", "Maharashtra", "9876543210", "false", "Work").blockingFirst();
+        http.addItemToCart("MP000000000007", "USS000007", 1, null, null, null, null, false).blockingFirst();
+        String guid = http.getCartDetails(null, false, false).blockingFirst().getCartGuid();
+        CODOrderResponse placed = http.createCODOrder(null, guid, false).blockingFirst();
+        TestServer.tell("test/courier/delivered/" + placed.getOrderId());
+        OrderDetailsActivity order = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                        .putExtra("INTENT_PARAM_ORDER_ID", placed.getOrderId())).setup().get();
+        Screens.settle(3000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.tap(order.getWindow().getDecorView(), order.getString(R.string.replace_item));
+        ActivityController<SelectReasonForCancelAndReturnActivity> controller =
+                Robolectric.buildActivity(SelectReasonForCancelAndReturnActivity.class, Screens.waitForNextActivity(order, 5)).setup();
+        SelectReasonForCancelAndReturnActivity replace = controller.get();
+        Screens.settle(3000);
+        ((CliqSpinner) replace.findViewById(R.id.spinnerSelectReason)).setSelectItem("Item not as described");
+        Screens.settle(500);
+        replace.findViewById(R.id.txtReturnContinue).performClick();
+        Screens.settle(3000);
+        Screens.tapCompose(replace.getWindow().getDecorView(), "44 mm");
+        Screens.settle(1000);
+        Screens.tapCompose(replace.getWindow().getDecorView(), "SUBMIT");
+        Screens.settle(3000);
+        Screens.tapCompose(replace.getWindow().getDecorView(), replace.getString(R.string.change));
+        Screens.settle(3000);
+
+        // the phone is turned while the addresses show; the rebuilt picker still hands the one picked back
+        Configuration turned = new Configuration(replace.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        replace = controller.configurationChange(turned).visible().get();
+        Screens.settle(3000);
+        Screens.show("replace-pick-address", replace);
+        Screens.rowWith(replace.findViewById(R.id.address_list), "7 Marine Drive").performClick();
+        replace.findViewById(R.id.txtContinue).performClick();
+        Screens.settle(3000);
+
+        assertTrue(Screens.show("replace-address-picked", replace).toString().contains("7 Marine Drive"));
     }
 
     @Test
