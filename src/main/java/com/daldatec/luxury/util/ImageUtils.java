@@ -1,5 +1,6 @@
 package com.daldatec.luxury.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -11,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 /**
  * Attaches a picture to a screen: takes the result of the camera or the gallery, decodes it and
@@ -70,7 +72,7 @@ public class ImageUtils {
 
     /**
      * Once the storage or camera permission is granted, the request that asked for it is
-     * started again.
+     * started again: the camera when the camera permission was asked, else the gallery.
      */
     public void request_permission_result(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != REQUEST_PERMISSION || grantResults == null || grantResults.length == 0) {
@@ -81,6 +83,7 @@ public class ImageUtils {
                 return;
             }
         }
+        pendingRequest = Arrays.asList(permissions).contains(Manifest.permission.CAMERA) ? REQUEST_CAMERA : REQUEST_GALLERY;
         if (pendingRequest == REQUEST_CAMERA) {
             activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
         } else if (pendingRequest == REQUEST_GALLERY) {

@@ -3,8 +3,11 @@ package com.daldatec.luxury.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +16,7 @@ import com.daldatec.luxury.Screens;
 import com.daldatec.luxury.model.Customer;
 import com.daldatec.luxury.services.HttpService;
 import com.daldatec.luxury.util.GeneralUtils;
+import com.daldatec.luxury.util.ImageUtils;
 
 import java.util.List;
 
@@ -21,9 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The account screen's "profile_settings" row: the profile form shows the server's profile and saves an edited name there; a new mobile number needs its OTP. */
+/** The account screen's "profile_settings" row: the profile form shows the server's profile and saves an edited name there; a new mobile number needs its OTP; a granted camera permission starts the camera. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileActivityTest {
@@ -101,5 +106,15 @@ public class EditProfileActivityTest {
             // the stand-in server is shared by the run's tests: put the number back
             HttpService.getInstance().updateProfile("Asha", "Rao", null, null, null, "9876543210", "123456").blockingFirst();
         }
+    }
+
+    @Test
+    public void startsTheCameraOnceItsPermissionIsGranted() throws Exception {
+        Screens.startProcess();
+        Screens.signIn();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, GeneralUtils.getProfileEditScreenIntent(RuntimeEnvironment.getApplication())).setup().get();
+        edit.onRequestPermissionsResult(ImageUtils.REQUEST_PERMISSION, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent started = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
     }
 }
